@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * The byte chooses which composable is rendered. The int constructor argument is not stored.
+ */
+public final class ActionAdapter implements ComposableFunction {
+    public final byte actionType;
+    public final Messenger action;
+
+    public ActionAdapter(Messenger messenger, int i, byte b) {
+        this.actionType = b;
+        this.action = messenger;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte actionType = this.actionType;
+        Unit unit = Unit.INSTANCE;
+        Messenger messenger = this.action;
+        Composer2 composer2 = (Composer2) obj;
+        ((Integer) obj2).intValue();
+        // Cases 1 and 2 both render MessengerItem, and 3 or any other value renders
+        // MessengerScreen. Flags stay 9 whatever the second argument holds; that argument is only
+        // unboxed.
+        switch (actionType) {
+            case 0:
+                MessengerViewsKt.MessengerView(messenger, composer2, Bits.changedFlags(9));
+                return unit;
+            case 1:
+                MessengerItemsKt.MessengerItem(messenger, composer2, Bits.changedFlags(9));
+                return unit;
+            case 2:
+                MessengerItemsKt.MessengerItem(messenger, composer2, Bits.changedFlags(9));
+                return unit;
+            case 3:
+                MessengerScreensKt.MessengerScreen(messenger, composer2, Bits.changedFlags(9));
+                return unit;
+            default:
+                MessengerScreensKt.MessengerScreen(messenger, composer2, Bits.changedFlags(9));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to CallbackBase; it declares no members of its own.
+ */
+public interface Callback2 extends CallbackBase {
+}

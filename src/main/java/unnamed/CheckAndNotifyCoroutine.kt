@@ -1,0 +1,15 @@
+package unnamed
+
+class CheckAndNotifyCoroutine(
+    val scope: iy,
+    val config: wd1,
+) : suspend (nq1, eh1) -> cv2 {
+
+    override suspend fun invoke(gesture: nq1, event: eh1): cv2 {
+        w43.b(scope, null, v22(config, event.a, null), 3)
+        // Suspends until the gesture yields; the second launch receives this result.
+        val completed = gesture.f()
+        w43.b(scope, null, nf1(config, completed, null), 3)
+        return cv2.a
+    }
+}

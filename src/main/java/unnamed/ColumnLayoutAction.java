@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ColumnLayoutAction implements Action {
+
+    public final Placeable[] placeables;
+
+    public final List measurables;
+
+    public final Density density;
+
+    public final Padding startPadding;
+
+    public final Padding endPadding;
+
+    public final VerticalAlignment alignment;
+
+    public ColumnLayoutAction(
+            Placeable[] placeables,
+            List measurables,
+            Density density,
+            Padding startPadding,
+            Padding endPadding,
+            VerticalAlignment alignment) {
+        this.placeables = placeables;
+        this.measurables = measurables;
+        this.density = density;
+        this.startPadding = startPadding;
+        this.endPadding = endPadding;
+        this.alignment = alignment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Painter painter = (Painter) obj;
+        Placeable[] placeables = this.placeables;
+        int index = 0;
+
+        for (Placeable placeable : placeables) {
+            // A null placeable throws NullPointerException here, and any placeables left after it
+            // are not placed.
+            placeable.getClass();
+            BoxAligner.place(
+                    painter,
+                    placeable,
+                    (Measurable) this.measurables.get(index),
+                    this.density.getLayoutDirection(),
+                    this.startPadding.value,
+                    this.endPadding.value,
+                    this.alignment.value);
+            index++;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Every callback returns nothing, so an implementation can only react through side effects.
+ */
+public interface ConnectionListener {
+   void onConnect(ValueBox box, Transport transport, Route route, Options options, Rect2 start, Rect2 end);
+
+   void onDisconnect();
+
+   void onMove(ValueBox from, ValueBox to);
+
+   void onPause();
+
+   void onRequest(ValueBox box, Request request, Payload payload, Hints hints);
+
+   void onResume();
+
+   void onSocket();
+
+   void onStatus(Rect2 bounds);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ContinuationImpl2 extends ContinuationBase2 {
+    public Rect2 context;
+    public Object[] spilled;
+    public int label;
+    public int index;
+    public Object result;
+    public int state;
+    public final SuspendBody owner;
+
+    public ContinuationImpl2(SuspendBody owner, ContinuationBase2 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object resumeWith(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class CoroutineInvoker extends SuspendBlock implements TriFunction
+{
+    @Override
+    public final Object apply(Object receiver, Object offset, Object continuation)
+    {
+        PointerScope scope = (PointerScope) receiver;
+        long position = ((PackedOffset) offset).packedValue;
+        ContinuationBase completion = (ContinuationBase) continuation;
+        CoroutineInvoker invoker = new CoroutineInvoker(3, completion);
+        Unit unit = Unit.INSTANCE;
+        invoker.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result)
+    {
+        // Rethrows if the result carries a failure.
+        Arrays.throwOnFailure(result);
+        return Unit.INSTANCE;
+    }
+
+    public CoroutineInvoker(int arity, ContinuationBase completion)
+    {
+        super(arity, completion);
+    }
+}

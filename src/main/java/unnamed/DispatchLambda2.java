@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.os.Looper;
+import android.view.View;
+
+public final class DispatchLambda2 implements Action {
+   public final byte kind;
+   public final Object first;
+   public final Object second;
+
+   public DispatchLambda2(Object first, Object second, byte kind) {
+      super();
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      // kind selects which of four actions runs and how first, second and arg are cast. Any value
+      // above 2 takes the default branch.
+      switch(this.kind) {
+      case 0:
+         DeltaAccumulator accumulator = (DeltaAccumulator)this.first;
+         Action callback = (Action)this.second;
+         ((Long)arg).getClass();
+         // Pending is read and zeroed before the callback runs, so each accumulated delta is
+         // delivered only once.
+         float pending = accumulator.pending;
+         accumulator.pending = 0.0F;
+         callback.invoke(pending);
+         return UnitValue.INSTANCE;
+      case 1:
+         ViewTracker tracker = (ViewTracker)this.first;
+         View trackedView = (View)this.second;
+         EventArgs eventArgs = (EventArgs)arg;
+         tracker.attach(trackedView);
+         return new DisposeAction(tracker, trackedView, (byte)8);
+      case 2:
+         ComposeHost host = (ComposeHost)this.first;
+         ComposableBlock content = (ComposableBlock)this.second;
+         OwnerInfo owner = (OwnerInfo)arg;
+         if (!host.disposed) {
+            InitResult lifecycleOwner = owner.lifecycleOwner();
+            View ownerView = owner.view;
+            ListenerRegistry lifecycle = lifecycleOwner.lifecycle();
+            host.content = content;
+            if (host.lifecycle == null) {
+               // The lifecycle observer is added only on the view's looper thread. From any other
+               // thread, the registration is posted to that thread instead.
+               if (!Equality.areEqual(Looper.myLooper(), ownerView.getHandler().getLooper())) {
+                  ownerView.post(new PostLambda(host, lifecycle, (byte)3));
+               } else {
+                  host.lifecycle = lifecycle;
+                  lifecycle.addObserver(host);
+               }
+            } else if (lifecycle.state.compareTo(LifecycleStage.CREATED) >= 0) {
+               CompositionHandle composition = host.composition;
+               ContentLambda block = new ContentLambda(host, owner, content, (byte)17);
+               composition.setContent(new ComposableBlock(-1723985096, true, block));
+            }
+         }
+
+         return UnitValue.INSTANCE;
+      default:
+         PlacedItem item = (PlacedItem)this.first;
+         ZOrderNode node = (ZOrderNode)this.second;
+         PlacementContext scope = (PlacementContext)arg;
+         float zIndex = node.zIndex;
+         scope.register(item);
+         long position = PackedOffset.offsetBy(0L, item.offset);
+         item.place(position, zIndex, null);
+         return UnitValue.INSTANCE;
+      }
+   }
+}

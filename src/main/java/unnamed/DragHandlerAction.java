@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class DragHandlerAction implements ComposableFunction {
+    public final byte mode;
+    public final HandlerContent handler;
+    public final Supplier2 callback;
+
+    public DragHandlerAction(HandlerContent handler, Supplier2 callback, int flags, byte mode) {
+        this.mode = mode;
+        this.handler = handler;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte mode = this.mode;
+        VoidResult unit = VoidResult.INSTANCE;
+        Supplier2 callback = this.callback;
+        HandlerContent handler = this.handler;
+        ComposerHandle composable = (ComposerHandle) composerArg;
+        ((Integer) changedArg).getClass();
+        // Every mode renders the same way, with the callback and fixed update flags.
+        switch (mode) {
+            case 0:
+                handler.render(callback, composable, Bits.updateFlags(7));
+                return unit;
+            default:
+                handler.render(callback, composable, Bits.updateFlags(7));
+                return unit;
+        }
+    }
+}

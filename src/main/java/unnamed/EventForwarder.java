@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Forwards each size event to handler, which must be set before the first event arrives.
+ */
+public final class EventForwarder extends ModifierNode implements Listener {
+    public Function1 handler;
+
+    public EventForwarder() {
+    }
+
+    @Override
+    public final void onEvent(Size size) {
+        this.handler.invoke(size);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Suspend lambda that reports whether its int argument is greater than zero.
+ */
+public final class IndexPositiveCheck extends CoroutineLambda implements ComposableFunction {
+    public int label;
+
+    @Override
+    public final ContinuationBase create(ContinuationBase continuationBase, Object obj) {
+        IndexPositiveCheck indexPositiveCheck = new IndexPositiveCheck(2, continuationBase);
+        // The label field carries the argument into invokeSuspend.
+        indexPositiveCheck.label = ((Number) obj).intValue();
+        return indexPositiveCheck;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int intValue = ((Number) obj).intValue();
+        return ((IndexPositiveCheck) create((ContinuationBase) obj2, Integer.valueOf(intValue))).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int label = this.label;
+        // A failed result is rethrown before the check runs.
+        ResultChecks.throwOnFailure(obj);
+        // Zero and negative values give false.
+        return Boolean.valueOf(label > 0);
+    }
+
+    public IndexPositiveCheck(int i, ContinuationBase continuationBase) {
+        super(i, continuationBase);
+    }
+}

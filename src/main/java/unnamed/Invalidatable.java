@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Adds a single invalidate() callback to ObserverBase.
+ */
+public interface Invalidatable extends ObserverBase {
+
+    void invalidate();
+}

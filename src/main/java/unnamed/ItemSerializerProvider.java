@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ItemSerializerProvider {
+   /**
+    * Returns the same shared instance on every call.
+    */
+   public final Serializer serializer() {
+      return ItemSerializer.INSTANCE;
+   }
+}

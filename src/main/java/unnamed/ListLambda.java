@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListLambda implements ComposableFunction {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final ib1 modifier;
+    public final Object third;
+    public final byte flags;
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        byte kind = this.kind;
+        cv2 unit = cv2.a;
+        Object third = this.third;
+        Object first = this.first;
+        Composer2 composer2;
+        // Every non-zero kind renders the panel; only kind 0 draws the list.
+        if (kind != 0) {
+            Messenger messenger = (Messenger)first;
+            ThreadPicks picks = (ThreadPicks)this.second;
+            fa2 shape = (fa2)third;
+            composer2 = (Composer2)composer;
+            ((Integer)changed).getClass();
+            // 393 sets bits 0, 3, 7 and 8 of the flags passed on; the incoming changed value is
+            // only type-checked.
+            int updatedFlags = Bits.updateChangedFlags(393);
+            ContentRenderer.renderPanel(messenger, picks, this.modifier, shape, composer2, updatedFlags, this.flags);
+        } else {
+            List items = (List)first;
+            Action onSelect = (Action)third;
+            composer2 = (Composer2)composer;
+            ((Integer)changed).getClass();
+            // 7 sets bits 0 to 2 of the flags passed on.
+            int updatedFlags = Bits.updateChangedFlags(7);
+            ThemedComponents.drawSelectableList(items, this.second, this.modifier, onSelect, composer2, updatedFlags, this.flags);
+        }
+
+        return unit;
+    }
+
+    /**
+     * mask is not stored, and flags is narrowed to a byte.
+     */
+    public ListLambda(Object first, Object second, ib1 modifier, Object third, int mask, int flags, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.modifier = modifier;
+        this.third = third;
+        this.flags = (byte)flags;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class LocalToScreenFunction extends FunctionReferenceBase implements Action {
+    public final PlatformInputNode viewModel;
+
+    public LocalToScreenFunction(PlatformInputNode viewModel) {
+        super(1, TextInputAdapter.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        TransformMatrix matrix = (TransformMatrix) object;
+        float[] fArr = matrix.values;
+        NodeCoordinates ySlot = (NodeCoordinates) this.viewModel.coordinates.getValue();
+        if (ySlot != null) {
+            if (!ySlot.isAttached())
+                ySlot = null;
+            if (ySlot != null)
+                ySlot.transformToScreen(fArr);
+        }
+        return Unit.INSTANCE;
+    }
+}

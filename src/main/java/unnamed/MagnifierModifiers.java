@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class MagnifierModifiers {
+	public static final TagKey MAGNIFIER_TAG = new TagKey("MagnifierPositionInRoot");
+
+	/**
+	 * Pairs both centers with the default shape token in one element.
+	 */
+	public static Modifier magnifierPosition(Action sourceCenter, Action magnifierCenter) {
+		Tokens unspecifiedSize = Tokens.DEFAULT_SHAPE;
+		return new ElevationModifierElement(sourceCenter, magnifierCenter, unspecifiedSize);
+	}
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class Preconditions {
+    /**
+     * Both helpers always throw. Their void return means callers need their own return after
+     * calling.
+     */
+    public static final void failIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static final void failIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ResetWriterAction extends SlotOperation {
+    public static final ResetWriterAction RESET;
+    
+    @Override
+    public final void reset(final NodeApplier applier, final SlotContext slots, final SlotTableWriter writer, final RememberTracker remembered, final OperationContext context) {
+        // Resetting is only allowed while no insertion is in progress.
+        if (writer.insertCount != 0) {
+            RuntimeChecks.fail("Cannot reset when inserting");
+        }
+        writer.skipToEnd();
+        writer.currentGroup = 0;
+        // After skipping to the end, the group range covers every used group: a capacity of 32
+        // with a gap of 8 gives an end of 24.
+        writer.currentGroupEnd = writer.groupCapacity() - writer.gapLength;
+        writer.currentSlot = 0;
+        writer.currentSlotEnd = 0;
+        writer.nodeCount = 0;
+    }
+    
+    static {
+        RESET = new ResetWriterAction(0, 0, 3);
+    }
+
+    public ResetWriterAction(int intArgs, int objectArgs, int flags) {
+        super(intArgs, objectArgs, flags);
+    }
+}

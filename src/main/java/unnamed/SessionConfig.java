@@ -1,0 +1,177 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class SessionConfig {
+    public final ProviderInfo project;
+    public final String sessionId;
+    public final String provider;
+    public final String modelOverride;
+    public final String defaultModel;
+    public final boolean hasThinking;
+    public final String planModel;
+    public final String defaultModelAlias;
+    public final boolean isFastMode;
+    public final String fallbackModel;
+    public final ContentSlot messages;
+    public final UnaryCallback headerRenderer;
+    public final UnaryCallback bodyRenderer;
+    public final UnaryCallback footerRenderer;
+    public final UnaryCallback emptyRenderer;
+
+    public SessionConfig(ProviderInfo project, String sessionId, String provider, String modelOverride,
+                     String defaultModel, boolean hasThinking, String planModel, String defaultModelAlias,
+                     boolean isFastMode, String fallbackModel, ContentSlot messages,
+                     UnaryCallback headerRenderer, UnaryCallback bodyRenderer, UnaryCallback footerRenderer,
+                     UnaryCallback emptyRenderer) {
+        // Required arguments fail fast with NullPointerException; project, modelOverride and
+        // fallbackModel may be null.
+        sessionId.getClass();
+        provider.getClass();
+        defaultModel.getClass();
+        planModel.getClass();
+        defaultModelAlias.getClass();
+        messages.getClass();
+        headerRenderer.getClass();
+        bodyRenderer.getClass();
+        footerRenderer.getClass();
+        emptyRenderer.getClass();
+        this.project = project;
+        this.sessionId = sessionId;
+        this.provider = provider;
+        this.modelOverride = modelOverride;
+        this.defaultModel = defaultModel;
+        this.hasThinking = hasThinking;
+        this.planModel = planModel;
+        this.defaultModelAlias = defaultModelAlias;
+        this.isFastMode = isFastMode;
+        this.fallbackModel = fallbackModel;
+        this.messages = messages;
+        this.headerRenderer = headerRenderer;
+        this.bodyRenderer = bodyRenderer;
+        this.footerRenderer = footerRenderer;
+        this.emptyRenderer = emptyRenderer;
+    }
+
+    public final String permissionMode() {
+        List levels = ChatUiHelpers.effortLevels;
+        String provider = this.provider;
+        provider.getClass();
+        String alias;
+        // Any provider other than "claude" always gets "bypassPermissions"; for "claude" the
+        // result depends on isPlanMode.
+        boolean isClaude = provider.equals("claude");
+        if (!isClaude) {
+            return "bypassPermissions";
+        }
+        boolean planMode = isPlanMode();
+        if (planMode) {
+            alias = defaultModelAlias;
+        } else {
+            alias = planModel;
+        }
+        return alias;
+    }
+
+    /**
+     * Returns null when there is no project; otherwise the entry found for sessionId and
+     * modelOverride.
+     */
+    public final ModelInfo resolveModelInfo() {
+        ProviderInfo proj = project;
+        if (proj != null) {
+            String id = sessionId;
+            String model = modelOverride;
+            ModelInfo info = proj.findEntry(id, model);
+            return info;
+        }
+        return null;
+    }
+
+    /**
+     * Order of preference: the resolved model's display name, then the raw modelOverride, then
+     * fallbackModel (its display name if found), then the peer's default model display name, then
+     * "Choose model". Never returns null.
+     */
+    public final String displayName() {
+        ModelInfo model = resolveModelInfo();
+        if (model != null) {
+            String display = model.displayName;
+            if (display != null) {
+                return display;
+            }
+        }
+        String override = modelOverride;
+        if (override != null) {
+            return override;
+        }
+
+        String full = null;
+        ProviderInfo proj = project;
+
+        String name = sessionId;
+        String fast = fallbackModel;
+        if (fast != null) {
+            if (proj != null) {
+                ModelInfo m = proj.findEntry(name, fast);
+                if (m != null) {
+                    String display = m.displayName;
+                    if (display != null) {
+                        fast = display;
+                    }
+                }
+            }
+        }
+
+        if (fast != null) {
+            return fast;
+        }
+        // Otherwise use the display name of the default model of the matching peer
+        if (proj != null) {
+            Iterable peers = proj.getPeers();
+            if (peers != null) {
+                Iterator iter = peers.iterator();
+                ProviderState match = null;
+                while (iter.hasNext()) {
+                    Object exit = iter.next();
+                    ProviderState entry = (ProviderState) exit;
+
+                    String entryId = entry.id;
+                    boolean isMatch = Objects2.equal(entryId, name);
+                    if (isMatch) {
+                        match = entry;
+                        // The first peer whose id equals sessionId wins; later duplicates are
+                        // ignored.
+                        break;
+                    }
+                }
+                if (match != null) {
+                    String alias = match.defaultModelAlias;
+                    if (alias != null) {
+                        ModelInfo m = proj.findEntry(name, alias);
+                        if (m != null) {
+                            full = m.displayName;
+                        }
+                    }
+                }
+            }
+        }
+
+        if (full != null) {
+            return full;
+        }
+        String choose = "Choose model";
+        return choose;
+    }
+
+    /**
+     * Plan mode holds only when planModel is exactly "plan".
+     */
+    public final boolean isPlanMode() {
+        String a = planModel;
+        String b = "plan";
+        boolean eq = Objects2.equal(a, b);
+        return eq;
+    }
+}

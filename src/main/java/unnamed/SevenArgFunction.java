@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SevenArgFunction extends FunctionBase {
+   /**
+    * The composer and the changed bitmask always come after the five value arguments.
+    */
+   Object invoke(Object first, Boolean flag, Object second, Object third, Object fourth, Composer2 composer, Integer changed);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Scope;
+
+public abstract class SignInScopes {
+   public static final SpacingConstants DEFAULT = new SpacingConstants((byte) 0);
+
+   static {
+      // These Scope instances are built but not stored anywhere.
+      new Scope("profile", 1);
+      new Scope("email", 1);
+   }
+}

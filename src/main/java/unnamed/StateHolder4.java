@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds a single PointerChange, fixed at construction and never reassigned.
+ */
+public final class StateHolder4 extends StateHolder {
+    public final PointerChange state;
+
+    public StateHolder4(PointerChange state) {
+        this.state = state;
+    }
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation4 extends ContinuationBase2 {
+  public Action callback;
+  public Object result;
+  public OuterScope owner;
+  public int label;
+
+  public SuspendContinuation4(ContinuationBase continuationBase) {
+    super(continuationBase);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // Stores the resumed value, sets label's sign bit, then re-enters withTimeout with this
+    // continuation.
+    this.label |= Integer.MIN_VALUE;
+    return SuspendingCalls.withTimeout(null, 0L, null, this);
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to HandleBase.
+ */
+public interface TypedHandle extends HandleBase {
+}

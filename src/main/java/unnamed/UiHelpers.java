@@ -1,0 +1,156 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.text.format.DateFormat;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class UiHelpers {
+    /**
+     * Returns the decoder itself when it is a JsonInput. Any other decoder is passed to
+     * Errors.failForType with its class.
+     */
+    public static final JsonInput asJsonDecoder(FormatDecoder decoder) {
+        decoder.getClass();
+        JsonInput jsonDecoder = decoder instanceof JsonInput ? (JsonInput) decoder : null;
+        if (jsonDecoder != null) {
+            return jsonDecoder;
+        }
+        Errors.failForType(ClassRefs.kotlinClassOf(decoder.getClass()),
+                "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
+        return null;
+    }
+
+    public static final void requireJsonEncoder(JsonOutput encoder) {
+        encoder.getClass();
+        JsonOutput encoder2 = encoder instanceof JsonOutput ? encoder : null;
+        if (encoder2 != null) {
+            return;
+        }
+        Errors.failForType(ClassRefs.kotlinClassOf(encoder.getClass()),
+                "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
+    }
+
+    public static final long getMillisAtHourOfDay(int hour, long daysOffset) {
+        // Gives today in the system zone plus daysOffset, at hour:00, and hour must be 0..23. E.g.
+        // hour 9 with offset 1 is tomorrow 09:00 local time.
+        ZonedDateTime time = ZonedDateTime.of(LocalDate.now().plusDays(daysOffset), LocalTime.of(hour, 0), ZoneId.systemDefault());
+        return time.toInstant().toEpochMilli();
+    }
+
+    /**
+     * Bounds are checked before order. from == to is a valid empty range.
+     */
+    public static void checkRange(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException(ErrorFactory.indexMessage("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ").append(size).toString());
+        } else if (fromIndex > toIndex) {
+            Errors.failArgument(ErrorFactory.pairMessage(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+        }
+    }
+
+    public static final String formatTimeOfDay(Context context, AppEnvironment environment, long atMillis) {
+        context.getClass();
+        String timeFormat = ((ThemePreferences) environment.settings).getStringValue("time_format");
+        // An explicit hour12 wins, then hour24. Any other setting follows the device's 24-hour
+        // preference.
+        boolean use12Hour = !Equality.equal(timeFormat, "hour12") && (Equality.equal(timeFormat, "hour24") || DateFormat.is24HourFormat(context)) ? false : true;
+        Instant instant = Instant.ofEpochMilli(atMillis);
+        ZonedDateTime atZone = instant.atZone(ZoneId.systemDefault());
+        // The fixed US locale keeps the AM/PM markers the same whatever the device language.
+        Locale locale = Locale.US;
+        DateTimeFormatter formatter = DateTimeFormatter.ofPattern(use12Hour ? "h:mm a" : "HH:mm", locale);
+        String stringObj = atZone.format(formatter);
+        stringObj.getClass();
+        return stringObj;
+    }
+
+    public static final void copyToClipboard(Context context, AppEnvironment environment, String text, String label) {
+        context.getClass();
+        text.getClass();
+        Object systemService = context.getSystemService("clipboard");
+        // Throws if the clipboard service is unavailable.
+        systemService.getClass();
+        ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText(label, text));
+        AppEnvironment.showMessage(environment, label, null, 6);
+    }
+
+    public static final void selectNeighbourItem(AppEnvironment environment, ThreadPicks threadPicks, TaskItem taskItem) {
+        threadPicks.getClass();
+        ThreadSelection selectedThread = threadPicks.getSelection();
+        // Acts only when the selected thread is this item's thread.
+        if (!(selectedThread instanceof SelectedThread) || !((SelectedThread) selectedThread).thread.equals(taskItem.getNavigationKey())) {
+            return;
+        }
+        SessionGroups sessions = SessionUtils.groupSessions(environment, null, ((ThemePreferences) environment.settings).read("working_section"), System.currentTimeMillis());
+        ArrayList list = CollectionUtils.concat((List) sessions.primary, (List) sessions.secondary);
+        int size = list.size();
+        int index = 0;
+        int i = 0;
+        // Linear search by key, and index ends as -1 when no item matches.
+        while (true) {
+            if (i >= size) {
+                index = -1;
+                break;
+            }
+            Object item = list.get(i);
+            i++;
+            if (((TaskItem) item).getKey().equals(taskItem.getKey())) {
+                break;
+            }
+            index++;
+        }
+        // Prefer the next item, then the previous one; without a match take the default item
+        TaskItem nextTask;
+        if (index >= 0) {
+            nextTask = (TaskItem) CollectionUtils.getOrNull(index + 1, list);
+            if (nextTask == null) {
+                nextTask = (TaskItem) CollectionUtils.getOrNull(index - 1, list);
+            }
+        } else {
+            nextTask = (TaskItem) CollectionUtils.firstOrNull(list);
+        }
+        if (nextTask != null) {
+            ThreadRef next = nextTask.getNavigationKey();
+            threadPicks.setSelection(new SelectedThread(next));
+            return;
+        }
+        // With an empty list the selection becomes a draft in the item's layout and scope.
+        threadPicks.setSelection(new DraftSelection(taskItem.layout.descriptor().id, taskItem.item.scope));
+    }
+
+    public static final void unpinItem(AppEnvironment environment, TaskItem taskItem) {
+        taskItem.layout.update(taskItem.item.id, new PinState(false));
+        ArrayList entries = PinEvents.entries;
+        PinEvents.record(environment, PinAction.Unpinned, taskItem);
+    }
+
+    /**
+     * Time left until timestamp, rounded up: 90 s gives 2m, 61 min gives 2h, 25 h gives 2d. Now or
+     * past gives "now".
+     */
+    public static final String formatRelativeTime(long timestamp, long relativeTo) {
+        long diff = timestamp - relativeTo;
+        if (diff <= 0) {
+            return "now";
+        }
+        if (diff < 3600000) {
+            long mins = (diff + 59999) / 60000;
+            return (mins < 1 ? 1L : mins) + "m";
+        } else if (diff < 86400000) {
+            return ((diff + 3599999) / 3600000) + "h";
+        } else {
+            return ((diff + 86399999) / 86400000) + "d";
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface ValueHolder {
+
+    /**
+     * The default returns null for any three nodes. Implementations override it to merge.
+     */
+    default LinkedNode merge(LinkedNode a, LinkedNode base, LinkedNode b) {
+        return null;
+    }
+
+    LinkedNode getValue();
+
+    void setValue(LinkedNode value);
+}
