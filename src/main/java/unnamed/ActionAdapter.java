@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The byte chooses which composable is rendered. The int constructor argument is not stored.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionBinder implements ComposableFunction {
     public final byte kind;
     public final float amount;

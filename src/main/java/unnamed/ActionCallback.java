@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapts a no-argument supplier to a one-argument action, ignoring the argument. Kinds 1 and 2
  * drop the result and return unit; other kinds cast it to ValueEvent.
@@ -16,7 +18,7 @@ public final class ActionCallback implements Action {
    @Override
    public final Object invoke(Object value) {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       Supplier2 action = this.action;
       switch (kind) {
          case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing follow result alone. A null result hashes to 0.
  */
@@ -12,7 +14,7 @@ public final class AsyncTypefaceResult {
 
     @Override
     public final boolean equals(Object other) {
-        return (other instanceof AsyncTypefaceResult) && Intrinsics.e(this.result, ((AsyncTypefaceResult) other).result);
+        return (other instanceof AsyncTypefaceResult) && Intrinsics.areEqual(this.result, ((AsyncTypefaceResult) other).result);
     }
 
     @Override

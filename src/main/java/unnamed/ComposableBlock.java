@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableBlock implements ComposableFunction {
    public final Icon style;
    public final Modifier modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every value for ContentLambda. On recomposition it hands a remembered instance of it to
  * content.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 
@@ -102,7 +103,7 @@ public final class ComposeContent2 implements TriFunction {
         NodeFactory nodeFactory = ComposeRuntime.NODE_FACTORY;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         LayoutSlots empty = ComposerCompanion.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0:
                 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambda implements oj0 {
     public final byte kind;
     public final Object payload;
@@ -18,7 +20,7 @@ public final class ComposeLambda implements oj0 {
     @Override
     public final Object h(Object obj, Object obj2) {
         byte b = this.kind;
-        cv2 unit1 = cv2.a;
+        Unit unit1 = cv2.a;
         long j = this.packedValue;
         Object payload = this.payload;
         switch (b) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two composable bodies chosen by which constructor built the instance. Kind 0 provides
  * contentState.locals around `state`; kind 1 calls contentState.render.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposerAction implements Supplier2 {
 
     public final byte type;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CompositionHolder implements Releasable {
     public final ChannelSource source;
 

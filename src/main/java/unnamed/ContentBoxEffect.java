@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentBoxEffect implements ComposableFunction {
     public final Theme layoutDirection;
     public final DiffColors colors;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks which composable invoke draws with content. The single-argument constructor always
  * uses kind 0.
@@ -19,7 +21,7 @@ public final class ContentLambda implements ComposableFunction {
     public final Object invoke( Object p1, Object p2 ) {
         byte kind = this.kind;
         ButtonAction content = this.content;
-        cv2 unit = cv2.a;
+        Unit unit = cv2.a;
         switch ( kind ) {
             case 0: {
 

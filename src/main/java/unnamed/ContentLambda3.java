@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public final class ContentLambda3 implements ComposableFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        cv2 unit = cv2.a;
+        Unit unit = cv2.a;
         Object state = this.state;
         Object fourth = this.fourth;
         Object third = this.third;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Animated-content body that draws the status text as shimmer text, then the label built from name
  * and id.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda5 implements ComposableFunction {
     public final byte variant;
     public final boolean expanded;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
@@ -68,7 +69,7 @@ public final class ContentLambda6 implements TriFunction {
         byte kind = this.kind;
         NodeFactory nodeFactory = NodeFactories.layoutNode;
         int changedBit = 4;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         LayoutSlots empty = ComposerIntrinsics.EMPTY;
         switch (kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CoroutineInvoker extends SuspendBlock implements TriFunction
 {
     @Override

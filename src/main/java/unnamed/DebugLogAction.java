@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +19,7 @@ implements ButtonAction {
         // Kind 0 removes only the diff_colors entry; every other kind removes every key of every
         // setting item.
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ThemePreferences logger = this.logger;
         switch (kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredRenderTask implements ComposableFunction
 {
     public final Icon owner;

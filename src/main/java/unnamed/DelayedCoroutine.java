@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * One class holds three coroutine bodies, chosen by state 0, 1 or 2. The scope, repository, source
  * and target fields hold different types in each state.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DenyAction implements Supplier2 {
     public final byte kind;
     public final PayloadState navigator;

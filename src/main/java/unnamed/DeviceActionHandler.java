@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The super call records arity 1 and the signature of DeviceView's act, which identify this
  * reference.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Placement callback whose type picks one of several zn1 placements for target at (0, 0).
  */
@@ -15,7 +17,7 @@ public final class DispatchAction2 implements kj0 {
    @Override
    public final Object i(Object arg) {
       byte type = this.type;
-      cv2 unit = cv2.a;
+      Unit unit = cv2.a;
       ao1 target = this.target;
       zn1 scope = (zn1) arg;
       switch (type) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 
 import java.util.Map;
@@ -19,7 +20,7 @@ public final class DispatchLambda implements ComposableFunction {
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
         int direction = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             // Cases 0 to 5 forward the value to the view hosted by the layout node, acting as node
             // property setters.

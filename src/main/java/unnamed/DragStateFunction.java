@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DragStateFunction implements Action {
 	public final byte kind;
 	public final float threshold;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One draw body shared by several boxes; kind picks which composable receives the stored
  * arguments.
@@ -23,7 +25,7 @@ public final class DrawLambda implements ComposableFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
-        cv2 unit = cv2.a;
+        Unit unit = cv2.a;
         int flags = this.flags;
         ss content = this.content;
         ib1 modifier = this.modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equality covers all seven fields. Nulls in answer and cost compare as equal.
  */
@@ -31,7 +33,7 @@ public final class FinishedTurn {
             return false;
         }
         FinishedTurn finishedTurn = (FinishedTurn) other;
-        if (this.first != finishedTurn.first || !Intrinsics.e(this.answer, finishedTurn.answer) || this.end != finishedTurn.end || this.durationMs != finishedTurn.durationMs || !Intrinsics.e(this.cost, finishedTurn.cost) || this.at != finishedTurn.at || this.hasWork != finishedTurn.hasWork) {
+        if (this.first != finishedTurn.first || !Intrinsics.areEqual(this.answer, finishedTurn.answer) || this.end != finishedTurn.end || this.durationMs != finishedTurn.durationMs || !Intrinsics.areEqual(this.cost, finishedTurn.cost) || this.at != finishedTurn.at || this.hasWork != finishedTurn.hasWork) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FontLambda implements ComposableFunction {
 
 	public final Icon icon;

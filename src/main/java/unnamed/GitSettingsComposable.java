@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * variant picks the body. Values 0 to 2 run the same code, passing content a horizontally
  * scrolling modifier. Any other value lays content out in a row with a gap of 1.
@@ -11,7 +13,7 @@ public final class GitSettingsComposable implements TriFunction {
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         ComposableLambda composableLambda = this.content;
         switch (b) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Suspend lambda that reports whether its int argument is greater than zero.
  */
@@ -17,7 +19,7 @@ public final class IndexPositiveCheck extends CoroutineLambda implements Composa
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        return ((IndexPositiveCheck) create((ContinuationBase) obj2, Integer.valueOf(intValue))).invokeSuspend(Unit.a);
+        return ((IndexPositiveCheck) create((ContinuationBase) obj2, Integer.valueOf(intValue))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The constructor fixes kind to 0 or 1, and kind selects the invoke branch.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutSyncAction implements Action {
 
     public final RefHolder state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class ListLambda implements ComposableFunction {
@@ -13,7 +14,7 @@ public final class ListLambda implements ComposableFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
-        cv2 unit = cv2.a;
+        Unit unit = cv2.a;
         Object third = this.third;
         Object first = this.first;
         Composer2 composer2;

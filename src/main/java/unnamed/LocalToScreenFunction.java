@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LocalToScreenFunction extends FunctionReferenceBase implements Action {
     public final PlatformInputNode viewModel;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Application;
 import android.content.res.Configuration;
 
@@ -22,7 +23,7 @@ public final class MainActivityContent implements oj0 {
     @Override
     public final Object h(Object obj, Object obj2) {
         byte kind = this.kind;
-        cv2 unit1 = cv2.a;
+        Unit unit1 = cv2.a;
         MainActivity mainActivity = this.activity;
         gk0 composer2 = (gk0) obj;
         int changed = (Integer) obj2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Placement callback. The layout direction is read from the owner when it is invoked, not when it
  * is built.

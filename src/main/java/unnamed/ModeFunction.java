@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModeFunction implements Action {
     public final byte mode;
 
@@ -18,7 +20,7 @@ public final class ModeFunction implements Action {
     @Override
     public final Object apply(Object value) {
         byte mode = this.mode;
-        cv2 unit = cv2.a;
+        Unit unit = cv2.a;
         Object result;
         // Modes 0 to 2 return the unit value; the value is used only to check its type.
         switch(mode) {

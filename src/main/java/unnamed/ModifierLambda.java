@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects the body: 0 a clickable modifier, 1 a scrollable modifier, any other value row
  * content where payload is a name.

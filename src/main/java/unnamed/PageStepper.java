@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PageStepper implements Supplier2 {
 	public final ParcelableIntState listState;
 

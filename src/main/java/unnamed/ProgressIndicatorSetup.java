@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Keeps the arguments so SwitchRow can be invoked again later. Both modes render the same row, and
  * the second argument is unused.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProtoDispatcher implements ComposableFunction {
     public final byte kind;
     public final Messenger context;

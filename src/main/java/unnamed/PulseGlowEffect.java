@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PulseGlowEffect implements Action {
     public final ProgressSource progress;
     public final Theme colors;

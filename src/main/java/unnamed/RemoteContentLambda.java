@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.List;
 
@@ -43,7 +44,7 @@ public final class RemoteContentLambda implements TriFunction {
         NodeConstructor nodeConstructor = Node.CONSTRUCTOR;
         EmptyState emptyState = EmptyState.INSTANCE;
         boolean flag = this.flag;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // rememberedValue returns this sentinel for a slot that has never been filled, so
         // comparing against it creates each value on first composition.
         LayoutSlots layoutSlots = ComposerIntrinsics.EMPTY;

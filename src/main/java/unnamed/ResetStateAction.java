@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds first set flag to false. kind then chooses which holder state is cleared.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScheduledAction implements zi0 {
 
     public final byte kind;
@@ -23,7 +25,7 @@ public final class ScheduledAction implements zi0 {
     @Override
     public final Object a() {
         byte b = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         SessionInfo sessionInfo = this.request;
         ServerConnection serverConnection = this.context;
         ThreadPicks threadPicks = this.target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettableStateAction implements Action {
 
     public final wd1 state;
@@ -22,7 +24,7 @@ public final class SettableStateAction implements Action {
     @Override
     public final Object invoke( Object p1 ) {
         byte kind = this.kind;
-        cv2 unit = cv2.a;
+        Unit unit = cv2.a;
         wd1 mutableState = this.state;
         switch ( kind ) {
             case 0: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * One class serves many small callbacks, chosen by kind. Several kinds share the same effect, and
  * any kind above 28 falls to the default, which adds the default entry.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.List;
 
@@ -58,7 +59,7 @@ public final class SettingsPanelContent implements TriFunction {
    @Override
    public final Object apply(Object arg0, Object arg1, Object arg2) {
       byte variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       LayoutSlots empty = Sentinel.EMPTY;
       ComposeBlock nodeFactory = NodeFactories.LAYOUT_NODE;
       Object footer = this.footer;

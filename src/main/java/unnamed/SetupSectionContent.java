@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that keeps the arguments of one Filterable.render call, so the section can be
  * rendered again with the same inputs.
@@ -34,6 +36,6 @@ public final class SetupSectionContent extends AbstractFunction implements Compo
       // as changed & 1.
       flags = Bits.updateChangedFlags(flags | 1);
       Filterable.render(this.state, this.onClick, this.modifier, this.colors, this.shape, this.content, this.textStyle, composer, flags);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+
 public interface SevenArgFunction extends FunctionBase {
    /**
     * The composer and the changed bitmask always come after the five value arguments.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShowDialogAction implements Action {
     public final byte kind;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SpacedContentLambda implements ComposableFunction {
   public final float width;
   public final float height;

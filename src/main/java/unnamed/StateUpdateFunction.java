@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateUpdateFunction implements kj0 {
    public final byte $arity;
    public final wd1 $state;
@@ -14,7 +16,7 @@ public final class StateUpdateFunction implements kj0 {
    @Override
    public final Object i(Object value) {
       byte arity = this.$arity;
-      cv2 unit = cv2.a;
+      Unit unit = cv2.a;
       wd1 running = this.$running;
       wd1 state = this.$state;
       // Every arity other than 0 or 1 takes the default branch. Running becomes TRUE, null or

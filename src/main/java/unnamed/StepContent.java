@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that keeps the arguments of one ThreadPanelKt.render call, so the panel can be
  * rendered again with the same inputs.
@@ -48,6 +50,6 @@ public final class StepContent implements ComposableFunction {
 		Supplier2 endIcon = this.endIcon;
 		Supplier2 trailingIcon = this.trailingIcon;
 		ThreadPanelKt.render(this.scope, alignment, this.enabled, this.label, onAction, status, this.isPrimary, this.isSecondary, startIcon, endIcon, trailingIcon, composer, flags);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one MarkdownBlock call so the call can be replayed later with the stored
  * flags.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures one Surface call so it can be repeated with the same arguments and the stored flags.
  */

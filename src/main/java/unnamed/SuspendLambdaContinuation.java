@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendLambdaContinuation extends ContinuationBase2 {
     public final DeviceApiClient client;
     public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThemeBinding implements ComposableFunction {
     public final ComposableFunction delegate;
     public final boolean flag;

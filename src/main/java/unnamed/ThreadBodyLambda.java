@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThreadBodyLambda implements ComposableFunction {
 
     public final String tag;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class ThreadStateAction implements Function0 {
    public final byte kind;
    public final Messenger scope;

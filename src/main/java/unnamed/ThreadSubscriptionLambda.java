@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Per-frame callback that starts a RunningAnimation from the current state value and stores it in
  * the drag state.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class WidgetUpdater implements ComposableFunction {
 
     public final DrawablePainter state;
