@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
 public final class DeviceState extends MessageBase {
    public static final DeviceStateCompanion Companion = new DeviceStateCompanion();
    public final PreferenceMap state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
 public final class PaddedLayout extends ModifierNode implements LayoutModifier {
     public float left;
     public float top;

@@ -12,4 +12,8 @@ public abstract class Preconditions {
     public static final void failIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static final void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

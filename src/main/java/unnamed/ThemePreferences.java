@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
 import android.content.SharedPreferences;
 
 import java.util.AbstractMap;

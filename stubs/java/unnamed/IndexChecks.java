@@ -1,0 +1,27 @@
+// Stands for kotlin.collections.AbstractList's index checks and the index overflow thrower under the name
+// IndexChecks.
+package unnamed;
+
+public final class IndexChecks {
+    private IndexChecks() {
+    }
+
+    public static void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    public static void checkRangeBounds(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionUtils3.throwIndexOverflow();
+    }
+}

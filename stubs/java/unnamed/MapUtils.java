@@ -1,0 +1,54 @@
+// Stands for kotlin.collections.MapsKt (mapOf(pairs), plus, getValue, the LinkedHashMap capacity) under the name
+// MapUtils. Only the Kotlin stdlib members are here: clickable, clickableModifier, updateNode, backgroundColor,
+// backgroundBrush, scrollable and describe are Compose functions sharing the name (R8 merged classes) and belong to
+// the Compose stand-in.
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+public class MapUtils {
+    /** mapOf(pairs): insertion-ordered, a later pair's value replacing an earlier one's. */
+    public static Map mapOf(Object[] pairs) {
+        LinkedHashMap map = new LinkedHashMap(capacityFor(pairs.length));
+        for (Object pair : pairs) {
+            map.put(((Pair) pair).first, ((Pair) pair).second);
+        }
+        return map;
+    }
+
+    public static Map mapOfPairs(Object[] pairs) {
+        return mapOf(pairs);
+    }
+
+    /** The initial capacity of a LinkedHashMap meant to hold expectedSize entries (Kotlin's mapCapacity). */
+    public static int capacityFor(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        return expectedSize < 1073741824 ? (int) (expectedSize / 0.75f + 1.0f) : Integer.MAX_VALUE;
+    }
+
+    public static LinkedHashMap copy(Map map) {
+        return new LinkedHashMap(map);
+    }
+
+    public static LinkedHashMap plus(Map map, Map other) {
+        LinkedHashMap result = new LinkedHashMap(map);
+        result.putAll(other);
+        return result;
+    }
+
+    /** The value for key; a missing key throws, as Kotlin's Map.getValue. */
+    public static <T> T getValue(Object key, Map map) {
+        Object value = map.get(key);
+        if (value == null && !map.containsKey(key)) {
+            throw new NoSuchElementException("Key " + key + " is missing in the map.");
+        }
+        return (T) value;
+    }
+}
