@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -399,7 +400,7 @@ public abstract class ChatPanelKt {
                 it2 = kc3.k($composer);
                 $composer.i0(it2);
             }
-            iy scope = (iy) it2;
+            CoroutineScope scope = (CoroutineScope) it2;
             p2 contract = new p2((byte) 0);
             boolean resultChanged = $composer.h(scope) | $composer.h(context)
                     | ((resultBits & 0x70 ^ 0x30) > 32 && $composer.h(state) || (resultBits & 0x30) == 32)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
@@ -550,7 +551,7 @@ public abstract class ChatTimelineRenderer {
                 rememberedScope = kc3.k(composer);
                 composer.i0(rememberedScope);
             }
-            iy coroutineScope = (iy) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             u43.a(modifier, null,
                     rc3.c(-1911600979, new zq2(conversation, actions, expansion, sessionMap, colors, target, context, session,
                             listState, layoutState, atBottom, autoScroll, coroutineScope), composer),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState extends bx {
 
     public ec1 host;
@@ -28,7 +30,7 @@ public final class ContinuationState extends bx {
             null, null, null, null, null, 0L, this);
     }
 
-    public ContinuationState(ContinuationBase continuationBase) {
+    public ContinuationState(Continuation continuationBase) {
         super(continuationBase);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineContinuation extends ContinuationBase2 {
     public Object result;
     public int label;
     public Phase phase;
     public OuterScope scope;
 
-    public CoroutineContinuation(ContinuationBase continuationBase) {
+    public CoroutineContinuation(Continuation continuationBase) {
         super(continuationBase);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A modifier node that becomes active once {@link #markActive} is called and launches its requests in a coroutine scope.
  */
@@ -47,7 +49,7 @@ public final class CoroutineDelegate extends ModifierNode implements ScopedTaskR
       }
 
       @Override
-      public final Object execute(RenderContext coordinates, ValueSource boundsProvider, ContinuationBase2 continuation) {
+      public final Object execute(RenderContext coordinates, ValueSource boundsProvider, Continuation continuation) {
             StateActionTask task = new StateActionTask(this, coordinates, boundsProvider, (byte) 3);
             Object result = RectCompat.runInScope(new LaunchJobsContinuation(this, coordinates, boundsProvider, task, null), continuation);
             // hand the suspension marker back to the caller while still running

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class CoroutineInvoker extends SuspendBlock implements TriFunction
@@ -9,7 +11,7 @@ public final class CoroutineInvoker extends SuspendBlock implements TriFunction
     {
         PointerScope scope = (PointerScope) receiver;
         long position = ((PackedOffset) offset).packedValue;
-        ContinuationBase completion = (ContinuationBase) continuation;
+        Continuation completion = (Continuation) continuation;
         CoroutineInvoker invoker = new CoroutineInvoker(3, completion);
         Unit unit = Unit.INSTANCE;
         invoker.invokeSuspend(unit);
@@ -20,11 +22,11 @@ public final class CoroutineInvoker extends SuspendBlock implements TriFunction
     public final Object invokeSuspend(Object result)
     {
         // Rethrows if the result carries a failure.
-        Arrays.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 
-    public CoroutineInvoker(int arity, ContinuationBase completion)
+    public CoroutineInvoker(int arity, Continuation completion)
     {
         super(arity, completion);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import sun.misc.Unsafe;
 
 public abstract class CoroutineUtils {
@@ -47,7 +49,7 @@ public abstract class CoroutineUtils {
     * Bit 1 of mask replaces context with pb0.f. Bit 2 selects DEFAULT, otherwise UNDISPATCHED, so
     * LAZY is never chosen here.
     */
-   public static zd2 launchCoroutine(iy scope, yx context, oj0 block, int mask) {
+   public static zd2 launchCoroutine(CoroutineScope scope, yx context, oj0 block, int mask) {
       if ((mask & 1) != 0) {
          context = pb0.f;
       }
@@ -59,7 +61,7 @@ public abstract class CoroutineUtils {
          start = ly.UNDISPATCHED;
       }
 
-      yx newContext = pd3.a(scope.f(), context, true);
+      yx newContext = pd3.a(scope.getCoroutineContext(), context, true);
       d00 defaultDispatcher = CoroutineDefaults.DEFAULT_CONTEXT;
       // The default is added only when the context has no element under vm0.h.
       if (newContext != defaultDispatcher && newContext.k(vm0.h) == null) {
@@ -82,7 +84,7 @@ public abstract class CoroutineUtils {
     * different vm0.h element it is started through t50; otherwise it runs undispatched with the
     * trace section restored afterwards.
     */
-   public static final Object startUndispatchedOrReturn(yx context, oj0 block, bx continuation) {
+   public static final Object startUndispatchedOrReturn(yx context, oj0 block, Continuation continuation) {
       try {
          yx oldContext = continuation.e();
          Boolean initial = Boolean.FALSE;

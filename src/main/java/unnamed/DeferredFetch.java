@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DeferredFetch extends FlowSlot {
     public long pendingIndex;
     public PendingContinuation pendingTask;
@@ -23,7 +25,7 @@ public final class DeferredFetch extends FlowSlot {
     }
 
     @Override
-    public final ContinuationBase[] collectResults(SlotHost host) {
+    public final Continuation[] collectResults(SlotHost host) {
         SharedBuffer buffer = (SharedBuffer) host;
         long index = this.pendingIndex;
         // The slot is reset to free before the buffer releases its index.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -14,7 +16,7 @@ public final class DelayedCoroutine extends ContinuationImpl implements Composab
     public final Object source;
     public final Object target;
 
-    public DelayedCoroutine(Object screenScope, ConfigRepository zipRepository, Object sourceStore, Object targetStore, ContinuationBase continuation, byte b) {
+    public DelayedCoroutine(Object screenScope, ConfigRepository zipRepository, Object sourceStore, Object targetStore, Continuation continuation, byte b) {
         super(2, continuation);
         this.state = b;
         this.scope = screenScope;
@@ -26,7 +28,7 @@ public final class DelayedCoroutine extends ContinuationImpl implements Composab
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ContinuationBase continuation = (ContinuationBase) obj2;
+        Continuation continuation = (Continuation) obj2;
         // Every state does the same thing. It builds a fresh instance for this call, runs it at
         // once with Unit, and returns Unit whatever that run returns.
         switch (this.state) {
@@ -43,7 +45,7 @@ public final class DelayedCoroutine extends ContinuationImpl implements Composab
     }
 
     @Override
-    public final ContinuationBase create(ContinuationBase continuationBase, Object obj) {
+    public final Continuation create(Continuation continuationBase, Object obj) {
         switch (this.state) {
             case 0:
                 // The four-argument constructor leaves scope unset, so the CoroutineScope is
@@ -106,7 +108,7 @@ public final class DelayedCoroutine extends ContinuationImpl implements Composab
         }
     }
 
-    public DelayedCoroutine(MainRepository mainRepository, SourceStore sourceStore, TargetStore targetStore, ContinuationBase continuation) {
+    public DelayedCoroutine(MainRepository mainRepository, SourceStore sourceStore, TargetStore targetStore, Continuation continuation) {
         super(2, continuation);
         this.state = 0;
         this.repository = mainRepository;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
@@ -17,7 +18,7 @@ public final class FlagCollector implements ValueCollector {
     }
 
     @Override // unnamed.ValueCollector
-    public final Object emit(Object value, ContinuationBase continuationBase) {
+    public final Object emit(Object value, Continuation continuationBase) {
         byte kind = this.kind;
         MutableState mutableState = this.flag;
         ListPosition listPosition = this.owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for owner.collect; on resume it stores the value and calls collect again with a
  * null first argument.
@@ -9,7 +11,7 @@ public final class FlowContinuation extends ContinuationBase {
     public ValueCollector savedCollector;
     public final FlowSource owner;
 
-    public FlowContinuation(FlowSource owner, SuspendCallback completion) {
+    public FlowContinuation(FlowSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

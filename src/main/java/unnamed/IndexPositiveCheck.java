@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
@@ -9,7 +11,7 @@ public final class IndexPositiveCheck extends CoroutineLambda implements Composa
     public int label;
 
     @Override
-    public final ContinuationBase create(ContinuationBase continuationBase, Object obj) {
+    public final Continuation create(Continuation continuationBase, Object obj) {
         IndexPositiveCheck indexPositiveCheck = new IndexPositiveCheck(2, continuationBase);
         // The label field carries the argument into invokeSuspend.
         indexPositiveCheck.label = ((Number) obj).intValue();
@@ -19,19 +21,19 @@ public final class IndexPositiveCheck extends CoroutineLambda implements Composa
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        return ((IndexPositiveCheck) create((ContinuationBase) obj2, Integer.valueOf(intValue))).invokeSuspend(Unit.INSTANCE);
+        return ((IndexPositiveCheck) create((Continuation) obj2, Integer.valueOf(intValue))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         int label = this.label;
         // A failed result is rethrown before the check runs.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Zero and negative values give false.
         return Boolean.valueOf(label > 0);
     }
 
-    public IndexPositiveCheck(int i, ContinuationBase continuationBase) {
+    public IndexPositiveCheck(int i, Continuation continuationBase) {
         super(i, continuationBase);
     }
 }

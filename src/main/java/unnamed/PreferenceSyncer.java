@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import java.util.HashMap;
 import java.util.List;
@@ -8,7 +9,7 @@ public final class PreferenceSyncer implements SuspendFunction2 {
     public static final PreferenceSyncer INSTANCE = new PreferenceSyncer();
 
     @Override
-    public final Object apply(Object object, ContinuationBase continuationBase) {
+    public final Object apply(Object object, Continuation continuationBase) {
         EffortOption effortOption = (EffortOption) object;
         String currentKey = (String) effortOption.first;
         List entries = (List) effortOption.second;

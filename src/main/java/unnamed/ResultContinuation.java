@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for PointerGestures.awaitGesture. Its fields hold values kept across suspension.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation extends ContinuationBase2
 {
     public Phase coroutine;
@@ -7,7 +9,7 @@ public final class ResumeContinuation extends ContinuationBase2
     public Object result;
     public int label;
 
-    public ResumeContinuation(final ContinuationBase completion) {
+    public ResumeContinuation(final Continuation completion) {
         super(completion);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation2 extends ContinuationBase2 {
     public GestureScope L$0;
     public PointerTracker L$1;
@@ -7,7 +9,7 @@ public final class ResumeContinuation2 extends ContinuationBase2 {
     public Object result;
     public int label;
 
-    public ResumeContinuation2(ContinuationBase continuation) {
+    public ResumeContinuation2(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumingContinuation extends ContinuationBase2 {
 
   public Object result;
@@ -8,7 +10,7 @@ public final class ResumingContinuation extends ContinuationBase2 {
 
   public final NestedHandler owner;
 
-  public ResumingContinuation(NestedHandler owner, ContinuationBase2 completion) {
+  public ResumingContinuation(NestedHandler owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateContinuation extends bx {
    public Long L$0;
    public long J$0;
@@ -7,9 +9,9 @@ public final class StateContinuation extends bx {
    public int label;
    public final ServerConnection this$0;
 
-   public StateContinuation(ServerConnection connection, bx completion) {
-      this.this$0 = connection;
+   public StateContinuation(ServerConnection connection, Continuation completion) {
       super(completion);
+      this.this$0 = connection;
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends ContinuationBase2 {
 
     public final SuspendReceiver delegate;
@@ -8,7 +10,7 @@ public final class SuspendContinuation extends ContinuationBase2 {
     public Object pendingValue;
     public int stateFlags;
 
-    public SuspendContinuation(SuspendReceiver delegate, ContinuationBase2 continuation1) {
+    public SuspendContinuation(SuspendReceiver delegate, Continuation continuation1) {
         super(continuation1);
         this.delegate = delegate;
     }

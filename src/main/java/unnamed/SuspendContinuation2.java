@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation2 extends ContinuationBase2 {
     public Object result;
     public PendingTask continuation;
@@ -10,7 +12,7 @@ public final class SuspendContinuation2 extends ContinuationBase2 {
 
     public final SuspendingHandler owner;
 
-    public SuspendContinuation2(SuspendingHandler suspendingHandler, ContinuationBase2 continuationBase2) {
+    public SuspendContinuation2(SuspendingHandler suspendingHandler, Continuation continuationBase2) {
         super(continuationBase2);
         this.owner = suspendingHandler;
     }

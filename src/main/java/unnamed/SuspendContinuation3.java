@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation3 extends ContinuationImpl {
     public final FlowOwner owner;
     public Object value;
     public int label;
     public Object result;
 
-    public SuspendContinuation3(FlowOwner owner, ContinuationBase completion) {
+    public SuspendContinuation3(FlowOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

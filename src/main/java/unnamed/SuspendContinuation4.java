@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation4 extends ContinuationBase2 {
   public Action callback;
   public Object result;
   public OuterScope owner;
   public int label;
 
-  public SuspendContinuation4(ContinuationBase continuationBase) {
+  public SuspendContinuation4(Continuation continuationBase) {
     super(continuationBase);
   }
 

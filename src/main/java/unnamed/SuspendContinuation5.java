@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation5 extends ContinuationBase2 {
     public Object result;
     public int labelState;
 
-    public SuspendContinuation5(ContinuationBase completion) {
+    public SuspendContinuation5(Continuation completion) {
         super(completion);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendDelayContinuation extends ContinuationBase2 {
     public long savedLong;
     public final SuspendCallable owner;
     public int label;
     public Object result;
 
-    public SuspendDelayContinuation(SuspendCallable suspendCallable, ContinuationBase2 continuationBase2) {
+    public SuspendDelayContinuation(SuspendCallable suspendCallable, Continuation continuationBase2) {
         super(continuationBase2);
         this.owner = suspendCallable;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendLambdaContinuation extends ContinuationBase2 {
@@ -7,7 +8,7 @@ public final class SuspendLambdaContinuation extends ContinuationBase2 {
     public int label;
     public Object result;
 
-    public SuspendLambdaContinuation(DeviceApiClient deviceApiClient, ContinuationBase2 continuationBase2) {
+    public SuspendLambdaContinuation(DeviceApiClient deviceApiClient, Continuation continuationBase2) {
         super(continuationBase2);
         this.client = deviceApiClient;
     }

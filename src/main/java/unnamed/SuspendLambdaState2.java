@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendLambdaState2 extends ContinuationBase2 {
     public OuterScope collector;
     public ChannelRef channel;
@@ -17,7 +19,7 @@ public final class SuspendLambdaState2 extends ContinuationBase2 {
         return SuspendingCalls.collect(null, 0L, null, this);
     }
 
-    public SuspendLambdaState2(ContinuationBase completion) {
+    public SuspendLambdaState2(Continuation completion) {
         super(completion);
     }
 

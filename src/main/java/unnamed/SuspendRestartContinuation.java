@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendRestartContinuation extends ContinuationBase2 {
     public final RecomposerRunner owner;
     public Object value;
     public int label;
 
-    public SuspendRestartContinuation(RecomposerRunner owner, ContinuationBase continuation) {
+    public SuspendRestartContinuation(RecomposerRunner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendWrapper extends ContinuationBase2 {
     public Object result;
     public int labelBits;
     public final DeviceApiClient owner;
 
-    public SuspendWrapper(DeviceApiClient deviceApiClient, ContinuationBase2 completion) {
+    public SuspendWrapper(DeviceApiClient deviceApiClient, Continuation completion) {
         super(completion);
         this.owner = deviceApiClient;
     }

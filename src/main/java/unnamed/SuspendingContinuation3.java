@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation3 extends ContinuationBase2 {
     public final SuspendOwner owner;
     public Object input;
@@ -7,7 +9,7 @@ public final class SuspendingContinuation3 extends ContinuationBase2 {
     public FrameInfo frame;
     public StateHolder holder;
 
-    public SuspendingContinuation3(SuspendOwner owner, ContinuationBase2 continuation) {
+    public SuspendingContinuation3(SuspendOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

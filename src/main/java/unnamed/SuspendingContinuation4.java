@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for owner.runSuspending; invokeSuspend stores the resumed value, then re-enters
  * runSuspending with this object.
@@ -9,7 +11,7 @@ public final class SuspendingContinuation4 extends ContinuationBase {
     public SuspendingTask savedOwner;
     public final SuspendingTask owner;
 
-    public SuspendingContinuation4(SuspendingTask owner, ContinuationBase completion) {
+    public SuspendingContinuation4(SuspendingTask owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

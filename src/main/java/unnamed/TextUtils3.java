@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
@@ -17,7 +18,7 @@ public abstract class TextUtils3 {
    }
 
    // Claims and resets a reusable continuation's state when possible, else creates a fresh one.
-   public static final TimerCallback claimState(ContinuationBase continuation) {
+   public static final TimerCallback claimState(Continuation continuation) {
       // A continuation that cannot be claimed always gets a fresh callback in mode 1.
       if (!(continuation instanceof ClaimableContinuation)) {
          return new TimerCallback(1, continuation);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ThreadSuspendContinuation extends ContinuationBase2 {
 
     public Object L$0;
@@ -34,7 +36,7 @@ public final class ThreadSuspendContinuation extends ContinuationBase2 {
                 null, null, null, null, null, null, this);
     }
 
-    public ThreadSuspendContinuation(ContinuationBase continuation) {
+    public ThreadSuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 }

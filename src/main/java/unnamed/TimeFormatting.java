@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import android.content.Context;
 import android.text.format.DateFormat;
@@ -108,7 +109,7 @@ public abstract class TimeFormatting {
     * A DispatchedContinuation is either handed to its dispatcher or resumed inline. Any other
     * continuation is resumed directly.
     */
-   public static final void dispatchResume(ContinuationBase continuation, Object result) {
+   public static final void dispatchResume(Continuation continuation, Object result) {
       if (continuation instanceof DispatchedContinuation) {
          DispatchedContinuation dispatched = (DispatchedContinuation)continuation;
          AbstractTaskRunner dispatcher = dispatched.dispatcher;
