@@ -11,7 +11,7 @@ import android.view.Choreographer;
  * Suspend lambda that returns Choreographer.getInstance(). That call gives the instance for the
  * current thread's Looper, so it must resume on a thread that has one.
  */
-public final class ChoreographerLoader extends SuspendLambda implements Function2 {
+public final class ChoreographerLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public ChoreographerLoader(int arity, Continuation completion) {
         super(arity, completion);
     }
