@@ -3,7 +3,7 @@
 // a call by any name reaches the one written.
 package unnamed;
 
-public interface ComposableFunction extends oj0 {
+public interface ComposableFunction extends oj0, Action2, TwoArgFunction, BiFunction2 {
     @Override
     default Object invoke(Object first, Object second) {
         return apply(first, second);

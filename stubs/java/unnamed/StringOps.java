@@ -59,6 +59,10 @@ public final class StringOps {
         return StringsKt.contains(text, other, false);
     }
 
+    public static boolean contains(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
     public static boolean containsChar(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
     }

@@ -2,12 +2,13 @@
 // run, create, load, resolve or a; each default hands on to the next, so a call by any name reaches the one written.
 package unnamed;
 
-public interface Supplier2 extends zi0 {
+public interface Supplier2 extends zi0, Supplier, Callback0 {
     @Override
     default Object invoke() {
         return get();
     }
 
+    @Override
     default Object get() {
         return run();
     }

@@ -1,7 +1,7 @@
 // Stands for kotlin.jvm.functions.Function4 under its renamed name qj0 (method n); invoke(a, b, c, d) reaches n.
 package unnamed;
 
-public interface qj0 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public interface qj0 extends Action4 {
     Object n(Object first, Object second, Object third, Object fourth);
 
     @Override

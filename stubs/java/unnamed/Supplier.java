@@ -1,0 +1,12 @@
+// Stands for kotlin.jvm.functions.Function0 under the name Supplier, whose implementors name the method get; a thin
+// alias Supplier2 extends, so its objects pass where a caller names this one.
+package unnamed;
+
+public interface Supplier extends kotlin.jvm.functions.Function0<Object> {
+    Object get();
+
+    @Override
+    default Object invoke() {
+        return get();
+    }
+}
