@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for kotlinx.serialization.json.JsonElement (a renamed alias; see JsonElement). */
+public abstract class JsonValue extends StoredPreference {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stands for kotlinx.serialization.encoding.CompositeDecoder (obfuscated alias; see CompositeDecoder). */
+public interface ku {
+    int h(SerialDescriptor descriptor);
+
+    String n(SerialDescriptor descriptor, int index);
+
+    int x(SerialDescriptor descriptor, int index);
+
+    void q(SerialDescriptor descriptor);
+
+    Object g(SerialDescriptor descriptor, int index, Serializer deserializer, Object previousValue);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for kotlinx.serialization.json.JsonPrimitive (a renamed alias; see JsonPrimitive). */
+public abstract class ox0 extends JsonPrimitive {
+}
