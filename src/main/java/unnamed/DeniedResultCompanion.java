@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DeniedResultCompanion {
+    public final KSerializer serializer() {
+        return DeniedSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SnoozeActionCompanion {
+    public final KSerializer serializer() {
+        return SnoozeSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * Base of the actions sent to one thread (a sealed class with @JsonClassDiscriminator("action")): its serializer
+ * writes the action's serial name under "action".
+ */
+public abstract class ThreadCommand {
+    public static final SealedClassSerializer serializer = new SealedClassSerializer("cc.talbedex.code.net.ThreadCommand", ThreadCommand.class,
+            new Class[]{SendMessage.class, QueueMessage.class, Permission.class, SnoozeAction.class},
+            new KSerializer[]{SendMessageSerializer.INSTANCE, QueueSerializer.INSTANCE, PermissionSerializer2.INSTANCE, SnoozeSerializer.INSTANCE},
+            new Annotation[]{new DiscriminatorAnnotation("action")});
+}

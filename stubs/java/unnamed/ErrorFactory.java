@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stands for the Kotlin string-template helpers the shrinker gathered under this name (StringBuilder appends).
+ * Minimal: only the three-part joins the serialization classes call; the kotlin branch owns this name.
+ */
+public final class ErrorFactory {
+    private ErrorFactory() {
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String describe(String a, String b, String c) {
+        return a + b + c;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stands for kotlinx.serialization's generated-code errors (a renamed alias; see SerializationErrors). */
+public final class UnknownFields extends SerializationErrors {
+    private UnknownFields() {
+    }
+}
