@@ -15,4 +15,13 @@ public final class ErrorFactory {
     public static String describe(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** One step of a data class's hashCode: (hash + value's hash) * factor. */
+    public static int combineHash(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    public static StringBuilder buildPrefix(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
 }

@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+/** Serializer for ToolCallEvent ("tool_call"): toolName 0, input 1, status 2. */
+public final class ToolCallSerializer implements DeserializerBase {
+    public static final ToolCallSerializer INSTANCE = new ToolCallSerializer();
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
+        int seen = 0;
+        String toolName = null;
+        JsonElement toolInput = null;
+        String status = null;
+        while (true) {
+            int index = input.decodeElementIndex(desc);
+            if (index == -1) {
+                break;
+            }
+            switch (index) {
+                case 0:
+                    toolName = input.decodeStringElement(desc, 0);
+                    seen |= 1;
+                    break;
+                case 1:
+                    toolInput = (JsonElement) input.decodeSerializableElement(desc, 1, JsonElementSerializer.INSTANCE, toolInput);
+                    seen |= 2;
+                    break;
+                case 2:
+                    status = input.decodeStringElement(desc, 2);
+                    seen |= 4;
+                    break;
+                default:
+                    SerializationErrors.unknownIndex(index);
+                    return null;
+            }
+        }
+        input.endStructure(desc);
+        return new ToolCallEvent(seen, toolName, toolInput, status);
+    }
+
+    @Override
+    public Serializer[] childSerializers() {
+        return new Serializer[]{StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE, StringSerializer.INSTANCE};
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        ToolCallEvent self = (ToolCallEvent) value;
+        SerialDescriptor desc = descriptor;
+        Encoder output = encoder.beginStructure(desc);
+        if (output.shouldEncodeElementDefault(desc) || !Objects.equals(self.toolName, "")) {
+            output.encodeStringElement(desc, 0, self.toolName);
+        }
+        if (output.shouldEncodeElementDefault(desc) || !Objects.equals(self.input, JsonNull.INSTANCE)) {
+            output.encodeSerializableElement(desc, 1, JsonElementSerializer.INSTANCE, self.input);
+        }
+        if (output.shouldEncodeElementDefault(desc) || !Objects.equals(self.status, "")) {
+            output.encodeStringElement(desc, 2, self.status);
+        }
+        output.endStructure(desc);
+    }
+
+    static {
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("tool_call", INSTANCE, 3);
+        generated.addElement("toolName", true);
+        generated.addElement("input", true);
+        generated.addElement("status", true);
+        descriptor = generated;
+    }
+}
