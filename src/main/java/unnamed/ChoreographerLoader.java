@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import android.view.Choreographer;
  * Suspend lambda that returns Choreographer.getInstance(). That call gives the instance for the
  * current thread's Looper, so it must resume on a thread that has one.
  */
-public final class ChoreographerLoader extends SuspendLambda implements Function2 {
+public final class ChoreographerLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public ChoreographerLoader(int arity, Continuation completion) {
         super(arity, completion);
     }
