@@ -199,7 +199,7 @@ public final class ThreadDetailSerializer implements DeserializerBase {
         }
 
         boolean encodeDefaults = output.shouldEncodeDefaults(desc);
-        EmptyLists empty = EmptyLists.INSTANCE;
+        List empty = EmptyLists.INSTANCE;
         if (encodeDefaults || !Equality.areEqual(queue, empty)) {
             output.encodeSerializable(desc, 7, (Serializer) serializers[7].getValue(), queue);
         }

@@ -12,6 +12,31 @@ import org.junit.Test;
 public class WireJsonTest {
 
     @Test
+    public void threadMessageDecodesWithSummaryDetailAndItems() {
+        String text = "{\"type\":\"thread\",\"summary\":{\"id\":\"t1\",\"project\":\"p1\",\"title\":\"Fix it\",\"status\":\"working\",\"pinned\":true,"
+                + "\"updatedAt\":1700000000000},\"detail\":{\"cwd\":\"/w/p1\",\"activeModel\":null,\"thinking\":true,\"queue\":[{\"text\":\"next\"}],"
+                + "\"pullRequest\":{\"number\":7,\"state\":\"open\",\"url\":\"u\"},\"turnChanges\":[{\"base\":\"a\",\"head\":\"b\",\"files\":[{\"path\":\"x.c\",\"added\":2}]}]},"
+                + "\"from\":0,\"len\":2,\"items\":[{\"type\":\"text\",\"role\":\"user\",\"text\":\"hi\"},"
+                + "{\"type\":\"tool_call\",\"toolName\":\"Read\",\"input\":{\"file_path\":\"x.c\"},\"status\":\"pending\"}]}";
+        ThreadData thread = (ThreadData) JsonHolder.json.decodeFromString(ThreadSerializer.INSTANCE, text);
+        assertEquals("t1", thread.summary.id);
+        assertEquals("working", thread.summary.status);
+        assertTrue(thread.summary.pinned && !thread.summary.archived);
+        assertEquals(1700000000000L, thread.summary.updatedAt);
+        assertEquals("/w/p1", thread.detail.cwd);
+        assertTrue(thread.detail.thinking);
+        assertEquals(null, thread.detail.activeModel);
+        assertEquals("next", ((QueueMessage) thread.detail.queue.get(0)).text);
+        assertEquals(7L, thread.detail.pullRequest.number);
+        assertEquals(new FileChange("x.c", 2L, null), ((TurnChanges) thread.detail.turnChanges.get(0)).files.get(0));
+        assertEquals(2, thread.len);
+        assertEquals(new TextEvent("user", "hi"), thread.items.get(0));
+        ToolCallEvent call = (ToolCallEvent) thread.items.get(1);
+        assertEquals("pending", call.status);
+        assertEquals("x.c", ((JsonPrimitive) ((JsonObject) call.input).get("file_path")).content());
+    }
+
+    @Test
     public void threadActionEncodesWithItsActionDiscriminator() {
         String text = JsonHolder.json.encodeToString(ThreadCommand.serializer, new Permission("allow", 2));
         assertEquals("{\"action\":\"permission\",\"ix\":2,\"decision\":\"allow\"}", text);
