@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConnectionInfo implements ConnectionState {
+public final class ConnectionInfo implements Maturity {
    public final String host;
    public final String version;
 

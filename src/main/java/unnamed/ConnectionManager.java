@@ -77,7 +77,7 @@ public final class ConnectionManager {
       ClientConfig config = Sets.of(new String[]{"lan", "loopback"}).contains(JsonHolder.hostOf(address)) ? LOCAL_CONFIG : DEFAULT_CONFIG;
       RequestBuilder request = new RequestBuilder((byte) 6);
       request.url("ws://" + address + "/");
-      attempt.socket = config.connect(new BgValue(request), attempt);
+      attempt.socket = config.connect(request.build(), attempt);
       return attempt;
    }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The addresses a ConnectionManager tries, read again at every round. */
+public interface AddressSource {
+   Object get();
+}

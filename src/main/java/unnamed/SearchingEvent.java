@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Emitted by ConnectionManager.start: a round of connection attempts begins. */
+public enum SearchingEvent {
+   SEARCHING
+}
