@@ -1,0 +1,289 @@
+// Stands in for the desktop program's device hub (simulators and emulators): one plain simulated device of its own,
+// whose screen is drawn here from its state (taps, buttons, orientation, settings). It answers the hub commands the
+// app sends over the main socket, streams the screen as MJPEG over HTTP and takes control frames over a WebSocket,
+// both under /device-hub and behind the pairing key (Bearer).
+package desktopserver;
+
+import java.awt.BasicStroke;
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
+import javax.imageio.ImageIO;
+
+public final class DeviceHub {
+    public static final String DEVICE_ID = "SIM-0001";
+    static final int WIDTH = 360, HEIGHT = 780;
+
+    private final String key;
+    private final Consumer<Map<String, Object>> broadcast;
+    private boolean enabled = true;
+    private boolean agentAccess = true;
+    private boolean onboarding = false;
+    // the simulated device
+    private boolean running;
+    private String orientation = "portrait";
+    private final Map<String, Object> settings = Json.obj("appearance", "light", "textSize", "medium",
+            "increaseContrast", false, "reduceMotion", false, "reduceTransparency", false, "showBorders", false,
+            "voiceOver", false, "network", "wifi");
+    private final List<float[]> touches = new ArrayList<>();
+    private String lastEvent = "";
+    private long frame;
+    private final Map<String, String> panels = new LinkedHashMap<>();
+
+    public DeviceHub(String key, Consumer<Map<String, Object>> broadcast) {
+        this.key = key;
+        this.broadcast = broadcast;
+    }
+
+    synchronized Map<String, Object> deviceInfo() {
+        return Json.obj("name", "Plain Phone", "platform", "ios", "typeId", "plain-phone", "osVersion", "1.0",
+                "running", running, "deviceId", DEVICE_ID, "simulator", true, "orientationSupported", true);
+    }
+
+    /** The hub snapshot the app renders (device_state.state and the list result). */
+    public synchronized Map<String, Object> snapshot() {
+        List<Object> devices = new ArrayList<>();
+        if (enabled) devices.add(deviceInfo());
+        return Json.obj("status", enabled ? "ready" : "disabled", "enabled", enabled, "agentAccess", agentAccess,
+                "onboarding", onboarding, "devices", devices,
+                "groups", List.of(Json.obj("name", "ios", "disabled", !enabled), Json.obj("name", "android", "disabled", true)),
+                "jobs", new ArrayList<>());
+    }
+
+    private void pushState() {
+        broadcast.accept(Json.obj("type", "device_state", "state", snapshot()));
+    }
+
+    /** One hub command; returns its result or throws with the error text the app shows. */
+    public Object command(String command, Map<String, Object> params) throws IOException {
+        switch (command) {
+            case "list":
+                return snapshot();
+            case "retry":
+                pushState();
+                return null;
+            case "configure":
+                synchronized (this) {
+                    if (params.get("enabled") instanceof Boolean) enabled = (Boolean) params.get("enabled");
+                    if (params.get("agent_access") instanceof Boolean) agentAccess = (Boolean) params.get("agent_access");
+                    if (params.get("onboarding") instanceof Boolean) onboarding = (Boolean) params.get("onboarding");
+                    if (!enabled) running = false;
+                }
+                pushState();
+                return null;
+            case "open": {
+                String thread = Json.str(params, "thread", "");
+                check(Json.str(params, "device", ""));
+                synchronized (this) {
+                    if (Json.bool(params, "boot", true)) running = true;
+                    if (!running) throw new IllegalStateException("Plain Phone isn't running. Start it first.");
+                    panels.put(thread, DEVICE_ID);
+                    lastEvent = "opened";
+                }
+                broadcast.accept(Json.obj("type", "device_opened", "thread", thread, "device", DEVICE_ID));
+                pushState();
+                return Json.obj("thread", thread, "device", deviceInfo());
+            }
+            case "close": {
+                String thread = Json.str(params, "thread", "");
+                boolean shutdown = Json.bool(params, "shutdown", false);
+                synchronized (this) {
+                    panels.remove(thread);
+                    if (shutdown) running = false;
+                }
+                broadcast.accept(Json.obj("type", "device_closed", "thread", thread, "device", DEVICE_ID));
+                pushState();
+                return null;
+            }
+            case "detail":
+                check(Json.str(params, "device", ""));
+                return detail();
+            case "action": {
+                check(Json.str(params, "device", ""));
+                Map<String, Object> a = Json.map(params.get("action"));
+                synchronized (this) {
+                    for (Map.Entry<String, Object> e : a.entrySet()) {
+                        if (e.getKey().equals("orientation")) orientation = String.valueOf(e.getValue());
+                        else if (settings.containsKey(e.getKey())) settings.put(e.getKey(), e.getValue());
+                    }
+                    if (a.containsKey("type") && a.containsKey("value") && settings.containsKey(String.valueOf(a.get("type")))) {
+                        settings.put(String.valueOf(a.get("type")), a.get("value"));
+                    }
+                    lastEvent = "action " + Json.write(a);
+                }
+                return detail();
+            }
+            case "screenshot": {
+                check(Json.str(params, "device", ""));
+                ByteArrayOutputStream png = new ByteArrayOutputStream();
+                ImageIO.write(render(), "png", png);
+                return Base64.getEncoder().encodeToString(png.toByteArray());
+            }
+            default:
+                throw new IllegalArgumentException("Unknown device command " + command);
+        }
+    }
+
+    private void check(String device) {
+        if (!DEVICE_ID.equals(device)) throw new IllegalArgumentException("No device " + device);
+        if (!enabled) throw new IllegalStateException("Device support is off.");
+    }
+
+    synchronized Map<String, Object> detail() {
+        return Json.obj("device", deviceInfo(), "width", (long) WIDTH, "height", (long) HEIGHT,
+                "orientation", orientation, "settings", new LinkedHashMap<>(settings), "panels", new LinkedHashMap<>(panels));
+    }
+
+    /** Draws the device's screen from its state. */
+    synchronized BufferedImage render() {
+        boolean dark = "dark".equals(settings.get("appearance"));
+        BufferedImage img = new BufferedImage(WIDTH, HEIGHT, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
+        g.setColor(dark ? new Color(24, 24, 28) : new Color(236, 238, 242));
+        g.fillRect(0, 0, WIDTH, HEIGHT);
+        Color ink = dark ? Color.WHITE : Color.BLACK;
+        g.setColor(ink);
+        g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 22));
+        g.drawString(LocalTime.now().format(DateTimeFormatter.ofPattern("HH:mm:ss")), 24, 44);
+        g.setFont(new Font(Font.SANS_SERIF, Font.PLAIN, 14));
+        g.drawString("Plain Phone · " + orientation + " · frame " + frame, 24, 70);
+        if (!running) g.drawString("Powered off", 24, 96);
+        for (int i = 0; i < 12; i++) {
+            g.setColor(Color.getHSBColor(i / 12f, 0.5f, dark ? 0.6f : 0.9f));
+            g.fillRoundRect(30 + (i % 4) * 80, 130 + (i / 4) * 90, 60, 60, 16, 16);
+        }
+        g.setColor(ink);
+        g.drawString(lastEvent, 24, HEIGHT - 60);
+        g.setStroke(new BasicStroke(2));
+        for (float[] t : touches) {
+            g.setColor(new Color(220, 60, 60));
+            g.fillOval((int) (t[0] * WIDTH) - 8, (int) (t[1] * HEIGHT) - 8, 16, 16);
+        }
+        g.dispose();
+        frame++;
+        return img;
+    }
+
+    byte[] jpeg() throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(render(), "jpg", out);
+        return out.toByteArray();
+    }
+
+    /** HTTP and WebSocket requests under /device-hub. */
+    public void handle(WireServer.Request r) throws IOException {
+        String auth = r.header("authorization");
+        if (auth == null || !auth.equals("Bearer " + key)) {
+            r.respond(401, "The key doesn't match.");
+            return;
+        }
+        if (!enabled) {
+            r.respond(503, "Device support is off.");
+            return;
+        }
+        String p = r.path.substring("/device-hub".length());
+        String prefix = "/vendor/serve-sim/helper/";
+        if (p.equals(prefix + "ws") && r.isUpgrade()) {
+            if (!DEVICE_ID.equals(r.query.get("device"))) {
+                r.respond(404, "No device " + r.query.get("device"));
+                return;
+            }
+            WebSocket ws = r.upgrade();
+            sendMeta(ws);
+            ws.sendBinary(new byte[]{(byte) 131});
+            ws.run(new WebSocket.Listener() {
+                @Override
+                public void onBinary(WebSocket s, byte[] data) {
+                    control(s, data);
+                }
+            });
+        } else if (p.equals(prefix + DEVICE_ID + "/stream.mjpeg")) {
+            stream(r.out);
+        } else if (p.equals("/devices")) {
+            r.respond(200, "application/json", Json.write(snapshot()).getBytes(StandardCharsets.UTF_8));
+        } else {
+            r.respond(404, "Not found");
+        }
+    }
+
+    private void sendMeta(WebSocket ws) {
+        Map<String, Object> meta;
+        synchronized (this) {
+            meta = Json.obj("inputUnavailable", !running, "width", (long) WIDTH, "height", (long) HEIGHT, "orientation", orientation);
+        }
+        byte[] json = Json.write(meta).getBytes(StandardCharsets.UTF_8);
+        byte[] msg = new byte[json.length + 1];
+        msg[0] = (byte) 130;
+        System.arraycopy(json, 0, msg, 1, json.length);
+        ws.sendBinary(msg);
+    }
+
+    /** A control frame from the app: [kind][JSON]; 3 touch, 4 button, 6 key usage, 7 orientation. */
+    void control(WebSocket ws, byte[] data) {
+        if (data.length == 0) return;
+        int kind = data[0] & 0xff;
+        Map<String, Object> m = Json.map(Json.parse(new String(data, 1, data.length - 1, StandardCharsets.UTF_8)));
+        synchronized (this) {
+            switch (kind) {
+                case 3: {
+                    String type = Json.str(m, "type", "");
+                    if (type.equals("begin")) touches.clear();
+                    Object x = m.get("x"), y = m.get("y");
+                    if (x instanceof Number && y instanceof Number) {
+                        touches.add(new float[]{((Number) x).floatValue(), ((Number) y).floatValue()});
+                        if (touches.size() > 200) touches.remove(0);
+                    }
+                    lastEvent = "touch " + type;
+                    break;
+                }
+                case 4:
+                    lastEvent = "button " + Json.str(m, "button", "");
+                    if ("home".equals(m.get("button"))) touches.clear();
+                    break;
+                case 6:
+                    lastEvent = "key " + Json.str(m, "type", "") + " " + Json.num(m, "usage", 0);
+                    break;
+                case 7:
+                    orientation = Json.str(m, "orientation", orientation);
+                    lastEvent = "rotated";
+                    break;
+                default:
+                    return;
+            }
+        }
+        if (kind == 7) sendMeta(ws);
+    }
+
+    private void stream(OutputStream out) throws IOException {
+        out.write(("HTTP/1.1 200 OK\r\nContent-Type: multipart/x-mixed-replace; boundary=frame\r\n"
+                + "Cache-Control: no-cache\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+        while (true) {
+            byte[] jpg = jpeg();
+            out.write(("--frame\r\nContent-Type: image/jpeg\r\nContent-Length: " + jpg.length + "\r\n\r\n")
+                    .getBytes(StandardCharsets.US_ASCII));
+            out.write(jpg);
+            out.write("\r\n".getBytes(StandardCharsets.US_ASCII));
+            out.flush();
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+}

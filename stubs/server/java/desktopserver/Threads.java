@@ -1,0 +1,681 @@
+// Stands in for the desktop program's threads and its coding agents: threads are kept in memory and sent to the app
+// as "thread" messages (summary, detail, items); a plain stand-in agent answers each message with a reply computed
+// from it, after real tool steps in the thread's project (a command it runs, a file it reads or edits) that wait for
+// approval in supervised mode, and, where the message asks for them, a question, a plan, subagent tasks and
+// background commands.
+package desktopserver;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Deque;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class Threads {
+    /** One thread: its summary fields, its items and its agent's pending state. */
+    static final class Thread {
+        final String id;
+        final String project;
+        final Path cwd;
+        final long createdAt = System.currentTimeMillis();
+        long updatedAt = createdAt;
+        String title;
+        String status = "idle";
+        String branch;
+        String provider;
+        String model;
+        String effort;
+        String mode;
+        boolean autoApprove;
+        boolean pinned, archived, settled, unread;
+        Long snoozedUntil, resumeAt;
+        Long turnStarted;
+        final List<Map<String, Object>> items = new ArrayList<>();
+        final Deque<Map<String, Object>> queue = new ArrayDeque<>();
+        final List<Map<String, Object>> background = new ArrayList<>();
+        final Map<Integer, CompletableFuture<Map<String, Object>>> waiting = new ConcurrentHashMap<>();
+        final Set<String> alwaysAllowed = new HashSet<>();
+        final Map<String, Process> tasks = new ConcurrentHashMap<>();
+        final Map<Integer, CompletableFuture<Void>> foreground = new ConcurrentHashMap<>();
+        volatile boolean stopping;
+        final ExecutorService worker = Executors.newSingleThreadExecutor(r -> {
+            java.lang.Thread t = new java.lang.Thread(r, "agent");
+            t.setDaemon(true);
+            return t;
+        });
+
+        Thread(String id, String project, Path cwd) {
+            this.id = id;
+            this.project = project;
+            this.cwd = cwd;
+        }
+    }
+
+    private final Map<String, Thread> threads = new LinkedHashMap<>();
+    private final Projects projects;
+    private final Consumer<Map<String, Object>> broadcast;
+    private final Map<String, Object> settings;
+    private int nextId = 1;
+
+    public Threads(Projects projects, Map<String, Object> settings, Consumer<Map<String, Object>> broadcast) {
+        this.projects = projects;
+        this.settings = settings;
+        this.broadcast = broadcast;
+    }
+
+    // ---- messages to the app
+
+    synchronized Map<String, Object> summary(Thread t) {
+        Map<String, Object> m = Json.obj("id", t.id, "project", t.project, "title", t.title, "status", t.status,
+                "awaitingInput", !t.waiting.isEmpty(), "pinned", t.pinned, "archived", t.archived, "settled", t.settled,
+                "unread", t.unread, "launched", true, "snoozedUntil", t.snoozedUntil, "updatedAt", t.updatedAt,
+                "createdAt", t.createdAt, "branch", t.branch, "provider", t.provider, "model", t.model,
+                "effort", t.effort, "mode", t.mode, "cwd", t.cwd.toString());
+        m.values().removeIf(v -> v == null);
+        return m;
+    }
+
+    synchronized Map<String, Object> detail(Thread t) {
+        List<Object> queue = new ArrayList<>();
+        for (Map<String, Object> q : t.queue) queue.add(Json.obj("text", q.get("text")));
+        Map<String, Object> m = Json.obj("cwd", t.cwd.toString(), "activeModel", t.model, "thinking", false,
+                "preparing", false, "turnElapsedMs", t.turnStarted == null ? null : System.currentTimeMillis() - t.turnStarted,
+                "queue", queue, "resumeAt", t.resumeAt, "pendingWorktree", false, "turnChanges", new ArrayList<>(),
+                "backgroundTasks", new ArrayList<>(t.background));
+        m.values().removeIf(v -> v == null);
+        return m;
+    }
+
+    /** The full thread message: summary, detail and every item. */
+    public synchronized Map<String, Object> message(Thread t) {
+        List<Object> items = new ArrayList<>();
+        for (Map<String, Object> i : t.items) items.add(new LinkedHashMap<>(i));
+        return Json.obj("type", "thread", "summary", summary(t), "detail", detail(t), "from", 0L,
+                "len", (long) items.size(), "items", items);
+    }
+
+    /** Summaries only, for a newly connected app. */
+    public synchronized List<Map<String, Object>> summaries() {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Thread t : threads.values()) out.add(Json.obj("type", "thread", "summary", summary(t)));
+        return out;
+    }
+
+    public synchronized List<Map<String, Object>> all() {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Thread t : threads.values()) out.add(message(t));
+        return out;
+    }
+
+    private void push(Thread t) {
+        Map<String, Object> m;
+        synchronized (this) {
+            t.updatedAt = System.currentTimeMillis();
+            m = message(t);
+        }
+        broadcast.accept(m);
+    }
+
+    public synchronized Thread get(String id) {
+        Thread t = threads.get(id);
+        if (t == null) throw new IllegalArgumentException("No thread " + id);
+        return t;
+    }
+
+    // ---- create
+
+    /** A new thread from a CreateRequest; its first message starts the agent. Returns the thread id. */
+    public String create(Map<String, Object> req) throws IOException {
+        String project = Json.str(req, "project", "");
+        Path dir = projects.path(project);
+        String id;
+        synchronized (this) {
+            id = "t" + (nextId++);
+        }
+        String branch = Json.str(req, "branch", "");
+        Path cwd = dir;
+        if (Git.isRepo(dir) && "worktree".equals(settings.get("workspace"))) {
+            String prefix = String.valueOf(settings.getOrDefault("branch_prefix", "workbench"));
+            String newBranch = (prefix.isEmpty() ? "" : prefix + "/") + id;
+            cwd = projects.root().resolve(".worktrees").resolve(project + "-" + id);
+            List<String> cmd = new ArrayList<>(List.of("worktree", "add", "-q", "-b", newBranch, cwd.toString()));
+            if (!branch.isEmpty()) cmd.add(branch);
+            Git.Result r = Git.run(dir, cmd.toArray(new String[0]));
+            if (!r.ok()) throw new IOException(r.err);
+            branch = newBranch;
+        } else if (Git.isRepo(dir) && !branch.isEmpty() && !branch.equals(Git.currentBranch(dir))) {
+            Git.Result r = Git.run(dir, "checkout", "-q", branch);
+            if (!r.ok()) throw new IOException(r.err);
+        }
+        Thread t = new Thread(id, project, cwd);
+        t.branch = branch.isEmpty() && Git.isRepo(dir) ? Git.currentBranch(dir) : branch.isEmpty() ? null : branch;
+        t.provider = Json.str(req, "provider", Catalog.PROVIDER);
+        t.model = Json.str(req, "model", Catalog.MODELS[0]);
+        t.effort = Json.str(req, "effort", null);
+        t.mode = Json.str(req, "mode", "default");
+        if (t.mode.isEmpty()) t.mode = "default";
+        t.autoApprove = Json.bool(req, "autoApprove", false);
+        String text = Json.str(req, "text", "");
+        t.title = titleOf(text);
+        synchronized (this) {
+            threads.put(id, t);
+        }
+        push(t);
+        submit(t, text, Json.list(req.get("attachments")));
+        return id;
+    }
+
+    static String titleOf(String text) {
+        String first = text.strip().split("\n", 2)[0];
+        if (first.isEmpty()) return "New thread";
+        return first.length() > 60 ? first.substring(0, 57) + "…" : first;
+    }
+
+    // ---- thread actions
+
+    public void action(String threadId, Map<String, Object> a) {
+        Thread t = get(threadId);
+        String name = Json.str(a, "action", "");
+        switch (name) {
+            case "send":
+                if (!"idle".equals(t.status)) {
+                    synchronized (this) { t.queue.addFirst(a); }
+                    push(t);
+                } else {
+                    submit(t, Json.str(a, "text", ""), Json.list(a.get("attachments")));
+                }
+                return;
+            case "queue":
+                if (!"idle".equals(t.status)) {
+                    synchronized (this) { t.queue.addLast(a); }
+                    push(t);
+                } else {
+                    submit(t, Json.str(a, "text", ""), Json.list(a.get("attachments")));
+                }
+                return;
+            case "steer_queued": {
+                int ix = (int) Json.num(a, "ix", 0);
+                synchronized (this) {
+                    List<Map<String, Object>> q = new ArrayList<>(t.queue);
+                    if (ix >= 0 && ix < q.size()) {
+                        Map<String, Object> m = q.remove(ix);
+                        q.add(0, m);
+                        t.queue.clear();
+                        t.queue.addAll(q);
+                    }
+                }
+                push(t);
+                return;
+            }
+            case "background":
+                background(t, (int) Json.num(a, "ix", -1));
+                return;
+            case "permission":
+                decide(t, (int) Json.num(a, "ix", -1), Json.obj("decision", Json.str(a, "decision", "deny")));
+                return;
+            case "accept":
+                decide(t, first(t), Json.obj("decision", "allow"));
+                return;
+            case "dismiss":
+                decide(t, first(t), Json.obj("decision", "deny"));
+                return;
+            case "answer": {
+                int ix = a.containsKey("ix") ? (int) Json.num(a, "ix", -1) : (int) Json.num(a, "index", -1);
+                if (!t.waiting.containsKey(ix)) ix = first(t);
+                decide(t, ix, Json.obj("decision", "allow", "answers", Json.list(a.get("list"))));
+                return;
+            }
+            case "stop":
+                stop(t);
+                return;
+            case "stop_task":
+                stopTask(t, Json.str(a, "taskId", ""));
+                return;
+            case "snooze":
+                synchronized (this) {
+                    long until = Json.num(a, "until", 0);
+                    t.snoozedUntil = until > 0 ? until : null;
+                }
+                break;
+            case "wake":
+                synchronized (this) { t.snoozedUntil = null; }
+                break;
+            case "rename":
+                synchronized (this) { t.title = Json.str(a, "title", t.title); }
+                break;
+            case "settle":
+                synchronized (this) { t.settled = Json.bool(a, "settled", true); }
+                break;
+            case "unsettle":
+                synchronized (this) { t.settled = false; }
+                break;
+            case "pin":
+                synchronized (this) { t.pinned = Json.bool(a, "pinned", true); }
+                break;
+            case "unpin":
+                synchronized (this) { t.pinned = false; }
+                break;
+            case "archive":
+                synchronized (this) { t.archived = Json.bool(a, "archived", true); }
+                break;
+            case "unarchive":
+                synchronized (this) { t.archived = false; }
+                break;
+            case "mark_unread":
+                synchronized (this) { t.unread = Json.bool(a, "unread", true); }
+                break;
+            case "mode":
+            case "set_permission_mode":
+                synchronized (this) { t.mode = Json.str(a, "mode", t.mode); }
+                break;
+            case "model":
+                synchronized (this) {
+                    t.provider = Json.str(a, "provider", t.provider);
+                    t.model = Json.str(a, "model", t.model);
+                    t.effort = Json.str(a, "effort", t.effort);
+                }
+                break;
+            case "effort":
+                synchronized (this) { t.effort = Json.str(a, "effort", t.effort); }
+                break;
+            case "schedule_resume":
+                synchronized (this) { t.resumeAt = Json.num(a, "at", 0); }
+                scheduleResume(t);
+                break;
+            case "delete":
+                delete(t);
+                return;
+            default:
+                throw new IllegalArgumentException("Unknown thread action " + name);
+        }
+        push(t);
+    }
+
+    private void delete(Thread t) {
+        stop(t);
+        synchronized (this) { threads.remove(t.id); }
+        t.worker.shutdownNow();
+        broadcast.accept(Json.obj("type", "thread", "summary", Json.obj("id", t.id, "deleted", true)));
+    }
+
+    private int first(Thread t) {
+        return t.waiting.keySet().stream().min(Integer::compare).orElse(-1);
+    }
+
+    private void decide(Thread t, int ix, Map<String, Object> decision) {
+        CompletableFuture<Map<String, Object>> f = t.waiting.remove(ix);
+        if (f == null) throw new IllegalArgumentException("Nothing waits for an answer at " + ix);
+        if ("always".equals(decision.get("decision"))) {
+            synchronized (this) { t.alwaysAllowed.add(String.valueOf(t.items.get(ix).get("toolName"))); }
+        }
+        f.complete(decision);
+    }
+
+    private void stop(Thread t) {
+        t.stopping = true;
+        for (Integer ix : new ArrayList<>(t.waiting.keySet())) {
+            CompletableFuture<Map<String, Object>> f = t.waiting.remove(ix);
+            if (f != null) f.complete(Json.obj("decision", "deny"));
+        }
+        for (Process p : t.tasks.values()) p.destroy();
+        synchronized (this) { t.queue.clear(); }
+    }
+
+    private void stopTask(Thread t, String taskId) {
+        Process p = t.tasks.remove(taskId);
+        if (p == null) throw new IllegalArgumentException("No running task " + taskId);
+        p.descendants().forEach(ProcessHandle::destroy);
+        p.destroy();
+    }
+
+    private void scheduleResume(Thread t) {
+        long delay = Math.max(0, t.resumeAt - System.currentTimeMillis());
+        java.lang.Thread timer = new java.lang.Thread(() -> {
+            try {
+                java.lang.Thread.sleep(delay);
+            } catch (InterruptedException e) {
+                return;
+            }
+            synchronized (this) { t.resumeAt = null; }
+            submit(t, "Continue", List.of());
+        });
+        timer.setDaemon(true);
+        timer.start();
+    }
+
+    /** Moves the running command at item ix into the background: the turn goes on without waiting for it. */
+    private void background(Thread t, int ix) {
+        CompletableFuture<Void> f = t.foreground.remove(ix);
+        if (f == null) throw new IllegalArgumentException("No running command at " + ix);
+        f.complete(null);
+    }
+
+    // ---- the agent's turn
+
+    private void submit(Thread t, String text, List<Object> attachments) {
+        synchronized (this) {
+            t.status = "working";
+            t.turnStarted = System.currentTimeMillis();
+        }
+        t.worker.submit(() -> {
+            try {
+                turn(t, text, attachments);
+            } catch (Throwable e) {
+                add(t, Json.obj("type", "error", "message", String.valueOf(e.getMessage())));
+            }
+            Map<String, Object> next;
+            synchronized (this) {
+                next = t.stopping ? null : t.queue.pollFirst();
+                t.stopping = false;
+                if (next == null) {
+                    t.status = "idle";
+                    t.turnStarted = null;
+                }
+            }
+            if (next != null) submit(t, Json.str(next, "text", ""), Json.list(next.get("attachments")));
+            else push(t);
+        });
+        push(t);
+    }
+
+    private int add(Thread t, Map<String, Object> item) {
+        int ix;
+        synchronized (this) {
+            ix = t.items.size();
+            item.put("id", t.id + "-" + ix);
+            t.items.add(item);
+        }
+        push(t);
+        return ix;
+    }
+
+    private void set(Thread t, int ix, Object... kv) {
+        synchronized (this) {
+            Map<String, Object> item = t.items.get(ix);
+            for (int k = 0; k + 1 < kv.length; k += 2) {
+                if (kv[k + 1] == null) item.remove(kv[k]); else item.put((String) kv[k], kv[k + 1]);
+            }
+        }
+        push(t);
+    }
+
+    private static final Pattern BACKTICK = Pattern.compile("`([^`]+)`");
+    private static final Pattern QUOTED = Pattern.compile("\"([^\"]*)\"");
+    private static final Pattern EDIT = Pattern.compile("\\b(?:edit|append to|write|create)\\s+([\\w./-]+\\.\\w+)", Pattern.CASE_INSENSITIVE);
+
+    void turn(Thread t, String text, List<Object> attachments) throws Exception {
+        add(t, Json.obj("type", "text", "role", "user", "text", text));
+        String lower = text.toLowerCase();
+        List<String> notes = new ArrayList<>();
+        for (Object o : attachments) {
+            Map<String, Object> a = Json.map(o);
+            byte[] data = Base64.getDecoder().decode(Json.str(a, "data", ""));
+            Path dir = projects.root().resolve(".attachments").resolve(t.id);
+            Files.createDirectories(dir);
+            Path f = dir.resolve(Path.of(Json.str(a, "name", "file")).getFileName());
+            Files.write(f, data);
+            notes.add("Attached " + f.getFileName() + " (" + data.length + " bytes), saved to " + f + ".");
+        }
+        if (lower.startsWith("/")) {
+            notes.add(Catalog.slash(text, t.cwd, projects.root()));
+            finish(t, text, notes);
+            return;
+        }
+        boolean plan = "plan".equals(t.mode) || lower.contains("plan");
+        List<String[]> steps = steps(t, text);
+        if (plan) {
+            StringBuilder p = new StringBuilder("## Plan\n\n");
+            int n = 1;
+            for (String[] s : steps) p.append(n++).append(". ").append(s[0]).append(' ').append(s[1]).append('\n');
+            int ix = add(t, tool("ExitPlanMode", Json.obj("plan", p.toString())));
+            Map<String, Object> d = await(t, ix);
+            if (!"allow".equals(d.get("decision")) && !"always".equals(d.get("decision"))) {
+                set(t, ix, "status", "denied");
+                notes.add("The plan was declined, so nothing was changed.");
+                finish(t, text, notes);
+                return;
+            }
+            set(t, ix, "status", "done");
+            synchronized (this) { if ("plan".equals(t.mode)) t.mode = "default"; }
+        }
+        if (lower.contains("ask me") || lower.contains("question")) {
+            List<Object> options = new ArrayList<>();
+            for (String s : projects.listFolders(projects.display(t.cwd)).stream().map(m -> (String) m.get("name")).limit(4).toList()) {
+                options.add(Json.obj("label", s, "description", "Work in " + s + "/"));
+            }
+            options.add(Json.obj("label", "The whole project", "description", t.cwd.toString()));
+            int ix = add(t, tool("AskUserQuestion", Json.obj("questions", List.of(Json.obj(
+                    "question", "Where should I look for \"" + titleOf(text) + "\"?", "header", "Scope",
+                    "options", options, "multiSelect", false)))));
+            Map<String, Object> d = await(t, ix);
+            List<Object> answers = Json.list(d.get("answers"));
+            set(t, ix, "status", "done", "output", Json.write(answers));
+            notes.add(answers.isEmpty() ? "You gave no answer to my question." : "You answered: " + Json.write(answers) + ".");
+        }
+        if (lower.contains("subagent") || lower.contains("in parallel")) {
+            subagents(t, text, notes);
+        }
+        for (String[] s : steps) {
+            if (t.stopping) break;
+            notes.add(step(t, s[0], s[1], s[2], lower.contains("background")));
+        }
+        finish(t, text, notes);
+    }
+
+    private void finish(Thread t, String text, List<String> notes) {
+        int words = text.isBlank() ? 0 : text.trim().split("\\s+").length;
+        StringBuilder b = new StringBuilder();
+        if (t.stopping) b.append("Stopped.\n\n");
+        b.append("You asked: \"").append(titleOf(text)).append("\" (").append(words).append(words == 1 ? " word" : " words")
+                .append(").\n\n");
+        for (String n : notes) b.append("- ").append(n.replace("\n", "\n  ")).append('\n');
+        add(t, Json.obj("type", "text", "role", "assistant", "text", b.toString().trim()));
+        long elapsed;
+        synchronized (this) {
+            elapsed = t.turnStarted == null ? 0 : System.currentTimeMillis() - t.turnStarted;
+            t.unread = true;
+        }
+        add(t, Json.obj("type", "turn_end", "elapsedMs", elapsed));
+    }
+
+    /** The tool steps a message asks for: {tool, argument, content}. */
+    List<String[]> steps(Thread t, String text) {
+        List<String[]> steps = new ArrayList<>();
+        Matcher m = EDIT.matcher(text);
+        Set<String> edited = new HashSet<>();
+        while (m.find()) {
+            Matcher q = QUOTED.matcher(text);
+            String content = q.find() ? q.group(1) : text.strip();
+            steps.add(new String[]{"Edit", m.group(1), content});
+            edited.add(m.group(1));
+        }
+        for (String word : text.split("[\\s,;:()'\"`]+")) {
+            String w = word.replaceAll("[.?!]+$", "");
+            if (w.isEmpty() || edited.contains(w)) continue;
+            Path p = t.cwd.resolve(w).normalize();
+            if (p.startsWith(t.cwd) && Files.isRegularFile(p)) steps.add(new String[]{"Read", w, null});
+        }
+        m = BACKTICK.matcher(text);
+        while (m.find()) steps.add(new String[]{"Bash", m.group(1), null});
+        if (steps.isEmpty()) {
+            steps.add(new String[]{"Bash", Git.isRepo(t.cwd) ? "git status --short --branch" : "ls -la", null});
+        }
+        return steps;
+    }
+
+    private Map<String, Object> tool(String name, Map<String, Object> input) {
+        return Json.obj("type", "tool_call", "toolName", name, "input", input, "status", "pending");
+    }
+
+    private Map<String, Object> await(Thread t, int ix) throws Exception {
+        CompletableFuture<Map<String, Object>> f = new CompletableFuture<>();
+        t.waiting.put(ix, f);
+        set(t, ix, "ix", (long) ix);
+        return f.get();
+    }
+
+    private boolean needsApproval(Thread t, String tool) {
+        if (t.autoApprove || t.alwaysAllowed.contains(tool)) return false;
+        switch (t.mode) {
+            case "auto":
+            case "bypassPermissions":
+                return false;
+            case "acceptEdits":
+                return tool.equals("Bash");
+            default:
+                return !tool.equals("Read");
+        }
+    }
+
+    private String step(Thread t, String tool, String arg, String content, boolean inBackground) throws Exception {
+        Map<String, Object> input = tool.equals("Bash") ? Json.obj("command", arg, "run_in_background", inBackground)
+                : tool.equals("Read") ? Json.obj("file_path", arg) : Json.obj("file_path", arg, "content", content);
+        int ix = add(t, tool(tool, input));
+        if (needsApproval(t, tool)) {
+            Map<String, Object> d = await(t, ix);
+            if (!"allow".equals(d.get("decision")) && !"always".equals(d.get("decision"))) {
+                set(t, ix, "status", "denied");
+                return tool + " " + arg + ": declined, so I left it alone.";
+            }
+        }
+        set(t, ix, "status", "running");
+        Path file = t.cwd.resolve(arg).normalize();
+        switch (tool) {
+            case "Read": {
+                List<String> lines = Files.readAllLines(file, StandardCharsets.UTF_8);
+                set(t, ix, "status", "done", "output", String.join("\n", lines.subList(0, Math.min(lines.size(), 200))));
+                return arg + " has " + lines.size() + " lines" + (lines.isEmpty() ? "." : "; it starts with: " + lines.get(0).strip());
+            }
+            case "Edit": {
+                if (!file.startsWith(t.cwd)) throw new IllegalArgumentException(arg + " is outside the project.");
+                Files.createDirectories(file.getParent());
+                boolean existed = Files.exists(file);
+                Files.writeString(file, content + "\n", StandardCharsets.UTF_8,
+                        java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
+                set(t, ix, "status", "done", "output", (existed ? "Appended to " : "Created ") + arg);
+                return (existed ? "I added a line to " : "I created ") + arg + ": " + content;
+            }
+            default:
+                return run(t, ix, arg, inBackground);
+        }
+    }
+
+    private String run(Thread t, int ix, String command, boolean inBackground) throws Exception {
+        Process p = new ProcessBuilder("/bin/sh", "-c", command).directory(t.cwd.toFile()).redirectErrorStream(true).start();
+        p.getOutputStream().close();
+        String taskId = t.id + "-bash-" + ix;
+        t.tasks.put(taskId, p);
+        CompletableFuture<Void> foreground = new CompletableFuture<>();
+        t.foreground.put(ix, foreground);
+        StringBuilder out = new StringBuilder();
+        java.lang.Thread reader = new java.lang.Thread(() -> {
+            try {
+                byte[] all = p.getInputStream().readAllBytes();
+                synchronized (out) { out.append(new String(all, StandardCharsets.UTF_8)); }
+                p.waitFor();
+            } catch (IOException | InterruptedException ignored) {
+                // stopped
+            }
+            t.tasks.remove(taskId);
+            foreground.complete(null);
+        });
+        reader.setDaemon(true);
+        reader.start();
+        if (!inBackground) foreground.get(10, TimeUnit.MINUTES);
+        t.foreground.remove(ix);
+        if (p.isAlive() || inBackground) {
+            Map<String, Object> task = Json.obj("id", taskId, "command", command, "status", "running");
+            synchronized (this) { t.background.add(task); }
+            set(t, ix, "status", "done", "output", "Running in the background as " + taskId);
+            java.lang.Thread watcher = new java.lang.Thread(() -> {
+                try {
+                    reader.join();
+                } catch (InterruptedException ignored) {
+                    return;
+                }
+                synchronized (this) {
+                    task.put("status", p.exitValue() == 0 ? "completed" : "failed");
+                    synchronized (out) { task.put("output", out.toString()); }
+                }
+                push(t);
+            });
+            watcher.setDaemon(true);
+            watcher.start();
+            return "`" + command + "` runs in the background (" + taskId + ").";
+        }
+        reader.join();
+        String text;
+        synchronized (out) { text = out.toString(); }
+        int code = p.exitValue();
+        set(t, ix, "status", code == 0 ? "done" : "error", "output", text);
+        String[] lines = text.isEmpty() ? new String[0] : text.split("\n");
+        return "`" + command + "` exited with " + code + " and printed " + lines.length
+                + (lines.length == 1 ? " line" : " lines") + (lines.length > 0 ? "; the first: " + lines[0].strip() : ".");
+    }
+
+    /** One Task per file named (or per top-level folder), each a subagent counting that file's lines concurrently. */
+    private void subagents(Thread t, String text, List<String> notes) throws Exception {
+        List<String> targets = new ArrayList<>();
+        for (String[] s : steps(t, text)) if (s[0].equals("Read")) targets.add(s[1]);
+        if (targets.isEmpty()) {
+            for (Map<String, Object> f : projects.listFolders(projects.display(t.cwd))) targets.add((String) f.get("name"));
+        }
+        if (targets.isEmpty()) targets.add(".");
+        if (targets.size() > 4) targets = targets.subList(0, 4);
+        List<CompletableFuture<String>> done = new ArrayList<>();
+        for (String target : targets) {
+            int ix = add(t, tool("Task", Json.obj("description", "Survey " + target, "prompt", text,
+                    "subagent_type", "general-purpose")));
+            String taskId = t.id + "-task-" + ix;
+            set(t, ix, "status", "running", "taskId", taskId);
+            Process p = new ProcessBuilder("/bin/sh", "-c", "sleep 2; find \"$0\" -type f -not -path '*/.git/*' | xargs cat 2>/dev/null | wc -l", target)
+                    .directory(t.cwd.toFile()).redirectErrorStream(true).start();
+            t.tasks.put(taskId, p);
+            CompletableFuture<String> f = new CompletableFuture<>();
+            done.add(f);
+            java.lang.Thread w = new java.lang.Thread(() -> {
+                String result;
+                try {
+                    String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim();
+                    int code = p.waitFor();
+                    result = code == 0 ? target + " holds " + out + " lines" : target + ": stopped";
+                    set(t, ix, "status", code == 0 ? "done" : "error", "output", result);
+                } catch (IOException | InterruptedException e) {
+                    result = target + ": " + e.getMessage();
+                }
+                t.tasks.remove(taskId);
+                f.complete(result);
+            });
+            w.setDaemon(true);
+            w.start();
+        }
+        List<String> results = new ArrayList<>();
+        for (CompletableFuture<String> f : done) results.add(f.get(10, TimeUnit.MINUTES));
+        notes.add("Subagents: " + String.join("; ", results) + ".");
+    }
+
+    public void closeAll() {
+        List<Thread> all;
+        synchronized (this) { all = new ArrayList<>(threads.values()); }
+        for (Thread t : all) {
+            stop(t);
+            t.worker.shutdownNow();
+        }
+    }
+}
