@@ -595,7 +595,7 @@ public abstract class CloneScreenKt {
                 // Only a ConnectionInfo state counts as connected and shows the host name. The
                 // Disconnected instance reads "Connecting…", and every other state reads "Not
                 // connected".
-                String status = rpcState instanceof ConnectionInfo ? connection.getHostName() : Equality.areEqual(rpcState, Disconnected.INSTANCE) ? "Connecting\u2026" : "Not connected";
+                String status = rpcState instanceof ConnectionInfo ? connection.getHostName() : Equality.areEqual(rpcState, ConnectingMarker.CONNECTING) ? "Connecting\u2026" : "Not connected";
                 String displayName = connection.getDisplayName();
                 boolean connected = connection.getRpcState() instanceof ConnectionInfo;
                 // A callback slot of 0x70 reading 32 means onSelectConnection changed. Each row's

@@ -29,7 +29,7 @@ class ConnectingDelayEffect(
         } else {
             Results.throwIfFailure(result)
             // Exits without clearing state unless the project is connected.
-            if (project?.rpcState !is ConnectedState) {
+            if (project?.rpcState !is ConnectionInfo) {
                 return Unit
             }
             started = true

@@ -165,7 +165,7 @@ fun renderThreadSelector(
         ThemedComponents.getTheme(composer)
         val connectedList = ArrayList<ServerConnection>()
         for (item in messenger.items) {
-            if (item.rpcState is ConnectedState) {
+            if (item.rpcState is ConnectionInfo) {
                 connectedList.add(item)
             }
         }

@@ -71,7 +71,7 @@ public abstract class ConnectionScreens {
      * One card per remote device, showing its status and other peers. It also shows a confirmation
      * dialog before removal.
      */
-    public static final void DeviceRow(ConnectionsController controller, RemoteDevice device, gk0 composer, int changed) {
+    public static final void DeviceRow(ConnectionsController controller, ServerConnection device, gk0 composer, int changed) {
         composer.a0(2085596463);
         int dirty = changed | (composer.h(controller) ? 4 : 2) | (composer.h(device) ? 32 : 16);
         int deviceInvalid = 1;
@@ -173,27 +173,27 @@ public abstract class ConnectionScreens {
     /**
      * Maps a device to a (state, text) pair. A disabled config wins over any link state.
      */
-    public static final qk1 connectionStatus(RemoteDevice device) {
+    public static final qk1 connectionStatus(ServerConnection device) {
         device.getClass();
         if (!device.getConfig().enabled) {
             return new qk1(ConnectionState.Off, "Off");
         }
-        LinkStatus linkStatus = device.getState();
-        if (linkStatus instanceof LinkConnected) {
-            String text = ErrorFactory.concatTwo("Connected to ", ((LinkConnected) linkStatus).target);
+        Maturity linkStatus = device.getState();
+        if (linkStatus instanceof ConnectionInfo) {
+            String text = ErrorFactory.concatTwo("Connected to ", ((ConnectionInfo) linkStatus).host);
             return new qk1(ConnectionState.Live, text);
         }
-        if (dv0.e(linkStatus, LinkConnecting.INSTANCE)) {
+        if (dv0.e(linkStatus, ConnectingMarker.CONNECTING)) {
             return new qk1(ConnectionState.Waiting, "Connecting\u2026");
         }
-        boolean retrying = linkStatus instanceof LinkRetrying;
+        boolean retrying = linkStatus instanceof NotConnectedException;
         ConnectionState failed = ConnectionState.Failed;
         if (retrying) {
-            String text = "Retrying \u00b7 ".concat(((LinkRetrying) linkStatus).reason);
+            String text = "Retrying \u00b7 ".concat(((NotConnectedException) linkStatus).message);
             return new qk1(failed, text);
         }
-        if (linkStatus instanceof LinkFailed) {
-            String message = ((LinkFailed) linkStatus).message;
+        if (linkStatus instanceof KeyError) {
+            String message = ((KeyError) linkStatus).message;
             return new qk1(failed, message);
         }
         // Reached only for a link status that is none of the four kinds handled above.

@@ -431,7 +431,7 @@ public abstract class SimulatorPanels {
                 composer.updateRememberedValue(rememberedState);
             }
             HubState hubState = (HubState) rememberedState;
-            Boolean connected = workspace.connection() instanceof ConnectedState;
+            Boolean connected = workspace.connection() instanceof ConnectionInfo;
             boolean connectChanged = composer.changedInstance(workspace) | composer.changedInstance(controller);
             Object connectEffect = composer.rememberedValue();
             // The effect block is rebuilt when workspace or controller change, but its launch keys
@@ -450,7 +450,7 @@ public abstract class SimulatorPanels {
                 composer.updateRememberedValue(rememberedRequest);
             }
             MutableValue setupRequested = (MutableValue) rememberedRequest;
-            Boolean connectedNow = workspace.connection() instanceof ConnectedState;
+            Boolean connectedNow = workspace.connection() instanceof ConnectionInfo;
             boolean needsSetup = hubState.needsSetup();
             String status = hubState.status;
             Boolean needsSetupBoxed = needsSetup;
@@ -714,7 +714,7 @@ public abstract class SimulatorPanels {
      * DeviceHubRegistry.scope, so its lifetime follows that scope rather than the caller.
      */
     public static final void requestSetup(HubState state, Workspace workspace, MutableValue setupRequested, DeviceController controller) {
-        if (!state.needsSetup() && workspace.connection() instanceof ConnectedState) {
+        if (!state.needsSetup() && workspace.connection() instanceof ConnectionInfo) {
             setupRequested.setValue(Boolean.TRUE);
             Coroutines.launch(DeviceHubRegistry.scope, null, new ControllerTask(controller, null, (byte) 1), 3);
         }

@@ -606,19 +606,19 @@ public abstract class ThreadPanelKt {
             MessageListIterator cursor = (MessageListIterator) ((MessageList) messenger.servers).listIterator();
             while (cursor.hasNext()) {
                 ServerConnection server = (ServerConnection) cursor.next();
-                ConnectionState state = server.connectionState();
+                Maturity state = server.connectionState();
                 boolean connected = state instanceof ConnectionInfo;
-                ConnectionStatusText connecting = ConnectionStatusText.Unused;
+                ConnectingMarker connecting = ConnectingMarker.CONNECTING;
                 String statusText;
                 // Status text by state: ConnectionInfo is connected, the
-                // ConnectionStatusText.Unused value is connecting, ConnectionInfoPending shows its
+                // ConnectingMarker.CONNECTING value is connecting, KeyError shows its
                 // own message, and NotConnectedException depends on whether the server is enabled.
                 if (connected) {
                     statusText = "Connected";
                 } else if (Objects2.areEqual(state, connecting)) {
                     statusText = "Connecting\u2026";
-                } else if (state instanceof ConnectionInfoPending) {
-                    statusText = ((ConnectionInfoPending) state).message;
+                } else if (state instanceof KeyError) {
+                    statusText = ((KeyError) state).message;
                 } else {
                     // Any other state type goes to throwNoWhenBranch; the branches must cover
                     // every state type.
