@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class LinkedNode {
+public abstract class LinkedNode extends SnapshotRecord {
 
     /** The next node in the list. */
     public LinkedNode next;

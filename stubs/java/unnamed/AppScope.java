@@ -1,0 +1,7 @@
+// Stands for androidx.compose.runtime.Updater under the name AppScope (see Updater).
+package unnamed;
+
+public final class AppScope extends Updater {
+    private AppScope() {
+    }
+}

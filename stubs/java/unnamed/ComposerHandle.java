@@ -1,0 +1,8 @@
+// Stands for androidx.compose.runtime.Composer under the name ComposerHandle (see Composer).
+package unnamed;
+
+public class ComposerHandle extends SlotComposer {
+    ComposerHandle(Composition composition, Applier applier) {
+        super(composition, applier);
+    }
+}

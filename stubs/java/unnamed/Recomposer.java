@@ -1,0 +1,50 @@
+// Stands for androidx.compose.runtime.Recomposer: runs the invalidated scopes of every composition on the main
+// looper, in one pass posted after the first write (later writes in the same turn join it).
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+
+public final class Recomposer {
+    private static final LinkedHashSet<Composition> pending = new LinkedHashSet<>();
+    private static boolean posted;
+    private static Handler handler;
+
+    private Recomposer() {
+    }
+
+    static void schedule(Composition composition) {
+        synchronized (pending) {
+            pending.add(composition);
+            if (posted) {
+                return;
+            }
+            posted = true;
+            if (handler == null || handler.getLooper() != Looper.getMainLooper()) {
+                handler = new Handler(Looper.getMainLooper());
+            }
+        }
+        handler.post(Recomposer::runPending);
+    }
+
+    /** Recomposes every composition that has invalid scopes, until none has. */
+    public static void runPending() {
+        for (int round = 0; round < 100; round++) {
+            ArrayList<Composition> now;
+            synchronized (pending) {
+                posted = false;
+                if (pending.isEmpty()) {
+                    return;
+                }
+                now = new ArrayList<>(pending);
+                pending.clear();
+            }
+            for (Composition composition : now) {
+                composition.recompose();
+            }
+        }
+    }
+}

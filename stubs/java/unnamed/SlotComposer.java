@@ -1,0 +1,8 @@
+// Stands for androidx.compose.runtime.Composer under the name SlotComposer (see Composer).
+package unnamed;
+
+public class SlotComposer extends UiComposer {
+    SlotComposer(Composition composition, Applier applier) {
+        super(composition, applier);
+    }
+}
