@@ -15,4 +15,9 @@ public final class ErrorFactory {
     public static String describe(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** Five-part join (ConnectionInfo.toString); added by appstate, the kotlin branch owns this name. */
+    public static String join(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }
