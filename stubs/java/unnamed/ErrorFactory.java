@@ -16,6 +16,15 @@ public final class ErrorFactory {
         return a + b + c;
     }
 
+    /** One step of a data class's hashCode: (hash + value's hash) * factor. */
+    public static int combineHash(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    public static StringBuilder buildPrefix(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
     /** Five-part join (ConnectionInfo.toString); added by appstate, the kotlin branch owns this name. */
     public static String join(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
