@@ -43,6 +43,7 @@ public final class DeviceHub {
     private String lastEvent = "";
     private long frame;
     private final Map<String, String> panels = new LinkedHashMap<>();
+    private final java.util.Set<WebSocket> controls = new java.util.concurrent.CopyOnWriteArraySet<>();
 
     public DeviceHub(String key, Consumer<Map<String, Object>> broadcast) {
         this.key = key;
@@ -66,6 +67,7 @@ public final class DeviceHub {
 
     private void pushState() {
         broadcast.accept(Json.obj("type", "device_state", "state", snapshot()));
+        for (WebSocket ws : controls) sendMeta(ws);
     }
 
     /** One hub command; returns its result or throws with the error text the app shows. */
@@ -206,10 +208,16 @@ public final class DeviceHub {
             WebSocket ws = r.upgrade();
             sendMeta(ws);
             ws.sendBinary(new byte[]{(byte) 131});
+            controls.add(ws);
             ws.run(new WebSocket.Listener() {
                 @Override
                 public void onBinary(WebSocket s, byte[] data) {
                     control(s, data);
+                }
+
+                @Override
+                public void onClose(WebSocket s) {
+                    controls.remove(s);
                 }
             });
         } else if (p.equals(prefix + DEVICE_ID + "/stream.mjpeg")) {

@@ -49,6 +49,9 @@ public final class Threads {
         final List<Map<String, Object>> items = new ArrayList<>();
         final Deque<Map<String, Object>> queue = new ArrayDeque<>();
         final List<Map<String, Object>> background = new ArrayList<>();
+        final List<Map<String, Object>> turnChanges = new ArrayList<>();
+        String turnBase;
+        Set<String> changedBefore = new HashSet<>();
         final Map<Integer, CompletableFuture<Map<String, Object>>> waiting = new ConcurrentHashMap<>();
         final Set<String> alwaysAllowed = new HashSet<>();
         final Map<String, Process> tasks = new ConcurrentHashMap<>();
@@ -96,7 +99,7 @@ public final class Threads {
         for (Map<String, Object> q : t.queue) queue.add(Json.obj("text", q.get("text")));
         Map<String, Object> m = Json.obj("cwd", t.cwd.toString(), "activeModel", t.model, "thinking", false,
                 "preparing", false, "turnElapsedMs", t.turnStarted == null ? null : System.currentTimeMillis() - t.turnStarted,
-                "queue", queue, "resumeAt", t.resumeAt, "pendingWorktree", false, "turnChanges", new ArrayList<>(),
+                "queue", queue, "resumeAt", t.resumeAt, "pendingWorktree", false, "turnChanges", new ArrayList<>(t.turnChanges),
                 "backgroundTasks", new ArrayList<>(t.background));
         m.values().removeIf(v -> v == null);
         return m;
@@ -126,6 +129,7 @@ public final class Threads {
     private void push(Thread t) {
         Map<String, Object> m;
         synchronized (this) {
+            if (threads.get(t.id) != t) return;
             t.updatedAt = System.currentTimeMillis();
             m = message(t);
         }
@@ -150,8 +154,8 @@ public final class Threads {
         }
         String branch = Json.str(req, "branch", "");
         Path cwd = dir;
-        if (Git.isRepo(dir) && "worktree".equals(settings.get("workspace"))) {
-            String prefix = String.valueOf(settings.getOrDefault("branch_prefix", "workbench"));
+        if (Git.isRepo(dir) && "worktree".equals(setting(project, "workspace"))) {
+            String prefix = String.valueOf(setting(project, "branch_prefix") == null ? "workbench" : setting(project, "branch_prefix"));
             String newBranch = (prefix.isEmpty() ? "" : prefix + "/") + id;
             cwd = projects.root().resolve(".worktrees").resolve(project + "-" + id);
             List<String> cmd = new ArrayList<>(List.of("worktree", "add", "-q", "-b", newBranch, cwd.toString()));
@@ -179,6 +183,12 @@ public final class Threads {
         push(t);
         submit(t, text, Json.list(req.get("attachments")));
         return id;
+    }
+
+    /** A shared setting, the project's override first. */
+    private Object setting(String project, String key) {
+        Map<String, Object> own = Json.map(Json.map(settings.get("project_overrides")).get(project));
+        return own.containsKey(key) ? own.get(key) : settings.get(key);
     }
 
     static String titleOf(String text) {
@@ -333,7 +343,10 @@ public final class Threads {
             CompletableFuture<Map<String, Object>> f = t.waiting.remove(ix);
             if (f != null) f.complete(Json.obj("decision", "deny"));
         }
-        for (Process p : t.tasks.values()) p.destroy();
+        for (Process p : t.tasks.values()) {
+            p.descendants().forEach(ProcessHandle::destroy);
+            p.destroy();
+        }
         synchronized (this) { t.queue.clear(); }
     }
 
@@ -420,6 +433,9 @@ public final class Threads {
     private static final Pattern EDIT = Pattern.compile("\\b(?:edit|append to|write|create)\\s+([\\w./-]+\\.\\w+)", Pattern.CASE_INSENSITIVE);
 
     void turn(Thread t, String text, List<Object> attachments) throws Exception {
+        Git.Result head = Git.isRepo(t.cwd) ? Git.run(t.cwd, "rev-parse", "HEAD") : null;
+        t.turnBase = head != null && head.ok() ? head.out.trim() : null;
+        if (t.turnBase != null) t.changedBefore = new HashSet<>(List.of(Git.run(t.cwd, "diff", "--numstat", t.turnBase).out.split("\n")));
         add(t, Json.obj("type", "text", "role", "user", "text", text));
         String lower = text.toLowerCase();
         List<String> notes = new ArrayList<>();
@@ -486,6 +502,20 @@ public final class Threads {
                 .append(").\n\n");
         for (String n : notes) b.append("- ").append(n.replace("\n", "\n  ")).append('\n');
         add(t, Json.obj("type", "text", "role", "assistant", "text", b.toString().trim()));
+        if (t.turnBase != null) {
+            // what the turn changed: the working tree against the commit it started from
+            List<Object> files = new ArrayList<>();
+            for (String line : Git.run(t.cwd, "diff", "--numstat", t.turnBase).out.split("\n")) {
+                String[] f = line.split("\t");
+                if (f.length < 3 || t.changedBefore.contains(line)) continue;
+                Map<String, Object> c = Json.obj("path", f[2]);
+                if (!f[0].equals("-")) { c.put("added", Long.parseLong(f[0])); c.put("removed", Long.parseLong(f[1])); }
+                files.add(c);
+            }
+            if (!files.isEmpty()) {
+                synchronized (this) { t.turnChanges.add(Json.obj("base", t.turnBase, "head", "", "files", files)); }
+            }
+        }
         long elapsed;
         synchronized (this) {
             elapsed = t.turnStarted == null ? 0 : System.currentTimeMillis() - t.turnStarted;
@@ -560,7 +590,7 @@ public final class Threads {
             case "Read": {
                 List<String> lines = Files.readAllLines(file, StandardCharsets.UTF_8);
                 set(t, ix, "status", "done", "output", String.join("\n", lines.subList(0, Math.min(lines.size(), 200))));
-                return arg + " has " + lines.size() + " lines" + (lines.isEmpty() ? "." : "; it starts with: " + lines.get(0).strip());
+                return arg + " has " + lines.size() + (lines.size() == 1 ? " line" : " lines") + (lines.isEmpty() ? "." : "; it starts with: " + lines.get(0).strip());
             }
             case "Edit": {
                 if (!file.startsWith(t.cwd)) throw new IllegalArgumentException(arg + " is outside the project.");
@@ -568,6 +598,8 @@ public final class Threads {
                 boolean existed = Files.exists(file);
                 Files.writeString(file, content + "\n", StandardCharsets.UTF_8,
                         java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
+                // a new file joins git's index as intent-to-add, so diffs of the working tree show it
+                if (!existed && Git.isRepo(t.cwd)) Git.run(t.cwd, "add", "-N", "--", arg);
                 set(t, ix, "status", "done", "output", (existed ? "Appended to " : "Created ") + arg);
                 return (existed ? "I added a line to " : "I created ") + arg + ": " + content;
             }
