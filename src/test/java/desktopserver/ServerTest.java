@@ -126,4 +126,27 @@ public class ServerTest {
         assertEquals("Exited with code 3", exits.poll(10, TimeUnit.SECONDS));
         synchronized (out) { assertTrue(out.toString(), out.toString().contains("cols=57 in demo")); }
     }
+
+    /** Supervised mode: the agent's command waits for approval, then runs for real and its output comes back. */
+    @Test
+    public void supervisedCommandWaitsForApproval() throws Exception {
+        Path dir = repo();
+        BlockingQueue<Map<String, Object>> sent = new LinkedBlockingQueue<>();
+        Projects projects = new Projects(dir.getParent());
+        Threads threads = new Threads(projects, new java.util.HashMap<>(), sent::add);
+        String id = threads.create(Json.obj("project", "demo", "mode", "default", "text", "run `echo hi`"));
+        Map<String, Object> summary = null;
+        while (summary == null || !Boolean.TRUE.equals(summary.get("awaitingInput"))) {
+            summary = Json.map(sent.poll(10, TimeUnit.SECONDS).get("summary"));
+        }
+        threads.action(id, Json.obj("action", "permission", "ix", 1L, "decision", "allow"));
+        Map<String, Object> last;
+        do {
+            last = sent.poll(10, TimeUnit.SECONDS);
+        } while (!"idle".equals(Json.map(last.get("summary")).get("status")));
+        Map<String, Object> tool = Json.map(Json.list(last.get("items")).get(1));
+        assertEquals("done", tool.get("status"));
+        assertEquals("hi\n", tool.get("output"));
+        threads.closeAll();
+    }
 }
