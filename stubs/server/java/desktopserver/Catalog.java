@@ -28,8 +28,9 @@ public final class Catalog {
     public static Map<String, Object> message(Path root) {
         List<Object> models = new ArrayList<>();
         for (String m : MODELS) {
-            models.add(Json.obj("id", m, "name", m.equals(MODELS[0]) ? "Plain small" : "Plain large",
-                    "supportedEfforts", List.of("low", "medium", "high"), "supportsFastMode", m.equals(MODELS[0])));
+            String name = m.equals(MODELS[0]) ? "Plain small" : "Plain large";
+            models.add(Json.obj("id", m, "name", name, "displayName", name, "supportedEfforts", List.of("low", "medium", "high", "max"),
+                    "defaultEffort", "medium", "supportsFastMode", m.equals(MODELS[0]), "legacy", false, "hidden", false));
         }
         List<Object> items = new ArrayList<>();
         for (String[] c : COMMANDS) items.add(Json.obj("name", c[0], "description", c[1], "argumentHint", c[2], "skill", false));
@@ -37,9 +38,10 @@ public final class Catalog {
             items.add(Json.obj("name", s.getKey(), "description", s.getValue(), "argumentHint", "", "skill", true));
         }
         Map<String, Object> provider = Json.obj("id", PROVIDER, "name", "Plain agent", "kind", PROVIDER,
-                "status", "available", "models", models, "items", items);
-        return Json.obj("type", "catalog", "instances", List.of(provider),
-                "favorites", List.of(Json.obj("provider", PROVIDER, "model", MODELS[0])));
+                "status", "available", "account", System.getProperty("user.name"), "defaultModel", MODELS[0],
+                "models", models, "items", items);
+        // favourites in the "provider:model" form the settings use (text_model "claude:haiku")
+        return Json.obj("type", "catalog", "instances", List.of(provider), "favorites", List.of(PROVIDER + ":" + MODELS[0]));
     }
 
     /** Skills: each <root>/.skills/NAME.md, described by its first non-empty line. */

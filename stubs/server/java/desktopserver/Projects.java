@@ -114,16 +114,16 @@ public final class Projects {
         return new ArrayList<>(projects.keySet());
     }
 
-    /** ProjectInfo as the app reads it. */
+    /** ProjectInfo as the app reads it: refs are the names the ref picker searches, ref the one checked out. */
     public synchronized Map<String, Object> info(String id) {
         Path p = path(id);
         boolean git = Git.isRepo(p);
+        List<Object> refs = new ArrayList<>();
+        for (Map<String, Object> r : Git.refs(p)) refs.add(r.get("name"));
         Map<String, Object> m = Json.obj("id", id, "name", p.getFileName().toString(), "path", p.toString(),
-                "location", "local", "git", git, "supportsResume", true);
-        if (git) {
-            String b = Git.currentBranch(p);
-            if (b != null) m.put("branch", b);
-        }
+                "location", "local", "hasRepository", git, "refs", refs, "supportsResume", true);
+        String b = git ? Git.currentBranch(p) : null;
+        if (b != null) m.put("ref", b);
         return m;
     }
 

@@ -341,7 +341,7 @@ public final class Threads {
         t.stopping = true;
         for (Integer ix : new ArrayList<>(t.waiting.keySet())) {
             CompletableFuture<Map<String, Object>> f = t.waiting.remove(ix);
-            if (f != null) f.complete(Json.obj("decision", "deny"));
+            if (f != null) f.complete(Json.obj("decision", "cancel"));
         }
         for (Process p : t.tasks.values()) {
             p.descendants().forEach(ProcessHandle::destroy);
@@ -462,7 +462,6 @@ public final class Threads {
             int ix = add(t, tool("ExitPlanMode", Json.obj("plan", p.toString())));
             Map<String, Object> d = await(t, ix);
             if (!"allow".equals(d.get("decision")) && !"always".equals(d.get("decision"))) {
-                set(t, ix, "status", "denied");
                 notes.add("The plan was declined, so nothing was changed.");
                 finish(t, text, notes);
                 return;
@@ -480,8 +479,9 @@ public final class Threads {
                     "question", "Where should I look for \"" + titleOf(text) + "\"?", "header", "Scope",
                     "options", options, "multiSelect", false)))));
             Map<String, Object> d = await(t, ix);
-            List<Object> answers = Json.list(d.get("answers"));
-            set(t, ix, "status", "done", "output", Json.write(answers));
+            List<Object> answers = new ArrayList<>();
+            for (Object o : Json.list(d.get("answers"))) answers.add(o instanceof String ? o : Json.write(o));
+            set(t, ix, "status", "done", "answers", answers, "output", String.join("\n", answers.stream().map(String::valueOf).toList()));
             notes.add(answers.isEmpty() ? "You gave no answer to my question." : "You answered: " + Json.write(answers) + ".");
         }
         if (lower.contains("subagent") || lower.contains("in parallel")) {
@@ -550,14 +550,20 @@ public final class Threads {
     }
 
     private Map<String, Object> tool(String name, Map<String, Object> input) {
-        return Json.obj("type", "tool_call", "toolName", name, "input", input, "status", "pending");
+        return Json.obj("type", "tool_call", "toolName", name, "name", name, "input", input, "status", "pending");
     }
 
+    /** Waits for the app's answer to the tool call at ix; approval reads pending, then null, denied or cancelled. */
     private Map<String, Object> await(Thread t, int ix) throws Exception {
         CompletableFuture<Map<String, Object>> f = new CompletableFuture<>();
         t.waiting.put(ix, f);
-        set(t, ix, "ix", (long) ix);
-        return f.get();
+        set(t, ix, "ix", (long) ix, "status", "pending", "approval", "pending");
+        Map<String, Object> d = f.get();
+        String decision = String.valueOf(d.get("decision"));
+        boolean allowed = decision.equals("allow") || decision.equals("always");
+        String refused = decision.equals("cancel") ? "cancelled" : "denied";
+        set(t, ix, "approval", allowed ? null : refused, "status", allowed ? "running" : refused);
+        return d;
     }
 
     private boolean needsApproval(Thread t, String tool) {
@@ -580,7 +586,6 @@ public final class Threads {
         if (needsApproval(t, tool)) {
             Map<String, Object> d = await(t, ix);
             if (!"allow".equals(d.get("decision")) && !"always".equals(d.get("decision"))) {
-                set(t, ix, "status", "denied");
                 return tool + " " + arg + ": declined, so I left it alone.";
             }
         }
@@ -634,18 +639,19 @@ public final class Threads {
         if (p.isAlive() || inBackground) {
             Map<String, Object> task = Json.obj("id", taskId, "command", command, "status", "running");
             synchronized (this) { t.background.add(task); }
-            set(t, ix, "status", "done", "output", "Running in the background as " + taskId);
+            set(t, ix, "status", "done", "backgroundStatus", "running", "output", "Running in the background as " + taskId);
             java.lang.Thread watcher = new java.lang.Thread(() -> {
                 try {
                     reader.join();
                 } catch (InterruptedException ignored) {
                     return;
                 }
+                String status = p.exitValue() == 0 ? "completed" : "failed";
                 synchronized (this) {
-                    task.put("status", p.exitValue() == 0 ? "completed" : "failed");
+                    task.put("status", status);
                     synchronized (out) { task.put("output", out.toString()); }
                 }
-                push(t);
+                set(t, ix, "backgroundStatus", status);
             });
             watcher.setDaemon(true);
             watcher.start();
