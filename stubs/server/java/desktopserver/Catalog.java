@@ -15,7 +15,13 @@ import java.util.List;
 import java.util.Map;
 
 public final class Catalog {
-    static final String PROVIDER = "plain";
+    /**
+     * The plain stand-in agent is offered under two of the agent kinds the app knows: "claude", whose threads get the
+     * permission modes and approval prompts (ModelPickerUi offers modes only for it), and "empryo", whose threads run
+     * tools without asking and get the Genome map (ModifierChains shows it only for that agent).
+     */
+    static final String PROVIDER = "claude";
+    static final String[] KINDS = {"claude", "empryo"};
     static final String[] MODELS = {"plain-small", "plain-large"};
     static final String[][] COMMANDS = {
             {"help", "List the commands", ""},
@@ -37,11 +43,14 @@ public final class Catalog {
         for (Map.Entry<String, String> s : skills(root).entrySet()) {
             items.add(Json.obj("name", s.getKey(), "description", s.getValue(), "argumentHint", "", "skill", true));
         }
-        Map<String, Object> provider = Json.obj("id", PROVIDER, "name", "Plain agent", "kind", PROVIDER,
-                "status", "available", "account", System.getProperty("user.name"), "defaultModel", MODELS[0],
-                "models", models, "items", items);
+        List<Object> providers = new ArrayList<>();
+        for (String kind : KINDS) {
+            providers.add(Json.obj("id", kind, "name", kind.equals("claude") ? "Plain agent" : "Plain agent (no prompts)",
+                    "kind", kind, "agent", kind, "status", "available", "account", System.getProperty("user.name"),
+                    "defaultModel", MODELS[0], "models", models, "items", items));
+        }
         // favourites in the "provider:model" form the settings use (text_model "claude:haiku")
-        return Json.obj("type", "catalog", "instances", List.of(provider), "favorites", List.of(PROVIDER + ":" + MODELS[0]));
+        return Json.obj("type", "catalog", "instances", providers, "favorites", List.of(PROVIDER + ":" + MODELS[0]));
     }
 
     /** Skills: each <root>/.skills/NAME.md, described by its first non-empty line. */

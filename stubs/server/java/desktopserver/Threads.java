@@ -88,8 +88,8 @@ public final class Threads {
         Map<String, Object> m = Json.obj("id", t.id, "project", t.project, "title", t.title, "status", t.status,
                 "awaitingInput", !t.waiting.isEmpty(), "pinned", t.pinned, "archived", t.archived, "settled", t.settled,
                 "unread", t.unread, "launched", true, "snoozedUntil", t.snoozedUntil, "updatedAt", t.updatedAt,
-                "createdAt", t.createdAt, "branch", t.branch, "provider", t.provider, "model", t.model,
-                "effort", t.effort, "mode", t.mode, "cwd", t.cwd.toString());
+                "createdAt", t.createdAt, "branch", t.branch, "agent", t.provider, "provider", t.provider, "model", t.model,
+                "effort", t.effort, "mode", t.mode, "cwd", t.cwd.toString(), "path", t.cwd.toString());
         m.values().removeIf(v -> v == null);
         return m;
     }
@@ -170,10 +170,12 @@ public final class Threads {
         Thread t = new Thread(id, project, cwd);
         t.branch = branch.isEmpty() && Git.isRepo(dir) ? Git.currentBranch(dir) : branch.isEmpty() ? null : branch;
         t.provider = Json.str(req, "provider", Catalog.PROVIDER);
+        if (t.provider.isEmpty()) t.provider = Catalog.PROVIDER;
         t.model = Json.str(req, "model", Catalog.MODELS[0]);
         t.effort = Json.str(req, "effort", null);
         t.mode = Json.str(req, "mode", "default");
         if (t.mode.isEmpty()) t.mode = "default";
+        if (!t.provider.equals("claude")) t.mode = "bypassPermissions";
         t.autoApprove = Json.bool(req, "autoApprove", false);
         String text = Json.str(req, "text", "");
         t.title = titleOf(text);
