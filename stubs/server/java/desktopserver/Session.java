@@ -45,6 +45,21 @@ final class Session implements WebSocket.Listener, Terminals.Sink {
             }
             return;
         }
+        // Slow requests (git, the Genome, the hub) run off the socket's reader, so pings keep being answered.
+        if (type.startsWith("terminal_") || type.equals("thread_action")) {
+            run(type, m);
+        } else {
+            POOL.execute(() -> run(type, m));
+        }
+    }
+
+    private static final java.util.concurrent.ExecutorService POOL = java.util.concurrent.Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "server-request");
+        t.setDaemon(true);
+        return t;
+    });
+
+    private void run(String type, Map<String, Object> m) {
         try {
             handle(type, m);
         } catch (Exception e) {
