@@ -126,14 +126,11 @@ public final class Threads {
         return out;
     }
 
-    private void push(Thread t) {
-        Map<String, Object> m;
-        synchronized (this) {
-            if (threads.get(t.id) != t) return;
-            t.updatedAt = System.currentTimeMillis();
-            m = message(t);
-        }
-        broadcast.accept(m);
+    /** Sends the thread as it is now; under the lock, so the app gets its states in order. */
+    private synchronized void push(Thread t) {
+        if (threads.get(t.id) != t) return;
+        t.updatedAt = System.currentTimeMillis();
+        broadcast.accept(message(t));
     }
 
     public synchronized Thread get(String id) {
