@@ -43,6 +43,7 @@ public final class DeviceHub {
     private String lastEvent = "";
     private long frame;
     private final Map<String, String> panels = new LinkedHashMap<>();
+    private final List<Object> jobs = new ArrayList<>();
     private final java.util.Set<WebSocket> controls = new java.util.concurrent.CopyOnWriteArraySet<>();
 
     public DeviceHub(String key, Consumer<Map<String, Object>> broadcast) {
@@ -62,7 +63,7 @@ public final class DeviceHub {
         return Json.obj("status", enabled ? "ready" : "disabled", "enabled", enabled, "agentAccess", agentAccess,
                 "onboarding", onboarding, "devices", devices,
                 "groups", List.of(Json.obj("name", "ios", "disabled", !enabled), Json.obj("name", "android", "disabled", true)),
-                "jobs", new ArrayList<>());
+                "jobs", new ArrayList<>(jobs));
     }
 
     private void pushState() {
@@ -90,8 +91,22 @@ public final class DeviceHub {
             case "open": {
                 String thread = Json.str(params, "thread", "");
                 check(Json.str(params, "device", ""));
+                if (Json.bool(params, "boot", true) && !running) {
+                    // booting takes a moment, shown as a job [device, panel] in the snapshot
+                    List<Object> job = List.of(deviceInfo(), thread);
+                    synchronized (this) { jobs.add(job); }
+                    pushState();
+                    try {
+                        Thread.sleep(1500);
+                    } catch (InterruptedException e) {
+                        throw new IOException("interrupted");
+                    }
+                    synchronized (this) {
+                        jobs.remove(job);
+                        running = true;
+                    }
+                }
                 synchronized (this) {
-                    if (Json.bool(params, "boot", true)) running = true;
                     if (!running) throw new IllegalStateException("Plain Phone isn't running. Start it first.");
                     panels.put(thread, DEVICE_ID);
                     lastEvent = "opened";
