@@ -49,6 +49,9 @@ public final class Threads {
         final List<Map<String, Object>> items = new ArrayList<>();
         final Deque<Map<String, Object>> queue = new ArrayDeque<>();
         final List<Map<String, Object>> background = new ArrayList<>();
+        final List<Map<String, Object>> turnChanges = new ArrayList<>();
+        String turnBase;
+        Set<String> changedBefore = new HashSet<>();
         final Map<Integer, CompletableFuture<Map<String, Object>>> waiting = new ConcurrentHashMap<>();
         final Set<String> alwaysAllowed = new HashSet<>();
         final Map<String, Process> tasks = new ConcurrentHashMap<>();
@@ -85,8 +88,8 @@ public final class Threads {
         Map<String, Object> m = Json.obj("id", t.id, "project", t.project, "title", t.title, "status", t.status,
                 "awaitingInput", !t.waiting.isEmpty(), "pinned", t.pinned, "archived", t.archived, "settled", t.settled,
                 "unread", t.unread, "launched", true, "snoozedUntil", t.snoozedUntil, "updatedAt", t.updatedAt,
-                "createdAt", t.createdAt, "branch", t.branch, "provider", t.provider, "model", t.model,
-                "effort", t.effort, "mode", t.mode, "cwd", t.cwd.toString());
+                "createdAt", t.createdAt, "branch", t.branch, "agent", t.provider, "provider", t.provider, "model", t.model,
+                "effort", t.effort, "mode", t.mode, "cwd", t.cwd.toString(), "path", t.cwd.toString());
         m.values().removeIf(v -> v == null);
         return m;
     }
@@ -96,7 +99,7 @@ public final class Threads {
         for (Map<String, Object> q : t.queue) queue.add(Json.obj("text", q.get("text")));
         Map<String, Object> m = Json.obj("cwd", t.cwd.toString(), "activeModel", t.model, "thinking", false,
                 "preparing", false, "turnElapsedMs", t.turnStarted == null ? null : System.currentTimeMillis() - t.turnStarted,
-                "queue", queue, "resumeAt", t.resumeAt, "pendingWorktree", false, "turnChanges", new ArrayList<>(),
+                "queue", queue, "resumeAt", t.resumeAt, "pendingWorktree", false, "turnChanges", new ArrayList<>(t.turnChanges),
                 "backgroundTasks", new ArrayList<>(t.background));
         m.values().removeIf(v -> v == null);
         return m;
@@ -123,13 +126,11 @@ public final class Threads {
         return out;
     }
 
-    private void push(Thread t) {
-        Map<String, Object> m;
-        synchronized (this) {
-            t.updatedAt = System.currentTimeMillis();
-            m = message(t);
-        }
-        broadcast.accept(m);
+    /** Sends the thread as it is now; under the lock, so the app gets its states in order. */
+    private synchronized void push(Thread t) {
+        if (threads.get(t.id) != t) return;
+        t.updatedAt = System.currentTimeMillis();
+        broadcast.accept(message(t));
     }
 
     public synchronized Thread get(String id) {
@@ -150,8 +151,8 @@ public final class Threads {
         }
         String branch = Json.str(req, "branch", "");
         Path cwd = dir;
-        if (Git.isRepo(dir) && "worktree".equals(settings.get("workspace"))) {
-            String prefix = String.valueOf(settings.getOrDefault("branch_prefix", "workbench"));
+        if (Git.isRepo(dir) && "worktree".equals(setting(project, "workspace"))) {
+            String prefix = String.valueOf(setting(project, "branch_prefix") == null ? "workbench" : setting(project, "branch_prefix"));
             String newBranch = (prefix.isEmpty() ? "" : prefix + "/") + id;
             cwd = projects.root().resolve(".worktrees").resolve(project + "-" + id);
             List<String> cmd = new ArrayList<>(List.of("worktree", "add", "-q", "-b", newBranch, cwd.toString()));
@@ -166,10 +167,12 @@ public final class Threads {
         Thread t = new Thread(id, project, cwd);
         t.branch = branch.isEmpty() && Git.isRepo(dir) ? Git.currentBranch(dir) : branch.isEmpty() ? null : branch;
         t.provider = Json.str(req, "provider", Catalog.PROVIDER);
+        if (t.provider.isEmpty()) t.provider = Catalog.PROVIDER;
         t.model = Json.str(req, "model", Catalog.MODELS[0]);
         t.effort = Json.str(req, "effort", null);
         t.mode = Json.str(req, "mode", "default");
         if (t.mode.isEmpty()) t.mode = "default";
+        if (!t.provider.equals("claude")) t.mode = "bypassPermissions";
         t.autoApprove = Json.bool(req, "autoApprove", false);
         String text = Json.str(req, "text", "");
         t.title = titleOf(text);
@@ -179,6 +182,12 @@ public final class Threads {
         push(t);
         submit(t, text, Json.list(req.get("attachments")));
         return id;
+    }
+
+    /** A shared setting, the project's override first. */
+    private Object setting(String project, String key) {
+        Map<String, Object> own = Json.map(Json.map(settings.get("project_overrides")).get(project));
+        return own.containsKey(key) ? own.get(key) : settings.get(key);
     }
 
     static String titleOf(String text) {
@@ -331,9 +340,12 @@ public final class Threads {
         t.stopping = true;
         for (Integer ix : new ArrayList<>(t.waiting.keySet())) {
             CompletableFuture<Map<String, Object>> f = t.waiting.remove(ix);
-            if (f != null) f.complete(Json.obj("decision", "deny"));
+            if (f != null) f.complete(Json.obj("decision", "cancel"));
         }
-        for (Process p : t.tasks.values()) p.destroy();
+        for (Process p : t.tasks.values()) {
+            p.descendants().forEach(ProcessHandle::destroy);
+            p.destroy();
+        }
         synchronized (this) { t.queue.clear(); }
     }
 
@@ -420,6 +432,9 @@ public final class Threads {
     private static final Pattern EDIT = Pattern.compile("\\b(?:edit|append to|write|create)\\s+([\\w./-]+\\.\\w+)", Pattern.CASE_INSENSITIVE);
 
     void turn(Thread t, String text, List<Object> attachments) throws Exception {
+        Git.Result head = Git.isRepo(t.cwd) ? Git.run(t.cwd, "rev-parse", "HEAD") : null;
+        t.turnBase = head != null && head.ok() ? head.out.trim() : null;
+        if (t.turnBase != null) t.changedBefore = new HashSet<>(List.of(Git.run(t.cwd, "diff", "--numstat", t.turnBase).out.split("\n")));
         add(t, Json.obj("type", "text", "role", "user", "text", text));
         String lower = text.toLowerCase();
         List<String> notes = new ArrayList<>();
@@ -446,7 +461,6 @@ public final class Threads {
             int ix = add(t, tool("ExitPlanMode", Json.obj("plan", p.toString())));
             Map<String, Object> d = await(t, ix);
             if (!"allow".equals(d.get("decision")) && !"always".equals(d.get("decision"))) {
-                set(t, ix, "status", "denied");
                 notes.add("The plan was declined, so nothing was changed.");
                 finish(t, text, notes);
                 return;
@@ -464,8 +478,9 @@ public final class Threads {
                     "question", "Where should I look for \"" + titleOf(text) + "\"?", "header", "Scope",
                     "options", options, "multiSelect", false)))));
             Map<String, Object> d = await(t, ix);
-            List<Object> answers = Json.list(d.get("answers"));
-            set(t, ix, "status", "done", "output", Json.write(answers));
+            List<Object> answers = new ArrayList<>();
+            for (Object o : Json.list(d.get("answers"))) answers.add(o instanceof String ? o : Json.write(o));
+            set(t, ix, "status", "done", "answers", answers, "output", String.join("\n", answers.stream().map(String::valueOf).toList()));
             notes.add(answers.isEmpty() ? "You gave no answer to my question." : "You answered: " + Json.write(answers) + ".");
         }
         if (lower.contains("subagent") || lower.contains("in parallel")) {
@@ -486,6 +501,20 @@ public final class Threads {
                 .append(").\n\n");
         for (String n : notes) b.append("- ").append(n.replace("\n", "\n  ")).append('\n');
         add(t, Json.obj("type", "text", "role", "assistant", "text", b.toString().trim()));
+        if (t.turnBase != null) {
+            // what the turn changed: the working tree against the commit it started from
+            List<Object> files = new ArrayList<>();
+            for (String line : Git.run(t.cwd, "diff", "--numstat", t.turnBase).out.split("\n")) {
+                String[] f = line.split("\t");
+                if (f.length < 3 || t.changedBefore.contains(line)) continue;
+                Map<String, Object> c = Json.obj("path", f[2]);
+                if (!f[0].equals("-")) { c.put("added", Long.parseLong(f[0])); c.put("removed", Long.parseLong(f[1])); }
+                files.add(c);
+            }
+            if (!files.isEmpty()) {
+                synchronized (this) { t.turnChanges.add(Json.obj("base", t.turnBase, "head", "", "files", files)); }
+            }
+        }
         long elapsed;
         synchronized (this) {
             elapsed = t.turnStarted == null ? 0 : System.currentTimeMillis() - t.turnStarted;
@@ -520,14 +549,20 @@ public final class Threads {
     }
 
     private Map<String, Object> tool(String name, Map<String, Object> input) {
-        return Json.obj("type", "tool_call", "toolName", name, "input", input, "status", "pending");
+        return Json.obj("type", "tool_call", "toolName", name, "name", name, "input", input, "status", "pending");
     }
 
+    /** Waits for the app's answer to the tool call at ix; approval reads pending, then null, denied or cancelled. */
     private Map<String, Object> await(Thread t, int ix) throws Exception {
         CompletableFuture<Map<String, Object>> f = new CompletableFuture<>();
         t.waiting.put(ix, f);
-        set(t, ix, "ix", (long) ix);
-        return f.get();
+        set(t, ix, "ix", (long) ix, "status", "pending", "approval", "pending");
+        Map<String, Object> d = f.get();
+        String decision = String.valueOf(d.get("decision"));
+        boolean allowed = decision.equals("allow") || decision.equals("always");
+        String refused = decision.equals("cancel") ? "cancelled" : "denied";
+        set(t, ix, "approval", allowed ? null : refused, "status", allowed ? "running" : refused);
+        return d;
     }
 
     private boolean needsApproval(Thread t, String tool) {
@@ -550,7 +585,6 @@ public final class Threads {
         if (needsApproval(t, tool)) {
             Map<String, Object> d = await(t, ix);
             if (!"allow".equals(d.get("decision")) && !"always".equals(d.get("decision"))) {
-                set(t, ix, "status", "denied");
                 return tool + " " + arg + ": declined, so I left it alone.";
             }
         }
@@ -560,7 +594,7 @@ public final class Threads {
             case "Read": {
                 List<String> lines = Files.readAllLines(file, StandardCharsets.UTF_8);
                 set(t, ix, "status", "done", "output", String.join("\n", lines.subList(0, Math.min(lines.size(), 200))));
-                return arg + " has " + lines.size() + " lines" + (lines.isEmpty() ? "." : "; it starts with: " + lines.get(0).strip());
+                return arg + " has " + lines.size() + (lines.size() == 1 ? " line" : " lines") + (lines.isEmpty() ? "." : "; it starts with: " + lines.get(0).strip());
             }
             case "Edit": {
                 if (!file.startsWith(t.cwd)) throw new IllegalArgumentException(arg + " is outside the project.");
@@ -568,6 +602,8 @@ public final class Threads {
                 boolean existed = Files.exists(file);
                 Files.writeString(file, content + "\n", StandardCharsets.UTF_8,
                         java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
+                // a new file joins git's index as intent-to-add, so diffs of the working tree show it
+                if (!existed && Git.isRepo(t.cwd)) Git.run(t.cwd, "add", "-N", "--", arg);
                 set(t, ix, "status", "done", "output", (existed ? "Appended to " : "Created ") + arg);
                 return (existed ? "I added a line to " : "I created ") + arg + ": " + content;
             }
@@ -602,18 +638,19 @@ public final class Threads {
         if (p.isAlive() || inBackground) {
             Map<String, Object> task = Json.obj("id", taskId, "command", command, "status", "running");
             synchronized (this) { t.background.add(task); }
-            set(t, ix, "status", "done", "output", "Running in the background as " + taskId);
+            set(t, ix, "status", "done", "backgroundStatus", "running", "output", "Running in the background as " + taskId);
             java.lang.Thread watcher = new java.lang.Thread(() -> {
                 try {
                     reader.join();
                 } catch (InterruptedException ignored) {
                     return;
                 }
+                String status = p.exitValue() == 0 ? "completed" : "failed";
                 synchronized (this) {
-                    task.put("status", p.exitValue() == 0 ? "completed" : "failed");
+                    task.put("status", status);
                     synchronized (out) { task.put("output", out.toString()); }
                 }
-                push(t);
+                set(t, ix, "backgroundStatus", status);
             });
             watcher.setDaemon(true);
             watcher.start();
