@@ -1,0 +1,222 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The layout node tree, built by hand: measuring rules, drawing into the window and pointer input. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class, qualifiers = "w400dp-h600dp-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LayoutTreeTest {
+
+    private static Node node(ComposeSlot policy, Modifier modifier, Node... children) {
+        Node n = new Node();
+        n.applySlot(policy);
+        n.applyModifier(modifier);
+        for (Node child : children) {
+            n.insertAt(n.children.size(), child);
+        }
+        return n;
+    }
+
+    private static Node box(Modifier modifier, Node... children) {
+        return node(new BoxMeasurePolicy(BiasAlignment.TOP_START, false), modifier, children);
+    }
+
+    private static Node row(Arrangement arrangement, Modifier modifier, Node... children) {
+        return node(new RowColumnMeasurePolicy(true, arrangement, BiasAlignment.TOP), modifier, children);
+    }
+
+    private static Node column(Modifier modifier, Node... children) {
+        return node(new RowColumnMeasurePolicy(false, Arrangements.TOP, BiasAlignment.START), modifier, children);
+    }
+
+    private static Node text(String value) {
+        Node n = box(new NodeElement("text", new Object[]{value}, TextNode::new, t -> {
+            ((TextNode) t).text = value;
+            TextStyle style = new TextStyle();
+            style.fontSize = TextUnits.sp(20);
+            style.color = Color.fromArgb(0xFF000080);
+            ((TextNode) t).style = style;
+        }));
+        return n;
+    }
+
+    private static AndroidComposeView show(Node content) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AndroidComposeView view = new AndroidComposeView(activity);
+        // the window's constraints are exact; a plain Box lets the content take its own size
+        view.root.insertAt(0, box(Modifier.EMPTY, content));
+        activity.setContentView(view);
+        ShadowLooper.idleMainLooper();
+        return view;
+    }
+
+    private static long positionOf(Node n) {
+        long p = n.outerCoordinator.positionInRoot();
+        return IntPacking.pack(Math.round(IntPacking.firstFloat(p)), Math.round(IntPacking.secondFloat(p)));
+    }
+
+    private static void tap(View view, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void windowShowsTextAndShapesAndTapRunsClick() throws Exception {
+        List<String> clicks = new ArrayList<>();
+        Node circle = box(Modifiers.clickable(Modifiers.background(Modifiers.size(Modifier.EMPTY, 60f), Color.fromArgb(0xFFFF0000), Shapes.CIRCLE), true, () -> clicks.add("circle")));
+        Node label = text("Hello layout");
+        Node content = column(Modifiers.padding(Modifiers.background(Modifiers.fillMaxSize(Modifier.EMPTY, 1f), Color.WHITE, null), 16f), label,
+                box(Modifiers.padding(Modifier.EMPTY, 0f, 8f, 0f, 0f), circle));
+        AndroidComposeView view = show(content);
+
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        File out = new File("target/layout-tree.png");
+        try (FileOutputStream stream = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        long circleAt = positionOf(circle);
+        assertEquals(0xFFFF0000, bitmap.getPixel(IntPacking.first(circleAt) + 30, IntPacking.second(circleAt) + 30));
+        assertEquals(0xFFFFFFFF, bitmap.getPixel(IntPacking.first(circleAt) + 2, IntPacking.second(circleAt) + 2));
+        int inked = 0;
+        long labelAt = positionOf(label);
+        for (int x = 0; x < label.getWidth(); x++) {
+            for (int y = 0; y < label.getHeight(); y++) {
+                if (bitmap.getPixel(IntPacking.first(labelAt) + x, IntPacking.second(labelAt) + y) != 0xFFFFFFFF) {
+                    inked++;
+                }
+            }
+        }
+        assertTrue("text drew", inked > 50);
+
+        tap(view, IntPacking.first(circleAt) + 30, IntPacking.second(circleAt) + 30);
+        assertEquals(List.of("circle"), clicks);
+        tap(view, IntPacking.first(circleAt) + 200, IntPacking.second(circleAt) + 30);
+        assertEquals(1, clicks.size());
+    }
+
+    @Test
+    public void paddingSizeAndAlignmentRules() {
+        Node inner = box(Modifiers.padding(Modifiers.size(Modifier.EMPTY, 50f, 20f), 5f));
+        Node centered = box(Modifiers.alignInBox(Modifiers.size(Modifier.EMPTY, 40f), BiasAlignment.CENTER, false));
+        Node outer = box(Modifiers.size(Modifier.EMPTY, 200f, 100f), inner, centered);
+        show(outer);
+        // padding sits inside the size it follows: the 50x20 box keeps its size and its content shrinks
+        assertEquals(50, inner.getWidth());
+        assertEquals(20, inner.getHeight());
+        assertEquals(IntPacking.pack(80, 30), positionOf(centered));
+        // padding before size adds to it
+        Node padded = box(Modifiers.size(Modifiers.padding(Modifier.EMPTY, 10f), 30f));
+        show(box(Modifier.EMPTY, padded));
+        assertEquals(50, padded.getWidth());
+    }
+
+    @Test
+    public void weightSharesWhatIsLeftInRow() {
+        Node fixed = box(Modifiers.width(Modifier.EMPTY, 100f));
+        Node one = box(Modifiers.weight(Modifier.EMPTY, 1f, true));
+        Node two = box(Modifiers.weight(Modifier.EMPTY, 2f, true));
+        Node unfilled = box(Modifiers.width(Modifiers.weight(Modifier.EMPTY, 1f, false), 10f));
+        show(row(Arrangements.START, Modifiers.width(Modifier.EMPTY, 400f), fixed, one, two, unfilled));
+        assertEquals(100, fixed.getWidth());
+        assertEquals(75, one.getWidth());
+        assertEquals(150, two.getWidth());
+        assertEquals(10, unfilled.getWidth());
+        assertEquals(IntPacking.pack(325, 0), positionOf(unfilled));
+    }
+
+    @Test
+    public void arrangementAndCrossAlignmentInRow() {
+        Node a = box(Modifiers.size(Modifier.EMPTY, 50f, 10f));
+        Node b = box(Modifiers.alignInRowColumn(Modifiers.size(Modifier.EMPTY, 50f, 30f), BiasAlignment.BOTTOM));
+        Node c = box(Modifiers.size(Modifier.EMPTY, 50f, 50f));
+        show(row(Arrangements.SPACE_BETWEEN, Modifiers.width(Modifier.EMPTY, 300f), a, b, c));
+        assertEquals(IntPacking.pack(0, 0), positionOf(a));
+        assertEquals(IntPacking.pack(125, 20), positionOf(b));
+        assertEquals(IntPacking.pack(250, 0), positionOf(c));
+    }
+
+    @Test
+    public void scrollStaysWithinContentAndClipsHits() {
+        ScrollState state = new ScrollState(0);
+        List<String> clicks = new ArrayList<>();
+        Node[] items = new Node[10];
+        for (int i = 0; i < items.length; i++) {
+            final int index = i;
+            items[i] = box(Modifiers.clickable(Modifiers.size(Modifier.EMPTY, 100f, 50f), true, () -> clicks.add("item" + index)));
+        }
+        Node list = column(Modifiers.verticalScroll(Modifiers.height(Modifier.EMPTY, 200f), state), items);
+        AndroidComposeView view = show(box(Modifiers.padding(Modifier.EMPTY, 0f, 100f, 0f, 0f), list));
+        assertEquals(300, state.maxValue);
+        state.dispatchRawDelta(1000f);
+        assertEquals(300, state.value);
+        state.dispatchRawDelta(-120f);
+        assertEquals(180, state.value);
+        ShadowLooper.idleMainLooper();
+        assertEquals(IntPacking.pack(0, 100 + 150 - 180), positionOf(items[3]));
+        // item 0 lies above the viewport now: a tap there reaches nothing
+        tap(view, 50f, 80f);
+        assertEquals(List.of(), clicks);
+        tap(view, 50f, 110f);
+        assertEquals(List.of("item3"), clicks);
+    }
+
+    @Test
+    public void dragScrollsAndCancelsThePress() {
+        ScrollState state = new ScrollState(0);
+        List<String> clicks = new ArrayList<>();
+        Node item = box(Modifiers.clickable(Modifiers.size(Modifier.EMPTY, 100f, 500f), true, () -> clicks.add("item")));
+        AndroidComposeView view = show(column(Modifiers.verticalScroll(Modifiers.height(Modifier.EMPTY, 200f), state), item));
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50f, 150f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 50f, 100f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 50f, 60f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 50f, 60f, 0));
+        assertEquals(90, state.value);
+        assertTrue(clicks.isEmpty());
+    }
+
+    @Test
+    public void topmostSiblingAndInnermostClickableWin() {
+        List<String> clicks = new ArrayList<>();
+        Node inner = box(Modifiers.clickable(Modifiers.size(Modifier.EMPTY, 20f), true, () -> clicks.add("inner")));
+        Node outer = box(Modifiers.clickable(Modifiers.size(Modifier.EMPTY, 100f), true, () -> clicks.add("outer")), inner);
+        Node cover = box(Modifiers.clickable(Modifiers.offset(Modifiers.size(Modifier.EMPTY, 30f), 70f, 70f), true, () -> clicks.add("cover")));
+        AndroidComposeView view = show(box(Modifier.EMPTY, outer, cover));
+        tap(view, 10f, 10f);
+        tap(view, 50f, 50f);
+        tap(view, 80f, 80f);
+        assertEquals(List.of("inner", "outer", "cover"), clicks);
+        Node disabled = box(Modifiers.clickable(Modifiers.size(Modifier.EMPTY, 50f), false, () -> clicks.add("disabled")));
+        view = show(disabled);
+        tap(view, 10f, 10f);
+        assertEquals(3, clicks.size());
+        assertNotEquals(0, disabled.getWidth());
+        assertFalse(clicks.contains("disabled"));
+    }
+}

@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+/**
+ * Stands for Compose UI's AndroidComposeView: the android View that owns a layout node tree. It measures the root
+ * node from its MeasureSpecs, places it at its origin, draws it on the view's Canvas, routes MotionEvents to the
+ * pointer-input nodes (PointerDispatcher) and key events to the focused node (FocusOwner). Hosted Android views
+ * (AndroidView) are its children, laid out at their layout nodes' bounds.
+ */
+public class AndroidComposeView extends ViewGroup implements NodeOwner {
+    public final Node root = new Node();
+    public final PointerDispatcher pointerDispatcher = new PointerDispatcher(root);
+    public final FocusOwner focusOwner = new FocusOwner();
+
+    public AndroidComposeView(Context context) {
+        super(context);
+        setWillNotDraw(false);
+        setFocusable(true);
+        setFocusableInTouchMode(true);
+        setClipChildren(false);
+        root.density = new DensityValue(context.getResources().getDisplayMetrics().density, context.getResources().getConfiguration().fontScale);
+        root.layoutDir = getLayoutDirectionFromContext(context);
+        root.measurePolicy = RootMeasurePolicy.INSTANCE;
+        root.attach(this);
+    }
+
+    private static LayoutDirection getLayoutDirectionFromContext(Context context) {
+        return context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+    }
+
+    public final ItemShape getDensity() {
+        return root.density;
+    }
+
+    public final Node getRoot() {
+        return root;
+    }
+
+    @Override
+    public void onAttach(Node node) {
+        if (node.interopView != null && node.interopView.getParent() == null) {
+            addView(node.interopView);
+        }
+    }
+
+    @Override
+    public void onDetach(Node node) {
+        if (node.interopView != null && node.interopView.getParent() == this) {
+            removeView(node.interopView);
+        }
+    }
+
+    @Override
+    public void onRequestRelayout(Node node) {
+        requestLayout();
+        invalidate();
+    }
+
+    @Override
+    public void onInvalidate(Node node) {
+        invalidate();
+    }
+
+    private static long constraintsOf(int widthSpec, int heightSpec) {
+        int wMode = MeasureSpec.getMode(widthSpec);
+        int hMode = MeasureSpec.getMode(heightSpec);
+        int w = MeasureSpec.getSize(widthSpec);
+        int h = MeasureSpec.getSize(heightSpec);
+        return Constraints.of(wMode == MeasureSpec.EXACTLY ? w : 0, wMode == MeasureSpec.UNSPECIFIED ? Constraints.INFINITY : w,
+                hMode == MeasureSpec.EXACTLY ? h : 0, hMode == MeasureSpec.UNSPECIFIED ? Constraints.INFINITY : h);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        root.measure(constraintsOf(widthMeasureSpec, heightMeasureSpec));
+        setMeasuredDimension(root.getWidth(), root.getHeight());
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        root.outerCoordinator.placeAt(0L, 0f, null);
+        layoutInteropViews(root);
+    }
+
+    private void layoutInteropViews(Node node) {
+        if (node.interopView != null && node.placed) {
+            RenderContext inner = node.innerCoordinator;
+            long origin = inner.positionInRoot();
+            int x = Math.round(IntPacking.firstFloat(origin));
+            int y = Math.round(IntPacking.secondFloat(origin));
+            View view = node.interopView;
+            view.measure(MeasureSpec.makeMeasureSpec(inner.width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(inner.height, MeasureSpec.EXACTLY));
+            view.layout(x, y, x + inner.width, y + inner.height);
+        }
+        for (Node child : node.children) {
+            layoutInteropViews(child);
+        }
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        root.draw(canvas);
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        boolean handled = pointerDispatcher.process(event);
+        return handled || event.getActionMasked() != MotionEvent.ACTION_DOWN;
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        return focusOwner.dispatchKeyEvent(event) || super.dispatchKeyEvent(event);
+    }
+
+    /** The root policy: every child is measured with the view's constraints and placed at the origin. */
+    public static final class RootMeasurePolicy implements ComposeSlot {
+        public static final RootMeasurePolicy INSTANCE = new RootMeasurePolicy();
+
+        @Override
+        public MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
+            int width = Constraints.minWidth(constraints);
+            int height = Constraints.minHeight(constraints);
+            Placeable[] placeables = new Placeable[measurables.size()];
+            for (int i = 0; i < placeables.length; i++) {
+                placeables[i] = ((Measurable) measurables.get(i)).measure(constraints);
+                width = Math.max(width, placeables[i].width);
+                height = Math.max(height, placeables[i].height);
+            }
+            return scope.layout(Constraints.constrainWidth(width, constraints), Constraints.constrainHeight(height, constraints), placement -> {
+                for (Placeable p : placeables) {
+                    placement.place(p, 0, 0);
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Stands for Compose foundation's Box measure policy: children are measured with the Box's constraints (minimums
+ * dropped unless propagateMinConstraints), the Box takes the largest child's size, children that match the
+ * parent's size are measured to it afterwards, and each child is placed by its own or the Box's alignment.
+ */
+public final class BoxMeasurePolicy implements ComposeSlot {
+    public final Alignment alignment;
+    public final boolean propagateMinConstraints;
+
+    public BoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        this.alignment = alignment;
+        this.propagateMinConstraints = propagateMinConstraints;
+    }
+
+    private static BoxChildData data(Object m) {
+        Object d = ((Measurable) m).getParentData();
+        return d instanceof BoxChildData ? (BoxChildData) d : null;
+    }
+
+    @Override
+    public MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
+        int n = measurables.size();
+        if (n == 0) {
+            return scope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), placement -> {
+            });
+        }
+        long childConstraints = propagateMinConstraints ? constraints : Constraints.loosen(constraints);
+        Placeable[] placeables = new Placeable[n];
+        int width = Constraints.minWidth(constraints);
+        int height = Constraints.minHeight(constraints);
+        boolean anyMatch = false;
+        for (int i = 0; i < n; i++) {
+            BoxChildData d = data(measurables.get(i));
+            if (d != null && d.matchParentSize) {
+                anyMatch = true;
+                continue;
+            }
+            Placeable p = ((Measurable) measurables.get(i)).measure(childConstraints);
+            placeables[i] = p;
+            width = Math.max(width, p.width);
+            height = Math.max(height, p.height);
+        }
+        if (anyMatch) {
+            long match = Constraints.of(width != Constraints.INFINITY ? width : 0, width, height != Constraints.INFINITY ? height : 0, height);
+            for (int i = 0; i < n; i++) {
+                if (placeables[i] == null) {
+                    placeables[i] = ((Measurable) measurables.get(i)).measure(match);
+                }
+            }
+        }
+        final int boxWidth = width;
+        final int boxHeight = height;
+        LayoutDirection direction = scope.getLayoutDirection();
+        return scope.layout(boxWidth, boxHeight, placement -> {
+            for (int i = 0; i < n; i++) {
+                Placeable p = placeables[i];
+                BoxChildData d = data(measurables.get(i));
+                Alignment a = d != null && d.alignment != null ? d.alignment : alignment;
+                long pos = a.align(IntPacking.pack(p.width, p.height), IntPacking.pack(boxWidth, boxHeight), direction);
+                placement.place(p, IntPacking.first(pos), IntPacking.second(pos));
+            }
+        });
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof BoxMeasurePolicy && ((BoxMeasurePolicy) other).alignment.equals(alignment) && ((BoxMeasurePolicy) other).propagateMinConstraints == propagateMinConstraints;
+    }
+
+    @Override
+    public int hashCode() {
+        return alignment.hashCode() * 31 + Boolean.hashCode(propagateMinConstraints);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Stands for Compose UI's Density (with FontScaling): dp and sp to pixels. Q is the obfuscated roundToPx. ItemShape
+ * is the alias most first-commit files use; every density object is an ItemShape.
+ */
+public interface Density {
+    float getDensity();
+
+    float getFontScale();
+
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
+
+    default int roundToPx(float dp) {
+        float px = toPx(dp);
+        return Float.isInfinite(px) ? Constraints.INFINITY : Math.round(px);
+    }
+
+    default int Q(float dp) {
+        return roundToPx(dp);
+    }
+
+    default float toDp(int px) {
+        return px / getDensity();
+    }
+
+    default float toDp(float px) {
+        return px / getDensity();
+    }
+
+    /** A TextUnit (see TextUnits) in pixels: sp scale with font scale and density, em with fontSize. */
+    default float textUnitToPx(long textUnit, float fontSizePx) {
+        float v = TextUnits.value(textUnit);
+        if (TextUnits.isEm(textUnit)) {
+            return v * fontSizePx;
+        }
+        return v * getFontScale() * getDensity();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands for Compose UI's FocusTargetNode contract: told when it gains or loses focus. */
+public interface FocusTargetNode {
+    void onFocusChanged(boolean focused);
+}

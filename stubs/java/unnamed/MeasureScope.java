@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Stands for Compose UI's MeasureScope: layout(width, height, lines, block) makes the MeasureResult. */
+public interface MeasureScope extends IntrinsicScope {
+    default MeasureResult layout(int width, int height, Map alignmentLines, PlacementBlock block) {
+        final LayoutDirection direction = getLayoutDirection();
+        return new SimpleMeasureResult(width, height, alignmentLines, block, direction);
+    }
+
+    default MeasureResult layout(int width, int height, PlacementBlock block) {
+        return layout(width, height, java.util.Collections.emptyMap(), block);
+    }
+}

@@ -1,0 +1,165 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Path;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stands for Compose UI's NodeCoordinator: one measuring and drawing step of a layout node. The outermost wraps the
+ * chain's first layout modifier, each layout modifier wraps the next, and the inner one measures the node's
+ * children with its measure policy. position is relative to the coordinator that places this one; size is the
+ * placed size. Draw and pointer-input nodes belong to the nearest layout step inside them.
+ */
+public abstract class RenderContext extends Placeable implements Measurable, MeasureScope {
+    public final Node layoutNode;
+    public RenderContext wrapped;
+    public RenderContext wrappedBy;
+    public long position;
+    public long size;
+    public float zIndex;
+    public LayerBlock layerBlock;
+    public LayerProperties layer;
+    public boolean shallowPlacing;
+    public boolean placingForAlignment;
+    public MeasureResult measureResult;
+
+    protected RenderContext(Node layoutNode) {
+        this.layoutNode = layoutNode;
+    }
+
+    /** The modifier node whose layout step this is (the chain's tail for the inner coordinator). */
+    public abstract ModifierNode getModifierNode();
+
+    protected abstract void drawContent(Canvas canvas);
+
+    @Override
+    public float getDensity() {
+        return layoutNode.density.getDensity();
+    }
+
+    @Override
+    public float getFontScale() {
+        return layoutNode.density.getFontScale();
+    }
+
+    @Override
+    public LayoutDirection getLayoutDirection() {
+        return layoutNode.layoutDir;
+    }
+
+    @Override
+    public Object getParentData() {
+        return wrappedBy == null ? layoutNode.parentData : null;
+    }
+
+    public final MeasureResult getMeasureResult() {
+        return measureResult;
+    }
+
+    public final void setMeasureResult(MeasureResult result) {
+        measureResult = result;
+        setMeasuredSize(IntPacking.pack(result.getWidth(), result.getHeight()));
+        size = IntPacking.pack(width, height);
+    }
+
+    /** Tells the layout-aware nodes of this step the new size. */
+    public final void onMeasured() {
+        for (ModifierNode n : ownNodes(NodeKinds.LAYOUT_AWARE)) {
+            ((LayoutAwareModifierNode) n).onRemeasured(size);
+        }
+    }
+
+    public final void onPlaced() {
+        for (ModifierNode n : ownNodes(NodeKinds.LAYOUT_AWARE)) {
+            ((LayoutAwareModifierNode) n).onPlaced(this);
+        }
+    }
+
+    public final void placeSelf(long position, float zIndex, LayerBlock layerBlock) {
+        if (this.position != position || this.layerBlock != layerBlock) {
+            layoutNode.invalidateDraw();
+        }
+        this.position = position;
+        this.zIndex = zIndex;
+        this.layerBlock = layerBlock;
+        if (layerBlock != null) {
+            LayerProperties properties = new LayerProperties();
+            layerBlock.apply(properties);
+            layer = properties;
+        } else {
+            layer = null;
+        }
+        if (wrappedBy == null) {
+            layoutNode.placed = true;
+            layoutNode.zIndex = zIndex;
+        }
+    }
+
+    /** The modifier nodes of the given kind whose coordinator this is, outermost first. */
+    public final List<ModifierNode> ownNodes(int kind) {
+        ArrayList<ModifierNode> out = new ArrayList<>();
+        for (ModifierNode n = layoutNode.nodes.head; n != null; n = n.child) {
+            if (n.coordinator == this && (n.kindSet & kind) != 0) {
+                out.add(n);
+            }
+        }
+        return out;
+    }
+
+    /** The coordinator whose space this one's position is in (null at the root). */
+    public final RenderContext parentCoordinator() {
+        if (wrappedBy != null) {
+            return wrappedBy;
+        }
+        Node parent = layoutNode.parent();
+        return parent == null ? null : parent.innerCoordinator;
+    }
+
+    /** This step's top-left corner in the root's coordinates, as packed floats. */
+    public final long positionInRoot() {
+        float x = 0;
+        float y = 0;
+        for (RenderContext c = this; c != null; c = c.parentCoordinator()) {
+            x += IntPacking.first(c.position);
+            y += IntPacking.second(c.position);
+            if (c.layer != null) {
+                x += c.layer.translationX;
+                y += c.layer.translationY;
+            }
+        }
+        return IntPacking.packFloats(x, y);
+    }
+
+    /** Draws this step at its position: its layer, then its draw nodes around the wrapped content. */
+    public final void draw(Canvas canvas) {
+        int saved = canvas.save();
+        canvas.translate(IntPacking.first(position), IntPacking.second(position));
+        LayerProperties layer = this.layer;
+        if (layer != null) {
+            canvas.translate(layer.translationX, layer.translationY);
+            if (layer.rotation != 0f || layer.scaleX != 1f || layer.scaleY != 1f) {
+                canvas.scale(layer.scaleX, layer.scaleY, width / 2f, height / 2f);
+                canvas.rotate(layer.rotation, width / 2f, height / 2f);
+            }
+            if (layer.shadowElevation > 0f) {
+                DrawScope.drawShadow(canvas, layer.shape, width, height, layer.shadowElevation, this);
+            }
+            if (layer.clip) {
+                Path outline = layer.shape.createPath(width, height, getLayoutDirection(), this);
+                canvas.clipPath(outline);
+            }
+            if (layer.alpha < 1f) {
+                canvas.saveLayerAlpha(0, 0, Math.max(1, width), Math.max(1, height), Math.round(Math.max(0f, layer.alpha) * 255));
+            }
+        }
+        List<ModifierNode> drawNodes = ownNodes(NodeKinds.DRAW);
+        if (drawNodes.isEmpty()) {
+            drawContent(canvas);
+        } else {
+            new DrawScope(canvas, this, drawNodes, 0).drawWithNodes();
+        }
+        canvas.restoreToCount(saved);
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * Stands for Compose UI's TextStyle (SpanStyle plus paragraph style): colour, size and letter spacing as TextUnits,
+ * weight (100-900), italic, font family, line height, alignment (TEXT_ALIGN_*) and decoration; unset values take
+ * the defaults (black, 14.sp, weight 400) when merged.
+ */
+public final class TextStyle {
+    public static final int TEXT_ALIGN_UNSET = 0;
+    public static final int TEXT_ALIGN_START = 1;
+    public static final int TEXT_ALIGN_CENTER = 2;
+    public static final int TEXT_ALIGN_END = 3;
+    public static final TextStyle DEFAULT = new TextStyle();
+
+    public long color = Color.UNSPECIFIED;
+    public long fontSize = TextUnits.UNSPECIFIED;
+    public int fontWeight;
+    public boolean italic;
+    public FontFamily fontFamily;
+    public long letterSpacing = TextUnits.UNSPECIFIED;
+    public long lineHeight = TextUnits.UNSPECIFIED;
+    public int textAlign = TEXT_ALIGN_UNSET;
+    public boolean underline;
+    public boolean lineThrough;
+    public long background = Color.UNSPECIFIED;
+
+    public TextStyle copy() {
+        TextStyle s = new TextStyle();
+        s.color = color;
+        s.fontSize = fontSize;
+        s.fontWeight = fontWeight;
+        s.italic = italic;
+        s.fontFamily = fontFamily;
+        s.letterSpacing = letterSpacing;
+        s.lineHeight = lineHeight;
+        s.textAlign = textAlign;
+        s.underline = underline;
+        s.lineThrough = lineThrough;
+        s.background = background;
+        return s;
+    }
+
+    /** other's set values over this one's. */
+    public TextStyle merge(TextStyle other) {
+        if (other == null) {
+            return this;
+        }
+        TextStyle s = copy();
+        if (Color.isSpecified(other.color)) {
+            s.color = other.color;
+        }
+        if (!TextUnits.isUnspecified(other.fontSize)) {
+            s.fontSize = other.fontSize;
+        }
+        if (other.fontWeight != 0) {
+            s.fontWeight = other.fontWeight;
+        }
+        s.italic |= other.italic;
+        if (other.fontFamily != null) {
+            s.fontFamily = other.fontFamily;
+        }
+        if (!TextUnits.isUnspecified(other.letterSpacing)) {
+            s.letterSpacing = other.letterSpacing;
+        }
+        if (!TextUnits.isUnspecified(other.lineHeight)) {
+            s.lineHeight = other.lineHeight;
+        }
+        if (other.textAlign != TEXT_ALIGN_UNSET) {
+            s.textAlign = other.textAlign;
+        }
+        s.underline |= other.underline;
+        s.lineThrough |= other.lineThrough;
+        if (Color.isSpecified(other.background)) {
+            s.background = other.background;
+        }
+        return s;
+    }
+}

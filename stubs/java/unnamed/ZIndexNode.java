@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stands for Compose UI's ZIndexNode: places the content with a z-index that orders drawing among siblings. */
+public final class ZIndexNode extends ModifierNode implements LayoutModifier {
+    public float zIndex;
+
+    @Override
+    public MeasureResult measure(MeasureScope scope, Measurable measurable, long c) {
+        Placeable p = measurable.measure(c);
+        return scope.layout(p.width, p.height, placement -> placement.place(p, 0, 0, zIndex));
+    }
+}
