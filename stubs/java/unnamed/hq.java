@@ -1,8 +1,7 @@
 package unnamed;
 
-/** Obfuscated alias of the boxed Color (Compose UI's Color); b is copy(alpha). */
+/** Obfuscated alias of the boxed Color (Compose UI's Color, androidx.compose.ui.graphics.Color): the packed color long in a; b is copy(alpha). */
 public class hq extends Color {
-    /** The packed value under the name ChatRenderers reads. */
     public final long a;
 
     public hq(long value) {
