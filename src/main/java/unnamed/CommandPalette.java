@@ -174,7 +174,7 @@ public abstract class CommandPalette {
                     actions.add(new PaletteItem("Actions", "New thread in...", otherIcon, navigate, null, null, null,
                             null, otherKeywords, 496));
                 }
-                ThreadSelection selection = picks.getSelection();
+                Route selection = picks.getSelection();
                 if (selection instanceof ThreadSelected) {
                     ThreadRef ref = ((ThreadSelected) selection).ref;
                     ServerConnection connection = messenger.findConnection(ref.host);
@@ -1050,7 +1050,7 @@ public abstract class CommandPalette {
      * connection that has any is used. The result is null only when no connection has projects.
      */
     public static final EmphasisMatch findCurrentProject(Messenger messenger, ThreadPicks picks) {
-        ThreadSelection selection = picks.getSelection();
+        Route selection = picks.getSelection();
         if (selection instanceof ThreadSelected) {
             ThreadRef ref = ((ThreadSelected) selection).ref;
             ServerConnection connection = messenger.findConnection(ref.host);
@@ -1122,7 +1122,7 @@ public abstract class CommandPalette {
      * comparator and at most `limit` are taken. Integer.MAX_VALUE takes them all.
      */
     public static final ArrayList threadItems(Messenger messenger, ThreadPicks picks, int limit, String section) {
-        ThreadSelection selection = picks.getSelection();
+        Route selection = picks.getSelection();
         boolean threadSelected = selection instanceof ThreadSelected;
         ThreadRef currentRef = null;
         ThreadSelected selected;

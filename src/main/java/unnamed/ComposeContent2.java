@@ -381,22 +381,22 @@ public final class ComposeContent2 implements TriFunction {
                         Updater.set(LayoutSlots.SET_KEY_HASH, composer, keyHashValue);
                         Updater.commitKeyHash(composer);
                         Updater.set(LayoutSlots.SET_MODIFIER, composer, boxModifier);
-                        ThreadSection section = state.selectedSection();
+                        SurfaceKind section = state.selectedSection();
                         // While loading, or when no section is selected, the device types view is
                         // shown instead of a section screen.
                         if (!(Boolean) ((ParcelableMutableState) state.loading).getValue() && section != null) {
                             // Each section has its own group key, so switching sections replaces
                             // the previous screen's slots. Any section not listed falls to the
                             // simulator panel.
-                            if (section == ThreadSection.Subagents) {
+                            if (section == SurfaceKind.Subagents) {
                                 composer.startReplaceableGroup(-1820794212);
                                 ToolCardRenderer.render(messenger, state, thread, composer, 8);
                                 composer.endGroup(false);
-                            } else if (section == ThreadSection.Genome) {
+                            } else if (section == SurfaceKind.Genome) {
                                 composer.startReplaceableGroup(-1820791815);
                                 GenomeUiKt.renderGenome(messenger, state, thread, composer, 8);
                                 composer.endGroup(false);
-                            } else if (section == ThreadSection.Terminal) {
+                            } else if (section == SurfaceKind.Terminal) {
                                 composer.startReplaceableGroup(-1820786437);
                                 TerminalScreens.showTerminalScreen(messenger, state, thread, composer, 8);
                                 composer.endGroup(false);

@@ -110,7 +110,7 @@ public abstract class ContentRenderer {
             $composer.endDefaults();
             Route lastThread = state.getRoute();
             // The panel shows only for a ThreadRef route that has a selection or an open sheet.
-            if (state.getSelection() == null && !(Boolean) ((ObservableValue) state.sheetOpen).getValue() || !(lastThread instanceof ThreadRef)) {
+            if (state.getSelected() == null && !(Boolean) ((ObservableValue) state.sheetOpen).getValue() || !(lastThread instanceof ThreadRefSource)) {
                 // The empty group keeps the group structure balanced against the other branch,
                 // which uses a different key.
                 $composer.startReplaceableGroup(-2072454732);
@@ -136,7 +136,7 @@ public abstract class ContentRenderer {
                 Updater.syncKeyHash($composer);
                 Updater.set(ComposeToken.SET_MODIFIER, $composer, materialized);
                 // Forwards the shape, messenger and state change bits into the callee's slots.
-                DeviceTypes.render(messenger, state, ((ThreadRef) lastThread).target, shape, $composer, $dirty & 0x1c00 | ($dirty & 0xe | 8 | $dirty & 0x70));
+                DeviceTypes.renderDeviceScreen(messenger, state, ((ThreadRefSource) lastThread).ref, shape, $composer, $dirty & 0x1c00 | ($dirty & 0xe | 8 | $dirty & 0x70));
                 // Closes the node group first, then the branch group, in reverse order of how they
                 // were opened.
                 $composer.endReplaceableGroup(true);
@@ -162,7 +162,7 @@ public abstract class ContentRenderer {
             ThemeColors colors = ThemedComponents.getTheme($composer);
             // Back is intercepted while anything is stacked, open or selected. Otherwise back is
             // not handled here.
-            boolean backEnabled = !((StateList) state.picks).isEmpty() || (Boolean) ((ObservableValue) state.menuOpen).getValue() || state.getSelection() != null
+            boolean backEnabled = !((StateList) state.picks).isEmpty() || (Boolean) ((ObservableValue) state.menuOpen).getValue() || state.getSelected() != null
                     || (Boolean) ((ObservableValue) state.sheetOpen).getValue() || (Boolean) ((ObservableValue) state.dialogOpen).getValue();
             // Only the caller's state bits are checked (32 = changed). composer.changed is not
             // consulted.
@@ -195,7 +195,7 @@ public abstract class ContentRenderer {
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopeLambda(messenger, state, $changed, (byte) 5);
+            endRestartGroup.block = new ProtoDispatcher(messenger, state, $changed, (byte) 5);
         }
     }
 
@@ -219,7 +219,7 @@ public abstract class ContentRenderer {
                     $composer.endReplaceableGroup(false);
                 } else if (((StateList) messenger.servers).isEmpty()) {
                     $composer.startReplaceableGroup(-1414587477);
-                    PairingUi.render(messenger, state, $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
+                    PairingUi.PairingScreen(messenger, state, $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
                     $composer.endReplaceableGroup(false);
                 } else {
                     $composer.startReplaceableGroup(-1414586140);
@@ -227,10 +227,10 @@ public abstract class ContentRenderer {
                     $composer.endReplaceableGroup(false);
                 }
                 $composer.endReplaceableGroup(false);
-            } else if (threadRef instanceof ThreadRef) {
+            } else if (threadRef instanceof ThreadRefSource) {
                 $composer.startReplaceableGroup(-902407850);
-                ThreadTarget thread = ((ThreadRef) threadRef).target;
-                ServerConnection connectedServer = messenger.findConnection(thread.serverKey);
+                ThreadRef thread = ((ThreadRefSource) threadRef).ref;
+                ServerConnection connectedServer = messenger.findConnection(thread.host);
                 // When the thread's server has no connection, nothing is drawn. An effect keyed on
                 // the route runs instead.
                 if (connectedServer == null) {
@@ -245,7 +245,7 @@ public abstract class ContentRenderer {
                     $composer.endReplaceableGroup(false);
                 } else {
                     $composer.startReplaceableGroup(-902258244);
-                    ThreadRenderers.render(messenger, state, connectedServer, thread.threadKey, $composer, $dirty & 0x70 | ($dirty & 0xe | 8) | 0x200);
+                    ThreadRenderers.render(messenger, state, connectedServer, thread.thread, $composer, $dirty & 0x70 | ($dirty & 0xe | 8) | 0x200);
                     $composer.endReplaceableGroup(false);
                 }
                 $composer.endReplaceableGroup(false);
@@ -255,11 +255,11 @@ public abstract class ContentRenderer {
                 $composer.endReplaceableGroup(false);
             } else if (threadRef instanceof SettingsRoute) {
                 $composer.startReplaceableGroup(-1414572548);
-                SettingsScreenKt.render(messenger, state, ((SettingsRoute) threadRef).page, $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
+                SettingsScreenKt.showSettingsScreen(messenger, state, ((SettingsRoute) threadRef).page, $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
                 $composer.endReplaceableGroup(false);
             } else if (Equality.areEqual(threadRef, PairingRoute.INSTANCE)) {
                 $composer.startReplaceableGroup(-1414570613);
-                PairingUi.render(messenger, state, $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
+                PairingUi.PairingScreen(messenger, state, $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
                 $composer.endReplaceableGroup(false);
             } else {
                 // Any route other than those above reaches Logger2.unreachable after its empty
@@ -271,7 +271,7 @@ public abstract class ContentRenderer {
                     return;
                 }
                 $composer.startReplaceableGroup(-1414569101);
-                DiffViewKt.render(messenger, state, (DiffRoute) threadRef, $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
+                DiffViewKt.DiffScreen(messenger, state, (DiffRoute) threadRef, $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
                 $composer.endReplaceableGroup(false);
             }
         } else {
@@ -279,7 +279,7 @@ public abstract class ContentRenderer {
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopeLambda(messenger, state, $changed, (byte) 6);
+            endRestartGroup.block = new ProtoDispatcher(messenger, state, $changed, (byte) 6);
         }
     }
 

@@ -779,7 +779,7 @@ public abstract class ModifierChains {
             // The live status gradient shows only while the payload-derived count is positive and
             // the selection is not Subagents.
             if (((Number) filterSet.getValue()).intValue() > 0 &&
-                state.getSelected() != ThreadKind.Subagents) {
+                state.getSelected() != SurfaceKind.Subagents) {
                 composer.startReplaceableGroup(1651598242);
 
                 Modifier modifier = PaddingModifiers.paddingEdges(
@@ -1346,7 +1346,7 @@ public abstract class ModifierChains {
             if (Equality.areEqual(session.agent, "empryo")) {
                 composer.startReplaceableGroup(64391039);
 
-                boolean genomeSelected = state.getSelected() == ThreadKind.Genome;
+                boolean genomeSelected = state.getSelected() == SurfaceKind.Genome;
                 // The action is rebuilt when the state field reads 256, or when the 0x200 flag is
                 // set and changedInstance(state) reports true.
                 int genomeChanged = stateBits != 256
@@ -1437,7 +1437,7 @@ public abstract class ModifierChains {
             );
 
             if (((Number) filterSet.getValue()).intValue() > 0 &&
-                state.getSelected() != ThreadKind.Subagents) {
+                state.getSelected() != SurfaceKind.Subagents) {
                 composer.startReplaceableGroup(-1769937195);
 
                 Modifier modifier = PaddingModifiers.paddingEdges(

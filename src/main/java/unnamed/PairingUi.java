@@ -59,7 +59,7 @@ public abstract class PairingUi {
             // True when the code gave at least one item but no key, so submitPairingCode would
             // need the typed key.
             boolean needsKey = !list.isEmpty() && parsedKey == null;
-            boolean zAreEqual = Equality.areEqual(threadPicks.getSelection(), SelectionState.NONE);
+            boolean zAreEqual = Equality.areEqual(threadPicks.getSelection(), ThreadRef2.INSTANCE);
             int threadPicksFlags = flags & 0x70;
             // Bits 0x70 equal to 32 mean threadPicks was reported changed, which forces callbacks
             // built around it to be recreated.
@@ -394,7 +394,7 @@ public abstract class PairingUi {
         // Clears any earlier error before pairing starts.
         errorState.setValue(null);
         if (!selectionCleared) {
-            threadPicks.select(SelectionState.NONE);
+            threadPicks.select(ThreadRef2.INSTANCE);
         }
         // The stored key is the one on the pairing result, not necessarily the one entered.
         PairingStore.state.setValue(Messenger.pairWith(messenger, list, key).await().key);

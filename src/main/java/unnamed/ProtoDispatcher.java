@@ -47,15 +47,15 @@ public final class ProtoDispatcher implements ComposableFunction {
                 return unit;
             case 4:
                 int flags4 = Bits.changedFlags(9);
-                PairingUi.render(context, threadPicks, composer2, flags4);
+                PairingUi.PairingScreen(context, threadPicks, composer2, flags4);
                 return unit;
             case 5:
                 int flags5 = Bits.changedFlags(9);
-                ContentRenderer.renderPrimary(context, threadPicks, composer2, flags5);
+                ContentRenderer.renderInWindow(context, threadPicks, composer2, flags5);
                 return unit;
             default:
                 int flags6 = Bits.changedFlags(9);
-                ContentRenderer.renderSecondary(context, threadPicks, composer2, flags6);
+                ContentRenderer.renderByState(context, threadPicks, composer2, flags6);
                 return unit;
         }
     }

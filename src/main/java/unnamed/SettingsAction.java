@@ -18,7 +18,7 @@ public final class SettingsAction implements Function0 {
 
    public final Object invoke() {
       byte kind = this.kind;
-      ThreadMode genome = ThreadMode.Genome;
+      SurfaceKind genome = SurfaceKind.Genome;
       SettingsEntryDefault defaultEntry = SettingsEntryDefault.INSTANCE;
       Unit result = Unit.INSTANCE;
       ThreadPicks settings = this.settings;

@@ -87,9 +87,9 @@ public abstract class UiHelpers {
 
     public static final void selectNeighbourItem(AppEnvironment environment, ThreadPicks threadPicks, TaskItem taskItem) {
         threadPicks.getClass();
-        ThreadSelection selectedThread = threadPicks.getSelection();
+        Route selectedThread = threadPicks.getSelection();
         // Acts only when the selected thread is this item's thread.
-        if (!(selectedThread instanceof SelectedThread) || !((SelectedThread) selectedThread).thread.equals(taskItem.getNavigationKey())) {
+        if (!(selectedThread instanceof ThreadSelected) || !((ThreadSelected) selectedThread).ref.equals(taskItem.getNavigationKey())) {
             return;
         }
         SessionGroups sessions = SessionUtils.groupSessions(environment, null, ((ThemePreferences) environment.settings).read("working_section"), System.currentTimeMillis());
@@ -122,7 +122,7 @@ public abstract class UiHelpers {
         }
         if (nextTask != null) {
             ThreadRef next = nextTask.getNavigationKey();
-            threadPicks.setSelection(new SelectedThread(next));
+            threadPicks.setSelection(new ThreadSelected(next));
             return;
         }
         // With an empty list the selection becomes a draft in the item's layout and scope.

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The thread route (see ThreadRefSource). */
+public class ThreadSelected extends ThreadRefSource {
+    public ThreadSelected(ThreadRef ref) {
+        super(ref);
+    }
+}
