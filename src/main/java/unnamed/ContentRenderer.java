@@ -173,7 +173,7 @@ public abstract class ContentRenderer {
                 value$iv = new ThreadPicksBlock(state, (byte) 21);
                 $composer.updateRememberedValue(value$iv);
             }
-            UiComposables.installBackHandler(backEnabled, (Thunk) value$iv, $composer, 0);
+            UiComposables.installBackHandler(backEnabled, (Supplier2) value$iv, $composer, 0);
             Modifier modifier = Backgrounds.background(SpacingModifiers.FILL, colors.background, ShapeDefaults.RECTANGLE);
             WeakHashMap registry = Scope3.REGISTRY;
             View view = (View) $composer.consume(ViewLocals.LOCAL_VIEW);
@@ -207,7 +207,7 @@ public abstract class ContentRenderer {
         $composer.startRestartGroup(995174935);
         int $dirty = ($composer.changed(messenger) ? 4 : 2) | $changed | ($composer.changedInstance(state) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            boolean isSystemInDarkTheme = (Boolean) $composer.consume(PairingScreens.LOCAL_DARK_THEME);
+            boolean isSystemInDarkTheme = (Boolean) $composer.consume(PairingScreens.CornerShape);
             Route threadRef = state.getRoute();
             // Home route: with the dark-theme local set, ZoneFactory is shown. Otherwise pairing
             // appears when no servers exist, else a connect panel with an empty ConnectRoute.

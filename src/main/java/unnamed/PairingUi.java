@@ -85,7 +85,7 @@ public abstract class PairingUi {
             }
             // The effect gets the current rpcState, which is null when there is no connection.
             EffectUtils.applyEffect((ComposableFunction) objRememberedValue5, composer, rpcState);
-            boolean zBooleanValue = ((Boolean) composer.consume(PairingScreens.cornerShape)).booleanValue();
+            boolean zBooleanValue = ((Boolean) composer.consume(PairingScreens.CornerShape)).booleanValue();
             // Both layouts use this one content lambda. The same flag also picks the Large or
             // Regular archive mode.
             ComposableLambda composableLambda = ComposableLambdas.remember(588015517, new PairingScreenContent(zBooleanValue, theme, needsKey, serverConnectionConnectTo, mutableState, mutableState3, mutableState2, zBooleanValue ? ArchiveMode.Large : ArchiveMode.Regular, context, zAreEqual, threadPicks, messenger, list), composer);

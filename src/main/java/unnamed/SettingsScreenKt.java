@@ -690,7 +690,7 @@ public abstract class SettingsScreenKt {
             Theme theme = ThemedComponents.getTheme(composer2);
             DeviceSettings deviceSettings = (DeviceSettings) model.deviceSettings;
             // Wide layouts show sidebar and detail side by side
-            if ((Boolean) composer2.consume(PairingScreens.localWideLayout) && onBack != null) {
+            if ((Boolean) composer2.consume(PairingScreens.CornerShape) && onBack != null) {
                 composer2.startReplaceableGroup(693461003);
                 PairingScreens.Scaffold(ComposeLambdas.composableLambda(-1869837998, new SidebarContent(onBack, section, deviceSettings, (byte) 12), composer2), modifier,
                         ComposeLambdas.composableLambda(-682983748, new DetailContent(model, state, section, holder, sectionIcon, (byte) 3), composer2), composer2, flags >> 18 & 0x70 | 0x186, 0);
@@ -1068,7 +1068,7 @@ public abstract class SettingsScreenKt {
                 composer2.updateRememberedValue(effectRemembered);
             }
             Effects.launched((ComposableContent) effectRemembered, composer2, value);
-            boolean wide = (Boolean) composer2.consume(PairingScreens.localWideLayout);
+            boolean wide = (Boolean) composer2.consume(PairingScreens.CornerShape);
             Surfaces.surface(SpacingModifiers.fillMaxSize, null, ComposeLambdas.composableLambda(1032466960, new SettingsScaffold(wide, state, section, model, holder, iconState, queryState, focusHolder), composer2), composer2, 3078, 6);
         } else {
             composer2.skipCurrentGroup();
