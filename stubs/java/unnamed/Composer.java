@@ -117,6 +117,7 @@ public class Composer {
         if (g.scope != null && currentScope == g.scope) {
             currentScope = g.scope.parentScope;
         }
+        g.inserting = false;
         SlotGroup parent = g.parent;
         current = parent;
         setInserting(parent.inserting);
@@ -418,13 +419,13 @@ public class Composer {
     }
 
     /** Starts a providers group whose content sees the given values. */
-    public void startProviders(ProvidedValue[] values) {
+    public void startProviders(LocalBinding[] values) {
         startGroup(201, null);
         current.locals = current.locals.plus(values);
     }
 
-    public void startProvider(ProvidedValue value) {
-        startProviders(new ProvidedValue[] {value});
+    public void startProvider(LocalBinding value) {
+        startProviders(new LocalBinding[] {value});
     }
 
     public void endProviders() {
@@ -442,8 +443,9 @@ public class Composer {
         return currentScope;
     }
 
-    public CompositionContext buildContext() {
-        return new CompositionContext(composition, current.locals);
+    /** rememberCompositionContext: this place's locals, for a subcomposition. */
+    public ek0 buildContext() {
+        return new ek0(composition, current.locals);
     }
 
     /** SideEffect: runs after the composition has been applied. */
@@ -479,6 +481,7 @@ public class Composer {
                 removeGroup(g.children.remove(g.children.size() - 1));
             }
             applyChildren(root);
+            root.inserting = false;
         } finally {
             CURRENT.set(outer);
         }

@@ -26,11 +26,11 @@ public class CompositionLocal {
     }
 
     /** local provides value: the binding CompositionLocalProvider takes. */
-    public ProvidedValue provides(Object value) {
-        return new ProvidedValue(this, value);
+    public LocalBinding provides(Object value) {
+        return new LocalBinding(this, value);
     }
 
-    public ProvidedValue providesDefault(Object value) {
-        return new ProvidedValue(this, value);
+    public LocalBinding providesDefault(Object value) {
+        return new LocalBinding(this, value);
     }
 }

@@ -26,9 +26,9 @@ public abstract class CompositionLocalMap {
     }
 
     /** This map with the given values provided on top. */
-    public CompositionState plus(ProvidedValue[] provided) {
+    public CompositionState plus(LocalBinding[] provided) {
         IdentityHashMap<CompositionLocal, Object> next = new IdentityHashMap<>(values);
-        for (ProvidedValue p : provided) {
+        for (LocalBinding p : provided) {
             next.put(p.local, p.value);
         }
         return new CompositionState(next);

@@ -1,11 +1,11 @@
 // Stands for androidx.compose.runtime.ProvidedValue: one local bound to one value (local provides value).
 package unnamed;
 
-public class ProvidedValue {
+public class LocalBinding {
     public final CompositionLocal local;
     public final Object value;
 
-    public ProvidedValue(CompositionLocal local, Object value) {
+    public LocalBinding(CompositionLocal local, Object value) {
         this.local = local;
         this.value = value;
     }

@@ -1,0 +1,200 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** The Compose runtime stand-in hosted by mt on a gs activity: composing, recomposing after state writes, effects. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class ComposeRuntimeTest {
+
+    /** The activity shape of MainActivity: an mt with a composable lambda as content view. */
+    public static class HostActivity extends gs {
+        static Function2<Object, Object, Object> content;
+        mt host;
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            host = new mt(this);
+            host.setParentCompositionContext(null);
+            host.setContent(new ss(-495860295, true, content));
+            if (t13.c(getWindow().getDecorView()) == null) {
+                getWindow().getDecorView().setTag(cc.talbedex.code.R.id.view_tree_lifecycle_owner, this);
+            }
+            setContentView(host, hs.a);
+        }
+    }
+
+    private static ActivityController<HostActivity> start(Function2<Object, Object, Object> content) {
+        HostActivity.content = content;
+        return Robolectric.buildActivity(HostActivity.class).setup();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A restartable composable as the compiler writes one: it reads state and records what it saw. */
+    static void reader(String name, State state, List<String> log, Composer composer, int changed) {
+        composer.a0(name.hashCode());
+        if (composer.R(changed & 1, true)) {
+            log.add(name + "=" + state.getValue());
+        } else {
+            composer.U();
+        }
+        au1 scope = composer.t();
+        if (scope != null) {
+            scope.d = (c, f) -> {
+                reader(name, state, log, (Composer) c, ComposeFlags.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    @Test
+    public void composesInsideTheHostViewWithTheAndroidLocals() {
+        Object[] seen = new Object[2];
+        ActivityController<HostActivity> controller = start((c, changed) -> {
+            Composer composer = (Composer) c;
+            seen[0] = composer.j(t5.b);
+            seen[1] = composer.j(t5.f);
+            return Unit.INSTANCE;
+        });
+        HostActivity activity = controller.get();
+        assertTrue(activity.host.getHasComposition());
+        assertSame(activity, seen[0]);
+        assertSame(activity.host, seen[1]);
+        assertSame(activity, t13.c(activity.host));
+    }
+
+    @Test
+    public void aStateWriteRecomposesOnlyTheScopesThatReadIt() {
+        wd1 count = mf3.b(0);
+        wd1 other = mf3.b("a");
+        List<String> log = new ArrayList<>();
+        start((c, changed) -> {
+            Composer composer = (Composer) c;
+            reader("count", count, log, composer, 0);
+            reader("other", other, log, composer, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals(Arrays.asList("count=0", "other=a"), log);
+        log.clear();
+        count.setValue(1);
+        assertTrue(log.isEmpty());
+        idle();
+        assertEquals(Arrays.asList("count=1"), log);
+        log.clear();
+        count.setValue(1);
+        idle();
+        assertTrue(log.isEmpty());
+    }
+
+    @Test
+    public void rememberedValuesAndNodesSurviveRecompositionByKey() {
+        wd1 order = mf3.b(Arrays.asList("x", "y", "z"));
+        List<Object> made = new ArrayList<>();
+        ActivityController<HostActivity> controller = start((c, changed) -> {
+            Composer composer = (Composer) c;
+            composer.a0(1);
+            for (Object item : (List<?>) order.getValue()) {
+                composer.startMovableGroup(2, item);
+                Object slot = composer.O();
+                if (slot == rt.a) {
+                    slot = new Object();
+                    composer.i0(slot);
+                }
+                composer.c0();
+                if (composer.S) {
+                    composer.k(() -> {
+                        made.add(item);
+                        return item + "-node";
+                    });
+                } else {
+                    composer.l0();
+                }
+                composer.p(true);
+                composer.p(false);
+            }
+            au1 scope = composer.t();
+            return Unit.INSTANCE;
+        });
+        TreeOwnerView owner = (TreeOwnerView) controller.get().host.getOwnerView();
+        assertEquals(Arrays.asList("x-node", "y-node", "z-node"), owner.applier.childrenOf(owner.root));
+        order.setValue(Arrays.asList("z", "x"));
+        idle();
+        assertEquals(Arrays.asList("z-node", "x-node"), owner.applier.childrenOf(owner.root));
+        assertEquals(Arrays.asList("x", "y", "z"), made);
+    }
+
+    @Test
+    public void effectsStartWithTheirCompositionAndEndWithIt() {
+        List<String> log = new ArrayList<>();
+        wd1 key = mf3.b("k1");
+        ActivityController<HostActivity> controller = start((c, changed) -> {
+            Composer composer = (Composer) c;
+            Object k = key.getValue();
+            kc3.d(k, (kj0) scope -> {
+                log.add("enter " + k);
+                return (Resource) () -> log.add("dispose " + k);
+            }, composer);
+            kc3.g((Function2) (scope, continuation) -> {
+                log.add("launched " + k);
+                return Unit.INSTANCE;
+            }, composer, k);
+            kc3.j((zi0) () -> log.add("side effect"), composer);
+            return Unit.INSTANCE;
+        });
+        idle();
+        assertEquals(Arrays.asList("enter k1", "side effect", "launched k1"), log);
+        log.clear();
+        key.setValue("k2");
+        idle();
+        assertEquals(Arrays.asList("dispose k1", "enter k2", "side effect", "launched k2"), log);
+        log.clear();
+        controller.pause().stop().destroy();
+        assertFalse(controller.get().host.getHasComposition());
+        assertEquals(Arrays.asList("dispose k2"), log);
+    }
+
+    @Test
+    public void providedLocalsReachTheContentAndDefaultsApplyElsewhere() {
+        ProvidableLocal local = new ProvidableLocal(() -> "default", (byte) 0);
+        List<Object> seen = new ArrayList<>();
+        start((c, changed) -> {
+            Composer composer = (Composer) c;
+            LocalProviders.provide(local.provides("given"), (Function2) (c2, ch) -> {
+                seen.add(((Composer) c2).consume(local));
+                return Unit.INSTANCE;
+            }, composer, 0);
+            seen.add(composer.consume(local));
+            return Unit.INSTANCE;
+        });
+        assertEquals(Arrays.asList("given", "default"), seen);
+    }
+}

@@ -1,0 +1,7 @@
+// Stands for androidx.compose.runtime.SnapshotStateKt under the name ExtensionPoint (see StateFactory).
+package unnamed;
+
+public final class ExtensionPoint extends StateFactory {
+    private ExtensionPoint() {
+    }
+}

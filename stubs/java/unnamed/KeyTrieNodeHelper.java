@@ -1,0 +1,7 @@
+// Stands for androidx.compose.runtime.EffectsKt under the name KeyTrieNodeHelper (see Effects).
+package unnamed;
+
+public final class KeyTrieNodeHelper extends Effects {
+    private KeyTrieNodeHelper() {
+    }
+}

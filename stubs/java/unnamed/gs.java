@@ -1,0 +1,51 @@
+// Stands for androidx.activity.ComponentActivity under R8's name gs (a plain stand-in on android.app.Activity): the
+// activity is the LifecycleOwner (k31) of its window, its registry following onCreate .. onDestroy.
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class gs extends Activity implements k31 {
+    public final m31 lifecycleRegistry = new m31(this, true);
+
+    @Override
+    public m31 getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycleRegistry.e(a31.CREATED);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycleRegistry.e(a31.STARTED);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        lifecycleRegistry.e(a31.RESUMED);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycleRegistry.e(a31.STARTED);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycleRegistry.e(a31.CREATED);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycleRegistry.e(a31.DESTROYED);
+        super.onDestroy();
+    }
+}

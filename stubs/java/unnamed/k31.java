@@ -1,0 +1,6 @@
+// Stands for androidx.lifecycle.LifecycleOwner under R8's name k31.
+package unnamed;
+
+public interface k31 {
+    m31 getLifecycle();
+}

@@ -1,0 +1,29 @@
+// Stands for androidx.compose.runtime.EffectsKt under R8's name kc3: g LaunchedEffect, d DisposableEffect, j
+// SideEffect, k rememberCoroutineScope's scope (see Effects).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class kc3 extends Effects {
+    private kc3() {
+    }
+
+    public static void g(Function2 block, Composer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
+
+    public static void d(Object key, Function1 effect, Composer composer) {
+        disposableEffect(effect, composer, key);
+    }
+
+    public static void j(Function0 effect, Composer composer) {
+        sideEffect(effect, composer);
+    }
+
+    public static CoroutineScope k(Composer composer) {
+        return rememberCoroutineScope(composer);
+    }
+}

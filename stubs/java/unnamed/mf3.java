@@ -1,0 +1,16 @@
+// Stands for androidx.compose.runtime.SnapshotStateKt under R8's name mf3: b mutableStateOf, e rememberUpdatedState
+// (see StateFactory).
+package unnamed;
+
+public final class mf3 extends StateFactory {
+    private mf3() {
+    }
+
+    public static wd1 b(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static wd1 e(Object value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
+}

@@ -1,0 +1,14 @@
+// Stands for R8's merged holder t13: c is androidx.lifecycle.ViewTreeLifecycleOwner.get (see ViewTreeOwners). The
+// UI adds its Arrangement constants (b, d) here.
+package unnamed;
+
+import android.view.View;
+
+public final class t13 {
+    private t13() {
+    }
+
+    public static k31 c(View view) {
+        return ViewTreeOwners.lifecycleOwner(view);
+    }
+}
