@@ -31,7 +31,7 @@ public final class ClickableNode extends ModifierNode implements PointerInputMod
         }
         if (pass == Phase.Final) {
             // an outer node (a scroll, a drag) took this pointer's move: the press is over
-            for (PointerChange change : event.changes) {
+            for (PointerInputChange change : event.changes) {
                 if (pressed && change.id == pressedPointer && change.pressed && change.isConsumed() && !change.changedToDownIgnoreConsumed()) {
                     reset();
                 }
@@ -41,7 +41,7 @@ public final class ClickableNode extends ModifierNode implements PointerInputMod
         if (pass != Phase.Main) {
             return;
         }
-        for (PointerChange change : event.changes) {
+        for (PointerInputChange change : event.changes) {
             if (change.changedToDown() && !pressed) {
                 pressed = true;
                 longPressed = false;
@@ -66,7 +66,7 @@ public final class ClickableNode extends ModifierNode implements PointerInputMod
             }
         }
         if (pressed && !longPressed) {
-            for (PointerChange change : event.changes) {
+            for (PointerInputChange change : event.changes) {
                 if (change.id == pressedPointer && change.pressed && change.changedToDownIgnoreConsumed()) {
                     change.consume();
                 }

@@ -24,7 +24,7 @@ public final class DragNode extends ModifierNode implements PointerInputModifier
         if (pass != Phase.Main || !enabled) {
             return;
         }
-        for (PointerChange change : event.changes) {
+        for (PointerInputChange change : event.changes) {
             if (change.changedToDownIgnoreConsumed() && pointer == -1) {
                 pointer = change.id;
                 downX = change.x;

@@ -11,8 +11,8 @@ public final class ModifierCoordinator extends RenderContext {
         this.modifierNode = modifierNode;
     }
 
-    private MeasurePolicy policy() {
-        return (MeasurePolicy) modifierNode;
+    private LayoutModifier policy() {
+        return (LayoutModifier) modifierNode;
     }
 
     @Override

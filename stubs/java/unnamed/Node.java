@@ -16,6 +16,14 @@ public class Node {
         throw new IllegalStateException("Undefined measure policy");
     };
 
+    /** LayoutNode.Constructor under its names; every node it makes is a pz0. */
+    public static final kotlin.jvm.functions.Function0<Node> CONSTRUCTOR = pz0::new;
+    public static final kotlin.jvm.functions.Function0<Node> Constructor = CONSTRUCTOR;
+    public static final kotlin.jvm.functions.Function0<Node> constructor = CONSTRUCTOR;
+    public static final kotlin.jvm.functions.Function0<Node> FACTORY = CONSTRUCTOR;
+    public static final kotlin.jvm.functions.Function0<Node> factory = CONSTRUCTOR;
+    public static final kotlin.jvm.functions.Function0<Node> NODE_FACTORY = CONSTRUCTOR;
+
     public Node parentNode;
     public final List<Node> children = new ArrayList<>();
     public ComposeSlot measurePolicy = ERROR_POLICY;
@@ -162,6 +170,25 @@ public class Node {
         }
     }
 
+    /**
+     * The locals setter (SetResolvedCompositionLocals): keeps the map, then takes density, layout direction and view
+     * configuration from it.
+     */
+    public final void applyLocals(Object locals) {
+        localMap = locals;
+        LocalsReader reader = localsReader;
+        if (reader != null) {
+            reader.apply(this, locals);
+        }
+    }
+
+    /** Reads density, layout direction and view configuration out of a locals map (set where the locals live). */
+    public interface LocalsReader {
+        void apply(Node node, Object locals);
+    }
+
+    public static LocalsReader localsReader;
+
     public void setViewConfiguration(Object viewConfiguration) {
         this.viewConfiguration = viewConfiguration;
     }
@@ -249,7 +276,7 @@ public class Node {
         innerCoordinator.wrappedBy = null;
         for (int i = made.size() - 1; i >= 0; i--) {
             ModifierNode n = made.get(i);
-            if (n instanceof MeasurePolicy) {
+            if (n instanceof LayoutModifier) {
                 RenderContext existing = n.coordinator;
                 ModifierCoordinator layout = existing instanceof ModifierCoordinator && ((ModifierCoordinator) existing).modifierNode == n
                         ? (ModifierCoordinator) existing : new ModifierCoordinator(this, n);

@@ -21,7 +21,7 @@ public final class NodeKinds {
 
     public static int of(Object node) {
         int kinds = ANY;
-        if (node instanceof MeasurePolicy) {
+        if (node instanceof LayoutModifier) {
             kinds |= LAYOUT;
         }
         if (node instanceof DrawModifierNode) {

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stands for the placement lambda of Compose UI's MeasureScope.layout (Placeable.PlacementScope.() -> Unit). */
 public interface PlacementBlock {
-    void place(Placement scope);
+    void place(LayoutPlacement scope);
 }

@@ -17,7 +17,7 @@ import java.util.Map;
 public final class PointerDispatcher {
     private final Node root;
     private final Map<Long, List<ModifierNode>> hitPaths = new HashMap<>();
-    private final Map<Long, PointerChange> last = new HashMap<>();
+    private final Map<Long, PointerInputChange> last = new HashMap<>();
 
     public PointerDispatcher(Node root) {
         this.root = root;
@@ -75,18 +75,18 @@ public final class PointerDispatcher {
         }
         int upIndex = action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_POINTER_UP ? event.getActionIndex() : -1;
         int downIndex = action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_POINTER_DOWN ? event.getActionIndex() : -1;
-        Map<Long, PointerChange> changes = new LinkedHashMap<>();
+        Map<Long, PointerInputChange> changes = new LinkedHashMap<>();
         for (int i = 0; i < event.getPointerCount(); i++) {
             long id = event.getPointerId(i);
             float x = event.getX(i);
             float y = event.getY(i);
             boolean pressed = i != upIndex;
-            PointerChange previous = last.get(id);
+            PointerInputChange previous = last.get(id);
             if (i == downIndex || previous == null) {
                 hitPaths.put(id, hitTest(x, y));
                 previous = null;
             }
-            PointerChange change = new PointerChange(id, event.getEventTime(), x, y, pressed,
+            PointerInputChange change = new PointerInputChange(id, event.getEventTime(), x, y, pressed,
                     previous == null ? event.getEventTime() : previous.uptimeMillis,
                     previous == null ? x : previous.x, previous == null ? y : previous.y,
                     previous != null && previous.pressed, new boolean[1]);
@@ -107,8 +107,8 @@ public final class PointerDispatcher {
         Map<ModifierNode, PointerEvent> events = new HashMap<>();
         for (ModifierNode n : order) {
             long origin = n.coordinator.positionInRoot();
-            List<PointerChange> local = new ArrayList<>();
-            for (Map.Entry<Long, PointerChange> e : changes.entrySet()) {
+            List<PointerInputChange> local = new ArrayList<>();
+            for (Map.Entry<Long, PointerInputChange> e : changes.entrySet()) {
                 if (hitPaths.get(e.getKey()).contains(n)) {
                     local.add(e.getValue().offset(-IntPacking.firstFloat(origin), -IntPacking.secondFloat(origin)));
                 }
@@ -124,7 +124,7 @@ public final class PointerDispatcher {
         for (ModifierNode n : order) {
             dispatch(n, events.get(n), Phase.Final);
         }
-        for (PointerChange change : changes.values()) {
+        for (PointerInputChange change : changes.values()) {
             if (change.pressed) {
                 last.put(change.id, change);
             } else {

@@ -10,17 +10,17 @@ public final class PointerEvent {
     public static final int RELEASE = 2;
     public static final int MOVE = 3;
 
-    public final List<PointerChange> changes;
+    public final List<PointerInputChange> changes;
     public final MotionEvent motionEvent;
     public final int type;
 
-    public PointerEvent(List<PointerChange> changes, MotionEvent motionEvent, int type) {
+    public PointerEvent(List<PointerInputChange> changes, MotionEvent motionEvent, int type) {
         this.changes = changes;
         this.motionEvent = motionEvent;
         this.type = type;
     }
 
-    public List<PointerChange> getChanges() {
+    public List<PointerInputChange> getChanges() {
         return changes;
     }
 }

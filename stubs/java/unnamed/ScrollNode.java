@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stands for Compose foundation's ScrollingLayoutNode with its scrollable (verticalScroll,
- * horizontalScroll; Modifiers puts a clipping layer before it): the content is measured without a maximum on the scroll axis, the viewport takes what the
+ * horizontalScroll; UiModifiers puts a clipping layer before it): the content is measured without a maximum on the scroll axis, the viewport takes what the
  * constraints allow, the content is placed moved back by the scroll value  and drags
  * along the axis scroll it.
  */

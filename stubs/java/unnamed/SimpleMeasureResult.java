@@ -39,7 +39,7 @@ public final class SimpleMeasureResult implements MeasureResult {
     @Override
     public void placeChildren() {
         if (block != null) {
-            block.place(new Placement(width, layoutDirection));
+            block.place(new LayoutPlacement(width, layoutDirection));
         }
     }
 }

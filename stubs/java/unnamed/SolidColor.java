@@ -1,19 +1,12 @@
 package unnamed;
 
-import android.graphics.Paint;
-
 /** Stands for Compose UI's SolidColor brush. */
 public class SolidColor extends Brush {
     public final long value;
 
     public SolidColor(long value) {
+        super(value);
         this.value = value;
-    }
-
-    @Override
-    public void applyTo(Paint paint, float width, float height, float alpha) {
-        paint.setShader(null);
-        paint.setColor(Color.toArgb(alpha < 1f ? Color.withAlpha(value, Color.alpha(value) * alpha) : value));
     }
 
     @Override

@@ -65,7 +65,7 @@ public abstract class ComposeViewUtils {
             View view = (View) composer.j(t5.f);
             f10 density = (f10) composer.j(xu.h);
             String viewId = (String) composer.j(ComposeViewUtils.viewIdSaver);
-            az0 direction = (az0) composer.j(xu.n);
+            LayoutDirection direction = (LayoutDirection) composer.j(xu.n);
             ek0 parentContext = sc3.b(composer);
             wd1 currentContent = mf3.e(content, composer);
             Object[] inputs = new Object[0];

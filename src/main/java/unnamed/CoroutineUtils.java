@@ -18,7 +18,7 @@ public abstract class CoroutineUtils {
     * resolver (compared by identity) all match. Otherwise it builds a new wa1 and stores it in
     * wa1.h.
     */
-   public static wa1 obtainParagraphStyle(wa1 previous, az0 layoutDirection, xm2 textStyle, f10 density, jh0 fontFamilyResolver) {
+   public static wa1 obtainParagraphStyle(wa1 previous, LayoutDirection layoutDirection, xm2 textStyle, f10 density, jh0 fontFamilyResolver) {
       if (previous != null
               && layoutDirection == previous.a
               && tg3.e(textStyle, layoutDirection).equals(previous.b)

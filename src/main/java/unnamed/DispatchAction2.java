@@ -38,7 +38,7 @@ public final class DispatchAction2 implements kj0 {
             return unit;
          case 5:
             // Right-to-left with a known width: place against the far edge
-            if (scope.c() != az0.Ltr && scope.e() != 0) {
+            if (scope.c() != LayoutDirection.Ltr && scope.e() != 0) {
                // The x offset sits in the upper 32 bits with y at 0. Example: e() = 400 and
                // target.f = 100 give x = 300.
                long offset = (long) (scope.e() - target.f) << 32;

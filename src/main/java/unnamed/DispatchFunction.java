@@ -210,7 +210,7 @@ public final class DispatchFunction implements ComposableFunction {
             default: {
                 HorizontalAlign alignment = (HorizontalAlign) payload;
                 PackedSize totalSize = (PackedSize) first;
-                LayoutDir layoutDirection = (LayoutDir) second;
+                LayoutDirection layoutDirection = (LayoutDirection) second;
 
                 // Aligns a zero-size item in the width held in the high 32 bits of the packed
                 // size.

@@ -62,7 +62,7 @@ public final class DispatchLambda implements ComposableFunction {
             }
             case 6: {
                 Node layoutNode7 = (Node) first;
-                LayoutDir layoutDirection = (LayoutDir) second;
+                LayoutDirection layoutDirection = (LayoutDirection) second;
                 View view = Equality.interopView(layoutNode7);
                 // Ordinal 0 maps to View.LAYOUT_DIRECTION_LTR (0) and ordinal 1 to
                 // LAYOUT_DIRECTION_RTL (1). Any other ordinal reports an unmatched branch and
@@ -196,7 +196,7 @@ public final class DispatchLambda implements ComposableFunction {
                 currentValue.getClass();
                 node.setDensity((ItemShape) LocalReads.read(currentValue, viewSaver));
                 ViewSaver directionSaver = CompositionLocals.layoutDirection;
-                LayoutDir layoutDirection2 = (LayoutDir) LocalReads.read(currentValue, directionSaver);
+                LayoutDirection layoutDirection2 = (LayoutDirection) LocalReads.read(currentValue, directionSaver);
                 // Only a changed direction invalidates measurement and requests relayout from the
                 // parent, or invalidates the owner view at the root. It then redraws and resets
                 // every chain node's cache.

@@ -78,7 +78,7 @@ public final class DrawScope2 extends ModifierNode implements Invalidatable, Dra
    }
 
    @Override
-   public final LayoutDir getLayoutDirection() {
+   public final LayoutDirection getLayoutDirection() {
       return NodeUtils.requireLayoutNode(this).layoutDirection;
    }
 

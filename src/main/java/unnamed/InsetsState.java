@@ -20,12 +20,12 @@ public final class InsetsState implements InsetsValueHolder {
     }
 
     @Override
-    public final int getRight(ItemShape shape, az0 direction) {
+    public final int getRight(ItemShape shape, LayoutDirection direction) {
         return this.getValues().right;
     }
 
     @Override
-    public final int getLeft(ItemShape shape, az0 direction) {
+    public final int getLeft(ItemShape shape, LayoutDirection direction) {
         return this.getValues().left;
     }
 

@@ -18,10 +18,10 @@ public final class LayoutModifierNode extends RenderContext {
         layoutBoundsPaint = paintWrapper;
     }
 
-    public MeasurePolicy measurePolicy;
+    public LayoutModifier measurePolicy;
     public LookaheadDelegate measureState;
 
-    public LayoutModifierNode(Node layoutNode, MeasurePolicy measurePolicy2) {
+    public LayoutModifierNode(Node layoutNode, LayoutModifier measurePolicy2) {
         super(layoutNode);
         this.measurePolicy = measurePolicy2;
         // Lookahead state is created up front only under a lookahead root. Otherwise
@@ -42,7 +42,7 @@ public final class LayoutModifierNode extends RenderContext {
         // Constraints are recorded before the policy measures. onMeasured runs only after the
         // result is stored.
         setMeasurementConstraints(j);
-        MeasurePolicy measurePolicy2 = this.measurePolicy;
+        LayoutModifier measurePolicy2 = this.measurePolicy;
         RenderContext renderContext = this.wrapped;
         // getClass() serves as a null check: a missing wrapped context throws NullPointerException
         // here.
@@ -77,7 +77,7 @@ public final class LayoutModifierNode extends RenderContext {
 
     @Override
     public final int maxIntrinsicHeight(int i) {
-        MeasurePolicy measurePolicy2 = this.measurePolicy;
+        LayoutModifier measurePolicy2 = this.measurePolicy;
         RenderContext renderContext = this.wrapped;
         renderContext.getClass();
         return measurePolicy2.maxIntrinsicHeight(this, renderContext, i);
@@ -85,7 +85,7 @@ public final class LayoutModifierNode extends RenderContext {
 
     @Override
     public final int maxIntrinsicWidth(int i) {
-        MeasurePolicy measurePolicy2 = this.measurePolicy;
+        LayoutModifier measurePolicy2 = this.measurePolicy;
         RenderContext renderContext = this.wrapped;
         renderContext.getClass();
         return measurePolicy2.maxIntrinsicWidth(this, renderContext, i);
@@ -93,7 +93,7 @@ public final class LayoutModifierNode extends RenderContext {
 
     @Override
     public final int minIntrinsicHeight(int i) {
-        MeasurePolicy measurePolicy2 = this.measurePolicy;
+        LayoutModifier measurePolicy2 = this.measurePolicy;
         RenderContext renderContext = this.wrapped;
         renderContext.getClass();
         return measurePolicy2.minIntrinsicHeight(this, renderContext, i);
@@ -101,13 +101,13 @@ public final class LayoutModifierNode extends RenderContext {
 
     @Override
     public final int minIntrinsicWidth(int i) {
-        MeasurePolicy measurePolicy2 = this.measurePolicy;
+        LayoutModifier measurePolicy2 = this.measurePolicy;
         RenderContext renderContext = this.wrapped;
         renderContext.getClass();
         return measurePolicy2.minIntrinsicWidth(this, renderContext, i);
     }
 
-    public final void setMeasurePolicy(MeasurePolicy measurePolicy2) {
+    public final void setMeasurePolicy(LayoutModifier measurePolicy2) {
         // An equal policy bypasses the check. A different policy with kind bit 512 is logged and
         // ignored, and the old policy stays.
         if (!measurePolicy2.equals(this.measurePolicy)) {

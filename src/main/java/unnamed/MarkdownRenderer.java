@@ -1115,5 +1115,5 @@ public abstract class MarkdownRenderer {
         return null;
     }
 
-    public abstract int resolve(int first, int second, az0 source);
+    public abstract int resolve(int first, int second, LayoutDirection source);
 }

@@ -12,7 +12,7 @@ public abstract class PainterWrapper {
     public long srcOffset = 0L;
     // 9205357640488583168L marks a size that has not been measured yet
     public long size = 9205357640488583168L;
-    public LayoutDir layoutDirection = LayoutDir.Ltr;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public float alpha = 1.0f;
 
     public PainterWrapper(CollectionUtils3 collectionUtils3) {

@@ -219,7 +219,7 @@ public interface n90 extends ItemShape {
 
     void d0(xj brush, long topLeft, long size, long cornerRadius, float alpha, re3 style, BlendModeColorFilterValue colorFilter, int blendMode);
 
-    az0 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     void l0(x7 path, long color, re3 style);
 

@@ -54,12 +54,12 @@ public class LayoutTreeTest {
     }
 
     private static Node text(String value) {
-        Node n = box(new NodeElement("text", new Object[]{value}, TextNode::new, t -> {
-            ((TextNode) t).text = value;
+        Node n = box(new NodeElement("text", new Object[]{value}, TextStringNode::new, t -> {
+            ((TextStringNode) t).text = value;
             TextStyle style = new TextStyle();
             style.fontSize = TextUnits.sp(20);
             style.color = Color.fromArgb(0xFF000080);
-            ((TextNode) t).style = style;
+            ((TextStringNode) t).style = style;
         }));
         return n;
     }
@@ -88,10 +88,10 @@ public class LayoutTreeTest {
     @Test
     public void windowShowsTextAndShapesAndTapRunsClick() throws Exception {
         List<String> clicks = new ArrayList<>();
-        Node circle = box(Modifiers.clickable(Modifiers.background(Modifiers.size(Modifier.EMPTY, 60f), Color.fromArgb(0xFFFF0000), Shapes.CIRCLE), true, () -> clicks.add("circle")));
+        Node circle = box(UiModifiers.clickable(UiModifiers.background(UiModifiers.size(Modifier.EMPTY, 60f), Color.fromArgb(0xFFFF0000), Shapes.CIRCLE), true, () -> clicks.add("circle")));
         Node label = text("Hello layout");
-        Node content = column(Modifiers.padding(Modifiers.background(Modifiers.fillMaxSize(Modifier.EMPTY, 1f), Color.WHITE, null), 16f), label,
-                box(Modifiers.padding(Modifier.EMPTY, 0f, 8f, 0f, 0f), circle));
+        Node content = column(UiModifiers.padding(UiModifiers.background(UiModifiers.fillMaxSize(Modifier.EMPTY, 1f), Color.WHITE, null), 16f), label,
+                box(UiModifiers.padding(Modifier.EMPTY, 0f, 8f, 0f, 0f), circle));
         AndroidComposeView view = show(content);
 
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
@@ -122,27 +122,27 @@ public class LayoutTreeTest {
 
     @Test
     public void paddingSizeAndAlignmentRules() {
-        Node inner = box(Modifiers.padding(Modifiers.size(Modifier.EMPTY, 50f, 20f), 5f));
-        Node centered = box(Modifiers.alignInBox(Modifiers.size(Modifier.EMPTY, 40f), BiasAlignment.CENTER, false));
-        Node outer = box(Modifiers.size(Modifier.EMPTY, 200f, 100f), inner, centered);
+        Node inner = box(UiModifiers.padding(UiModifiers.size(Modifier.EMPTY, 50f, 20f), 5f));
+        Node centered = box(UiModifiers.alignInBox(UiModifiers.size(Modifier.EMPTY, 40f), BiasAlignment.CENTER, false));
+        Node outer = box(UiModifiers.size(Modifier.EMPTY, 200f, 100f), inner, centered);
         show(outer);
         // padding sits inside the size it follows: the 50x20 box keeps its size and its content shrinks
         assertEquals(50, inner.getWidth());
         assertEquals(20, inner.getHeight());
         assertEquals(IntPacking.pack(80, 30), positionOf(centered));
         // padding before size adds to it
-        Node padded = box(Modifiers.size(Modifiers.padding(Modifier.EMPTY, 10f), 30f));
+        Node padded = box(UiModifiers.size(UiModifiers.padding(Modifier.EMPTY, 10f), 30f));
         show(box(Modifier.EMPTY, padded));
         assertEquals(50, padded.getWidth());
     }
 
     @Test
     public void weightSharesWhatIsLeftInRow() {
-        Node fixed = box(Modifiers.width(Modifier.EMPTY, 100f));
-        Node one = box(Modifiers.weight(Modifier.EMPTY, 1f, true));
-        Node two = box(Modifiers.weight(Modifier.EMPTY, 2f, true));
-        Node unfilled = box(Modifiers.width(Modifiers.weight(Modifier.EMPTY, 1f, false), 10f));
-        show(row(Arrangements.START, Modifiers.width(Modifier.EMPTY, 400f), fixed, one, two, unfilled));
+        Node fixed = box(UiModifiers.width(Modifier.EMPTY, 100f));
+        Node one = box(UiModifiers.weight(Modifier.EMPTY, 1f, true));
+        Node two = box(UiModifiers.weight(Modifier.EMPTY, 2f, true));
+        Node unfilled = box(UiModifiers.width(UiModifiers.weight(Modifier.EMPTY, 1f, false), 10f));
+        show(row(Arrangements.START, UiModifiers.width(Modifier.EMPTY, 400f), fixed, one, two, unfilled));
         assertEquals(100, fixed.getWidth());
         assertEquals(75, one.getWidth());
         assertEquals(150, two.getWidth());
@@ -152,10 +152,10 @@ public class LayoutTreeTest {
 
     @Test
     public void arrangementAndCrossAlignmentInRow() {
-        Node a = box(Modifiers.size(Modifier.EMPTY, 50f, 10f));
-        Node b = box(Modifiers.alignInRowColumn(Modifiers.size(Modifier.EMPTY, 50f, 30f), BiasAlignment.BOTTOM));
-        Node c = box(Modifiers.size(Modifier.EMPTY, 50f, 50f));
-        show(row(Arrangements.SPACE_BETWEEN, Modifiers.width(Modifier.EMPTY, 300f), a, b, c));
+        Node a = box(UiModifiers.size(Modifier.EMPTY, 50f, 10f));
+        Node b = box(UiModifiers.alignInRowColumn(UiModifiers.size(Modifier.EMPTY, 50f, 30f), BiasAlignment.BOTTOM));
+        Node c = box(UiModifiers.size(Modifier.EMPTY, 50f, 50f));
+        show(row(Arrangements.SPACE_BETWEEN, UiModifiers.width(Modifier.EMPTY, 300f), a, b, c));
         assertEquals(IntPacking.pack(0, 0), positionOf(a));
         assertEquals(IntPacking.pack(125, 20), positionOf(b));
         assertEquals(IntPacking.pack(250, 0), positionOf(c));
@@ -168,10 +168,10 @@ public class LayoutTreeTest {
         Node[] items = new Node[10];
         for (int i = 0; i < items.length; i++) {
             final int index = i;
-            items[i] = box(Modifiers.clickable(Modifiers.size(Modifier.EMPTY, 100f, 50f), true, () -> clicks.add("item" + index)));
+            items[i] = box(UiModifiers.clickable(UiModifiers.size(Modifier.EMPTY, 100f, 50f), true, () -> clicks.add("item" + index)));
         }
-        Node list = column(Modifiers.verticalScroll(Modifiers.height(Modifier.EMPTY, 200f), state), items);
-        AndroidComposeView view = show(box(Modifiers.padding(Modifier.EMPTY, 0f, 100f, 0f, 0f), list));
+        Node list = column(UiModifiers.verticalScroll(UiModifiers.height(Modifier.EMPTY, 200f), state), items);
+        AndroidComposeView view = show(box(UiModifiers.padding(Modifier.EMPTY, 0f, 100f, 0f, 0f), list));
         assertEquals(300, state.maxValue);
         state.dispatchRawDelta(1000f);
         assertEquals(300, state.value);
@@ -190,8 +190,8 @@ public class LayoutTreeTest {
     public void dragScrollsAndCancelsThePress() {
         ScrollState state = new ScrollState(0);
         List<String> clicks = new ArrayList<>();
-        Node item = box(Modifiers.clickable(Modifiers.size(Modifier.EMPTY, 100f, 500f), true, () -> clicks.add("item")));
-        AndroidComposeView view = show(column(Modifiers.verticalScroll(Modifiers.height(Modifier.EMPTY, 200f), state), item));
+        Node item = box(UiModifiers.clickable(UiModifiers.size(Modifier.EMPTY, 100f, 500f), true, () -> clicks.add("item")));
+        AndroidComposeView view = show(column(UiModifiers.verticalScroll(UiModifiers.height(Modifier.EMPTY, 200f), state), item));
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50f, 150f, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 50f, 100f, 0));
@@ -204,15 +204,15 @@ public class LayoutTreeTest {
     @Test
     public void topmostSiblingAndInnermostClickableWin() {
         List<String> clicks = new ArrayList<>();
-        Node inner = box(Modifiers.clickable(Modifiers.size(Modifier.EMPTY, 20f), true, () -> clicks.add("inner")));
-        Node outer = box(Modifiers.clickable(Modifiers.size(Modifier.EMPTY, 100f), true, () -> clicks.add("outer")), inner);
-        Node cover = box(Modifiers.clickable(Modifiers.offset(Modifiers.size(Modifier.EMPTY, 30f), 70f, 70f), true, () -> clicks.add("cover")));
+        Node inner = box(UiModifiers.clickable(UiModifiers.size(Modifier.EMPTY, 20f), true, () -> clicks.add("inner")));
+        Node outer = box(UiModifiers.clickable(UiModifiers.size(Modifier.EMPTY, 100f), true, () -> clicks.add("outer")), inner);
+        Node cover = box(UiModifiers.clickable(UiModifiers.offset(UiModifiers.size(Modifier.EMPTY, 30f), 70f, 70f), true, () -> clicks.add("cover")));
         AndroidComposeView view = show(box(Modifier.EMPTY, outer, cover));
         tap(view, 10f, 10f);
         tap(view, 50f, 50f);
         tap(view, 80f, 80f);
         assertEquals(List.of("inner", "outer", "cover"), clicks);
-        Node disabled = box(Modifiers.clickable(Modifiers.size(Modifier.EMPTY, 50f), false, () -> clicks.add("disabled")));
+        Node disabled = box(UiModifiers.clickable(UiModifiers.size(Modifier.EMPTY, 50f), false, () -> clicks.add("disabled")));
         view = show(disabled);
         tap(view, 10f, 10f);
         assertEquals(3, clicks.size());

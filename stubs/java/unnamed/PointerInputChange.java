@@ -4,7 +4,7 @@ package unnamed;
  * Stands for Compose UI's PointerInputChange: one pointer's state now and at the previous event, with its position
  * in the receiving node's coordinates. Copies made for each node share one consumed flag.
  */
-public final class PointerChange {
+public final class PointerInputChange {
     public final long id;
     public final long uptimeMillis;
     public final float x;
@@ -16,7 +16,7 @@ public final class PointerChange {
     public final boolean previousPressed;
     final boolean[] consumed;
 
-    public PointerChange(long id, long uptimeMillis, float x, float y, boolean pressed, long previousUptimeMillis, float previousX, float previousY, boolean previousPressed, boolean[] consumed) {
+    public PointerInputChange(long id, long uptimeMillis, float x, float y, boolean pressed, long previousUptimeMillis, float previousX, float previousY, boolean previousPressed, boolean[] consumed) {
         this.id = id;
         this.uptimeMillis = uptimeMillis;
         this.x = x;
@@ -30,8 +30,8 @@ public final class PointerChange {
     }
 
     /** The same change moved by (dx, dy), sharing the consumed flag. */
-    public PointerChange offset(float dx, float dy) {
-        return new PointerChange(id, uptimeMillis, x + dx, y + dy, pressed, previousUptimeMillis, previousX + dx, previousY + dy, previousPressed, consumed);
+    public PointerInputChange offset(float dx, float dy) {
+        return new PointerInputChange(id, uptimeMillis, x + dx, y + dy, pressed, previousUptimeMillis, previousX + dx, previousY + dy, previousPressed, consumed);
     }
 
     public long getPosition() {

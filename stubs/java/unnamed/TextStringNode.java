@@ -13,7 +13,7 @@ import android.text.TextUtils;
  * with android.text.StaticLayout in the incoming width (wrapping when softWrap, cut at maxLines with an ellipsis
  * when overflow is ellipsis), takes the laid-out size within the constraints and draws the layout.
  */
-public class TextNode extends ModifierNode implements LayoutModifier, DrawModifierNode {
+public class TextStringNode extends ModifierNode implements LayoutModifier, DrawModifierNode {
     public static final int OVERFLOW_CLIP = 1;
     public static final int OVERFLOW_ELLIPSIS = 2;
     public static final int OVERFLOW_VISIBLE = 3;

@@ -4,11 +4,11 @@ package unnamed;
  * Stands for Compose UI's Placeable.PlacementScope: places measured children at an offset in the parent;
  * placeRelative mirrors x in right-to-left layouts.
  */
-public class Placement {
+public class LayoutPlacement {
     public final int parentWidth;
     public final LayoutDirection parentLayoutDirection;
 
-    public Placement(int parentWidth, LayoutDirection parentLayoutDirection) {
+    public LayoutPlacement(int parentWidth, LayoutDirection parentLayoutDirection) {
         this.parentWidth = parentWidth;
         this.parentLayoutDirection = parentLayoutDirection;
     }

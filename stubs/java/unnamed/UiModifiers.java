@@ -8,8 +8,8 @@ import java.util.function.Consumer;
  * combinedClickable, draggable, verticalScroll, horizontalScroll, zIndex): each adds one element (NodeElement) to
  * the chain. Sizes are dp; NaN means unspecified.
  */
-public final class Modifiers {
-    private Modifiers() {
+public final class UiModifiers {
+    private UiModifiers() {
     }
 
     public static ib1 padding(Modifier m, float start, float top, float end, float bottom) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** The layout node (Node) under R8's name pz0; X is the node factory (LayoutNode.Constructor). */
+public class pz0 extends Node {
+    public static final Function0<Node> X = pz0::new;
+}
