@@ -10,8 +10,8 @@ import android.view.ViewConfiguration;
  * given). Moving out of bounds or a consumed change cancels the press. Disabled nodes take nothing.
  */
 public final class ClickableNode extends ModifierNode implements PointerInputModifierNode {
-    public Runnable onClick;
-    public Runnable onLongClick;
+    public kotlin.jvm.functions.Function0 onClick;
+    public kotlin.jvm.functions.Function0 onLongClick;
     public boolean enabled = true;
     public boolean pressed;
     private long pressedPointer = -1;
@@ -20,7 +20,7 @@ public final class ClickableNode extends ModifierNode implements PointerInputMod
     private final Runnable longPress = () -> {
         if (pressed && onLongClick != null) {
             longPressed = true;
-            onLongClick.run();
+            onLongClick.invoke();
         }
     };
 
@@ -59,7 +59,7 @@ public final class ClickableNode extends ModifierNode implements PointerInputMod
                     if (inside) {
                         change.consume();
                         if (!wasLong && onClick != null) {
-                            onClick.run();
+                            onClick.invoke();
                         }
                     }
                 }

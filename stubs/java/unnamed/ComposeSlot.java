@@ -51,7 +51,7 @@ public interface ComposeSlot {
             }
 
             @Override
-            public MeasureResult layout(int width, int height, Map lines, PlacementBlock block) {
+            public MeasureResult layout(int width, int height, Map lines, kotlin.jvm.functions.Function1 block) {
                 return new SimpleMeasureResult(width, height, lines, null, LayoutDirection.Ltr);
             }
         };

@@ -1,16 +1,26 @@
 package unnamed;
 
 /**
- * Stands for Compose UI's Placeable.PlacementScope: places measured children at an offset in the parent;
+ * Stands for Compose UI's Placeable.PlacementScope (the first commit's Painter, whose static helpers it serves): places measured children at an offset in the parent;
  * placeRelative mirrors x in right-to-left layouts.
  */
-public class LayoutPlacement {
+public class LayoutPlacement extends Painter {
     public final int parentWidth;
     public final LayoutDirection parentLayoutDirection;
 
     public LayoutPlacement(int parentWidth, LayoutDirection parentLayoutDirection) {
         this.parentWidth = parentWidth;
         this.parentLayoutDirection = parentLayoutDirection;
+    }
+
+    @Override
+    public LayoutDirection layoutDirection() {
+        return parentLayoutDirection;
+    }
+
+    @Override
+    public int width() {
+        return parentWidth;
     }
 
     public final void place(Placeable placeable, int x, int y) {

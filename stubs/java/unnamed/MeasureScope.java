@@ -4,7 +4,7 @@ import java.util.Map;
 
 /** Stands for Compose UI's MeasureScope: layout(width, height, lines, block) makes the MeasureResult. */
 public interface MeasureScope extends IntrinsicScope {
-    default MeasureResult layout(int width, int height, Map alignmentLines, PlacementBlock block) {
+    default MeasureResult layout(int width, int height, Map alignmentLines, kotlin.jvm.functions.Function1 block) {
         final LayoutDirection direction = getLayoutDirection();
         return new SimpleMeasureResult(width, height, alignmentLines, block, direction);
     }

@@ -23,14 +23,49 @@ public interface Modifier {
     /** Adds this chain's elements, outermost first, to out. */
     void collectElements(List<NodeBinder> out);
 
-    default boolean any(java.util.function.Predicate<NodeBinder> predicate) {
+    /** Whether predicate holds for some element. */
+    default boolean any(kotlin.jvm.functions.Function1 predicate) {
         java.util.ArrayList<NodeBinder> out = new java.util.ArrayList<>();
         collectElements(out);
         for (NodeBinder element : out) {
-            if (predicate.test(element)) {
+            if ((Boolean) predicate.invoke(element)) {
                 return true;
             }
         }
         return false;
+    }
+
+    /** Whether predicate holds for every element. */
+    default boolean all(kotlin.jvm.functions.Function1 predicate) {
+        java.util.ArrayList<NodeBinder> out = new java.util.ArrayList<>();
+        collectElements(out);
+        for (NodeBinder element : out) {
+            if (!(Boolean) predicate.invoke(element)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Folds the elements outermost first: operation(accumulated, element). */
+    default Object foldIn(Object initial, kotlin.jvm.functions.Function2 operation) {
+        java.util.ArrayList<NodeBinder> out = new java.util.ArrayList<>();
+        collectElements(out);
+        Object acc = initial;
+        for (NodeBinder element : out) {
+            acc = operation.invoke(acc, element);
+        }
+        return acc;
+    }
+
+    /** Folds the elements innermost first: operation(element, accumulated). */
+    default Object foldOut(Object initial, kotlin.jvm.functions.Function2 operation) {
+        java.util.ArrayList<NodeBinder> out = new java.util.ArrayList<>();
+        collectElements(out);
+        Object acc = initial;
+        for (int i = out.size() - 1; i >= 0; i--) {
+            acc = operation.invoke(out.get(i), acc);
+        }
+        return acc;
     }
 }

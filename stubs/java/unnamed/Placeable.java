@@ -42,4 +42,9 @@ public abstract class Placeable {
     }
 
     public abstract void placeAt(long position, float zIndex, LayerBlock layer);
+
+    /** Placing with a first-commit layer block (an Action). */
+    public final void placeAt(long position, float zIndex, Action layer) {
+        placeAt(position, zIndex, LayerBlock.of(layer));
+    }
 }

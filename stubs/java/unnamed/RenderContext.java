@@ -86,7 +86,7 @@ public abstract class RenderContext extends Placeable implements Measurable, Mea
         this.layerBlock = layerBlock;
         if (layerBlock != null) {
             LayerProperties properties = new LayerProperties();
-            layerBlock.apply(properties);
+            layerBlock.applyTo(properties);
             layer = properties;
         } else {
             layer = null;

@@ -7,10 +7,10 @@ public final class SimpleMeasureResult implements MeasureResult {
     public final int width;
     public final int height;
     public final Map alignmentLines;
-    public final PlacementBlock block;
+    public final kotlin.jvm.functions.Function1 block;
     public final LayoutDirection layoutDirection;
 
-    public SimpleMeasureResult(int width, int height, Map alignmentLines, PlacementBlock block, LayoutDirection layoutDirection) {
+    public SimpleMeasureResult(int width, int height, Map alignmentLines, kotlin.jvm.functions.Function1 block, LayoutDirection layoutDirection) {
         if ((width & 0xff000000) != 0 || (height & 0xff000000) != 0) {
             throw new IllegalStateException("Size(" + width + " x " + height + ") is out of range");
         }
@@ -39,7 +39,7 @@ public final class SimpleMeasureResult implements MeasureResult {
     @Override
     public void placeChildren() {
         if (block != null) {
-            block.place(new LayoutPlacement(width, layoutDirection));
+            block.invoke(new LayoutPlacement(width, layoutDirection));
         }
     }
 }

@@ -216,11 +216,11 @@ public final class UiModifiers {
         return m.then(new NodeElement("drawWithContent", new Object[]{onDraw}, DrawBehindNode::new, n -> ((DrawBehindNode) n).withContent = onDraw));
     }
 
-    public static ib1 clickable(Modifier m, boolean enabled, Runnable onClick) {
+    public static ib1 clickable(Modifier m, boolean enabled, kotlin.jvm.functions.Function0 onClick) {
         return combinedClickable(m, enabled, onClick, null);
     }
 
-    public static ib1 combinedClickable(Modifier m, boolean enabled, Runnable onClick, Runnable onLongClick) {
+    public static ib1 combinedClickable(Modifier m, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick) {
         return m.then(new NodeElement("clickable", new Object[]{enabled, onClick, onLongClick}, ClickableNode::new, n -> {
             ClickableNode c = (ClickableNode) n;
             c.enabled = enabled;

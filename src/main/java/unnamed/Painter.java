@@ -7,19 +7,19 @@ public abstract class Painter implements PlacementBase {
 
    public abstract int width();
 
-   public static void placeAt(Painter scope, PlacementScope placeable, int x, int y) {
+   public static void placeAt(Painter scope, Placeable placeable, int x, int y) {
       scope.applyFlag(placeable);
       // x goes in the high 32 bits and y in the low 32. Masking y stops a negative y from filling
       // the high bits with ones. For example, x=3 and y=-1 give 0x00000003_FFFFFFFF.
       placeable.placeAt(OffsetMath.add(y & 0xffffffffL | (long) x << 32, placeable.offsetCorrection), 0.0F, null);
    }
 
-   public static void placeAtOffset(Painter scope, PlacementScope placeable, long position) {
+   public static void placeAtOffset(Painter scope, Placeable placeable, long position) {
       scope.applyFlag(placeable);
       placeable.placeAt(OffsetMath.add(position, placeable.offsetCorrection), 0.0F, null);
    }
 
-   public static void placeInDirection(Painter scope, PlacementScope placeable, int x, int y) {
+   public static void placeInDirection(Painter scope, Placeable placeable, int x, int y) {
       long position = (long) x << 32 | y & 0xffffffffL;
       // Mirror the x coordinate for right-to-left layouts
       if (scope.layoutDirection() != LayoutDirection.Ltr && scope.width() != 0) {
@@ -34,7 +34,7 @@ public abstract class Painter implements PlacementBase {
       placeable.placeAt(OffsetMath.add(position, placeable.offsetCorrection), 0.0F, null);
    }
 
-   public static void placeInDirectionWithLayer(Painter scope, PlacementScope placeable, int x, int y) {
+   public static void placeInDirectionWithLayer(Painter scope, Placeable placeable, int x, int y) {
       LayerAction layer = Layers.DEFAULT;
       long position = (long) x << 32 | y & 0xffffffffL;
       // Mirror the x coordinate for right-to-left layouts
@@ -48,7 +48,7 @@ public abstract class Painter implements PlacementBase {
       placeable.placeAt(OffsetMath.add(position, placeable.offsetCorrection), 0.0F, layer);
    }
 
-   public static void placeWithEffect(Painter scope, PlacementScope placeable, Action effect) {
+   public static void placeWithEffect(Painter scope, Placeable placeable, Action effect) {
       scope.applyFlag(placeable);
       placeable.placeAt(OffsetMath.add(0L, placeable.offsetCorrection), 0.0F, effect);
    }
@@ -61,7 +61,7 @@ public abstract class Painter implements PlacementBase {
     * Before each placement, this copies needsRedraw onto placeables that hold a flag. Others are
     * placed unchanged.
     */
-   public final void applyFlag(PlacementScope placeable) {
+   public final void applyFlag(Placeable placeable) {
       if (placeable instanceof FlagHolder) {
          ((FlagHolder)placeable).setFlag(this.needsRedraw);
       }

@@ -88,7 +88,7 @@ public class LayoutTreeTest {
     @Test
     public void windowShowsTextAndShapesAndTapRunsClick() throws Exception {
         List<String> clicks = new ArrayList<>();
-        Node circle = box(UiModifiers.clickable(UiModifiers.background(UiModifiers.size(Modifier.EMPTY, 60f), Color.fromArgb(0xFFFF0000), Shapes.CIRCLE), true, () -> clicks.add("circle")));
+        Node circle = box(UiModifiers.clickable(UiModifiers.background(UiModifiers.size(Modifier.EMPTY, 60f), Color.fromArgb(0xFFFF0000), Shapes.CIRCLE), true, () -> { clicks.add("circle"); return null; }));
         Node label = text("Hello layout");
         Node content = column(UiModifiers.padding(UiModifiers.background(UiModifiers.fillMaxSize(Modifier.EMPTY, 1f), Color.WHITE, null), 16f), label,
                 box(UiModifiers.padding(Modifier.EMPTY, 0f, 8f, 0f, 0f), circle));
@@ -168,7 +168,7 @@ public class LayoutTreeTest {
         Node[] items = new Node[10];
         for (int i = 0; i < items.length; i++) {
             final int index = i;
-            items[i] = box(UiModifiers.clickable(UiModifiers.size(Modifier.EMPTY, 100f, 50f), true, () -> clicks.add("item" + index)));
+            items[i] = box(UiModifiers.clickable(UiModifiers.size(Modifier.EMPTY, 100f, 50f), true, () -> { clicks.add("item" + index); return null; }));
         }
         Node list = column(UiModifiers.verticalScroll(UiModifiers.height(Modifier.EMPTY, 200f), state), items);
         AndroidComposeView view = show(box(UiModifiers.padding(Modifier.EMPTY, 0f, 100f, 0f, 0f), list));
@@ -190,7 +190,7 @@ public class LayoutTreeTest {
     public void dragScrollsAndCancelsThePress() {
         ScrollState state = new ScrollState(0);
         List<String> clicks = new ArrayList<>();
-        Node item = box(UiModifiers.clickable(UiModifiers.size(Modifier.EMPTY, 100f, 500f), true, () -> clicks.add("item")));
+        Node item = box(UiModifiers.clickable(UiModifiers.size(Modifier.EMPTY, 100f, 500f), true, () -> { clicks.add("item"); return null; }));
         AndroidComposeView view = show(column(UiModifiers.verticalScroll(UiModifiers.height(Modifier.EMPTY, 200f), state), item));
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50f, 150f, 0));
@@ -204,15 +204,15 @@ public class LayoutTreeTest {
     @Test
     public void topmostSiblingAndInnermostClickableWin() {
         List<String> clicks = new ArrayList<>();
-        Node inner = box(UiModifiers.clickable(UiModifiers.size(Modifier.EMPTY, 20f), true, () -> clicks.add("inner")));
-        Node outer = box(UiModifiers.clickable(UiModifiers.size(Modifier.EMPTY, 100f), true, () -> clicks.add("outer")), inner);
-        Node cover = box(UiModifiers.clickable(UiModifiers.offset(UiModifiers.size(Modifier.EMPTY, 30f), 70f, 70f), true, () -> clicks.add("cover")));
+        Node inner = box(UiModifiers.clickable(UiModifiers.size(Modifier.EMPTY, 20f), true, () -> { clicks.add("inner"); return null; }));
+        Node outer = box(UiModifiers.clickable(UiModifiers.size(Modifier.EMPTY, 100f), true, () -> { clicks.add("outer"); return null; }), inner);
+        Node cover = box(UiModifiers.clickable(UiModifiers.offset(UiModifiers.size(Modifier.EMPTY, 30f), 70f, 70f), true, () -> { clicks.add("cover"); return null; }));
         AndroidComposeView view = show(box(Modifier.EMPTY, outer, cover));
         tap(view, 10f, 10f);
         tap(view, 50f, 50f);
         tap(view, 80f, 80f);
         assertEquals(List.of("inner", "outer", "cover"), clicks);
-        Node disabled = box(UiModifiers.clickable(UiModifiers.size(Modifier.EMPTY, 50f), false, () -> clicks.add("disabled")));
+        Node disabled = box(UiModifiers.clickable(UiModifiers.size(Modifier.EMPTY, 50f), false, () -> { clicks.add("disabled"); return null; }));
         view = show(disabled);
         tap(view, 10f, 10f);
         assertEquals(3, clicks.size());
