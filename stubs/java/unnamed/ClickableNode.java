@@ -10,8 +10,8 @@ import android.view.ViewConfiguration;
  * given). Moving out of bounds or a consumed change cancels the press. Disabled nodes take nothing.
  */
 public final class ClickableNode extends ModifierNode implements PointerInputModifierNode {
-    public Runnable onClick;
-    public Runnable onLongClick;
+    public kotlin.jvm.functions.Function0 onClick;
+    public kotlin.jvm.functions.Function0 onLongClick;
     public boolean enabled = true;
     public boolean pressed;
     private long pressedPointer = -1;
@@ -20,7 +20,7 @@ public final class ClickableNode extends ModifierNode implements PointerInputMod
     private final Runnable longPress = () -> {
         if (pressed && onLongClick != null) {
             longPressed = true;
-            onLongClick.run();
+            onLongClick.invoke();
         }
     };
 
@@ -31,7 +31,7 @@ public final class ClickableNode extends ModifierNode implements PointerInputMod
         }
         if (pass == Phase.Final) {
             // an outer node (a scroll, a drag) took this pointer's move: the press is over
-            for (PointerChange change : event.changes) {
+            for (PointerInputChange change : event.changes) {
                 if (pressed && change.id == pressedPointer && change.pressed && change.isConsumed() && !change.changedToDownIgnoreConsumed()) {
                     reset();
                 }
@@ -41,7 +41,7 @@ public final class ClickableNode extends ModifierNode implements PointerInputMod
         if (pass != Phase.Main) {
             return;
         }
-        for (PointerChange change : event.changes) {
+        for (PointerInputChange change : event.changes) {
             if (change.changedToDown() && !pressed) {
                 pressed = true;
                 longPressed = false;
@@ -59,14 +59,14 @@ public final class ClickableNode extends ModifierNode implements PointerInputMod
                     if (inside) {
                         change.consume();
                         if (!wasLong && onClick != null) {
-                            onClick.run();
+                            onClick.invoke();
                         }
                     }
                 }
             }
         }
         if (pressed && !longPressed) {
-            for (PointerChange change : event.changes) {
+            for (PointerInputChange change : event.changes) {
                 if (change.id == pressedPointer && change.pressed && change.changedToDownIgnoreConsumed()) {
                     change.consume();
                 }
