@@ -4,10 +4,31 @@ package unnamed;
 public final class ColorPair {
     public final long top;
     public final long bottom;
+    public final long startColor;
+    public final long endColor;
 
     public ColorPair(long top, long bottom) {
         this.top = top;
         this.bottom = bottom;
+        this.startColor = top;
+        this.endColor = bottom;
+    }
+
+    /** The pair as a top-to-bottom gradient brush (a(), resolve() and value() are its other names). */
+    public GradientPalette brush() {
+        return GradientPalette.vertical(top, bottom);
+    }
+
+    public GradientPalette a() {
+        return brush();
+    }
+
+    public GradientPalette resolve() {
+        return brush();
+    }
+
+    public GradientPalette value() {
+        return brush();
     }
 
     @Override

@@ -1,20 +1,8 @@
 package unnamed;
 
-/** One shadow of a palette's shadow list: offset, blur, spread, inset or not, and its color (packed ARGB). */
-public final class ShadowSpec {
-    public final float x;
-    public final float y;
-    public final float blur;
-    public final float spread;
-    public final boolean inset;
-    public final long color;
-
+/** One shadow of a palette's shadow list, as ComposeHelpers.readShadows builds it: GradientStop under its other name. */
+public final class ShadowSpec extends GradientStop {
     public ShadowSpec(float x, float y, float blur, float spread, boolean inset, long color) {
-        this.x = x;
-        this.y = y;
-        this.blur = blur;
-        this.spread = spread;
-        this.inset = inset;
-        this.color = color;
+        super(x, y, blur, spread, inset, color);
     }
 }

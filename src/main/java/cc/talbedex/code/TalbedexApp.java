@@ -35,6 +35,7 @@ import unnamed.ColorPair;
 import unnamed.NamedItems;
 import unnamed.ym;
 import unnamed.Theme;
+import unnamed.ThemeColors;
 
 /**
  * Application root. Loads the theme registry from the bundled themes.json once
@@ -162,7 +163,7 @@ public final class TalbedexApp extends Application {
                     ArrayList ledOffSh = ComposeHelpers.readShadows(pal, "led_off_sh");
                     // Arguments are positional and must follow the Theme constructor's order;
                     // swapping two longs of the same type still compiles.
-                    Theme theme = new Theme(dark, page, sHi, s, wellTop, wellBot, ink, ink2, ink3, gray, engrave, tagRing, rule, ruleLip, rowHover, menuBg, menuRowHover, fieldInk, cap, pressed, rowOn, kbd, primary, primaryPressed, primaryInk, danger, dangerPressed, region, greenDeep, greenInk, red, amber, amberInk, blueInk, ledOff, tints, raise, raiseLite, raiseSm, btn, pressedSh, well, regionSh, primarySh, primaryPressedSh, dangerSh, dangerPressedSh, ledOffSh);
+                    Theme theme = new ThemeColors(dark, page, sHi, s, wellTop, wellBot, ink, ink2, ink3, gray, engrave, tagRing, rule, ruleLip, rowHover, menuBg, menuRowHover, fieldInk, cap, pressed, rowOn, kbd, primary, primaryPressed, primaryInk, danger, dangerPressed, region, greenDeep, greenInk, red, amber, amberInk, blueInk, ledOff, tints, raise, raiseLite, raiseSm, btn, pressedSh, well, regionSh, primarySh, primaryPressedSh, dangerSh, dangerPressedSh, ledOffSh);
                     themes.add(new NamedTheme(id, name, theme));
                 }
 
