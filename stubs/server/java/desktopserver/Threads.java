@@ -88,8 +88,8 @@ public final class Threads {
         Map<String, Object> m = Json.obj("id", t.id, "project", t.project, "title", t.title, "status", t.status,
                 "awaitingInput", !t.waiting.isEmpty(), "pinned", t.pinned, "archived", t.archived, "settled", t.settled,
                 "unread", t.unread, "launched", true, "snoozedUntil", t.snoozedUntil, "updatedAt", t.updatedAt,
-                "createdAt", t.createdAt, "branch", t.branch, "provider", t.provider, "model", t.model,
-                "effort", t.effort, "mode", t.mode, "cwd", t.cwd.toString());
+                "createdAt", t.createdAt, "branch", t.branch, "agent", t.provider, "provider", t.provider, "model", t.model,
+                "effort", t.effort, "mode", t.mode, "cwd", t.cwd.toString(), "path", t.cwd.toString());
         m.values().removeIf(v -> v == null);
         return m;
     }
@@ -126,14 +126,11 @@ public final class Threads {
         return out;
     }
 
-    private void push(Thread t) {
-        Map<String, Object> m;
-        synchronized (this) {
-            if (threads.get(t.id) != t) return;
-            t.updatedAt = System.currentTimeMillis();
-            m = message(t);
-        }
-        broadcast.accept(m);
+    /** Sends the thread as it is now; under the lock, so the app gets its states in order. */
+    private synchronized void push(Thread t) {
+        if (threads.get(t.id) != t) return;
+        t.updatedAt = System.currentTimeMillis();
+        broadcast.accept(message(t));
     }
 
     public synchronized Thread get(String id) {
@@ -170,10 +167,12 @@ public final class Threads {
         Thread t = new Thread(id, project, cwd);
         t.branch = branch.isEmpty() && Git.isRepo(dir) ? Git.currentBranch(dir) : branch.isEmpty() ? null : branch;
         t.provider = Json.str(req, "provider", Catalog.PROVIDER);
+        if (t.provider.isEmpty()) t.provider = Catalog.PROVIDER;
         t.model = Json.str(req, "model", Catalog.MODELS[0]);
         t.effort = Json.str(req, "effort", null);
         t.mode = Json.str(req, "mode", "default");
         if (t.mode.isEmpty()) t.mode = "default";
+        if (!t.provider.equals("claude")) t.mode = "bypassPermissions";
         t.autoApprove = Json.bool(req, "autoApprove", false);
         String text = Json.str(req, "text", "");
         t.title = titleOf(text);
