@@ -34,7 +34,7 @@ public final class MainActivityContent implements oj0 {
                     // Night mode is on when the UI_MODE_NIGHT_MASK bits equal UI_MODE_NIGHT_YES.
                     boolean dark = (((Configuration) composer2.j(t5.a)).uiMode & 48) == 32;
                     Application application = mainActivity.getApplication();
-                    oc appState = ((TalbedexApp) application).appState;
+                    Messenger appState = ((TalbedexApp) application).appState;
                     // The application's appState must be set before this content composes.
                     if (appState == null) {
                         dv0.m("state");
@@ -78,7 +78,7 @@ public final class MainActivityContent implements oj0 {
                 int i = MainActivity.DEFAULT_ID;
                 if (composer2.R(changed & 1, (changed & 3) != 2)) {
                     Application application2 = mainActivity.getApplication();
-                    oc appState2 = ((TalbedexApp) application2).appState;
+                    Messenger appState2 = ((TalbedexApp) application2).appState;
                     if (appState2 == null) {
                         dv0.m("state");
                         throw null;

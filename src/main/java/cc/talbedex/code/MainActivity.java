@@ -35,6 +35,9 @@ import unnamed.w33;
  */
 public final class MainActivity extends gs {
 
+    /** Read by MainActivityContent before composing: R8's class-initialisation barrier for this class; its value is unused. */
+    public static final int DEFAULT_ID = 0;
+
     /**
      * Cleared each time a deep link is applied, so navigation starts over from the state the link
      * sets.
