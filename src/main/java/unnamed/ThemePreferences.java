@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
 import android.content.SharedPreferences;
 
 import java.util.AbstractMap;
