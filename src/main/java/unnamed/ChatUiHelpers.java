@@ -31,7 +31,7 @@ public abstract class ChatUiHelpers {
     /**
      * Any mode not listed, "default" included, gets the Lock icon.
      */
-    public static final IconKind permissionModeIcon(String str) {
+    public static final Icon permissionModeIcon(String str) {
         return switch (str) {
             case "bypassPermissions" -> IconKind.LockOpen;
             case "plan" -> IconKind.PencilRuler;
@@ -230,7 +230,7 @@ public abstract class ChatUiHelpers {
     /**
      * Unknown model ids, "claude" included, fall back to the Asterisk icon.
      */
-    public static final IconKind modelIcon(String str) {
+    public static final Icon modelIcon(String str) {
         return switch (str) {
             case "pi" -> IconKind.Pi;
             case "empryo" -> IconKind.Dna;

@@ -119,7 +119,7 @@ public abstract class ThemedComponents {
     /**
      * Draws a themed button with an optional icon, label, trailing content and chevron.
      */
-    public static final void drawButton(Modifier modifier, String label, AppIcon icon, ButtonVariant variant, ButtonSize size,
+    public static final void drawButton(Modifier modifier, String label, Icon icon, ButtonVariant variant, ButtonSize size,
             Color tint, boolean showChevron, boolean active, boolean enabled, ComposableFunction3 trailing, Callback0 onClick,
             Composer2 composer, int changed, int changed1, int defaults) {
         // These null checks throw NullPointerException before any group is opened, so a null
@@ -215,7 +215,7 @@ public abstract class ThemedComponents {
         ButtonSize currentSize;
         ComposableFunction3 currentTrailing;
         String currentLabel;
-        AppIcon currentIcon;
+        Icon currentIcon;
         // The skip check covers both words. 0x12492493 picks bit 0 plus the unchanged bit of all
         // ten slots in dirtyAll, and 306783378 (0x12492492) means every one of them reads
         // unchanged. (dirty1 & 0x13) == 18 requires the same for trailing and onClick.
