@@ -735,4 +735,53 @@ public abstract class ComposeWidgets {
         }
         endRestartGroup.updateBlock = new TextInputFieldUpdate(title, hint, placeholderValue, onValueChange, action, changed, changed1);
     }
+
+    /** OptionalTextBlock (a menu row with icon, label and detail) under the names the menus call it by. */
+    public static void menuItem(String label, Icon icon, String title, boolean highlighted, boolean enabled, boolean active, TriFunction statusContent, Supplier2 onClick, Composer composer, int changed, int changed1) {
+        OptionalTextBlock(label, icon, title, highlighted, enabled, active, statusContent, onClick, (Composer2) composer, changed, changed1);
+    }
+
+    public static void actionRow(String label, Icon icon, String title, boolean highlighted, boolean enabled, boolean active, TriFunction statusContent, Supplier2 onClick, Composer composer, int changed, int changed1) {
+        OptionalTextBlock(label, icon, title, highlighted, enabled, active, statusContent, onClick, (Composer2) composer, changed, changed1);
+    }
+
+    /** SpacerBox (a padded divider line between menu rows) under the names the menus call it by. */
+    public static void menuDivider(int changed, Composer composer) {
+        SpacerBox(changed, (Composer2) composer);
+    }
+
+    public static void divider(int changed, Composer composer) {
+        SpacerBox(changed, (Composer2) composer);
+    }
+
+    public static void sectionDivider(int changed, Composer composer) {
+        SpacerBox(changed, (Composer2) composer);
+    }
+
+    /** SmallCaption (a menu section caption) under the names the menus call it by. */
+    public static void sectionTitle(String text, Composer composer, int changed) {
+        SmallCaption(text, (Composer2) composer, changed);
+    }
+
+    public static void header(String text, Composer composer, int changed) {
+        SmallCaption(text, (Composer2) composer, changed);
+    }
+
+    /** ActionPanel (a selectable row holding content) under the names the menus call it by. */
+    public static void optionRow(UiModifier modifier, boolean highlighted, boolean enabled, Supplier2 onClick, ComposableLambda content, Composer composer, int changed, int changed1) {
+        ActionPanel(modifier, highlighted, enabled, onClick, content, (Composer2) composer, changed, changed1);
+    }
+
+    public static void clickableRow(UiModifier modifier, boolean highlighted, boolean enabled, Supplier2 onClick, ComposableLambda content, Composer composer, int changed, int changed1) {
+        ActionPanel(modifier, highlighted, enabled, onClick, content, (Composer2) composer, changed, changed1);
+    }
+
+    public static void item(UiModifier modifier, boolean highlighted, boolean enabled, Supplier2 onClick, ComposableLambda content, Composer composer, int changed, int changed1) {
+        ActionPanel(modifier, highlighted, enabled, onClick, content, (Composer2) composer, changed, changed1);
+    }
+
+    /** ModalContainer (the themed dialog) under the name the agent setup calls it by. */
+    public static void ClickableSection(Supplier2 onDismiss, ComposableLambda content, Composer composer, int changed) {
+        ModalContainer(onDismiss, content, (Composer2) composer, changed);
+    }
 }

@@ -23,6 +23,9 @@ public abstract class ThemedComponents {
     /** Composition local that provides the current ThemeColors. */
     public static final ProvidableLocal themeLocal;
 
+    /** The monospaced family (res/font tertiary), for code, paths and terminal labels. */
+    public static final FontFamily monoFont;
+
     static {
         Font[] extraFonts = new Font[1];
         Font[] secondaryFonts = new Font[2];
@@ -39,16 +42,24 @@ public abstract class ThemedComponents {
         secondaryFonts[0] = FontFactory.create(2131034117, regular);
         secondaryFonts[1] = FontFactory.create(2131034116, medium);
         secondaryFontFamily = new FontFamily(Objects.requireNonNull(Arrays.asList(secondaryFonts)));
-        // A third family is only validated, never stored.
+        // A third family, the monospaced one, is validated and stored as monoFont.
         extraFonts[0] = FontFactory.create(2131034118, regular);
         Collection collection = Arrays.asList(extraFonts);
         collection.getClass();
         if (collection.isEmpty()) {
             Preconditions.throwIllegalArgument("At least one font should be passed to FontFamily");
         }
+        monoFont = new FontFamily(Arrays.asList(extraFonts));
         IndexedLambda defaultTheme = new IndexedLambda((byte) 22);
         themeLocal = new ProvidableLocal(defaultTheme, (byte) 1);
     }
+
+    /** The families under the names the screens read them by. */
+    public static final FontFamily bodyFont = primaryFontFamily;
+    public static final FontFamily defaultFontFamily = primaryFontFamily;
+    public static final FontFamily fontFamily = primaryFontFamily;
+    public static final FontFamily textFont = primaryFontFamily;
+    public static final FontFamily labelFont = secondaryFontFamily;
 
     /**
      * Draws a small tag whose background is taken from the theme palette by index.
@@ -119,7 +130,7 @@ public abstract class ThemedComponents {
     /**
      * Draws a themed button with an optional icon, label, trailing content and chevron.
      */
-    public static final void drawButton(Modifier modifier, String label, Icon icon, ButtonVariant variant, ButtonSize size,
+    public static final void drawButton(Modifier modifier, String label, Icon icon, ButtonStyle variant, ButtonSize size,
             Color tint, boolean showChevron, boolean active, boolean enabled, ComposableFunction3 trailing, Callback0 onClick,
             Composer2 composer, int changed, int changed1, int defaults) {
         // These null checks throw NullPointerException before any group is opened, so a null
@@ -211,7 +222,7 @@ public abstract class ThemedComponents {
         if ((changed1 & 0x30) == 0) {
             dirty1 |= composer.changedInstance(onClick) ? 32 : 16;
         }
-        ButtonVariant currentVariant;
+        ButtonStyle currentVariant;
         ButtonSize currentSize;
         ComposableFunction3 currentTrailing;
         String currentLabel;
@@ -1268,5 +1279,225 @@ public abstract class ThemedComponents {
         gradientColors[1] = new Color(endColor);
         return drawGradientLayers(modifier, shape, ConstraintLayers.createEmptyLayout(CollectionUtils3.listOf(gradientColors)),
                 colors.wellShadows);
+    }
+
+    /** drawStyledText under the names the screens call it by. */
+    public static void text(String text, Modifier modifier, long color, long fontSize, TextAlign weight, FontStyleSpec fontFamily, long spacing, int maxLines, int overflow, TextStyle style, Composer composer, int changed, int defaults) {
+        drawStyledText(text, modifier, color, fontSize, weight, fontFamily, spacing, maxLines, overflow, style, (Composer2) composer, changed, defaults);
+    }
+
+    public static void label(String text, Modifier modifier, long color, long fontSize, TextAlign weight, FontStyleSpec fontFamily, long spacing, int maxLines, int overflow, TextStyle style, Composer composer, int changed, int defaults) {
+        drawStyledText(text, modifier, color, fontSize, weight, fontFamily, spacing, maxLines, overflow, style, (Composer2) composer, changed, defaults);
+    }
+
+    public static void themedText(String text, Modifier modifier, long color, long fontSize, TextAlign weight, FontStyleSpec fontFamily, long spacing, int maxLines, int overflow, TextStyle style, Composer composer, int changed, int defaults) {
+        drawStyledText(text, modifier, color, fontSize, weight, fontFamily, spacing, maxLines, overflow, style, (Composer2) composer, changed, defaults);
+    }
+
+    public static void k(String text, Modifier modifier, long color, long fontSize, TextAlign weight, FontStyleSpec fontFamily, long spacing, int maxLines, int overflow, TextStyle style, Composer composer, int changed, int defaults) {
+        drawStyledText(text, modifier, color, fontSize, weight, fontFamily, spacing, maxLines, overflow, style, (Composer2) composer, changed, defaults);
+    }
+
+    /** drawButton under the names the screens call it by. */
+    public static void button(Modifier modifier, String label, Icon icon, ButtonStyle variant, ButtonSize size, Color tint, boolean showChevron, boolean active, boolean enabled, ComposableFunction3 trailing, Callback0 onClick, Composer composer, int changed, int changed1, int defaults) {
+        drawButton(modifier, label, icon, variant, size, tint, showChevron, active, enabled, trailing, onClick, (Composer2) composer, changed, changed1, defaults);
+    }
+
+    public static void drawIconLabelButton(Modifier modifier, String label, Icon icon, ButtonStyle variant, ButtonSize size, Color tint, boolean showChevron, boolean active, boolean enabled, ComposableFunction3 trailing, Callback0 onClick, Composer composer, int changed, int changed1, int defaults) {
+        drawButton(modifier, label, icon, variant, size, tint, showChevron, active, enabled, trailing, onClick, (Composer2) composer, changed, changed1, defaults);
+    }
+
+    public static void drawIconButton(Modifier modifier, String label, Icon icon, ButtonStyle variant, ButtonSize size, Color tint, boolean showChevron, boolean active, boolean enabled, ComposableFunction3 trailing, Callback0 onClick, Composer composer, int changed, int changed1, int defaults) {
+        drawButton(modifier, label, icon, variant, size, tint, showChevron, active, enabled, trailing, onClick, (Composer2) composer, changed, changed1, defaults);
+    }
+
+    public static void iconButton(Modifier modifier, String label, Icon icon, ButtonStyle variant, ButtonSize size, Color tint, boolean showChevron, boolean active, boolean enabled, ComposableFunction3 trailing, Callback0 onClick, Composer composer, int changed, int changed1, int defaults) {
+        drawButton(modifier, label, icon, variant, size, tint, showChevron, active, enabled, trailing, onClick, (Composer2) composer, changed, changed1, defaults);
+    }
+
+    public static void b(Modifier modifier, String label, Icon icon, ButtonStyle variant, ButtonSize size, Color tint, boolean showChevron, boolean active, boolean enabled, ComposableFunction3 trailing, Callback0 onClick, Composer composer, int changed, int changed1, int defaults) {
+        drawButton(modifier, label, icon, variant, size, tint, showChevron, active, enabled, trailing, onClick, (Composer2) composer, changed, changed1, defaults);
+    }
+
+    /** getTheme under the names the screens call it by. */
+    public static ThemeColors colors(Composer composer) {
+        return getTheme((Composer2) composer);
+    }
+
+    public static ThemeColors currentTheme(Composer composer) {
+        return getTheme((Composer2) composer);
+    }
+
+    public static ThemeColors currentThemeColors(Composer composer) {
+        return getTheme((Composer2) composer);
+    }
+
+    public static ThemeColors currentColors(Composer composer) {
+        return getTheme((Composer2) composer);
+    }
+
+    public static ThemeColors theme(Composer composer) {
+        return getTheme((Composer2) composer);
+    }
+
+    /** drawPaletteTag (a tag colored by palette index, as project initials) under the names the screens call it by. */
+    public static void avatar(int index, int changed, Composer composer, Modifier modifier, String text) {
+        drawPaletteTag(index, changed, (Composer2) composer, modifier, text);
+    }
+
+    public static void drawAvatar(int index, int changed, Composer composer, Modifier modifier, String text) {
+        drawPaletteTag(index, changed, (Composer2) composer, modifier, text);
+    }
+
+    public static void drawIndexedSwatch(int index, int changed, Composer composer, Modifier modifier, String text) {
+        drawPaletteTag(index, changed, (Composer2) composer, modifier, text);
+    }
+
+    public static void drawLabel(int index, int changed, Composer composer, Modifier modifier, String text) {
+        drawPaletteTag(index, changed, (Composer2) composer, modifier, text);
+    }
+
+    /** drawSmallLabel under the names the screens call it by. */
+    public static void badge(int changed, int defaults, Composer composer, Modifier modifier, String text) {
+        drawSmallLabel(changed, defaults, (Composer2) composer, modifier, text);
+    }
+
+    public static void heading(int changed, int defaults, Composer composer, Modifier modifier, String text) {
+        drawSmallLabel(changed, defaults, (Composer2) composer, modifier, text);
+    }
+
+    public static void sectionTitle(int changed, int defaults, Composer composer, Modifier modifier, String text) {
+        drawSmallLabel(changed, defaults, (Composer2) composer, modifier, text);
+    }
+
+    public static void subtitle(int changed, int defaults, Composer composer, Modifier modifier, String text) {
+        drawSmallLabel(changed, defaults, (Composer2) composer, modifier, text);
+    }
+
+    /** drawUppercaseLabel under the names the screens call it by. */
+    public static void caption(String text, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        drawUppercaseLabel(text, modifier, color, (Composer2) composer, changed, defaults);
+    }
+
+    public static void fieldLabel(String text, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        drawUppercaseLabel(text, modifier, color, (Composer2) composer, changed, defaults);
+    }
+
+    public static void title(String text, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        drawUppercaseLabel(text, modifier, color, (Composer2) composer, changed, defaults);
+    }
+
+    public static void sectionHeader(String text, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        drawUppercaseLabel(text, modifier, color, (Composer2) composer, changed, defaults);
+    }
+
+    /** drawBackdrop (a full-width line 1 high in the theme's rule color) under the names the screens call it by. */
+    public static void divider(Modifier modifier, Composer composer, int changed, int defaults) {
+        drawBackdrop(modifier, (Composer2) composer, changed, defaults);
+    }
+
+    public static void separator(Modifier modifier, Composer composer, int changed, int defaults) {
+        drawBackdrop(modifier, (Composer2) composer, changed, defaults);
+    }
+
+    public static void progressIndicator(Modifier modifier, Composer composer, int changed, int defaults) {
+        drawBackdrop(modifier, (Composer2) composer, changed, defaults);
+    }
+
+    /** drawStatusGradient under the names the screens call it by. */
+    public static void statusDot(ConnectionState status, Modifier modifier, boolean pulse, float size, Composer composer, int changed, int defaults) {
+        drawStatusGradient(status, modifier, pulse, size, (Composer2) composer, changed, defaults);
+    }
+
+    public static void statusIndicator(ConnectionState status, Modifier modifier, boolean pulse, float size, Composer composer, int changed, int defaults) {
+        drawStatusGradient(status, modifier, pulse, size, (Composer2) composer, changed, defaults);
+    }
+
+    /** drawToggle under the names the screens call it by. */
+    public static void toggle(boolean checked, Modifier modifier, boolean enabled, Callback1 onCheckedChange, Composer composer, int changed, int defaults) {
+        drawToggle(checked, modifier, enabled, onCheckedChange, (Composer2) composer, changed, defaults);
+    }
+
+    public static void drawToggleCard(boolean checked, Modifier modifier, boolean enabled, Callback1 onCheckedChange, Composer composer, int changed, int defaults) {
+        drawToggle(checked, modifier, enabled, onCheckedChange, (Composer2) composer, changed, defaults);
+    }
+
+    /** drawSegmentedControl under the name the list lambda calls it by. */
+    public static void drawSelectableList(List options, Object selected, Modifier modifier, Callback1 onSelect, Composer composer, int changed, int defaults) {
+        drawSegmentedControl(options, selected, modifier, onSelect, (Composer2) composer, changed, defaults);
+    }
+
+    /** drawGradientLayers under the names the screens call it by. */
+    public static Modifier n(Modifier modifier, Shape shape, GradientPalette brush, List shadows) {
+        return drawGradientLayers(modifier, shape, brush, shadows);
+    }
+
+    public static Modifier applySurface(Modifier modifier, Shape shape, GradientPalette brush, List shadows) {
+        return drawGradientLayers(modifier, shape, brush, shadows);
+    }
+
+    public static Modifier selectionBackground(Modifier modifier, Shape shape, GradientPalette brush, List shadows) {
+        return drawGradientLayers(modifier, shape, brush, shadows);
+    }
+
+    /** The panel background (applyThemeBackground) under the names the screens call it by. */
+    public static Modifier panelBackground(Modifier modifier, ThemeColors colors, RoundedShape shape) {
+        return applyThemeBackground(modifier, colors, shape);
+    }
+
+    public static Modifier styledPanel(Modifier modifier, ThemeColors colors, RoundedShape shape) {
+        return applyThemeBackground(modifier, colors, shape);
+    }
+
+    public static Modifier themedBackground(Modifier modifier, ThemeColors colors, RoundedShape shape) {
+        return applyThemeBackground(modifier, colors, shape);
+    }
+
+    public static Modifier surface(Modifier modifier, ThemeColors colors, RoundedShape shape) {
+        return applyThemeBackground(modifier, colors, shape);
+    }
+
+    /** The raised card background (drawAccentGradient) under the names the screens call it by. */
+    public static Modifier cardBackground(Modifier modifier, ThemeColors colors, Shape shape) {
+        return drawAccentGradient(modifier, colors, shape);
+    }
+
+    public static Modifier cardSurface(Modifier modifier, ThemeColors colors, Shape shape) {
+        return drawAccentGradient(modifier, colors, shape);
+    }
+
+    public static Modifier surfaceBackground(Modifier modifier, ThemeColors colors, Shape shape) {
+        return drawAccentGradient(modifier, colors, shape);
+    }
+
+    public static Modifier drawSurfaceLayers(Modifier modifier, ThemeColors colors, Shape shape) {
+        return drawAccentGradient(modifier, colors, shape);
+    }
+
+    /** The sunken field background (drawBorderGradient, the well colors) under the names the screens call it by. */
+    public static Modifier inputBackground(Modifier modifier, ThemeColors colors, Shape shape) {
+        return drawBorderGradient(modifier, colors, shape);
+    }
+
+    public static Modifier styledField(Modifier modifier, ThemeColors colors, Shape shape) {
+        return drawBorderGradient(modifier, colors, shape);
+    }
+
+    public static Modifier controlSurface(Modifier modifier, ThemeColors colors, Shape shape) {
+        return drawBorderGradient(modifier, colors, shape);
+    }
+
+    public static Modifier drawLeadingIconLabelSized(Modifier modifier, ThemeColors colors, Shape shape) {
+        return drawBorderGradient(modifier, colors, shape);
+    }
+
+    /** drawInsetGradient under the name the screens call it by. */
+    public static Modifier insetBackground(Modifier modifier, ThemeColors colors, RoundedShape shape) {
+        return drawInsetGradient(modifier, colors, shape);
+    }
+
+    /** A border of the given width and color around the shape. */
+    public static Modifier border(Modifier modifier, Shape shape, float width, long color) {
+        return UiModifiers.border(modifier, width, color, shape);
     }
 }

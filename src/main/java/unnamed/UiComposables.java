@@ -1151,4 +1151,56 @@ public abstract class UiComposables {
         return ClickableModifiers.clickable(modifier.then(hovered ? ModifierHelpers.background(empty, theme.hoverHighlight, shape) : empty), interactions, true, null, onClick, 24);
     }
 
+    /** preview_LightPanel (a divider 1 wide and 16 high) under the names the screens call it by. */
+    public static void previewLightPanel(int changedFlags, Composer composer) {
+        preview_LightPanel(changedFlags, (Composer2) composer);
+    }
+
+    public static void chipGap(int changedFlags, Composer composer) {
+        preview_LightPanel(changedFlags, (Composer2) composer);
+    }
+
+    /** previewDarkPanel (the same divider, 14 high) under the name the composer row calls it by. */
+    public static void separator(int changedFlags, Composer composer) {
+        previewDarkPanel(changedFlags, (Composer2) composer);
+    }
+
+    /** iconLabel (an icon and label chip) under the name the pickers call it by. */
+    public static void chipButton(Modifier modifier, Icon icon, Color tint, String label, boolean showChevron, boolean selected, float height,
+            float horizontalPadding, float fontSize, float iconSize, float maxLabelWidth, Supplier2 onClick, Composer composer, int changedFlags,
+            int changedFlagsExtra, int defaultFlags) {
+        iconLabel(modifier, icon, tint, label, showChevron, selected, height, horizontalPadding, fontSize, iconSize, maxLabelWidth, onClick,
+                (Composer2) composer, changedFlags, changedFlagsExtra, defaultFlags);
+    }
+
+    /** clippedSurface under the names the screens call it by. */
+    public static Modifier clickable(Modifier modifier, RoundedShape shape, Supplier2 onClick, Composer composer, int defaultFlags) {
+        return clippedSurface(modifier, shape, onClick, (Composer2) composer, defaultFlags);
+    }
+
+    public static Modifier clickableModifier(Modifier modifier, RoundedShape shape, Supplier2 onClick, Composer composer, int defaultFlags) {
+        return clippedSurface(modifier, shape, onClick, (Composer2) composer, defaultFlags);
+    }
+
+    /** iconRow under the name the composer row calls it by. */
+    public static void dropdownChip(Icon icon, String title, Modifier modifier, Supplier2 onClick, Composer composer, int changedFlags) {
+        iconRow(icon, title, modifier, onClick, (Composer2) composer, changedFlags);
+    }
+
+    /** captionedIcon under the name the composer row calls it by. */
+    public static void staticChip(Icon icon, String caption, Modifier modifier, Composer composer, int changedFlags) {
+        captionedIcon(icon, caption, modifier, (Composer2) composer, changedFlags);
+    }
+
+    /** ComposeWidgets.ActionPanel (a menu row) under the name the ref search calls it by. */
+    public static void MenuItem(UiModifier modifier, boolean highlighted, boolean enabled, Supplier2 onClick, ComposableLambda content, Composer composer,
+            int changed, int changed1) {
+        ComposeWidgets.ActionPanel(modifier, highlighted, enabled, onClick, content, (Composer2) composer, changed, changed1);
+    }
+
+    /** ComposeWidgets.SwitchRow under the name the ref search calls it by. */
+    public static void SwitchRow(boolean checked, Supplier2 onCheckedChange, String title, ComposableLambda subtitle, Composer composer, int changed,
+            int changed1) {
+        ComposeWidgets.SwitchRow(checked, onCheckedChange, title, subtitle, (Composer2) composer, changed, changed1);
+    }
 }

@@ -153,4 +153,19 @@ public abstract class UiHelpers {
             return ((diff + 86399999) / 86400000) + "d";
         }
     }
+
+    /** formatTimeOfDay under the name the snooze options call it by. */
+    public static String formatTime(Context context, AppEnvironment environment, long atMillis) {
+        return formatTimeOfDay(context, environment, atMillis);
+    }
+
+    /** getMillisAtHourOfDay under the name the snooze options call it by. */
+    public static long timeAt(int hour, long daysOffset) {
+        return getMillisAtHourOfDay(hour, daysOffset);
+    }
+
+    /** Compose's padding(horizontal, vertical) with its defaults mask (bit 1: horizontal unset, bit 2: vertical unset). */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return UiModifiers.padding(modifier, (defaults & 1) != 0 ? 0.0F : horizontal, (defaults & 2) != 0 ? 0.0F : vertical);
+    }
 }
