@@ -24,4 +24,9 @@ public final class ErrorFactory {
     public static StringBuilder buildPrefix(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    /** Five-part join (ConnectionInfo.toString); added by appstate, the kotlin branch owns this name. */
+    public static String join(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }
