@@ -1,13 +1,7 @@
-// Stands for androidx.compose.runtime.CompositionLocalProvider(value, content) under the name ThemedComponents calls it by.
+// Stands for androidx.compose.runtime.CompositionLocalProvider under the name ThemeProvider (see LocalProviders).
 package unnamed;
 
-public final class ThemeProvider {
+public final class ThemeProvider extends LocalProviders {
     private ThemeProvider() {
-    }
-
-    public static void provide(ProvidedValue value, ComposableLambda content, Composer composer, int changed) {
-        composer.startProvider(value);
-        content.invoke(composer, changed >> 3 & 0xe);
-        composer.endProvider();
     }
 }
