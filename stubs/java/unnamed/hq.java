@@ -1,12 +1,15 @@
 package unnamed;
 
-/** Obfuscated alias of the boxed Color (Compose UI's Color, androidx.compose.ui.graphics.Color): the packed color long in a; b is copy(alpha). */
+/**
+ * Stands for androidx.compose.ui.graphics.Color's value-class box under R8's name hq: the packed colour long in a
+ * (and in value, as the boxed Color it is); b is copy(alpha).
+ */
 public class hq extends Color {
     public final long a;
 
-    public hq(long value) {
-        super(value);
-        this.a = value;
+    public hq(long a) {
+        super(a);
+        this.a = a;
     }
 
     public static long b(long color, float alpha) {
