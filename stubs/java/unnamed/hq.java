@@ -1,25 +1,12 @@
 package unnamed;
 
-/** Stands for androidx.compose.ui.graphics.Color (its value-class box): the packed color long in a. */
-public final class hq {
-    public final long a;
-
-    public hq(long a) {
-        this.a = a;
+/** Obfuscated alias of the boxed Color (Compose UI's Color); b is copy(alpha). */
+public class hq extends Color {
+    public hq(long value) {
+        super(value);
     }
 
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof hq && ((hq) other).a == this.a;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(this.a);
-    }
-
-    @Override
-    public String toString() {
-        return "Color(" + Long.toHexString(this.a) + ")";
+    public static long b(long color, float alpha) {
+        return withAlpha(color, alpha);
     }
 }
