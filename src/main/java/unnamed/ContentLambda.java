@@ -915,9 +915,9 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
                }
 
                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                  // Driven by the maximum height: 840 dp or more sets wideLayout, and select
-                  // receives its negation.
-                  if (DpMath.compare(constraints.maxHeightDp(), 840.0F) >= 0) {
+                  // Driven by the maximum width: 840 dp or more sets wideLayout, and select
+                  // receives its negation (the local reads true on a compact window).
+                  if (DpMath.compare(constraints.getMaxWidth(), 840.0F) >= 0) {
                      wideLayout = true;
                   }
 

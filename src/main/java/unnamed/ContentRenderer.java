@@ -224,7 +224,7 @@ public abstract class ContentRenderer {
                     $composer.endReplaceableGroup(false);
                 } else {
                     $composer.startReplaceableGroup(-1414586140);
-                    ConnectionPanels.render(messenger, state, new ConnectRoute(null, null), $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
+                    ConnectionPanelsKt.renderThreadSelector(messenger, state, new ConnectRoute(null, null), $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
                     $composer.endReplaceableGroup(false);
                 }
                 $composer.endReplaceableGroup(false);
@@ -252,7 +252,7 @@ public abstract class ContentRenderer {
                 $composer.endReplaceableGroup(false);
             } else if (threadRef instanceof ConnectRoute) {
                 $composer.startReplaceableGroup(-1414574600);
-                ConnectionPanels.render(messenger, state, (ConnectRoute) threadRef, $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
+                ConnectionPanelsKt.renderThreadSelector(messenger, state, (ConnectRoute) threadRef, $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
                 $composer.endReplaceableGroup(false);
             } else if (threadRef instanceof SettingsRoute) {
                 $composer.startReplaceableGroup(-1414572548);
