@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * The thread route's screen, the frame only: a column filling the route's area, with (on a compact window) a bar
- * to go back and to open the thread list's sheet. The conversation's pieces (header, timeline, composer bar, on the
+ * with the back button. The conversation's pieces (header, timeline, composer bar, on the
  * thread's handle) go into the column with the conversation issue.
  */
 public final class ThreadRenderers {
@@ -20,7 +20,7 @@ public final class ThreadRenderers {
             RootLayouts.begin(new RowColumnMeasurePolicy(false, Arrangements.TOP, BiasAlignment.START), UiModifiers.fillMaxSize(Modifier.EMPTY, 1.0F), composer);
             if (compact) {
                 composer.startReplaceGroup(-1287420105);
-                RootLayouts.begin(new RowColumnMeasurePolicy(true, Arrangements.SPACE_BETWEEN, BiasAlignment.CENTER_VERTICALLY),
+                RootLayouts.begin(new RowColumnMeasurePolicy(true, Arrangements.START, BiasAlignment.CENTER_VERTICALLY),
                         UiModifiers.padding(UiModifiers.height(UiModifiers.fillMaxWidth(Modifier.EMPTY, 1.0F), 52.0F), 4.0F, 0.0F), composer);
                 boolean picksChanged = (dirty & 0x70) == 32;
                 Object onBack = composer.rememberedValue();
@@ -28,13 +28,7 @@ public final class ThreadRenderers {
                     onBack = new SettingsAction(picks, (byte) 19);
                     composer.updateRememberedValue(onBack);
                 }
-                PairingScreens.ArrowIconButton(Icon.ArrowLeft, false, false, (ButtonAction) onBack, (Composer2) composer, 6, 6);
-                Object onThreads = composer.rememberedValue();
-                if (picksChanged || onThreads == Composer.EMPTY) {
-                    onThreads = new ThreadPicksBlock(picks, (byte) 1);
-                    composer.updateRememberedValue(onThreads);
-                }
-                PairingScreens.ArrowIconButton(Icon.Menu, false, false, (ButtonAction) onThreads, (Composer2) composer, 6, 6);
+                PairingScreens.BackButton((ButtonAction) onBack, (Composer2) composer, 0);
                 RootLayouts.end(composer);
                 composer.endGroup(false);
             } else {

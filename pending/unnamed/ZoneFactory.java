@@ -14,7 +14,7 @@ public final class ZoneFactory {
         composer.startRestartGroup(-420693577);
         int dirty = changed | (composer.changed(messenger) ? 4 : 2) | (composer.changedInstance(picks) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ThemeColors theme = ThemedComponents.getTheme(composer);
+            ThemeColors theme = ThemedComponents.getTheme((Composer2) composer);
             RootLayouts.begin(new RowColumnMeasurePolicy(false, Arrangements.TOP, BiasAlignment.START), UiModifiers.fillMaxSize(Modifier.EMPTY, 1.0F), composer);
             RootLayouts.begin(new RowColumnMeasurePolicy(true, Arrangements.START, BiasAlignment.CENTER_VERTICALLY),
                     UiModifiers.padding(UiModifiers.height(UiModifiers.fillMaxWidth(Modifier.EMPTY, 1.0F), 56.0F), 4.0F, 0.0F), composer);

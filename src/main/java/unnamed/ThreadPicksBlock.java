@@ -3,8 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The navigator's callbacks, chosen by kind. Kind 0 closes the thread list's sheet (ThreadSheet's dismiss), kind 1
- * opens it (the thread screen's bar on a compact window). Kind 21
+ * The navigator's callbacks, chosen by kind. Kind 0 closes the thread list's sheet (ThreadSheet's dismiss). Kind 21
  * is the root's back handler (ContentRenderer.renderInWindow): back first closes what is open over the route (the
  * command palette, the side panel's surface chooser, its surface, the thread list's sheet), then pops the route stack.
  */
@@ -22,8 +21,6 @@ public final class ThreadPicksBlock implements Supplier2 {
         ThreadPicks picks = this.picks;
         if (this.kind == 0) {
             ((MutableState) picks.dialogOpen).setValue(Boolean.FALSE);
-        } else if (this.kind == 1) {
-            ((MutableState) picks.dialogOpen).setValue(Boolean.TRUE);
         } else if ((Boolean) ((MutableState) picks.menuOpen).getValue()) {
             picks.setActive(false);
         } else if ((Boolean) ((MutableState) picks.sheetOpen).getValue()) {
