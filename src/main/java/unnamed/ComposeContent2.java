@@ -46,7 +46,7 @@ public final class ComposeContent2 implements TriFunction {
     /**
      * Variant 1 puts the shape in first and the theme in second, matching the casts in case 1.
      */
-    public ComposeContent2(Theme theme, Shape shape, StateHolder state, Messenger messenger, ThreadRef thread) {
+    public ComposeContent2(Theme theme, Shape shape, ThreadPicks state, Messenger messenger, ThreadRef thread) {
         this.variant = 1;
         this.second = theme;
         this.first = shape;
@@ -335,7 +335,7 @@ public final class ComposeContent2 implements TriFunction {
                 {
                     Theme theme = (Theme) second;
                     Shape shape = (Shape) first;
-                    StateHolder state = (StateHolder) third;
+                    ThreadPicks state = (ThreadPicks) third;
                     Messenger messenger = (Messenger) fourth;
                     ThreadRef thread = (ThreadRef) fifth;
                     Composer composer = (Composer) composerValue;
@@ -472,7 +472,7 @@ public final class ComposeContent2 implements TriFunction {
             case 3:
                 {
                     Messenger messenger = (Messenger) first;
-                    StateHolder state = (StateHolder) second;
+                    ThreadPicks state = (ThreadPicks) second;
                     SettingsSection section = (SettingsSection) third;
                     StateHolder2 sectionState = (StateHolder2) fourth;
                     ExpansionState expansion = (ExpansionState) fifth;

@@ -5,12 +5,12 @@ import java.util.ArrayList;
 public final class EntryBuilder {
     public final ArrayList entries = new ArrayList();
 
-    public final void addEntry(Object obj, ContentLambda content) {
+    public final void addEntry(Object obj, ss content) {
         ArrayList arrayList = this.entries;
         // A null key becomes the entry's index, e.g. the third unkeyed entry gets key 2.
         if (obj == null) {
             obj = Integer.valueOf(arrayList.size());
         }
-        arrayList.add(new ContentLambda(-933183635, true, new ItemContent(obj, content, (byte) 7)));
+        arrayList.add(new ss(-933183635, true, new ItemContent(obj, content, (byte) 7)));
     }
 }
