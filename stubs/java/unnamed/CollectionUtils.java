@@ -122,8 +122,9 @@ public class CollectionUtils {
         return new ArrayList(CollectionsKt.drop(iterable, count));
     }
 
-    public static ArrayList y(int count, Iterable iterable) {
-        return drop(count, iterable);
+    /** dropLast(count): a path's folders, without its file name (DiffTreeViews.buildTree). */
+    public static ArrayList y(int count, List list) {
+        return dropLast(count, list);
     }
 
     public static ArrayList dropLast(int count, List list) {
