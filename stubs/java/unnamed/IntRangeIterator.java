@@ -1,10 +1,9 @@
-// Stands for kotlin.ranges.IntProgressionIterator; hasMore is its hasNext flag.
+// Stands for kotlin.ranges.IntProgressionIterator (first..last by step); see IntSeriesIterator.
 package unnamed;
 
-public final class IntRangeIterator extends kotlin.collections.IntIterator {
+public final class IntRangeIterator extends IntSeriesIterator {
     private final int step;
     private final int finalElement;
-    public boolean hasMore;
     private int next;
 
     public IntRangeIterator(int first, int last, int step) {
@@ -12,11 +11,6 @@ public final class IntRangeIterator extends kotlin.collections.IntIterator {
         this.finalElement = last;
         this.hasMore = step > 0 ? first <= last : first >= last;
         this.next = hasMore ? first : last;
-    }
-
-    @Override
-    public boolean hasNext() {
-        return hasMore;
     }
 
     @Override

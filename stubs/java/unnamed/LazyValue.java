@@ -1,8 +1,9 @@
-// Stands for kotlin.Lazy as made by lazy { ... } (synchronized): LazyValue(factory).getValue() computes once.
+// Stands for kotlin.Lazy as made by lazy { ... } (synchronized unless a mode is given): getValue() computes once.
 package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 public final class LazyValue implements Lazy<Object> {
@@ -10,6 +11,10 @@ public final class LazyValue implements Lazy<Object> {
 
     public LazyValue(Function0<Object> initializer) {
         this.lazy = LazyKt.lazy(initializer);
+    }
+
+    public LazyValue(LazyThreadSafetyMode mode, Function0<Object> initializer) {
+        this.lazy = LazyKt.lazy(mode, initializer);
     }
 
     @Override
