@@ -25,4 +25,9 @@ public abstract class CollectionUtils2 extends BrushUtils {
         } while (it.hasNext());
         return arrayList;
     }
+
+    /** The capacity guess for a map { } result: the size of a Collection, else defaultSize. */
+    public static int mapTo(Iterable iterable, int defaultSize) {
+        return CollectionOps.collectionSizeOrDefault(iterable, defaultSize);
+    }
 }
