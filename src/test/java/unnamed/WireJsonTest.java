@@ -42,6 +42,8 @@ public class WireJsonTest {
         assertEquals("{\"action\":\"permission\",\"ix\":2,\"decision\":\"allow\"}", text);
         Object back = JsonHolder.json.decodeFromString(ThreadCommand.serializer, "{\"until\":1700000000000,\"action\":\"snooze\"}");
         assertEquals(new SnoozeAction(1700000000000L), back);
+        // Requests are named under "type".
+        assertEquals("{\"type\":\"terminal_close\",\"terminal\":3}", JsonHolder.json.encodeToString(ListItemAction.serializer, new TerminalClose(3L)));
         // Empty attachments equal their default and are left out.
         assertEquals("{\"action\":\"send\",\"text\":\"hi\"}", JsonHolder.json.encodeToString(ThreadCommand.serializer, new SendMessage("hi", Collections.emptyList())));
     }
