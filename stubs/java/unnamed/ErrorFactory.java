@@ -29,4 +29,16 @@ public final class ErrorFactory {
     public static String join(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    public static String n(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static int hashString(int hash, int factor, String value) {
+        return combineHash(hash, factor, value);
+    }
+
+    public static StringBuilder appendFields(StringBuilder builder, String a, String b, String c, String d) {
+        return builder.append(a).append(b).append(c).append(d);
+    }
 }

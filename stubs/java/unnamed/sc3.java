@@ -1,17 +1,15 @@
-// Stands for R8's merged holder sc3: a is currentCompositeKeyHash(composer), b rememberCompositionContext(composer)
-// (androidx.compose.runtime.ComposablesKt). The serialization helper c belongs to the json owner's part of this
-// holder.
 package unnamed;
 
-public class sc3 {
-    sc3() {
+/** Stands for kotlinx.serialization's missing-field error (a renamed alias; see SerializationErrors). */
+public final class sc3 extends SerializationErrors {
+    private sc3() {
     }
 
-    public static long a(Composer composer) {
-        return composer.T;
+    public static final void c(int seen, int required, SerialDescriptor descriptor) {
+        throwMissingFields(seen, required, descriptor);
     }
 
-    public static ek0 b(Composer composer) {
-        return composer.buildContext();
+    public static final void reportMissingFields(int seen, int required, SerialDescriptor descriptor) {
+        throwMissingFields(seen, required, descriptor);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
 
 public final class DeviceState extends MessageBase {
    public static final DeviceStateCompanion Companion = new DeviceStateCompanion();

@@ -8,7 +8,8 @@ import java.lang.annotation.Annotation;
  */
 public abstract class ListItemAction extends MessageBase {
     public static final SealedClassSerializer serializer = new SealedClassSerializer("cc.talbedex.code.net.ClientMessage", ListItemAction.class,
-            new Class[]{CreateRequest.class, TerminalClose.class},
-            new KSerializer[]{CreateRequestSerializer.INSTANCE, TerminalCloseSerializer.INSTANCE},
+            new Class[]{CreateRequest.class, Diff.class, Genome.class, ListFolders.class, TerminalClose.class, TerminalOpen.class},
+            new KSerializer[]{CreateRequestSerializer.INSTANCE, DiffSerializer.INSTANCE, GenomeSerializer.INSTANCE, ListFoldersSerializer.INSTANCE, TerminalCloseSerializer.INSTANCE,
+                    TerminalOpenSerializer.INSTANCE},
             new Annotation[0]);
 }

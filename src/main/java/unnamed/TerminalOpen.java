@@ -19,7 +19,6 @@ public final class TerminalOpen extends BaseDiffRequest {
          sc3.c(seen, 31, TerminalOpenSerializer.INSTANCE.c());
          throw null;
       }
-      super();
       this.terminal = terminal;
       this.thread = thread;
       this.project = project;

@@ -18,7 +18,7 @@ public class WireJsonTest {
                 + "\"pullRequest\":{\"number\":7,\"state\":\"open\",\"url\":\"u\"},\"turnChanges\":[{\"base\":\"a\",\"head\":\"b\",\"files\":[{\"path\":\"x.c\",\"added\":2}]}]},"
                 + "\"from\":0,\"len\":2,\"items\":[{\"type\":\"text\",\"role\":\"user\",\"text\":\"hi\"},"
                 + "{\"type\":\"tool_call\",\"toolName\":\"Read\",\"input\":{\"file_path\":\"x.c\"},\"status\":\"pending\"}]}";
-        ThreadData thread = (ThreadData) JsonHolder.json.decodeFromString(ThreadSerializer.INSTANCE, text);
+        ThreadData thread = (ThreadData) JsonHolder.json.decodeFromString(ServerMessage.serializer, text);
         assertEquals("t1", thread.summary.id);
         assertEquals("working", thread.summary.status);
         assertTrue(thread.summary.pinned && !thread.summary.archived);

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DeviceStateCompanion {
+    public final KSerializer serializer() {
+        return DeviceStateSerializer.INSTANCE;
+    }
+}

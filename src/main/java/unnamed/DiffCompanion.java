@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DiffCompanion {
+    public final KSerializer serializer() {
+        return DiffSerializer.INSTANCE;
+    }
+}
