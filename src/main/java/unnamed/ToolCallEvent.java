@@ -3,23 +3,26 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-/** A tool step of a thread's timeline: the tool, its input and its status (pending until approved or done). */
+/** A tool step of a thread's timeline: the tool, its input, its status (pending until approved, then running, done, error or denied) and its output. */
 public final class ToolCallEvent extends SavedItem {
     public final String toolName;
     public final JsonElement input;
     public final String status;
+    public final JsonElement output;
 
-    public ToolCallEvent(String toolName, JsonElement input, String status) {
+    public ToolCallEvent(String toolName, JsonElement input, String status, JsonElement output) {
         this.toolName = toolName;
         this.input = input;
         this.status = status;
+        this.output = output;
     }
 
     /** Bit n of seen marks element n as read; an element not read takes its default. */
-    public ToolCallEvent(int seen, String toolName, JsonElement input, String status) {
+    public ToolCallEvent(int seen, String toolName, JsonElement input, String status, JsonElement output) {
         this.toolName = (seen & 1) == 0 ? "" : toolName;
         this.input = (seen & 2) == 0 ? JsonNull.INSTANCE : input;
         this.status = (seen & 4) == 0 ? "" : status;
+        this.output = (seen & 8) == 0 ? JsonNull.INSTANCE : output;
     }
 
     @Override
@@ -31,16 +34,16 @@ public final class ToolCallEvent extends SavedItem {
             return false;
         }
         ToolCallEvent that = (ToolCallEvent) other;
-        return Objects.equals(this.toolName, that.toolName) && Objects.equals(this.input, that.input) && Objects.equals(this.status, that.status);
+        return Objects.equals(this.toolName, that.toolName) && Objects.equals(this.input, that.input) && Objects.equals(this.status, that.status) && Objects.equals(this.output, that.output);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(this.toolName, this.input, this.status);
+        return Objects.hash(this.toolName, this.input, this.status, this.output);
     }
 
     @Override
     public final String toString() {
-        return "ToolCallEvent(toolName=" + this.toolName + ", input=" + this.input + ", status=" + this.status + ")";
+        return "ToolCallEvent(toolName=" + this.toolName + ", input=" + this.input + ", status=" + this.status + ", output=" + this.output + ")";
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-/** Serializer for ToolCallEvent ("tool_call"): toolName 0, input 1, status 2. */
+/** Serializer for ToolCallEvent ("tool_call"): toolName 0, input 1, status 2, output 3. */
 public final class ToolCallSerializer implements DeserializerBase {
     public static final ToolCallSerializer INSTANCE = new ToolCallSerializer();
     private static final SerialDescriptor descriptor;
@@ -16,6 +16,7 @@ public final class ToolCallSerializer implements DeserializerBase {
         String toolName = null;
         JsonElement toolInput = null;
         String status = null;
+        JsonElement output = null;
         while (true) {
             int index = input.decodeElementIndex(desc);
             if (index == -1) {
@@ -34,18 +35,22 @@ public final class ToolCallSerializer implements DeserializerBase {
                     status = input.decodeStringElement(desc, 2);
                     seen |= 4;
                     break;
+                case 3:
+                    output = (JsonElement) input.decodeSerializableElement(desc, 3, JsonElementSerializer.INSTANCE, output);
+                    seen |= 8;
+                    break;
                 default:
                     SerializationErrors.unknownIndex(index);
                     return null;
             }
         }
         input.endStructure(desc);
-        return new ToolCallEvent(seen, toolName, toolInput, status);
+        return new ToolCallEvent(seen, toolName, toolInput, status, output);
     }
 
     @Override
     public Serializer[] childSerializers() {
-        return new Serializer[]{StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE, StringSerializer.INSTANCE};
+        return new Serializer[]{StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE, StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE};
     }
 
     @Override
@@ -67,14 +72,18 @@ public final class ToolCallSerializer implements DeserializerBase {
         if (output.shouldEncodeElementDefault(desc) || !Objects.equals(self.status, "")) {
             output.encodeStringElement(desc, 2, self.status);
         }
+        if (output.shouldEncodeElementDefault(desc) || !Objects.equals(self.output, JsonNull.INSTANCE)) {
+            output.encodeSerializableElement(desc, 3, JsonElementSerializer.INSTANCE, self.output);
+        }
         output.endStructure(desc);
     }
 
     static {
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("tool_call", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("tool_call", INSTANCE, 4);
         generated.addElement("toolName", true);
         generated.addElement("input", true);
         generated.addElement("status", true);
+        generated.addElement("output", true);
         descriptor = generated;
     }
 }
