@@ -18,7 +18,7 @@ public class WireJsonTest {
                 + "\"pullRequest\":{\"number\":7,\"state\":\"open\",\"url\":\"u\"},\"turnChanges\":[{\"base\":\"a\",\"head\":\"b\",\"files\":[{\"path\":\"x.c\",\"added\":2}]}]},"
                 + "\"from\":0,\"len\":2,\"items\":[{\"type\":\"text\",\"role\":\"user\",\"text\":\"hi\"},"
                 + "{\"type\":\"tool_call\",\"toolName\":\"Read\",\"input\":{\"file_path\":\"x.c\"},\"status\":\"pending\"}]}";
-        ThreadData thread = (ThreadData) JsonHolder.json.decodeFromString(ThreadSerializer.INSTANCE, text);
+        ThreadData thread = (ThreadData) JsonHolder.json.decodeFromString(ServerMessage.serializer, text);
         assertEquals("t1", thread.summary.id);
         assertEquals("working", thread.summary.status);
         assertTrue(thread.summary.pinned && !thread.summary.archived);
@@ -42,6 +42,8 @@ public class WireJsonTest {
         assertEquals("{\"action\":\"permission\",\"ix\":2,\"decision\":\"allow\"}", text);
         Object back = JsonHolder.json.decodeFromString(ThreadCommand.serializer, "{\"until\":1700000000000,\"action\":\"snooze\"}");
         assertEquals(new SnoozeAction(1700000000000L), back);
+        // Requests are named under "type".
+        assertEquals("{\"type\":\"terminal_close\",\"terminal\":3}", JsonHolder.json.encodeToString(ListItemAction.serializer, new TerminalClose(3L)));
         // Empty attachments equal their default and are left out.
         assertEquals("{\"action\":\"send\",\"text\":\"hi\"}", JsonHolder.json.encodeToString(ThreadCommand.serializer, new SendMessage("hi", Collections.emptyList())));
     }
