@@ -28,7 +28,7 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
     /** Runs the block as (composer, changed). */
     @Override
     public Object invoke(Object composer, Object changed) {
-        Composer c = ((Composer) composer).startRestartGroup(key);
+        Composer2 c = ((Composer2) composer).startRestartGroup(key);
         Object result = ((Function2<Object, Object, Object>) block).invoke(c, changed);
         au1 scope = c.endRestartGroup();
         if (scope != null) {
@@ -40,7 +40,7 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
     /** Runs the block as (p1, composer, changed). */
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
-        Composer c = ((Composer) composer).startRestartGroup(key);
+        Composer2 c = ((Composer2) composer).startRestartGroup(key);
         Object result = ((Function3<Object, Object, Object, Object>) block).invoke(p1, c, changed);
         au1 scope = c.endRestartGroup();
         if (scope != null) {
@@ -52,7 +52,7 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
     /** Runs the block as (p1, p2, composer, changed). */
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        Composer c = ((Composer) composer).startRestartGroup(key);
+        Composer2 c = ((Composer2) composer).startRestartGroup(key);
         Object result = ((Function4<Object, Object, Object, Object, Object>) block).invoke(p1, p2, c, changed);
         au1 scope = c.endRestartGroup();
         if (scope != null) {
@@ -74,10 +74,10 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
     }
 
     /** rememberComposableLambda(key, tracked=true, block): one lambda per place, holding the latest block. */
-    public static ss rememberComposableLambda(int key, Object block, Composer composer) {
+    public static ss rememberComposableLambda(int key, Object block, Composer2 composer) {
         Object slot = composer.rememberedValue();
         ss lambda;
-        if (slot == Composer.EMPTY) {
+        if (slot == Composer2.EMPTY) {
             lambda = new ss(key, true, block);
             composer.updateRememberedValue(lambda);
         } else {
@@ -87,11 +87,11 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
         return lambda;
     }
 
-    public static ss composableLambda(int key, Object block, Composer composer) {
+    public static ss composableLambda(int key, Object block, Composer2 composer) {
         return rememberComposableLambda(key, block, composer);
     }
 
-    public static ss composable(int key, Object block, Composer composer) {
+    public static ss composable(int key, Object block, Composer2 composer) {
         return rememberComposableLambda(key, block, composer);
     }
 

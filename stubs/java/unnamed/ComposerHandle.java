@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime.Composer under the name ComposerHandle (see Composer).
+// Stands for androidx.compose.runtime.Composer under the name ComposerHandle (see Composer2).
 package unnamed;
 
 public class ComposerHandle extends SlotComposer {

@@ -12,7 +12,7 @@ public class Composition {
     final Applier applier;
     final CompositionContext parent;
     final SlotGroup root;
-    final Composer2 composer;
+    final gk0 composer;
     Function2<Object, Object, ?> content;
     final LinkedHashSet<RecomposeScope> invalid = new LinkedHashSet<>();
     boolean invalidAll;
@@ -27,7 +27,7 @@ public class Composition {
         root.node = applier.getCurrent();
         root.isNode = true;
         root.locals = parent != null ? parent.locals : CompositionState.EMPTY;
-        this.composer = new Composer2(this, applier);
+        this.composer = new gk0(this, applier);
     }
 
     /** Composes content in place of what was there (the remembered values of groups that match are kept). */

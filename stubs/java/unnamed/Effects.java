@@ -30,25 +30,25 @@ public class Effects {
     }
 
     /** LaunchedEffect(keys..., block). */
-    public static void launchedEffect(Function2 block, Composer composer, Object... keys) {
+    public static void launchedEffect(Function2 block, Composer2 composer, Object... keys) {
         boolean changed = false;
         for (Object key : keys) {
             changed |= composer.changed(key);
         }
         Object slot = composer.rememberedValue();
-        if (changed || slot == Composer.EMPTY) {
+        if (changed || slot == Composer2.EMPTY) {
             composer.updateRememberedValue(new LaunchedEffectImpl(block));
         }
     }
 
     /** DisposableEffect(keys..., effect). */
-    public static void disposableEffect(Function1 effect, Composer composer, Object... keys) {
+    public static void disposableEffect(Function1 effect, Composer2 composer, Object... keys) {
         boolean changed = false;
         for (Object key : keys) {
             changed |= composer.changed(key);
         }
         Object slot = composer.rememberedValue();
-        if (changed || slot == Composer.EMPTY) {
+        if (changed || slot == Composer2.EMPTY) {
             Action provider = effect instanceof Action ? (Action) effect : new Action() {
                 @Override
                 public Object invoke(Object scope) {
@@ -60,14 +60,14 @@ public class Effects {
     }
 
     /** SideEffect(effect): runs after the composition it is in has been applied. */
-    public static void sideEffect(Function0 effect, Composer composer) {
+    public static void sideEffect(Function0 effect, Composer2 composer) {
         composer.recordSideEffect(effect);
     }
 
     /** rememberCoroutineScope(): one scope per place, cancelled when the place leaves the composition. */
-    public static CoroutineScope rememberCoroutineScope(Composer composer) {
+    public static CoroutineScope rememberCoroutineScope(Composer2 composer) {
         Object slot = composer.rememberedValue();
-        if (slot == Composer.EMPTY) {
+        if (slot == Composer2.EMPTY) {
             slot = new CompositionScopeHolder();
             composer.updateRememberedValue(slot);
         }
@@ -135,71 +135,71 @@ public class Effects {
 
     // ---- the names the first commit calls ----
 
-    public static void launchedEffect(Function2 block, Composer composer, Object key) {
+    public static void launchedEffect(Function2 block, Composer2 composer, Object key) {
         launchedEffect(block, composer, new Object[] {key});
     }
 
-    public static void launchedEffect(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+    public static void launchedEffect(Object key1, Object key2, Object key3, Function2 block, Composer2 composer) {
         launchedEffect(block, composer, key1, key2, key3);
     }
 
-    public static void launched(Function2 block, Composer composer, Object key) {
+    public static void launched(Function2 block, Composer2 composer, Object key) {
         launchedEffect(block, composer, key);
     }
 
-    public static void launchedEffect1(Function2 block, Composer composer, Object key) {
+    public static void launchedEffect1(Function2 block, Composer2 composer, Object key) {
         launchedEffect(block, composer, key);
     }
 
-    public static void launchedEffect2(Object key1, Object key2, Function2 block, Composer composer) {
+    public static void launchedEffect2(Object key1, Object key2, Function2 block, Composer2 composer) {
         launchedEffect(block, composer, key1, key2);
     }
 
-    public static void launchedEffect3(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+    public static void launchedEffect3(Object key1, Object key2, Object key3, Function2 block, Composer2 composer) {
         launchedEffect(block, composer, key1, key2, key3);
     }
 
-    public static void effect(Function2 block, Composer composer, Object key) {
+    public static void effect(Function2 block, Composer2 composer, Object key) {
         launchedEffect(block, composer, key);
     }
 
-    public static void runEffect(Function2 block, Composer composer, Object key) {
+    public static void runEffect(Function2 block, Composer2 composer, Object key) {
         launchedEffect(block, composer, key);
     }
 
-    public static void registerEffect(Function2 block, Composer composer, Object key) {
+    public static void registerEffect(Function2 block, Composer2 composer, Object key) {
         launchedEffect(block, composer, key);
     }
 
-    public static void applyEffect(Function2 block, Composer composer, Object key) {
+    public static void applyEffect(Function2 block, Composer2 composer, Object key) {
         launchedEffect(block, composer, key);
     }
 
-    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
+    public static void disposableEffect(Object key, Function1 effect, Composer2 composer) {
         disposableEffect(effect, composer, key);
     }
 
-    public static void disposable(Object key, Function1 effect, Composer composer) {
+    public static void disposable(Object key, Function1 effect, Composer2 composer) {
         disposableEffect(effect, composer, key);
     }
 
-    public static void bind(Object key, Function1 effect, Composer composer) {
+    public static void bind(Object key, Function1 effect, Composer2 composer) {
         disposableEffect(effect, composer, key);
     }
 
-    public static void onDispose(Object key, Function1 effect, Composer composer) {
+    public static void onDispose(Object key, Function1 effect, Composer2 composer) {
         disposableEffect(effect, composer, key);
     }
 
-    public static void installDisposableEffect(Object key, Function1 effect, Composer composer) {
+    public static void installDisposableEffect(Object key, Function1 effect, Composer2 composer) {
         disposableEffect(effect, composer, key);
     }
 
-    public static void onEffect(Function0 effect, Composer composer) {
+    public static void onEffect(Function0 effect, Composer2 composer) {
         sideEffect(effect, composer);
     }
 
-    public static CoroutineScope rememberScope(Composer composer) {
+    public static CoroutineScope rememberScope(Composer2 composer) {
         return rememberCoroutineScope(composer);
     }
 }

@@ -6,31 +6,31 @@ public final class LambdaFactory {
     private LambdaFactory() {
     }
 
-    public static ss rememberComposableLambda(int key, Object block, Composer composer) {
+    public static ss rememberComposableLambda(int key, Object block, Composer2 composer) {
         return ComposableLambda.rememberComposableLambda(key, block, composer);
     }
 
-    public static ss composableLambda(int key, Object block, Composer composer) {
+    public static ss composableLambda(int key, Object block, Composer2 composer) {
         return ComposableLambda.rememberComposableLambda(key, block, composer);
     }
 
-    public static ss create(int key, Object block, Composer composer) {
+    public static ss create(int key, Object block, Composer2 composer) {
         return ComposableLambda.rememberComposableLambda(key, block, composer);
     }
 
-    public static ss remember(int key, Object block, Composer composer) {
+    public static ss remember(int key, Object block, Composer2 composer) {
         return ComposableLambda.rememberComposableLambda(key, block, composer);
     }
 
-    public static ss lambda(int key, Object block, Composer composer) {
+    public static ss lambda(int key, Object block, Composer2 composer) {
         return ComposableLambda.rememberComposableLambda(key, block, composer);
     }
 
-    public static ss rememberComposable(int key, Object block, Composer composer) {
+    public static ss rememberComposable(int key, Object block, Composer2 composer) {
         return ComposableLambda.rememberComposableLambda(key, block, composer);
     }
 
-    public static ss rememberLambda(int key, Object block, Composer composer) {
+    public static ss rememberLambda(int key, Object block, Composer2 composer) {
         return ComposableLambda.rememberComposableLambda(key, block, composer);
     }
 }

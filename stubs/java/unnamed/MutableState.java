@@ -1,7 +1,5 @@
-// Stands for androidx.compose.runtime.MutableState (SnapshotMutableState). Names: MutableState, MutableValue,
-// MutableValueState, ParcelableMutableState, StateCell, ObservableState, ValueState, wd1 (sub-interfaces; the
-// stand-in's states are wd1, so each is of every name).
+// Stands for androidx.compose.runtime.MutableState under the name MutableState (see wd1).
 package unnamed;
 
-public interface MutableState extends ee2, WritableState {
+public interface MutableState extends wd1 {
 }

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime.Composer under the name SlotComposer (see Composer).
+// Stands for androidx.compose.runtime.Composer under the name SlotComposer (see Composer2).
 package unnamed;
 
 public class SlotComposer extends UiComposer {

@@ -2,7 +2,7 @@
 // composition records the reading scope, and whose write (unless the policy finds it equivalent) recomposes them.
 package unnamed;
 
-public final class SnapshotMutableState implements wd1 {
+public final class SnapshotMutableState implements ValueState {
     private final MutationPolicy policy;
     private volatile Object value;
 

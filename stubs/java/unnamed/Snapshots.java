@@ -72,7 +72,7 @@ public class Snapshots {
 
     /** Records that state was read: in the composing restart scope, and for the read observers. */
     public static void notifyRead(Object state) {
-        Composer composer = Composer.CURRENT.get();
+        Composer2 composer = Composer2.CURRENT.get();
         if (composer != null) {
             composer.recordRead(state);
         }

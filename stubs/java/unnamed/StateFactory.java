@@ -9,11 +9,11 @@ public class StateFactory {
     StateFactory() {
     }
 
-    public static wd1 mutableStateOf(Object value) {
+    public static ValueState mutableStateOf(Object value) {
         return new SnapshotMutableState(value, SnapshotPolicies.StructuralEquality);
     }
 
-    public static wd1 mutableStateOf(Object value, MutationPolicy policy) {
+    public static ValueState mutableStateOf(Object value, MutationPolicy policy) {
         return new SnapshotMutableState(value, policy);
     }
 
@@ -22,34 +22,34 @@ public class StateFactory {
     }
 
     /** rememberUpdatedState(value): a remembered state set to value at every composition. */
-    public static wd1 rememberUpdatedState(Object value, Composer composer) {
+    public static ValueState rememberUpdatedState(Object value, Composer2 composer) {
         Object slot = composer.rememberedValue();
-        if (slot == Composer.EMPTY) {
+        if (slot == Composer2.EMPTY) {
             slot = mutableStateOf(value);
             composer.updateRememberedValue(slot);
         }
-        wd1 state = (wd1) slot;
+        ValueState state = (ValueState) slot;
         state.setValue(value);
         return state;
     }
 
-    public static wd1 mutableState(Object value) {
+    public static ValueState mutableState(Object value) {
         return mutableStateOf(value);
     }
 
-    public static wd1 mutable(Object value) {
+    public static ValueState mutable(Object value) {
         return mutableStateOf(value);
     }
 
-    public static wd1 create(Object value) {
+    public static ValueState create(Object value) {
         return mutableStateOf(value);
     }
 
-    public static wd1 createState(Object value) {
+    public static ValueState createState(Object value) {
         return mutableStateOf(value);
     }
 
-    public static wd1 rememberUpdated(Object value, Composer composer) {
+    public static ValueState rememberUpdated(Object value, Composer2 composer) {
         return rememberUpdatedState(value, composer);
     }
 }

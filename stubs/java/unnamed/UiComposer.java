@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime.Composer under the name UiComposer (see Composer).
+// Stands for androidx.compose.runtime.Composer under the name UiComposer (see Composer2).
 package unnamed;
 
 public class UiComposer extends Composer {

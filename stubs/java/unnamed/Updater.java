@@ -11,145 +11,145 @@ public class Updater {
     Updater() {
     }
 
-    public static void set(Function2 setter, Composer composer, Object value) {
+    public static void set(Function2 setter, Composer2 composer, Object value) {
         composer.apply(value, setter);
     }
 
     /** init: runs the setter only when the node is inserted. */
-    public static void init(Function2 setter, Composer composer, Object value) {
+    public static void init(Function2 setter, Composer2 composer, Object value) {
         if (composer.inserting) {
             setter.invoke(composer.getCurrentNode(), value);
         }
     }
 
-    public static void assertNotDeactivated(Composer composer) {
+    public static void assertNotDeactivated(Composer2 composer) {
     }
 
-    public static void e(Function2 setter, Composer composer, Object value) {
+    public static void e(Function2 setter, Composer2 composer, Object value) {
         set(setter, composer, value);
     }
 
-    public static void update(Function2 setter, Composer composer, Object value) {
+    public static void update(Function2 setter, Composer2 composer, Object value) {
         set(setter, composer, value);
     }
 
-    public static void setSlot(Function2 setter, Composer composer, Object value) {
+    public static void setSlot(Function2 setter, Composer2 composer, Object value) {
         set(setter, composer, value);
     }
 
-    public static void apply(Function2 setter, Composer composer, Object value) {
+    public static void apply(Function2 setter, Composer2 composer, Object value) {
         set(setter, composer, value);
     }
 
-    public static void d(Composer composer) {
+    public static void d(Composer2 composer) {
         assertNotDeactivated(composer);
     }
 
-    public static void initialize(Composer composer) {
+    public static void initialize(Composer2 composer) {
         assertNotDeactivated(composer);
     }
 
-    public static void finishKeyHash(Composer composer) {
+    public static void finishKeyHash(Composer2 composer) {
         assertNotDeactivated(composer);
     }
 
-    public static void commit(Composer composer) {
+    public static void commit(Composer2 composer) {
         assertNotDeactivated(composer);
     }
 
-    public static void reusable(Composer composer) {
+    public static void reusable(Composer2 composer) {
         assertNotDeactivated(composer);
     }
 
-    public static void reconcile(Composer composer) {
+    public static void reconcile(Composer2 composer) {
         assertNotDeactivated(composer);
     }
 
-    public static void applyPending(Composer composer) {
+    public static void applyPending(Composer2 composer) {
         assertNotDeactivated(composer);
     }
 
-    public static void sync(Composer composer) {
+    public static void sync(Composer2 composer) {
         assertNotDeactivated(composer);
     }
 
-    public static void applyKeyHash(Composer composer) {
+    public static void applyKeyHash(Composer2 composer) {
         assertNotDeactivated(composer);
     }
 
-    public static void initNode(Composer composer) {
+    public static void initNode(Composer2 composer) {
         assertNotDeactivated(composer);
     }
 
-    public static void finishNode(Composer composer) {
+    public static void finishNode(Composer2 composer) {
         assertNotDeactivated(composer);
     }
 
-    public static void finishKey(Composer composer) {
+    public static void finishKey(Composer2 composer) {
         assertNotDeactivated(composer);
     }
 
-    public static void syncKeyHash(Composer composer) {
+    public static void syncKeyHash(Composer2 composer) {
         assertNotDeactivated(composer);
     }
 
-    public static void endSetters(Composer composer) {
+    public static void endSetters(Composer2 composer) {
         assertNotDeactivated(composer);
     }
 
-    public static void reset(Composer composer) {
+    public static void reset(Composer2 composer) {
         assertNotDeactivated(composer);
     }
 
-    public static void commitKeyHash(Composer composer) {
+    public static void commitKeyHash(Composer2 composer) {
         assertNotDeactivated(composer);
     }
 
-    public static void flush(Composer composer) {
+    public static void flush(Composer2 composer) {
         assertNotDeactivated(composer);
     }
 
-    public static void syncNode(Composer composer) {
+    public static void syncNode(Composer2 composer) {
         assertNotDeactivated(composer);
     }
 
-    public static void updateCompoundHash(Composer composer) {
+    public static void updateCompoundHash(Composer2 composer) {
         assertNotDeactivated(composer);
     }
 
-    public static void syncCompositeKey(Composer composer) {
+    public static void syncCompositeKey(Composer2 composer) {
         assertNotDeactivated(composer);
     }
 
-    public static void applyKeyUpdate(Composer composer) {
+    public static void applyKeyUpdate(Composer2 composer) {
         assertNotDeactivated(composer);
     }
 
-    public static void commitHash(Composer composer) {
+    public static void commitHash(Composer2 composer) {
         assertNotDeactivated(composer);
     }
 
-    public static void endNode(Composer composer) {
+    public static void endNode(Composer2 composer) {
         assertNotDeactivated(composer);
     }
 
-    public static void finish(Composer composer) {
+    public static void finish(Composer2 composer) {
         assertNotDeactivated(composer);
     }
 
-    public static void finishNodeSetup(Composer composer) {
+    public static void finishNodeSetup(Composer2 composer) {
         assertNotDeactivated(composer);
     }
 
-    public static void flushKeyHash(Composer composer) {
+    public static void flushKeyHash(Composer2 composer) {
         assertNotDeactivated(composer);
     }
 
-    public static void reconcileHash(Composer composer) {
+    public static void reconcileHash(Composer2 composer) {
         assertNotDeactivated(composer);
     }
 
-    public static void reconcileKeyHash(Composer composer) {
+    public static void reconcileKeyHash(Composer2 composer) {
         assertNotDeactivated(composer);
     }
 }

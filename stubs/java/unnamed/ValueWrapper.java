@@ -1,4 +1,4 @@
-// Stands for a Kotlin value holder that Compose's Composer.Empty sentinel is made of (see Sentinel): it holds one
+// Stands for a Kotlin value holder that Compose's Composer2.Empty sentinel is made of (see Sentinel): it holds one
 // value and prints it.
 package unnamed;
 

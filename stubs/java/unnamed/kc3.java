@@ -11,19 +11,19 @@ public final class kc3 extends Effects {
     private kc3() {
     }
 
-    public static void g(Function2 block, Composer composer, Object key) {
+    public static void g(Function2 block, Composer2 composer, Object key) {
         launchedEffect(block, composer, key);
     }
 
-    public static void d(Object key, Function1 effect, Composer composer) {
+    public static void d(Object key, Function1 effect, Composer2 composer) {
         disposableEffect(effect, composer, key);
     }
 
-    public static void j(Function0 effect, Composer composer) {
+    public static void j(Function0 effect, Composer2 composer) {
         sideEffect(effect, composer);
     }
 
-    public static CoroutineScope k(Composer composer) {
+    public static CoroutineScope k(Composer2 composer) {
         return rememberCoroutineScope(composer);
     }
 }

@@ -6,11 +6,11 @@ public final class mf3 extends StateFactory {
     private mf3() {
     }
 
-    public static wd1 b(Object value) {
+    public static ValueState b(Object value) {
         return mutableStateOf(value);
     }
 
-    public static wd1 e(Object value, Composer composer) {
+    public static ValueState e(Object value, Composer2 composer) {
         return rememberUpdatedState(value, composer);
     }
 }

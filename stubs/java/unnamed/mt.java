@@ -81,7 +81,7 @@ public class mt extends ViewGroup {
         locals[2] = AndroidLocals.view.provides(this);
         System.arraycopy(owned, 0, locals, 3, owned.length);
         composition.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            LocalProviders.provideAll(locals, body, (Composer) composer, 0);
+            LocalProviders.provideAll(locals, body, (Composer2) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -6,7 +6,7 @@ public final class rc3 {
     private rc3() {
     }
 
-    public static ss c(int key, Object block, Composer composer) {
+    public static ss c(int key, Object block, Composer2 composer) {
         return ComposableLambda.rememberComposableLambda(key, block, composer);
     }
 }

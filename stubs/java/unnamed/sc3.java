@@ -7,11 +7,11 @@ public class sc3 {
     sc3() {
     }
 
-    public static long a(Composer composer) {
+    public static long a(Composer2 composer) {
         return composer.T;
     }
 
-    public static ek0 b(Composer composer) {
+    public static ek0 b(Composer2 composer) {
         return composer.buildContext();
     }
 }

@@ -138,7 +138,7 @@ public final class AccessibilityScreen implements TriFunction {
                             ComposeWidgets.SpacerBox(0, composer);
                             composer.end(false);
                         }
-                        LayoutSlots empty = ComposerIntrinsics.EMPTY;
+                        Object empty = ComposerIntrinsics.EMPTY;
                         // Unlike the toggles in branch 0, the mode picker shows only on first run,
                         // and only when the mode is not locked.
                         if (options.modeLocked || !this.isFirstRun) {

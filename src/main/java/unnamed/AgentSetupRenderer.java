@@ -99,7 +99,7 @@ public abstract class AgentSetupRenderer {
             // Remembered slots are matched by call order: first an int state starting at 0, then a
             // state starting as null. Reordering these calls would swap them.
             localObj = composer.rememberedValue();
-            LayoutSlots emptySlot = ComposerIntrinsics.EMPTY;
+            Object emptySlot = ComposerIntrinsics.EMPTY;
             if (localObj == emptySlot) {
                 localObj = new ParcelableIntState(0);
                 composer.updateRememberedValue(localObj);

@@ -247,7 +247,7 @@ public final class ApprovalDialogContent implements ComposableLambda3 {
             int requestIndex = this.requestIndex;
             boolean declineInvalid = stateChanged | content.changedInt(requestIndex);
             Object declineAction = content.rememberedValue();
-            ContactCardComposables emptySlot = ComposerConstants.empty;
+            Object emptySlot = ComposerConstants.empty;
             // The action is rebuilt only when payloadState or requestIndex changed; otherwise the
             // remembered instance is reused.
             if (declineInvalid || declineAction == emptySlot) {

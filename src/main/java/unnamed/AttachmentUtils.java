@@ -83,7 +83,7 @@ public abstract class AttachmentUtils {
          gz.e(setModifier, composer, columnModifier);
          boolean noImages = list.isEmpty();
          Icon closeIcon = Icon.X;
-         ai3 emptyValue = rt.a;
+         Object emptyValue = rt.a;
          // Images: thumbnails with a remove button, in a horizontally scrolling row
          if (!noImages) {
             composer.Z(-1510055379);

@@ -168,7 +168,7 @@ public abstract class ChatComponentsKt {
             // The expanded flag is remembered once per call site and starts closed. It survives
             // recomposition but is lost when this group leaves the composition.
             Object rememberedValue = composer.rememberedValue();
-            LayoutSlots empty = ComposerIntrinsics.EMPTY;
+            Object empty = ComposerIntrinsics.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = ExtensionPoint.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
@@ -403,7 +403,7 @@ public abstract class ChatComponentsKt {
             int onClickDirty = $dirty & 0x70;
             int onClickChanged = onClickDirty == 32 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
-            LayoutSlots emptyValue = ComposerIntrinsics.EMPTY;
+            Object emptyValue = ComposerIntrinsics.EMPTY;
             if (onClickChanged != 0 || rememberedValue == emptyValue) {
                 rememberedValue = new ValueDispatcher(onClick, (byte) 12);
                 composer.updateRememberedValue(rememberedValue);
@@ -574,7 +574,7 @@ public abstract class ChatComponentsKt {
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             ThemeColors themeColors = ThemedComponents.colors(composer);
             Object rememberedValue = composer.rememberedValue();
-            LayoutSlots empty = ComposerIntrinsics.EMPTY;
+            Object empty = ComposerIntrinsics.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = ExtensionPoint.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
@@ -840,7 +840,7 @@ public abstract class ChatComponentsKt {
         int $dirty = $changed | (composer.changed(selectedLevel) ? 4 : 2) | (composer.changedInstance(onLevelSelected) ? 256 : 128);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             Object rememberedValue = composer.rememberedValue();
-            LayoutSlots empty = ComposerIntrinsics.EMPTY;
+            Object empty = ComposerIntrinsics.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = ExtensionPoint.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
@@ -963,7 +963,7 @@ public abstract class ChatComponentsKt {
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             ThemeColors themeColors = ThemedComponents.colors(composer);
             Object rememberedValue = composer.rememberedValue();
-            LayoutSlots empty = ComposerIntrinsics.EMPTY;
+            Object empty = ComposerIntrinsics.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = ExtensionPoint.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
@@ -1591,7 +1591,7 @@ public abstract class ChatComponentsKt {
             // rebuilds it; otherwise a stale count would be stepped.
             int decrementChanged = (callbackDirty == 131072 ? 1 : 0) | (countDirty == 4 ? 1 : 0);
             Object rememberedValue = composer.rememberedValue();
-            LayoutSlots emptyValue = ComposerIntrinsics.EMPTY;
+            Object emptyValue = ComposerIntrinsics.EMPTY;
             if (decrementChanged != 0 || rememberedValue == emptyValue) {
                 rememberedValue = new CounterDecrementAction(onCountChanged, count, (byte) 2);
                 composer.updateRememberedValue(rememberedValue);
@@ -1700,7 +1700,7 @@ public abstract class ChatComponentsKt {
             int titleDirty = $dirtyAll & 0xe;
             int titleChanged = titleDirty == 4 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
-            LayoutSlots empty = ComposerIntrinsics.EMPTY;
+            Object empty = ComposerIntrinsics.EMPTY;
             if (titleChanged != 0 || rememberedValue == empty) {
                 rememberedValue = ExtensionPoint.mutableStateOf(new ValueBox(6, 0L, title));
                 composer.updateRememberedValue(rememberedValue);
@@ -1828,7 +1828,7 @@ public abstract class ChatComponentsKt {
         if (name != null && Equality.areEqual(meta != null ? meta.id : null, name)) {
             ThemeColors themeColors = ThemedComponents.colors(composer);
             Object rememberedValue = composer.rememberedValue();
-            LayoutSlots empty = ComposerIntrinsics.EMPTY;
+            Object empty = ComposerIntrinsics.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = new ColorHolder();
                 composer.updateRememberedValue(rememberedValue);

@@ -100,7 +100,7 @@ public abstract class ChatPanelKt {
             // its slot is still empty.
             boolean questionChanged = $composer.f(questionKey) | $composer.h(state) | $composer.h(activeQuestion);
             Object it = $composer.O();
-            ai3 empty = rt.a;
+            Object empty = rt.a;
             if (questionChanged || it == empty) {
                 it = new ApprovalEffect(questionKey, state, activeQuestion, null);
                 $composer.i0(it);
@@ -334,7 +334,7 @@ public abstract class ChatPanelKt {
         int $dirty1 = 0x30 | (($default & 0x400) == 0 && $composer.h(onInputChange) ? 4 : 2);
         if ($composer.R($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x13) != 18)) {
             $composer.W();
-            ai3 empty = rt.a;
+            Object empty = rt.a;
             if (($changed & 1) != 0 && !$composer.A()) {
                 $composer.U();
             } else {
@@ -533,7 +533,7 @@ public abstract class ChatPanelKt {
             $composer.Z(1936824587);
             $composer.p(false);
             Object it = $composer.O();
-            ai3 empty = rt.a;
+            Object empty = rt.a;
             if (it == empty) {
                 it = mf3.b(Boolean.FALSE);
                 $composer.i0(it);

@@ -299,7 +299,7 @@ public abstract class ChatTimelineRenderer {
                 composer.p(false);
             } else {
                 boolean isToolCall = item instanceof ToolCallItem;
-                ai3 empty = rt.a;
+                Object empty = rt.a;
                 if (isToolCall) {
                     composer.Z(-654930560);
                     int ordinal = kind.ordinal();
@@ -440,7 +440,7 @@ public abstract class ChatTimelineRenderer {
             Context context = (Context) composer.j(t5.b);
             boolean idChanged = composer.f(conversationId);
             Object rememberedExpansion = composer.O();
-            ai3 empty = rt.a;
+            Object empty = rt.a;
             // A new expansion state and list state are made whenever composer.f(conversationId)
             // holds, so they follow the id rather than the conversation object.
             if (idChanged || rememberedExpansion == empty) {
@@ -1189,7 +1189,7 @@ public abstract class ChatTimelineRenderer {
             ThemeColors colors = DesignSystem.colors(composer);
             int invalid = (dirty & 0xe) == 4 ? 1 : 0;
             Object rememberedStart = composer.O();
-            ai3 empty = rt.a;
+            Object empty = rt.a;
             // receivedAt is captured again whenever the elapsedMs slot reads 4. The time shown
             // then counts on from the newest elapsedMs.
             if (invalid != 0 || rememberedStart == empty) {

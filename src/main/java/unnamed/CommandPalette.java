@@ -61,7 +61,7 @@ public abstract class CommandPalette {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Theme theme = ThemedComponents.currentTheme(composer);
             Context context = (Context) composer.consume(ViewLocals.localContext);
-            LayoutSlots empty = ComposerIntrinsics.empty;
+            Object empty = ComposerIntrinsics.empty;
             Object cached = composer.rememberedValue();
             // The page stack is created once with the root page as its only entry.
             // CollectionUtils.last below needs the stack to be non-empty.

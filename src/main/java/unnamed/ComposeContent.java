@@ -43,7 +43,7 @@ public final class ComposeContent implements TriFunction {
       // returns a Modifier; every other kind returns Unit.
       byte kind = this.kind;
       NodeFactory nodeFactory = Node.FACTORY;
-      LayoutSlots empty = ComposerIntrinsics.SENTINEL;
+      Object empty = ComposerIntrinsics.SENTINEL;
       float one = 1.0F;
       EmptyState emptyModifier = EmptyState.EMPTY;
       Unit unit = Unit.INSTANCE;

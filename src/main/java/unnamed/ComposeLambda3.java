@@ -36,7 +36,7 @@ public final class ComposeLambda3 implements TriFunction {
         byte b = this.caseIndex;
         NodeFactory nodeFactory = Node.CONSTRUCTOR;
         UiModifier emptyModifier = EmptyModifier.INSTANCE;
-        LayoutSlots empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         Object object4 = this.fourthArg;
         Object object = this.thirdArg;
         Object object2 = this.secondArg;

@@ -70,7 +70,7 @@ public abstract class ComposeViewUtils {
             wd1 currentContent = mf3.e(content, composer);
             Object[] inputs = new Object[0];
             Object idFactory = composer.O();
-            ai3 empty = rt.a;
+            Object empty = rt.a;
             // rt.a marks an empty slot, so the factory is created once and reused on later passes
             if (idFactory == empty) {
                 idFactory = new s2((byte) 9);

@@ -700,7 +700,7 @@ public abstract class ComposeWidgets {
                 placeholderValue = "";
             }
             Object hoisted$iv$iv$iv = _composer2.rememberedValue();
-            LayoutSlots empty = ComposerIntrinsics.EMPTY;
+            Object empty = ComposerIntrinsics.EMPTY;
             if (hoisted$iv$iv$iv == empty) {
                 // The text state is seeded once from hint with a range from 0 to hint.length(),
                 // e.g. 0 to 3 for a 3-character hint; later hint values do not reseed it because

@@ -36,7 +36,7 @@ public abstract class ConnectionScreens {
             zk1 deviceInfo = ta1.l(composer);
             ss deviceContent = rc3.c(-1604312994, new g(deviceInfo, (byte) 4), composer);
             Object remembered = composer.O();
-            ai3 empty = rt.a;
+            Object empty = rt.a;
             // The slot holds the empty marker only on the first composition, so the same callback
             // instance is reused on later passes.
             if (remembered == empty) {
@@ -80,7 +80,7 @@ public abstract class ConnectionScreens {
             ConnectionState state = (ConnectionState) status.f;
             String detail = (String) status.g;
             Object remembered = composer.O();
-            ai3 empty = rt.a;
+            Object empty = rt.a;
             if (remembered == empty) {
                 // The dialog visibility flag starts false and survives recomposition. The remove
                 // action sets it to true, and onClose receives it.

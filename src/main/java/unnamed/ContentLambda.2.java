@@ -128,7 +128,7 @@ public final class ContentLambda implements TriFunction {
    @Override
    public final Object apply(Object arg, Object composerArg, Object flagsArg) {
       byte tag = this.$tag;
-      LayoutSlots sentinel = Sentinels.SENTINEL;
+      Object sentinel = Sentinels.SENTINEL;
       ComposeBlock constructor = LayoutNodes.CONSTRUCTOR;
       float fullWeight = 1.0F;
       EmptyState empty = EmptyState.INSTANCE;

@@ -70,7 +70,7 @@ public final class ContentLambda6 implements TriFunction {
         NodeFactory nodeFactory = NodeFactories.layoutNode;
         int changedBit = 4;
         Unit unit = UnitValue.INSTANCE;
-        LayoutSlots empty = ComposerIntrinsics.EMPTY;
+        Object empty = ComposerIntrinsics.EMPTY;
         switch (kind) {
             case 0: {
                 String title = (String) this.first;

@@ -24,7 +24,7 @@ public abstract class ContentRenderer {
             // value 4), when the composer sees it changed, or when the notice changed.
             boolean invalid$iv = (($dirty & 0xe) == 4 || $composer.changed(messenger)) | valueChanged;
             Object value$iv = $composer.rememberedValue();
-            ComposeToken empty = RememberDefaults.EMPTY;
+            Object empty = RememberDefaults.EMPTY;
             if (invalid$iv || value$iv == empty) {
                 value$iv = new NoticeBlock(value, messenger, null, (byte) 19);
                 $composer.updateRememberedValue(value$iv);
@@ -168,7 +168,7 @@ public abstract class ContentRenderer {
             // consulted.
             boolean stateChanged = ($dirty & 0x70) == 32;
             Object value$iv = $composer.rememberedValue();
-            ComposeToken empty = RememberDefaults.EMPTY;
+            Object empty = RememberDefaults.EMPTY;
             if (stateChanged || value$iv == empty) {
                 value$iv = new ThreadPicksBlock(state, (byte) 21);
                 $composer.updateRememberedValue(value$iv);

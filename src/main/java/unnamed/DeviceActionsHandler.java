@@ -32,7 +32,7 @@ public final class DeviceActionsHandler implements TriFunction {
                 if (composer2.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     boolean firstChanged = composer2.changed(this.firstAction);
                     Object firstCallback = composer2.rememberedValue();
-                    LayoutSlots layoutSlots = ComposerIntrinsics.EMPTY;
+                    Object layoutSlots = ComposerIntrinsics.EMPTY;
                     // The callback is rebuilt only when the action changed or nothing is
                     // remembered yet; otherwise the same instance is reused. Remembered values are
                     // read in call order, so both remember steps must run in the same order on
@@ -65,7 +65,7 @@ public final class DeviceActionsHandler implements TriFunction {
                 if (composer22.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
                     boolean firstChanged2 = composer22.changed(this.firstAction);
                     Object firstCallback2 = composer22.rememberedValue();
-                    LayoutSlots layoutSlots2 = ComposerIntrinsics.EMPTY;
+                    Object layoutSlots2 = ComposerIntrinsics.EMPTY;
                     if (firstChanged2 || firstCallback2 == layoutSlots2) {
                         firstCallback2 = new MenuActionCallback(this.firstAction, this.state, (byte) 3);
                         composer22.updateRememberedValue(firstCallback2);
@@ -90,7 +90,7 @@ public final class DeviceActionsHandler implements TriFunction {
                 if (composer23.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
                     boolean firstChanged3 = composer23.changed(this.firstAction);
                     Object firstCallback3 = composer23.rememberedValue();
-                    LayoutSlots layoutSlots3 = ComposerIntrinsics.EMPTY;
+                    Object layoutSlots3 = ComposerIntrinsics.EMPTY;
                     if (firstChanged3 || firstCallback3 == layoutSlots3) {
                         firstCallback3 = new MenuActionCallback(this.firstAction, this.state, (byte) 5);
                         composer23.updateRememberedValue(firstCallback3);

@@ -109,7 +109,7 @@ public abstract class DeviceTypes {
          composer.endDefaults();
          Theme theme = ThemedComponents.theme(composer);
          Object rememberedState = composer.rememberedValue();
-         LayoutSlots empty = ComposerIntrinsics.empty;
+         Object empty = ComposerIntrinsics.empty;
          // The state box is created only when the slot holds the empty marker; otherwise it is
          // kept across passes.
          if (rememberedState == empty) {
@@ -203,7 +203,7 @@ public abstract class DeviceTypes {
          // remembered one is reused.
          int picksChanged = picksBits != 4 ? 0 : 1;
          Object rememberedClose = composer.rememberedValue();
-         LayoutSlots empty = ComposerIntrinsics.empty;
+         Object empty = ComposerIntrinsics.empty;
          if (picksChanged != 0 || rememberedClose == empty) {
             rememberedClose = new CallbackLambda(picks, (byte)20);
             composer.updateRememberedValue(rememberedClose);

@@ -567,7 +567,7 @@ public abstract class DiffViewKt {
                     | composer2.changedInt(layoutDirection1.ordinal())
                     | composer2.changedInt(8);
             Object next = composer2.rememberedValue();
-            LayoutSlots obj = ComposerIntrinsics.empty;
+            Object obj = ComposerIntrinsics.empty;
             // Seeing the composer's empty sentinel means nothing has been remembered yet, which
             // happens on first composition.
             if (changedKey || next == obj) {
@@ -688,7 +688,7 @@ public abstract class DiffViewKt {
             // a new request.
             int requestBits = i2 & 0x380;
             Object o_1 = composer2.rememberedValue();
-            LayoutSlots obj = ComposerIntrinsics.empty;
+            Object obj = ComposerIntrinsics.empty;
             if (requestBits == 256 || o_1 == obj) {
                 o_1 = ComposeRuntimeUtils.mutableStateOf(sb.getBoolean("hide_whitespace"));
                 composer2.updateRememberedValue(o_1);

@@ -409,7 +409,7 @@ public abstract class GenomeUiKt {
             // blocks must not change between compositions.
             Object remembered = composer.rememberedValue();
             GenomeLoading loading = GenomeLoading.instance;
-            LayoutSlots empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (userChanged || remembered == empty) {
                 remembered = States.create(loading);
                 composer.updateRememberedValue(remembered);

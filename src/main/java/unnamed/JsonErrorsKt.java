@@ -108,7 +108,7 @@ public abstract class JsonErrorsKt {
             Theme theme = ThemedComponents.getTheme(composer);
             Context context = (Context) composer.consume(ViewLocals.CONTEXT);
             Object dialogState = composer.rememberedValue();
-            LayoutSlots empty = ComposerIntrinsics.EMPTY;
+            Object empty = ComposerIntrinsics.EMPTY;
             // The dialog state is created once and starts as null, meaning no dialog is open.
             if (dialogState == empty) {
                 dialogState = ComposeRuntimeUtils.mutableStateOf(null);

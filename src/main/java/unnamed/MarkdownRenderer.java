@@ -66,7 +66,7 @@ public abstract class MarkdownRenderer {
             ib1 grid = t43.a(k53.l(companion, shape), 1.0F, colors.border, shape);
             boolean sizeChanged = composer.d(columnCount) | composer.d(totalRows);
             Object remembered = composer.O();
-            ai3 empty = rt.a;
+            Object empty = rt.a;
             // The grid policy is rebuilt only when the column count or the total row count
             // changes, or the slot is still empty.
             if (sizeChanged || remembered == empty) {
@@ -602,7 +602,7 @@ public abstract class MarkdownRenderer {
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             boolean svgChanged = (dirty & 0xe) == 4;
             Object remembered = composer.O();
-            ai3 empty = rt.a;
+            Object empty = rt.a;
             if (svgChanged || remembered == empty) {
                 // Aspect ratio from the root svg tag: viewBox="x y w h", else width/height; null when none fits.
                 Pattern svgTag = Pattern.compile("<svg\\b[^>]*>", 66);
@@ -795,7 +795,7 @@ public abstract class MarkdownRenderer {
             // code is the only input for the showSource state.
             Object[] inputs = {code};
             Object remembered = composer.O();
-            ai3 empty = rt.a;
+            Object empty = rt.a;
             if (remembered == empty) {
                 remembered = new zk0((byte) 20);
                 composer.i0(remembered);

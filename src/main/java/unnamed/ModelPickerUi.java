@@ -208,7 +208,7 @@ public abstract class ModelPickerUi
             }
             hq tintColor = new hq(tint);
             Object modelAction = composer.O();
-            ai3 emptyValue = rt.a;
+            Object emptyValue = rt.a;
             if (modelAction == emptyValue) {
                 modelAction = new ValueDispatcher(onOpenMenu, (byte) 4);
                 composer.i0(modelAction);
@@ -424,7 +424,7 @@ public abstract class ModelPickerUi
                         }
                         Object selectionHolder = composer.O();
                         NoSelection none = NoSelection.INSTANCE;
-                        ai3 emptyValue = rt.a;
+                        Object emptyValue = rt.a;
                         if (selectionHolder == emptyValue) {
                             // The first selection is the favorites view (NoSelection) only when at
                             // least one visible favorite exists. Otherwise it is the current
@@ -1423,7 +1423,7 @@ public abstract class ModelPickerUi
                 // either argument's bits report a change.
                 boolean fastOnChanged = configChanged | actionBits == 256;
                 Object fastOnAction = composer.O();
-                ai3 emptyValue = rt.a;
+                Object emptyValue = rt.a;
                 if (fastOnChanged || fastOnAction == emptyValue) {
                     fastOnAction = new FastModeToggle(config, onSelect, (byte) 0);
                     composer.i0(fastOnAction);

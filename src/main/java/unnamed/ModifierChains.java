@@ -72,7 +72,7 @@ public abstract class ModifierChains {
             // rememberedValue/updateRememberedValue pair in this body must run in the same
             // sequence on each pass, or later reads get another slot's value.
             Object updatePayloadState = composer.rememberedValue();
-            LayoutSlots empty = ComposerIntrinsics.EMPTY;
+            Object empty = ComposerIntrinsics.EMPTY;
 
             if (payloadChanged != 0 ||
                 updatePayloadState == empty) {
@@ -957,7 +957,7 @@ public abstract class ModifierChains {
                 && ((modeBits & 0x1000) == 0 || !composer.changed(payload)) ? 0 : 1;
 
             Object updatePayloadState = composer.rememberedValue();
-            LayoutSlots empty = ComposerIntrinsics.EMPTY;
+            Object empty = ComposerIntrinsics.EMPTY;
 
             if (payloadChanged != 0 ||
                 updatePayloadState == empty) {

@@ -21,7 +21,7 @@ public final class ModifierLambda implements TriFunction {
 	public final Object apply(Object receiver, Object p2, Object p3) {
 		Object modifier = receiver;
 		byte b = this.kind;
-		LayoutSlots tagKey = ComposerIntrinsics.EMPTY;
+		Object tagKey = ComposerIntrinsics.EMPTY;
 		boolean z = this.enabled;
 		Object obj = this.payload;
 		switch (b) {

@@ -129,7 +129,7 @@ public final class PairingScreen implements TriFunction {
          ValueBox codeValue = (ValueBox)codeState.getValue();
          Object onCodeChange = composer.rememberedValue();
          ObservableState errorState = this.pairingError;
-         LayoutSlots emptySlot = ComposerIntrinsics.EMPTY;
+         Object emptySlot = ComposerIntrinsics.EMPTY;
          // Created once, because it captures the code and error state holders rather than their
          // values.
          if (onCodeChange == emptySlot) {

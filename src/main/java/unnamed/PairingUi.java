@@ -32,7 +32,7 @@ public abstract class PairingUi {
             // rememberedValue takes no key, so these slots are matched by call order, and that
             // order must stay the same on every pass.
             Object objRememberedValue = composer.rememberedValue();
-            LayoutSlots companion = ComposerIntrinsics.EMPTY;
+            Object companion = ComposerIntrinsics.EMPTY;
             if (objRememberedValue == companion) {
                 objRememberedValue = ComposeRuntimeUtils.mutableState(new ValueBox(6, 0L, ""));
                 composer.updateRememberedValue(objRememberedValue);

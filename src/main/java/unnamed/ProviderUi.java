@@ -305,7 +305,7 @@ public abstract class ProviderUi {
          // starts collapsed.
          Object[] keys = new Object[]{name};
          Object stateFactory = composer.rememberedValue();
-         NodeSlots empty = Remembered.EMPTY;
+         Object empty = Remembered.EMPTY;
          if (stateFactory == empty) {
             stateFactory = new ExpandedStateFactory((byte) 2);
             composer.updateRememberedValue(stateFactory);

@@ -47,7 +47,7 @@ public final class RemoteContentLambda implements TriFunction {
         Unit unit = UnitValue.INSTANCE;
         // rememberedValue returns this sentinel for a slot that has never been filled, so
         // comparing against it creates each value on first composition.
-        LayoutSlots layoutSlots = ComposerIntrinsics.EMPTY;
+        Object layoutSlots = ComposerIntrinsics.EMPTY;
         switch (kind) {
             case 0: {
                 ThreadPicks threadPicks = (ThreadPicks) owner;

@@ -211,7 +211,7 @@ public abstract class SessionUtils {
         Long currentTimeMillis = System.currentTimeMillis();
         Long key = period;
         Object o = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         if (o == empty) {
             o = new ClockTickLambda(period, null);
             composer.updateRememberedValue(o);

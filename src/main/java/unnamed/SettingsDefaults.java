@@ -135,7 +135,7 @@ public abstract class SettingsDefaults {
          // Compose matches remembered values by call order, so the order of these two lookups must
          // stay fixed.
          Object remembered = composer.rememberedValue();
-         LayoutSlots empty = ComposerIntrinsics.EMPTY;
+         Object empty = ComposerIntrinsics.EMPTY;
          if (remembered == empty) {
             remembered = ComposeRuntimeUtils.mutableStateOf(false);
             composer.updateRememberedValue(remembered);

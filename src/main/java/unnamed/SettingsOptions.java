@@ -74,7 +74,7 @@ public abstract class SettingsOptions {
          int settingsBits = dirty & 112;
          boolean invalid = (settingsBits == 32 || composer.changedInstance(settings)) | composer.changedInstance(peers);
          Object content = composer.rememberedValue();
-         LayoutSlots empty = ComposerIntrinsics.EMPTY;
+         Object empty = ComposerIntrinsics.EMPTY;
          // Each section lambda is rebuilt only on first use or when one of its inputs changed.
          if (invalid || content == empty) {
             content = new ListSectionLambda(settings, peers, (byte)0);

@@ -27,7 +27,7 @@ public final class SettingsRowBinder implements ComposableFunction {
         // The fields, the empty-slot sentinel and the Unit result are read once into locals and
         // shared by every branch below.
         final byte kind = this.kind;
-        final LayoutSlots empty = ComposerIntrinsics.empty;
+        final Object empty = ComposerIntrinsics.empty;
         final BgValue settings = this.settings;
         final Unit unit = Unit.INSTANCE;
         // Kinds 0 to 25 have their own case. Every other value, including any kind not listed,

@@ -152,7 +152,7 @@ public abstract class SimulatorPanels {
                 // Both sort keys are remembered once and never rebuilt. Devices are compared by
                 // the first key and fall back to the second on ties.
                 Object firstKey = composer.rememberedValue();
-                LayoutSlots emptyMarker = ComposerConstants.empty;
+                Object emptyMarker = ComposerConstants.empty;
                 if (firstKey == emptyMarker) {
                     firstKey = new DeviceSortKey((byte) 5);
                     composer.updateRememberedValue(firstKey);
@@ -389,7 +389,7 @@ public abstract class SimulatorPanels {
             int keyBits = dirty & 0x380;
             int keyChanged = keyBits != 256 ? 0 : 1;
             Object remembered = composer.rememberedValue();
-            LayoutSlots emptyMarker = ComposerConstants.empty;
+            Object emptyMarker = ComposerConstants.empty;
             // On a new key the tab session is looked up again. Sessions live in DeviceHubRegistry
             // keyed by PanelKey, so the same key gets back the same DeviceTabs and the tabs
             // outlive this composable.
@@ -825,7 +825,7 @@ public abstract class SimulatorPanels {
             Theme theme = ThemedComponents.getTheme(composer);
             RoundedShape shape = RoundedShapes.rounded(9.0F);
             Object remembered = composer.rememberedValue();
-            LayoutSlots emptyMarker = ComposerConstants.empty;
+            Object emptyMarker = ComposerConstants.empty;
             if (remembered == emptyMarker) {
                 remembered = States.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -945,7 +945,7 @@ public abstract class SimulatorPanels {
                 | (composer.changedInstance(onClosePanel) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object remembered = composer.rememberedValue();
-            LayoutSlots emptyMarker = ComposerConstants.empty;
+            Object emptyMarker = ComposerConstants.empty;
             // Holds the device name for the rename dialog's fallback title. It stays null when the
             // target has no device, which then yields "Device".
             String deviceName = null;

@@ -141,7 +141,7 @@ implements TriFunction {
             // The toggle is created only on first composition and then reused, so it stays bound
             // to the workingFlag given that first time.
             Object workingToggle = composer.rememberedValue();
-            ComposeRuntime empty = ComposerIntrinsics.EMPTY;
+            Object empty = ComposerIntrinsics.EMPTY;
             if (workingToggle == empty) {
                 workingToggle = new StateToggler(workingFlag, (byte)25);
                 composer.updateRememberedValue(workingToggle);

@@ -176,7 +176,7 @@ public abstract class TextRenderHelper
             DensityScale density = (DensityScale) composer.consume(CompositionLocals.LOCAL_DENSITY);
             boolean colorsChanged = composer.changedInstance(colors);
             Object rememberedColors = composer.rememberedValue();
-            LayoutSlots empty = Remembered.EMPTY;
+            Object empty = Remembered.EMPTY;
             // Remembered slots are read in a fixed order. Any new remember added here must keep
             // the same order on every execution.
             if (colorsChanged || rememberedColors == empty)

@@ -58,7 +58,7 @@ public final class ThreadActions implements TriFunction {
 			Supplier2 onAction = this.onAction;
 			ThreadPicks scope = this.scope;
 			SessionInfo threadState = this.threadState;
-			ai3 empty = rt.a;
+			Object empty = rt.a;
 			Object tgt0;
 			if(str != null) {
 				// Every conditional branch opens a group with its own key via Z and closes it with

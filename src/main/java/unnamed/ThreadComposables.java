@@ -95,7 +95,7 @@ public abstract class ThreadComposables {
         // at "unchanged" (2), so a single slot reading 4 makes the masked value differ.
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x12493) != 74898)) {
             composer.startDefaults();
-            LayoutSlots empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             // With bit 0 of $changed set and the composer not skipping, the defaults group is
             // skipped. The passed-in values are then used as given.
             if (($changed & 1) != 0 && !composer.getSkipping()) {
@@ -277,7 +277,7 @@ public abstract class ThreadComposables {
         int $dirty1 = (composer.changed(background) ? 16384 : 8192) | 0x30db6;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x12493) != 74898)) {
             composer.startDefaults();
-            LayoutSlots empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             // The maxHeight slot is cleared up front for every forwarded mask.
             int $dirty$iv = $dirty & 0x8fffffff;
             if (($changed & 1) != 0 && !composer.getSkipping()) {

@@ -69,7 +69,7 @@ public abstract class ThreadListComposables {
             // another block's value. Working starts expanded (TRUE), while Snoozed and Settled
             // start collapsed.
             Object rememberedValue = composer.rememberedValue();
-            LayoutSlots emptyState = ComposerIntrinsics.EMPTY;
+            Object emptyState = ComposerIntrinsics.EMPTY;
             if (rememberedValue == emptyState) {
                 rememberedValue = ComposeRuntimeUtils.createState(Boolean.TRUE);
                 composer.updateRememberedValue(rememberedValue);
@@ -509,7 +509,7 @@ public abstract class ThreadListComposables {
         int i2 = i1 ^ 6;
         boolean zChangedInstance = composer2.changedInstance(pageState) | (i2 > 4 && composer2.changedInstance(taskItem) || (i & 6) == 4);
         Object objRememberedValue = composer2.rememberedValue();
-        LayoutSlots emptyState = ComposerIntrinsics.EMPTY;
+        Object emptyState = ComposerIntrinsics.EMPTY;
         // The handler is rebuilt on first composition or when pageState or taskItem changed.
         // Otherwise the stored instance is reused.
         if (zChangedInstance || objRememberedValue == emptyState) {

@@ -159,7 +159,7 @@ public abstract class ThreadPanelKt {
             int picksBits = $dirty & 0x70;
             int picksChanged = picksBits != 32 && (($dirty & 0x40) == 0 || !$composer.changedInstance(messages)) ? 0 : 1;
             Object remembered = $composer.rememberedValue();
-            LayoutSlots empty = ComposerIntrinsics.EMPTY;
+            Object empty = ComposerIntrinsics.EMPTY;
             if (picksChanged != 0 || remembered == empty) {
                 remembered = new SettingsAction(messages, (byte) 24);
                 $composer.updateRememberedValue(remembered);
@@ -338,7 +338,7 @@ public abstract class ThreadPanelKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 3) != 2)) {
             Theme theme = ThemedComponents.getTheme($composer);
             Object rememberedHandle = $composer.rememberedValue();
-            LayoutSlots empty = ComposerIntrinsics.EMPTY;
+            Object empty = ComposerIntrinsics.EMPTY;
             // Remembered with no key, so one focus handle lives as long as this group stays in the
             // composition.
             if (rememberedHandle == empty) {
@@ -852,7 +852,7 @@ public abstract class ThreadPanelKt {
             // rememberClock is given 30000.
             MutableValueState clock = SessionUtils.rememberClock(30000L, $composer);
             Object rememberedFirst = $composer.rememberedValue();
-            LayoutSlots empty = ComposerIntrinsics.EMPTY;
+            Object empty = ComposerIntrinsics.EMPTY;
             // Three flags and a limit are remembered with no key, so they keep their values across
             // passes until this group leaves the composition.
             if (rememberedFirst == empty) {
@@ -930,7 +930,7 @@ public abstract class ThreadPanelKt {
      * There is no restart group here; each branch opens a replace group with its own key.
      */
     public static final void renderThreadItem(boolean compact, Action isActive, Action onOpen, Action onPin, boolean showServer, Action onMenu, MutableValueState clock, TaskItem thread, Composer2 $composer, int $changed) {
-        LayoutSlots empty = ComposerIntrinsics.EMPTY;
+        Object empty = ComposerIntrinsics.EMPTY;
         if (compact) {
             $composer.startReplaceGroup(-2136091964);
             boolean active = (Boolean) isActive.invoke(thread);
@@ -1114,7 +1114,7 @@ public abstract class ThreadPanelKt {
                 boolean picksChanged = ($dirty & 0x70) == 32 || ($dirty & 0x40) != 0 && $composer.changedInstance(messages);
                 boolean openChanged = $composer.changedInstance(thread) | picksChanged;
                 Object rememberedOpen = $composer.rememberedValue();
-                LayoutSlots empty = ComposerIntrinsics.EMPTY;
+                Object empty = ComposerIntrinsics.EMPTY;
                 if (openChanged || rememberedOpen == empty) {
                     rememberedOpen = new OpenThreadAction(messages, thread, (byte) 2);
                     $composer.updateRememberedValue(rememberedOpen);
@@ -1229,7 +1229,7 @@ public abstract class ThreadPanelKt {
             // Six states are remembered with no key, in this order: query, selection, picker open,
             // add-project open, action target and unpin target. Their order must not change.
             Object rememberedQuery = $composer.rememberedValue();
-            LayoutSlots empty = ComposerIntrinsics.EMPTY;
+            Object empty = ComposerIntrinsics.EMPTY;
             if (rememberedQuery == empty) {
                 rememberedQuery = States.mutableStateOf("");
                 $composer.updateRememberedValue(rememberedQuery);

@@ -124,7 +124,7 @@ public abstract class ThreadUiUtils {
             SessionInfo offlineEntity$iv = session.getSession();
             // Each flag starts false, is created once per call site and survives recomposition.
             Object it$iv$iv2 = composer.rememberedValue();
-            LayoutSlots empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             if (it$iv$iv2 == empty) {
                 it$iv$iv2 = ComposeRuntimeUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(it$iv$iv2);

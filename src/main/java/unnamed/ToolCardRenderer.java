@@ -128,7 +128,7 @@ public abstract class ToolCardRenderer {
             boolean ownSession = session != null && Equality.areEqual(session.threadId, threadRef.thread);
             Modifier fillWidth = SizeModifiers.fillWidth;
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            LayoutSlots emptySlot = ComposerIntrinsics.empty;
+            Object emptySlot = ComposerIntrinsics.empty;
             Modifier clickable;
             if (ownSession) {
                 composer.startReplaceGroup(-2027771004);

@@ -141,7 +141,7 @@ public abstract class UiComposables {
             // changes which stored value each read gets back.
             boolean ownerChanged = composer.changed(owner);
             Object navigation = composer.rememberedValue();
-            LayoutSlots empty = ComposerIntrinsics.EMPTY;
+            Object empty = ComposerIntrinsics.EMPTY;
             if (ownerChanged || navigation == empty) {
                 // The owner may implement both interfaces. Each dispatcher is taken only when the
                 // owner has the matching type; otherwise null is passed in its place.

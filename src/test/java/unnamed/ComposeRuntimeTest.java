@@ -60,7 +60,7 @@ public class ComposeRuntimeTest {
     }
 
     /** A restartable composable as the compiler writes one: it reads state and records what it saw. */
-    static void reader(String name, State state, List<String> log, Composer composer, int changed) {
+    static void reader(String name, State state, List<String> log, Composer2 composer, int changed) {
         composer.a0(name.hashCode());
         if (composer.R(changed & 1, true)) {
             log.add(name + "=" + state.getValue());
@@ -70,7 +70,7 @@ public class ComposeRuntimeTest {
         au1 scope = composer.t();
         if (scope != null) {
             scope.d = (c, f) -> {
-                reader(name, state, log, (Composer) c, ComposeFlags.updateChangedFlags(changed | 1));
+                reader(name, state, log, (Composer2) c, ComposeFlags.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             };
         }
@@ -80,7 +80,7 @@ public class ComposeRuntimeTest {
     public void composesInsideTheHostViewWithTheAndroidLocals() {
         Object[] seen = new Object[2];
         ActivityController<HostActivity> controller = start((c, changed) -> {
-            Composer composer = (Composer) c;
+            Composer2 composer = (Composer2) c;
             seen[0] = composer.j(t5.b);
             seen[1] = composer.j(t5.f);
             return Unit.INSTANCE;
@@ -98,7 +98,7 @@ public class ComposeRuntimeTest {
         wd1 other = mf3.b("a");
         List<String> log = new ArrayList<>();
         start((c, changed) -> {
-            Composer composer = (Composer) c;
+            Composer2 composer = (Composer2) c;
             reader("count", count, log, composer, 0);
             reader("other", other, log, composer, 0);
             return Unit.INSTANCE;
@@ -120,7 +120,7 @@ public class ComposeRuntimeTest {
         wd1 order = mf3.b(Arrays.asList("x", "y", "z"));
         List<Object> made = new ArrayList<>();
         ActivityController<HostActivity> controller = start((c, changed) -> {
-            Composer composer = (Composer) c;
+            Composer2 composer = (Composer2) c;
             composer.a0(1);
             for (Object item : (List<?>) order.getValue()) {
                 composer.startMovableGroup(2, item);
@@ -157,7 +157,7 @@ public class ComposeRuntimeTest {
         List<String> log = new ArrayList<>();
         wd1 key = mf3.b("k1");
         ActivityController<HostActivity> controller = start((c, changed) -> {
-            Composer composer = (Composer) c;
+            Composer2 composer = (Composer2) c;
             Object k = key.getValue();
             kc3.d(k, (kj0) scope -> {
                 log.add("enter " + k);
@@ -187,9 +187,9 @@ public class ComposeRuntimeTest {
         ProvidableLocal local = new ProvidableLocal(() -> "default", (byte) 0);
         List<Object> seen = new ArrayList<>();
         start((c, changed) -> {
-            Composer composer = (Composer) c;
+            Composer2 composer = (Composer2) c;
             LocalProviders.provide(local.provides("given"), (Function2) (c2, ch) -> {
-                seen.add(((Composer) c2).consume(local));
+                seen.add(((Composer2) c2).consume(local));
                 return Unit.INSTANCE;
             }, composer, 0);
             seen.add(composer.consume(local));
