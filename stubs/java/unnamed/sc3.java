@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Stands for kotlinx.serialization's missing-field error (a renamed alias; see SerializationErrors). */
+/**
+ * Stands for R8's merged holder sc3: kotlinx.serialization's missing-field error (c, a renamed alias; see
+ * SerializationErrors), and androidx.compose.runtime.ComposablesKt's a currentCompositeKeyHash(composer) and b
+ * rememberCompositionContext(composer).
+ */
 public final class sc3 extends SerializationErrors {
     private sc3() {
     }
@@ -11,5 +15,13 @@ public final class sc3 extends SerializationErrors {
 
     public static final void reportMissingFields(int seen, int required, SerialDescriptor descriptor) {
         throwMissingFields(seen, required, descriptor);
+    }
+
+    public static long a(Composer2 composer) {
+        return composer.T;
+    }
+
+    public static ek0 b(Composer2 composer) {
+        return composer.buildContext();
     }
 }
