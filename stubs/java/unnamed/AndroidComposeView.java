@@ -13,12 +13,14 @@ import java.util.List;
  * Stands for Compose UI's AndroidComposeView: the android View that owns a layout node tree. It measures the root
  * node from its MeasureSpecs, places it at its origin, draws it on the view's Canvas, routes MotionEvents to the
  * pointer-input nodes (PointerDispatcher) and key events to the focused node (FocusOwner). Hosted Android views
- * (AndroidView) are its children, laid out at their layout nodes' bounds.
+ * (AndroidView) are its children, laid out at their layout nodes' bounds. It is the host view mt's owner: it gives
+ * the composition its applier over the root node and the UI's locals.
  */
-public class AndroidComposeView extends ViewGroup implements NodeOwner {
+public class AndroidComposeView extends ViewGroup implements NodeOwner, ComposeOwner {
     public final Node root = new Node();
     public final PointerDispatcher pointerDispatcher = new PointerDispatcher(root);
     public final FocusOwner focusOwner = new FocusOwner();
+    public final LayoutNodeApplier applier = new LayoutNodeApplier(root);
 
     public AndroidComposeView(Context context) {
         super(context);
@@ -34,6 +36,21 @@ public class AndroidComposeView extends ViewGroup implements NodeOwner {
 
     private static LayoutDirection getLayoutDirectionFromContext(Context context) {
         return context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+    }
+
+    @Override
+    public Applier getApplier() {
+        return applier;
+    }
+
+    /** The UI's locals: density, layout direction, view configuration and the focus owner. */
+    @Override
+    public LocalBinding[] provideLocals() {
+        return new LocalBinding[]{
+                CompositionLocals.density.provides(root.density),
+                CompositionLocals.layoutDirection.provides(root.layoutDir),
+                CompositionLocals.viewConfiguration.provides(android.view.ViewConfiguration.get(getContext())),
+                CompositionLocals.focusManager.provides(focusOwner)};
     }
 
     public final ItemShape getDensity() {

@@ -176,18 +176,25 @@ public class Node {
      */
     public final void applyLocals(Object locals) {
         localMap = locals;
-        LocalsReader reader = localsReader;
-        if (reader != null) {
-            reader.apply(this, locals);
+        if (locals instanceof CompositionLocalMap) {
+            CompositionLocalMap map = (CompositionLocalMap) locals;
+            if (map.contains(CompositionLocals.density)) {
+                Object d = map.read(CompositionLocals.density);
+                if (d instanceof ItemShape) {
+                    setDensity((ItemShape) d);
+                }
+            }
+            if (map.contains(CompositionLocals.layoutDirection)) {
+                Object direction = map.read(CompositionLocals.layoutDirection);
+                if (direction instanceof LayoutDirection) {
+                    setLayoutDirection((LayoutDirection) direction);
+                }
+            }
+            if (map.contains(CompositionLocals.viewConfiguration)) {
+                setViewConfiguration(map.read(CompositionLocals.viewConfiguration));
+            }
         }
     }
-
-    /** Reads density, layout direction and view configuration out of a locals map (set where the locals live). */
-    public interface LocalsReader {
-        void apply(Node node, Object locals);
-    }
-
-    public static LocalsReader localsReader;
 
     public void setViewConfiguration(Object viewConfiguration) {
         this.viewConfiguration = viewConfiguration;

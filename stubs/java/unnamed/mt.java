@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 public class mt extends ViewGroup {
     /** Makes the owner view (a View that is a ComposeOwner) for a host. */
-    public static Function1<mt, View> ownerFactory = host -> new TreeOwnerView(host.getContext());
+    public static Function1<mt, View> ownerFactory = host -> new AndroidComposeView(host.getContext());
 
     private View owner;
     private Composition composition;

@@ -120,6 +120,51 @@ public class LayoutTreeTest {
         assertEquals(1, clicks.size());
     }
 
+    /** A composition hosted by mt: its nodes lay out and draw, and a click writes state that recomposes the text. */
+    @Test
+    public void composedTreeDrawsAndRecomposesAfterClick() throws Exception {
+        wd1 count = StateFactory.mutableStateOf(0);
+        kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, changed) -> {
+            Composer composer = (Composer) c;
+            ComposeLayouts.column(composer, UiModifiers.padding(Modifier.EMPTY, 8f), Arrangements.TOP, BiasAlignment.START, (c2, f2) -> {
+                TextStyle style = new TextStyle();
+                style.fontSize = TextUnits.sp(18);
+                ComposeLayouts.basicText(composer, "Clicked " + count.getValue(), Modifier.EMPTY, style, TextStringNode.OVERFLOW_CLIP, true, Integer.MAX_VALUE, 1);
+                ComposeLayouts.box(composer, UiModifiers.clickable(UiModifiers.background(UiModifiers.size(Modifier.EMPTY, 48f), Color.fromArgb(0xFF0000FF), Shapes.rounded(8f)), true,
+                        () -> {
+                            count.setValue((Integer) count.getValue() + 1);
+                            return null;
+                        }), BiasAlignment.TOP_START, false, null);
+                return null;
+            });
+            return null;
+        };
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        mt host = new mt(activity);
+        host.setContent(new ss(-1, true, content));
+        activity.setContentView(host);
+        ShadowLooper.idleMainLooper();
+        AndroidComposeView owner = (AndroidComposeView) host.getOwnerView();
+        Node column = owner.root.children.get(0);
+        Node text = column.children.get(0);
+        Node button = column.children.get(1);
+        int before = text.getWidth();
+        long at = positionOf(button);
+        tap(owner, IntPacking.first(at) + 24, IntPacking.second(at) + 24);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, count.getValue());
+        assertEquals(2, column.children.size());
+        Bitmap bitmap = Bitmap.createBitmap(host.getWidth(), host.getHeight(), Bitmap.Config.ARGB_8888);
+        host.draw(new Canvas(bitmap));
+        try (FileOutputStream stream = new FileOutputStream(new File("target/composed-tree.png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        assertEquals(0xFF0000FF, bitmap.getPixel(IntPacking.first(at) + 24, IntPacking.second(at) + 24));
+        assertTrue(before > 0 && text.getHeight() > 0);
+        assertEquals(text, column.children.get(0));
+        assertTrue(((TextStringNode) text.nodes.head).text.toString().endsWith("1"));
+    }
+
     @Test
     public void paddingSizeAndAlignmentRules() {
         Node inner = box(UiModifiers.padding(UiModifiers.size(Modifier.EMPTY, 50f, 20f), 5f));

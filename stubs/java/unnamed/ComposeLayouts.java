@@ -1,0 +1,83 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stands for Compose UI's Layout composable (ReusableComposeNode with the ComposeUiNode setters) and the
+ * foundation composables built on it: Box, Row, Column, Spacer, BasicText. The first commit inlines the Layout
+ * expansion at its call sites; these are the same steps for the composables it calls by name.
+ */
+public final class ComposeLayouts {
+    private ComposeLayouts() {
+    }
+
+    /** Emits one layout node with the policy and modifier, composing content (may be null) as its children. */
+    public static void layout(Composer composer, ComposeSlot policy, Modifier modifier, Function2 content) {
+        int keyHash = Long.hashCode(composer.T);
+        CompositionState locals = composer.currentCompositionLocalMap();
+        Modifier materialized = materialize(composer, modifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(Node.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(ai3.l, composer, policy);
+        Updater.set(ai3.k, composer, locals);
+        Updater.set(ai3.m, composer, keyHash);
+        Updater.set(ai3.j, composer, materialized);
+        if (content != null) {
+            content.invoke(composer, 0);
+        }
+        composer.end(true);
+    }
+
+    /** Modifier.composed elements are not made by this stand-in, so the chain is its own materialized form. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return modifier;
+    }
+
+    public static void box(Composer composer, Modifier modifier, Alignment alignment, boolean propagateMinConstraints, Function2 content) {
+        layout(composer, new BoxMeasurePolicy(alignment, propagateMinConstraints), modifier, content);
+    }
+
+    public static void row(Composer composer, Modifier modifier, Arrangement arrangement, VerticalAlignment alignment, Function2 content) {
+        layout(composer, new RowColumnMeasurePolicy(true, arrangement, alignment), modifier, content);
+    }
+
+    public static void column(Composer composer, Modifier modifier, Arrangement arrangement, HorizontalAlignment alignment, Function2 content) {
+        layout(composer, new RowColumnMeasurePolicy(false, arrangement, alignment), modifier, content);
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        layout(composer, SpacerMeasurePolicy.INSTANCE, modifier, null);
+    }
+
+    /** BasicText: a childless node whose text element measures and draws the (annotated) string. */
+    public static void basicText(Composer composer, CharSequence text, Modifier modifier, TextStyle style, int overflow, boolean softWrap, int maxLines, int minLines) {
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.context);
+        Modifier textModifier = modifier.then(new NodeElement("text", new Object[]{text, style, overflow, softWrap, maxLines, minLines}, TextStringNode::new, n -> {
+            TextStringNode t = (TextStringNode) n;
+            t.text = text;
+            t.style = style == null ? TextStyle.DEFAULT : style;
+            t.overflow = overflow;
+            t.softWrap = softWrap;
+            t.maxLines = maxLines;
+            t.minLines = minLines;
+            t.context = context;
+            t.invalidateLayout();
+        }));
+        layout(composer, TextPolicy.INSTANCE, textModifier, null);
+    }
+
+    /** The childless text node's policy: its size is what the text element measured; it is never asked. */
+    static final class TextPolicy implements ComposeSlot {
+        static final TextPolicy INSTANCE = new TextPolicy();
+
+        @Override
+        public MeasureResult measure(MeasureScope scope, java.util.List measurables, long c) {
+            return scope.layout(Constraints.minWidth(c), Constraints.minHeight(c), placement -> {
+            });
+        }
+    }
+}
