@@ -119,6 +119,9 @@ public class ComposeRuntimeTest {
     public void rememberedValuesAndNodesSurviveRecompositionByKey() {
         wd1 order = mf3.b(Arrays.asList("x", "y", "z"));
         List<Object> made = new ArrayList<>();
+        // plain string nodes: the generic owner, not the UI's layout-node owner
+        kotlin.jvm.functions.Function1<mt, android.view.View> uiOwner = mt.ownerFactory;
+        mt.ownerFactory = host -> new TreeOwnerView(host.getContext());
         ActivityController<HostActivity> controller = start((c, changed) -> {
             Composer composer = (Composer) c;
             composer.a0(1);
@@ -144,6 +147,7 @@ public class ComposeRuntimeTest {
             au1 scope = composer.t();
             return Unit.INSTANCE;
         });
+        mt.ownerFactory = uiOwner;
         TreeOwnerView owner = (TreeOwnerView) controller.get().host.getOwnerView();
         assertEquals(Arrays.asList("x-node", "y-node", "z-node"), owner.applier.childrenOf(owner.root));
         order.setValue(Arrays.asList("z", "x"));
