@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ThemeLambda implements ComposableFunction {
+/**
+ * Two lambdas share this name: the settings screen's restore-defaults restart block (ComposableFunction), and, built
+ * from a theme with kind 1, the draw block of ThemedComponents.drawBackdrop's divider line (Callback1 on a DrawScope).
+ */
+public final class ThemeLambda implements ComposableFunction, Callback1 {
+    public final ThemeColors colors;
     public final ThemePreferences settings;
     public final boolean enabled;
     public final boolean visible;
@@ -24,5 +29,21 @@ public final class ThemeLambda implements ComposableFunction {
         // variant is narrowed to a byte, so values outside -128 to 127 wrap around; mask is not
         // stored.
         this.variant = (byte)variant;
+        this.colors = null;
+    }
+
+    public ThemeLambda(ThemeColors colors, byte kind) {
+        this.colors = colors;
+        this.settings = null;
+        this.enabled = false;
+        this.visible = false;
+        this.variant = kind;
+    }
+
+    /** Kind 1: fills the divider with the theme's rule color. */
+    @Override
+    public final Object invoke(Object drawScope) {
+        ((DrawScope) drawScope).drawRect(this.colors.rule);
+        return cv2.a;
     }
 }

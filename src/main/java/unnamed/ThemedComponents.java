@@ -872,7 +872,7 @@ public abstract class ThemedComponents {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatusUpdate(status, currentModifier, pulse, size, changed, defaults);
+            scope.updateBlock = new StatusDotUpdate(status, currentModifier, pulse, size, changed, defaults);
         }
     }
 
@@ -1499,5 +1499,268 @@ public abstract class ThemedComponents {
     /** A border of the given width and color around the shape. */
     public static Modifier border(Modifier modifier, Shape shape, float width, long color) {
         return UiModifiers.border(modifier, width, color, shape);
+    }
+}
+
+// The restart blocks of ThemedComponents' composables: each runs its function again with the arguments it was called
+// with and the changed bits forced (updateChangedFlags(changed | 1)).
+/** Restarts drawPaletteTag. */
+final class PaletteTagUpdate implements ComposableFunction {
+    final int index;
+    final int changed;
+    final Modifier modifier;
+    final String text;
+
+    PaletteTagUpdate(int index, int changed, Modifier modifier, String text) {
+        this.index = index;
+        this.changed = changed;
+        this.modifier = modifier;
+        this.text = text;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ThemedComponents.drawPaletteTag(this.index, Bits.updateChangedFlags(this.changed | 1), (Composer2) composer, this.modifier, this.text);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts drawButton. */
+final class ButtonUpdate implements ComposableFunction {
+    final Modifier modifier;
+    final String label;
+    final Icon icon;
+    final ButtonStyle variant;
+    final ButtonSize size;
+    final Color tint;
+    final boolean showChevron;
+    final boolean active;
+    final boolean enabled;
+    final ComposableFunction3 trailing;
+    final Callback0 onClick;
+    final int changed;
+    final int changed1;
+    final int defaults;
+
+    ButtonUpdate(Modifier modifier, String label, Icon icon, ButtonStyle variant, ButtonSize size, Color tint, boolean showChevron, boolean active, boolean enabled, ComposableFunction3 trailing, Callback0 onClick, int changed, int changed1, int defaults) {
+        this.modifier = modifier;
+        this.label = label;
+        this.icon = icon;
+        this.variant = variant;
+        this.size = size;
+        this.tint = tint;
+        this.showChevron = showChevron;
+        this.active = active;
+        this.enabled = enabled;
+        this.trailing = trailing;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ThemedComponents.drawButton(this.modifier, this.label, this.icon, this.variant, this.size, this.tint, this.showChevron, this.active, this.enabled, this.trailing, this.onClick, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1), Bits.updateChangedFlags(this.changed1), this.defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts drawUppercaseLabel. */
+final class UppercaseUpdate implements ComposableFunction {
+    final String text;
+    final Modifier modifier;
+    final long color;
+    final int changed;
+    final int defaults;
+
+    UppercaseUpdate(String text, Modifier modifier, long color, int changed, int defaults) {
+        this.text = text;
+        this.modifier = modifier;
+        this.color = color;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ThemedComponents.drawUppercaseLabel(this.text, this.modifier, this.color, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1), this.defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts drawThemedContent. */
+final class ThemedContentUpdate implements ComposableFunction {
+    final ThemeColors colors;
+    final ScopeContent content;
+    final int changed;
+
+    ThemedContentUpdate(ThemeColors colors, ScopeContent content, int changed) {
+        this.colors = colors;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ThemedComponents.drawThemedContent(this.colors, this.content, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts drawBackdrop. */
+final class BackdropUpdate implements ComposableFunction {
+    final Modifier modifier;
+    final int changed;
+    final int defaults;
+
+    BackdropUpdate(Modifier modifier, int changed, int defaults) {
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ThemedComponents.drawBackdrop(this.modifier, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1), this.defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts drawStatusGradient. */
+final class StatusDotUpdate implements ComposableFunction {
+    final ConnectionState status;
+    final Modifier modifier;
+    final boolean pulse;
+    final float size;
+    final int changed;
+    final int defaults;
+
+    StatusDotUpdate(ConnectionState status, Modifier modifier, boolean pulse, float size, int changed, int defaults) {
+        this.status = status;
+        this.modifier = modifier;
+        this.pulse = pulse;
+        this.size = size;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ThemedComponents.drawStatusGradient(this.status, this.modifier, this.pulse, this.size, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1), this.defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts drawToggle. */
+final class ToggleUpdate implements ComposableFunction {
+    final boolean checked;
+    final Modifier modifier;
+    final boolean enabled;
+    final Callback1 onCheckedChange;
+    final int changed;
+    final int defaults;
+
+    ToggleUpdate(boolean checked, Modifier modifier, boolean enabled, Callback1 onCheckedChange, int changed, int defaults) {
+        this.checked = checked;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.onCheckedChange = onCheckedChange;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ThemedComponents.drawToggle(this.checked, this.modifier, this.enabled, this.onCheckedChange, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1), this.defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts drawStyledText. */
+final class StyledTextUpdate implements ComposableFunction {
+    final String text;
+    final Modifier modifier;
+    final long color;
+    final long fontSize;
+    final TextAlign weight;
+    final FontStyleSpec fontFamily;
+    final long spacing;
+    final int maxLines;
+    final int overflow;
+    final TextStyle style;
+    final int changed;
+    final int defaults;
+
+    StyledTextUpdate(String text, Modifier modifier, long color, long fontSize, TextAlign weight, FontStyleSpec fontFamily, long spacing, int maxLines, int overflow, TextStyle style, int changed, int defaults) {
+        this.text = text;
+        this.modifier = modifier;
+        this.color = color;
+        this.fontSize = fontSize;
+        this.weight = weight;
+        this.fontFamily = fontFamily;
+        this.spacing = spacing;
+        this.maxLines = maxLines;
+        this.overflow = overflow;
+        this.style = style;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ThemedComponents.drawStyledText(this.text, this.modifier, this.color, this.fontSize, this.weight, this.fontFamily, this.spacing, this.maxLines, this.overflow, this.style, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1), this.defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts drawSegmentedControl (tag 0). */
+final class SegmentedControlUpdate implements ComposableFunction {
+    final List options;
+    final Object selected;
+    final Modifier modifier;
+    final Callback1 onSelect;
+    final int changed;
+    final int defaults;
+    final byte tag;
+
+    SegmentedControlUpdate(List options, Object selected, Modifier modifier, Callback1 onSelect, int changed, int defaults, byte tag) {
+        this.options = options;
+        this.selected = selected;
+        this.modifier = modifier;
+        this.onSelect = onSelect;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ThemedComponents.drawSegmentedControl(this.options, this.selected, this.modifier, this.onSelect, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1), this.defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** The app's restart lambdas merged into one class, told apart by tag: tag 27 restarts drawLeadingIconLabel. */
+final class IndexedRestartLambda implements ComposableFunction {
+    final byte tag;
+    final int changed;
+    final String label;
+    final Modifier modifier;
+
+    IndexedRestartLambda(byte tag, int changed, String label, Modifier modifier) {
+        this.tag = tag;
+        this.changed = changed;
+        this.label = label;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (this.tag != 27) {
+            throw new IllegalStateException("IndexedRestartLambda tag " + this.tag);
+        }
+        ThemedComponents.drawLeadingIconLabel(this.label, this.modifier, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

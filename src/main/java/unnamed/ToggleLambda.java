@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The app's switch and open/close actions merged into one class, told apart by tag. Tag 0 (ThemedComponents'
+ * toggle) hands the flipped value to the callback; tags 1 and 3 open a menu, 2 closes it, 27 flips a shown flag.
+ */
+public final class ToggleLambda implements Supplier2 {
+    public final Object target;
+    public final boolean checked;
+    public final byte tag;
+
+    public ToggleLambda(Function1 onCheckedChange, boolean checked, byte tag) {
+        this.target = onCheckedChange;
+        this.checked = checked;
+        this.tag = tag;
+    }
+
+    public ToggleLambda(MutableState state, byte tag) {
+        this.target = state;
+        this.checked = false;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.tag) {
+            case 0:
+                ((Function1) this.target).invoke(!this.checked);
+                break;
+            case 1:
+            case 3:
+                ((MutableState) this.target).setValue(Boolean.TRUE);
+                break;
+            case 2:
+                ((MutableState) this.target).setValue(Boolean.FALSE);
+                break;
+            case 27:
+                ((MutableState) this.target).setValue(!(Boolean) ((MutableState) this.target).getValue());
+                break;
+            default:
+                throw new IllegalStateException("ToggleLambda tag " + this.tag);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
