@@ -645,7 +645,7 @@ public abstract class ChatPanelKt {
             // highlighted.
             boolean active = enabled && (Boolean) highlighted.getValue();
             ib1 modifier = fh3.a(o71.d(ThemedComponents.drawGradientLayers(sb2.h(fb1.a, 32.0F), ay1.a,
-                    (active ? theme.selectedFill : theme.fill).value(), active ? theme.selectedBorder : theme.border),
+                    (active ? theme.surfaceHoverGradient : theme.surfaceGradient).value(), active ? theme.surfaceHoverShadows : theme.surfaceShadows),
                     interaction, enabled, new qx1(0), longClick, onClick, 424), enabled ? 1.0F : 0.4F);
             b91 boxPolicy = aj.c(up.k, false);
             int boxHash = Long.hashCode($composer.T);
@@ -689,10 +689,10 @@ public abstract class ChatPanelKt {
             }
             ad1 interaction = (ad1) it;
             ee2 highlighted = id3.a(interaction, $composer);
-            // The highlighted state swaps the icon and text colours used for the fill and border.
+            // The highlighted state swaps the surface gradient and shadows for their pressed ones.
             ib1 modifier = o71.d(ThemedComponents.drawGradientLayers(sb2.h(fb1.a, 32.0F), ay1.a,
-                    (((Boolean) highlighted.getValue()).booleanValue() ? theme.selectedIcon : theme.icon).value(),
-                    ((Boolean) highlighted.getValue()).booleanValue() ? theme.selectedText : theme.text),
+                    (((Boolean) highlighted.getValue()).booleanValue() ? theme.surfaceHoverGradient : theme.surfaceGradient).value(),
+                    ((Boolean) highlighted.getValue()).booleanValue() ? theme.surfaceHoverShadows : theme.surfaceShadows),
                     interaction, false, new qx1(0), null, onClick, 492);
             b91 boxPolicy = aj.c(up.k, false);
             int boxHash = Long.hashCode($composer.T);
