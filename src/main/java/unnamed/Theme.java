@@ -176,6 +176,13 @@ public class Theme {
     public final ArrayList Q;
     public final ArrayList palette;
 
+    public final long messageColor;
+    public final long secondaryColor;
+    public final long tint;
+    public final ColorPair selection;
+    public final ArrayList selectionShape;
+    public final ArrayList shadows;
+    public final ArrayList outlineWidth;
     public Theme(boolean dark, long page, long sHi, long s, long wellTop, long wellBot, long ink, long ink2, long ink3, long icon, long engrave, long tagRing, long rule, long ruleLip, long rowHover, long menuBg, long menuRowHover, long fieldInk, ColorPair cap, ColorPair pressed, ColorPair rowOn, ColorPair kbd, ColorPair primary, ColorPair primaryPressed, long primaryInk, ColorPair danger, ColorPair dangerPressed, ColorPair region, long greenDeep, long greenInk, long red, long amber, long amberInk, long blueInk, ColorPair ledOff, List tints, List raise, List raiseLite, List raiseSm, List btn, List pressedSh, List well, List regionSh, List primarySh, List primaryPressedSh, List dangerSh, List dangerPressedSh, List ledOffSh) {
         this.dark = dark;
         this.page = page;
@@ -244,7 +251,7 @@ public class Theme {
         this.secondaryForeground = this.ink2;
         this.labelText = this.ink2;
         this.labelColor = this.ink2;
-        this.secondary = this.ink2;
+        this.secondary = this.primaryPair.bottom;
         this.h = this.ink2;
         this.textMuted = this.ink3;
         this.mutedText = this.ink3;
@@ -339,5 +346,12 @@ public class Theme {
         this.ledShadows = new ArrayList(this.ledOffSh);
         this.Q = new ArrayList(this.regionSh);
         this.palette = new ArrayList(this.tints);
+        this.messageColor = this.ink2;
+        this.secondaryColor = this.ink2;
+        this.tint = this.primaryPair.top;
+        this.selection = this.rowOn;
+        this.selectionShape = new ArrayList(this.raiseSm);
+        this.shadows = new ArrayList(this.raiseSm);
+        this.outlineWidth = new ArrayList(this.primarySh);
     }
 }

@@ -277,7 +277,7 @@ public abstract class UiComposables {
             float vertical = ((Dp) padding.second).value;
             int toneOrdinal = currentTone.ordinal();
             ValueTriple colors;
-            // Tone ordinal 0 uses plain theme primary and secondary with no glow. Ordinal 1 moves
+            // Tone ordinal 0 uses the plain theme badge gradient with no glow. Ordinal 1 moves
             // both 8% toward the tint and adds a tint glow at 28% alpha. Other ordinals are
             // reported.
             if (toneOrdinal != 0) {
@@ -285,15 +285,15 @@ public abstract class UiComposables {
                     Logger2.reportUnmatchedBranch();
                     return;
                 }
-                long primary = theme.primary;
+                long primary = theme.badgeGradient.top;
                 long tint = theme.tint;
                 Color startColor = new Color(lerpColor(primary, tint, 0.08F));
-                Color endColor = new Color(lerpColor(theme.secondary, tint, 0.08F));
+                Color endColor = new Color(lerpColor(theme.badgeGradient.bottom, tint, 0.08F));
                 Color glowColor = new Color(Color.withAlpha(tint, 0.28F));
                 colors = new ValueTriple(startColor, endColor, glowColor);
             } else {
-                Color startColor = new Color(theme.primary);
-                Color endColor = new Color(theme.secondary);
+                Color startColor = new Color(theme.badgeGradient.top);
+                Color endColor = new Color(theme.badgeGradient.bottom);
                 colors = new ValueTriple(startColor, endColor, null);
             }
             Color startColor = (Color) colors.first;
@@ -301,12 +301,12 @@ public abstract class UiComposables {
             Color glowColor = (Color) colors.third;
             ArrayList shadows;
             if (glowColor != null) {
-                ArrayList themeShadows = theme.shadows;
+                ArrayList themeShadows = theme.smallShadows;
                 long glow = glowColor.value;
                 // The glow shadow is appended after the theme shadows.
                 shadows = ListOps.plus(themeShadows, new ShadowStyle(0.0F, 0.0F, 0.0F, 1.0F, true, glow));
             } else {
-                shadows = theme.shadows;
+                shadows = theme.smallShadows;
             }
             // The rounded shape has radius 16 on its first two corners and 0 on the other two.
             Shape shape = squareCorners ? ShapeDefaults.RECT : SizeFactory.cornerShape(16.0F, 16.0F, 0.0F, 0.0F, 12);
