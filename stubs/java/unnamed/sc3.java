@@ -1,10 +1,7 @@
+// Stands for R8's merged holder sc3: a is currentCompositeKeyHash(composer), b rememberCompositionContext(composer)
+// (androidx.compose.runtime.ComposablesKt); c is kotlinx.serialization's missing-field error (see SerializationErrors).
 package unnamed;
 
-/**
- * Stands for R8's merged holder sc3: kotlinx.serialization's missing-field error (c, a renamed alias; see
- * SerializationErrors), and androidx.compose.runtime.ComposablesKt's a currentCompositeKeyHash(composer) and b
- * rememberCompositionContext(composer).
- */
 public final class sc3 extends SerializationErrors {
     private sc3() {
     }
