@@ -29,4 +29,9 @@ public final class ErrorFactory {
     public static String join(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    /** Data-class hash step for a boolean field (Notice.hashCode); added by appstate, the kotlin branch owns this name. */
+    public static int mixHash(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
 }
