@@ -12,6 +12,11 @@ public final class ErrorFactory {
         return a + b + c;
     }
 
+    /** Five-part join (ThreadRef.toString); added by shell, the kotlin branch owns this name. */
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
     public static String describe(String a, String b, String c) {
         return a + b + c;
     }
@@ -28,5 +33,22 @@ public final class ErrorFactory {
     /** Five-part join (ConnectionInfo.toString); added by appstate, the kotlin branch owns this name. */
     public static String join(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
+    }
+
+    public static String n(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static int hashString(int hash, int factor, String value) {
+        return combineHash(hash, factor, value);
+    }
+
+    public static StringBuilder appendFields(StringBuilder builder, String a, String b, String c, String d) {
+        return builder.append(a).append(b).append(c).append(d);
+    }
+
+    /** Data-class hash step for a boolean field (Notice.hashCode); added by appstate, the kotlin branch owns this name. */
+    public static int mixHash(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
     }
 }

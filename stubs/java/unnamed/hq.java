@@ -1,25 +1,18 @@
 package unnamed;
 
-/** Stands for androidx.compose.ui.graphics.Color (its value-class box): the packed color long in a. */
-public final class hq {
+/**
+ * Stands for androidx.compose.ui.graphics.Color's value-class box under R8's name hq: the packed colour long in a
+ * (and in value, as the boxed Color it is); b is copy(alpha).
+ */
+public class hq extends Color {
     public final long a;
 
     public hq(long a) {
+        super(a);
         this.a = a;
     }
 
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof hq && ((hq) other).a == this.a;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(this.a);
-    }
-
-    @Override
-    public String toString() {
-        return "Color(" + Long.toHexString(this.a) + ")";
+    public static long b(long color, float alpha) {
+        return withAlpha(color, alpha);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import java.util.List;
 import java.util.WeakHashMap;
 
 /**
@@ -24,7 +25,7 @@ public abstract class ContentRenderer {
             // value 4), when the composer sees it changed, or when the notice changed.
             boolean invalid$iv = (($dirty & 0xe) == 4 || $composer.changed(messenger)) | valueChanged;
             Object value$iv = $composer.rememberedValue();
-            ComposeToken empty = RememberDefaults.EMPTY;
+            Object empty = RememberDefaults.EMPTY;
             if (invalid$iv || value$iv == empty) {
                 value$iv = new NoticeBlock(value, messenger, null, (byte) 19);
                 $composer.updateRememberedValue(value$iv);
@@ -110,7 +111,7 @@ public abstract class ContentRenderer {
             $composer.endDefaults();
             Route lastThread = state.getRoute();
             // The panel shows only for a ThreadRef route that has a selection or an open sheet.
-            if (state.getSelection() == null && !(Boolean) ((ObservableValue) state.sheetOpen).getValue() || !(lastThread instanceof ThreadRef)) {
+            if (state.getSelected() == null && !(Boolean) ((ObservableValue) state.sheetOpen).getValue() || !(lastThread instanceof ThreadRefSource)) {
                 // The empty group keeps the group structure balanced against the other branch,
                 // which uses a different key.
                 $composer.startReplaceableGroup(-2072454732);
@@ -136,7 +137,7 @@ public abstract class ContentRenderer {
                 Updater.syncKeyHash($composer);
                 Updater.set(ComposeToken.SET_MODIFIER, $composer, materialized);
                 // Forwards the shape, messenger and state change bits into the callee's slots.
-                DeviceTypes.render(messenger, state, ((ThreadRef) lastThread).target, shape, $composer, $dirty & 0x1c00 | ($dirty & 0xe | 8 | $dirty & 0x70));
+                DeviceTypes.renderDeviceScreen(messenger, state, ((ThreadRefSource) lastThread).ref, shape, $composer, $dirty & 0x1c00 | ($dirty & 0xe | 8 | $dirty & 0x70));
                 // Closes the node group first, then the branch group, in reverse order of how they
                 // were opened.
                 $composer.endReplaceableGroup(true);
@@ -162,18 +163,18 @@ public abstract class ContentRenderer {
             ThemeColors colors = ThemedComponents.getTheme($composer);
             // Back is intercepted while anything is stacked, open or selected. Otherwise back is
             // not handled here.
-            boolean backEnabled = !((StateList) state.picks).isEmpty() || (Boolean) ((ObservableValue) state.menuOpen).getValue() || state.getSelection() != null
+            boolean backEnabled = !((List) ((ObservableValue) state.picks).getValue()).isEmpty() || (Boolean) ((ObservableValue) state.menuOpen).getValue() || state.getSelected() != null
                     || (Boolean) ((ObservableValue) state.sheetOpen).getValue() || (Boolean) ((ObservableValue) state.dialogOpen).getValue();
             // Only the caller's state bits are checked (32 = changed). composer.changed is not
             // consulted.
             boolean stateChanged = ($dirty & 0x70) == 32;
             Object value$iv = $composer.rememberedValue();
-            ComposeToken empty = RememberDefaults.EMPTY;
+            Object empty = RememberDefaults.EMPTY;
             if (stateChanged || value$iv == empty) {
                 value$iv = new ThreadPicksBlock(state, (byte) 21);
                 $composer.updateRememberedValue(value$iv);
             }
-            UiComposables.installBackHandler(backEnabled, (Thunk) value$iv, $composer, 0);
+            UiComposables.installBackHandler(backEnabled, (Supplier2) value$iv, $composer, 0);
             Modifier modifier = Backgrounds.background(SpacingModifiers.FILL, colors.background, ShapeDefaults.RECTANGLE);
             WeakHashMap registry = Scope3.REGISTRY;
             View view = (View) $composer.consume(ViewLocals.LOCAL_VIEW);
@@ -195,7 +196,7 @@ public abstract class ContentRenderer {
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopeLambda(messenger, state, $changed, (byte) 5);
+            endRestartGroup.block = new ProtoDispatcher(messenger, state, $changed, (byte) 5);
         }
     }
 
@@ -207,7 +208,7 @@ public abstract class ContentRenderer {
         $composer.startRestartGroup(995174935);
         int $dirty = ($composer.changed(messenger) ? 4 : 2) | $changed | ($composer.changedInstance(state) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            boolean isSystemInDarkTheme = (Boolean) $composer.consume(PairingScreens.LOCAL_DARK_THEME);
+            boolean isSystemInDarkTheme = (Boolean) $composer.consume(PairingScreens.CornerShape);
             Route threadRef = state.getRoute();
             // Home route: with the dark-theme local set, ZoneFactory is shown. Otherwise pairing
             // appears when no servers exist, else a connect panel with an empty ConnectRoute.
@@ -219,18 +220,18 @@ public abstract class ContentRenderer {
                     $composer.endReplaceableGroup(false);
                 } else if (((StateList) messenger.servers).isEmpty()) {
                     $composer.startReplaceableGroup(-1414587477);
-                    PairingUi.render(messenger, state, $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
+                    PairingUi.PairingScreen(messenger, state, $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
                     $composer.endReplaceableGroup(false);
                 } else {
                     $composer.startReplaceableGroup(-1414586140);
-                    ConnectionPanels.render(messenger, state, new ConnectRoute(null, null), $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
+                    ConnectionPanelsKt.renderThreadSelector(messenger, state, new ConnectRoute(null, null), $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
                     $composer.endReplaceableGroup(false);
                 }
                 $composer.endReplaceableGroup(false);
-            } else if (threadRef instanceof ThreadRef) {
+            } else if (threadRef instanceof ThreadRefSource) {
                 $composer.startReplaceableGroup(-902407850);
-                ThreadTarget thread = ((ThreadRef) threadRef).target;
-                ServerConnection connectedServer = messenger.findConnection(thread.serverKey);
+                ThreadRef thread = ((ThreadRefSource) threadRef).ref;
+                ServerConnection connectedServer = messenger.findConnection(thread.host);
                 // When the thread's server has no connection, nothing is drawn. An effect keyed on
                 // the route runs instead.
                 if (connectedServer == null) {
@@ -245,21 +246,21 @@ public abstract class ContentRenderer {
                     $composer.endReplaceableGroup(false);
                 } else {
                     $composer.startReplaceableGroup(-902258244);
-                    ThreadRenderers.render(messenger, state, connectedServer, thread.threadKey, $composer, $dirty & 0x70 | ($dirty & 0xe | 8) | 0x200);
+                    ThreadRenderers.render(messenger, state, connectedServer, thread.thread, $composer, $dirty & 0x70 | ($dirty & 0xe | 8) | 0x200);
                     $composer.endReplaceableGroup(false);
                 }
                 $composer.endReplaceableGroup(false);
             } else if (threadRef instanceof ConnectRoute) {
                 $composer.startReplaceableGroup(-1414574600);
-                ConnectionPanels.render(messenger, state, (ConnectRoute) threadRef, $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
+                ConnectionPanelsKt.renderThreadSelector(messenger, state, (ConnectRoute) threadRef, $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
                 $composer.endReplaceableGroup(false);
             } else if (threadRef instanceof SettingsRoute) {
                 $composer.startReplaceableGroup(-1414572548);
-                SettingsScreenKt.render(messenger, state, ((SettingsRoute) threadRef).page, $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
+                SettingsScreenKt.showSettingsScreen(messenger, state, ((SettingsRoute) threadRef).page, $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
                 $composer.endReplaceableGroup(false);
             } else if (Equality.areEqual(threadRef, PairingRoute.INSTANCE)) {
                 $composer.startReplaceableGroup(-1414570613);
-                PairingUi.render(messenger, state, $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
+                PairingUi.PairingScreen(messenger, state, $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
                 $composer.endReplaceableGroup(false);
             } else {
                 // Any route other than those above reaches Logger2.unreachable after its empty
@@ -271,7 +272,7 @@ public abstract class ContentRenderer {
                     return;
                 }
                 $composer.startReplaceableGroup(-1414569101);
-                DiffViewKt.render(messenger, state, (DiffRoute) threadRef, $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
+                DiffViewKt.DiffScreen(messenger, state, (DiffRoute) threadRef, $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
                 $composer.endReplaceableGroup(false);
             }
         } else {
@@ -279,7 +280,7 @@ public abstract class ContentRenderer {
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopeLambda(messenger, state, $changed, (byte) 6);
+            endRestartGroup.block = new ProtoDispatcher(messenger, state, $changed, (byte) 6);
         }
     }
 

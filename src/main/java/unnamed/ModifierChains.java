@@ -72,7 +72,7 @@ public abstract class ModifierChains {
             // rememberedValue/updateRememberedValue pair in this body must run in the same
             // sequence on each pass, or later reads get another slot's value.
             Object updatePayloadState = composer.rememberedValue();
-            LayoutSlots empty = ComposerIntrinsics.EMPTY;
+            Object empty = ComposerIntrinsics.EMPTY;
 
             if (payloadChanged != 0 ||
                 updatePayloadState == empty) {
@@ -779,7 +779,7 @@ public abstract class ModifierChains {
             // The live status gradient shows only while the payload-derived count is positive and
             // the selection is not Subagents.
             if (((Number) filterSet.getValue()).intValue() > 0 &&
-                state.getSelected() != ThreadKind.Subagents) {
+                state.getSelected() != SurfaceKind.Subagents) {
                 composer.startReplaceableGroup(1651598242);
 
                 Modifier modifier = PaddingModifiers.paddingEdges(
@@ -957,7 +957,7 @@ public abstract class ModifierChains {
                 && ((modeBits & 0x1000) == 0 || !composer.changed(payload)) ? 0 : 1;
 
             Object updatePayloadState = composer.rememberedValue();
-            LayoutSlots empty = ComposerIntrinsics.EMPTY;
+            Object empty = ComposerIntrinsics.EMPTY;
 
             if (payloadChanged != 0 ||
                 updatePayloadState == empty) {
@@ -1346,7 +1346,7 @@ public abstract class ModifierChains {
             if (Equality.areEqual(session.agent, "empryo")) {
                 composer.startReplaceableGroup(64391039);
 
-                boolean genomeSelected = state.getSelected() == ThreadKind.Genome;
+                boolean genomeSelected = state.getSelected() == SurfaceKind.Genome;
                 // The action is rebuilt when the state field reads 256, or when the 0x200 flag is
                 // set and changedInstance(state) reports true.
                 int genomeChanged = stateBits != 256
@@ -1437,7 +1437,7 @@ public abstract class ModifierChains {
             );
 
             if (((Number) filterSet.getValue()).intValue() > 0 &&
-                state.getSelected() != ThreadKind.Subagents) {
+                state.getSelected() != SurfaceKind.Subagents) {
                 composer.startReplaceableGroup(-1769937195);
 
                 Modifier modifier = PaddingModifiers.paddingEdges(

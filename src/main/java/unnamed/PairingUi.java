@@ -32,7 +32,7 @@ public abstract class PairingUi {
             // rememberedValue takes no key, so these slots are matched by call order, and that
             // order must stay the same on every pass.
             Object objRememberedValue = composer.rememberedValue();
-            LayoutSlots companion = ComposerIntrinsics.EMPTY;
+            Object companion = ComposerIntrinsics.EMPTY;
             if (objRememberedValue == companion) {
                 objRememberedValue = ComposeRuntimeUtils.mutableState(new ValueBox(6, 0L, ""));
                 composer.updateRememberedValue(objRememberedValue);
@@ -59,7 +59,7 @@ public abstract class PairingUi {
             // True when the code gave at least one item but no key, so submitPairingCode would
             // need the typed key.
             boolean needsKey = !list.isEmpty() && parsedKey == null;
-            boolean zAreEqual = Equality.areEqual(threadPicks.getSelection(), SelectionState.NONE);
+            boolean zAreEqual = Equality.areEqual(threadPicks.getSelection(), ThreadRef2.INSTANCE);
             int threadPicksFlags = flags & 0x70;
             // Bits 0x70 equal to 32 mean threadPicks was reported changed, which forces callbacks
             // built around it to be recreated.
@@ -85,7 +85,7 @@ public abstract class PairingUi {
             }
             // The effect gets the current rpcState, which is null when there is no connection.
             EffectUtils.applyEffect((ComposableFunction) objRememberedValue5, composer, rpcState);
-            boolean zBooleanValue = ((Boolean) composer.consume(PairingScreens.cornerShape)).booleanValue();
+            boolean zBooleanValue = ((Boolean) composer.consume(PairingScreens.CornerShape)).booleanValue();
             // Both layouts use this one content lambda. The same flag also picks the Large or
             // Regular archive mode.
             ComposableLambda composableLambda = ComposableLambdas.remember(588015517, new PairingScreenContent(zBooleanValue, theme, needsKey, serverConnectionConnectTo, mutableState, mutableState3, mutableState2, zBooleanValue ? ArchiveMode.Large : ArchiveMode.Regular, context, zAreEqual, threadPicks, messenger, list), composer);
@@ -394,7 +394,7 @@ public abstract class PairingUi {
         // Clears any earlier error before pairing starts.
         errorState.setValue(null);
         if (!selectionCleared) {
-            threadPicks.select(SelectionState.NONE);
+            threadPicks.select(ThreadRef2.INSTANCE);
         }
         // The stored key is the one on the pairing result, not necessarily the one entered.
         PairingStore.state.setValue(Messenger.pairWith(messenger, list, key).await().key);

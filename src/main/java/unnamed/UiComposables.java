@@ -141,7 +141,7 @@ public abstract class UiComposables {
             // changes which stored value each read gets back.
             boolean ownerChanged = composer.changed(owner);
             Object navigation = composer.rememberedValue();
-            LayoutSlots empty = ComposerIntrinsics.EMPTY;
+            Object empty = ComposerIntrinsics.EMPTY;
             if (ownerChanged || navigation == empty) {
                 // The owner may implement both interfaces. Each dispatcher is taken only when the
                 // owner has the matching type; otherwise null is passed in its place.
@@ -277,7 +277,7 @@ public abstract class UiComposables {
             float vertical = ((Dp) padding.second).value;
             int toneOrdinal = currentTone.ordinal();
             ValueTriple colors;
-            // Tone ordinal 0 uses plain theme primary and secondary with no glow. Ordinal 1 moves
+            // Tone ordinal 0 uses the plain theme badge gradient with no glow. Ordinal 1 moves
             // both 8% toward the tint and adds a tint glow at 28% alpha. Other ordinals are
             // reported.
             if (toneOrdinal != 0) {
@@ -285,15 +285,15 @@ public abstract class UiComposables {
                     Logger2.reportUnmatchedBranch();
                     return;
                 }
-                long primary = theme.primary;
+                long primary = theme.badgeGradient.top;
                 long tint = theme.tint;
                 Color startColor = new Color(lerpColor(primary, tint, 0.08F));
-                Color endColor = new Color(lerpColor(theme.secondary, tint, 0.08F));
+                Color endColor = new Color(lerpColor(theme.badgeGradient.bottom, tint, 0.08F));
                 Color glowColor = new Color(Color.withAlpha(tint, 0.28F));
                 colors = new ValueTriple(startColor, endColor, glowColor);
             } else {
-                Color startColor = new Color(theme.primary);
-                Color endColor = new Color(theme.secondary);
+                Color startColor = new Color(theme.badgeGradient.top);
+                Color endColor = new Color(theme.badgeGradient.bottom);
                 colors = new ValueTriple(startColor, endColor, null);
             }
             Color startColor = (Color) colors.first;
@@ -301,12 +301,12 @@ public abstract class UiComposables {
             Color glowColor = (Color) colors.third;
             ArrayList shadows;
             if (glowColor != null) {
-                ArrayList themeShadows = theme.shadows;
+                ArrayList themeShadows = theme.smallShadows;
                 long glow = glowColor.value;
                 // The glow shadow is appended after the theme shadows.
                 shadows = ListOps.plus(themeShadows, new ShadowStyle(0.0F, 0.0F, 0.0F, 1.0F, true, glow));
             } else {
-                shadows = theme.shadows;
+                shadows = theme.smallShadows;
             }
             // The rounded shape has radius 16 on its first two corners and 0 on the other two.
             Shape shape = squareCorners ? ShapeDefaults.RECT : SizeFactory.cornerShape(16.0F, 16.0F, 0.0F, 0.0F, 12);
@@ -1151,4 +1151,56 @@ public abstract class UiComposables {
         return ClickableModifiers.clickable(modifier.then(hovered ? ModifierHelpers.background(empty, theme.hoverHighlight, shape) : empty), interactions, true, null, onClick, 24);
     }
 
+    /** preview_LightPanel (a divider 1 wide and 16 high) under the names the screens call it by. */
+    public static void previewLightPanel(int changedFlags, Composer composer) {
+        preview_LightPanel(changedFlags, (Composer2) composer);
+    }
+
+    public static void chipGap(int changedFlags, Composer composer) {
+        preview_LightPanel(changedFlags, (Composer2) composer);
+    }
+
+    /** previewDarkPanel (the same divider, 14 high) under the name the composer row calls it by. */
+    public static void separator(int changedFlags, Composer composer) {
+        previewDarkPanel(changedFlags, (Composer2) composer);
+    }
+
+    /** iconLabel (an icon and label chip) under the name the pickers call it by. */
+    public static void chipButton(Modifier modifier, Icon icon, Color tint, String label, boolean showChevron, boolean selected, float height,
+            float horizontalPadding, float fontSize, float iconSize, float maxLabelWidth, Supplier2 onClick, Composer composer, int changedFlags,
+            int changedFlagsExtra, int defaultFlags) {
+        iconLabel(modifier, icon, tint, label, showChevron, selected, height, horizontalPadding, fontSize, iconSize, maxLabelWidth, onClick,
+                (Composer2) composer, changedFlags, changedFlagsExtra, defaultFlags);
+    }
+
+    /** clippedSurface under the names the screens call it by. */
+    public static Modifier clickable(Modifier modifier, RoundedShape shape, Supplier2 onClick, Composer composer, int defaultFlags) {
+        return clippedSurface(modifier, shape, onClick, (Composer2) composer, defaultFlags);
+    }
+
+    public static Modifier clickableModifier(Modifier modifier, RoundedShape shape, Supplier2 onClick, Composer composer, int defaultFlags) {
+        return clippedSurface(modifier, shape, onClick, (Composer2) composer, defaultFlags);
+    }
+
+    /** iconRow under the name the composer row calls it by. */
+    public static void dropdownChip(Icon icon, String title, Modifier modifier, Supplier2 onClick, Composer composer, int changedFlags) {
+        iconRow(icon, title, modifier, onClick, (Composer2) composer, changedFlags);
+    }
+
+    /** captionedIcon under the name the composer row calls it by. */
+    public static void staticChip(Icon icon, String caption, Modifier modifier, Composer composer, int changedFlags) {
+        captionedIcon(icon, caption, modifier, (Composer2) composer, changedFlags);
+    }
+
+    /** ComposeWidgets.ActionPanel (a menu row) under the name the ref search calls it by. */
+    public static void MenuItem(UiModifier modifier, boolean highlighted, boolean enabled, Supplier2 onClick, ComposableLambda content, Composer composer,
+            int changed, int changed1) {
+        ComposeWidgets.ActionPanel(modifier, highlighted, enabled, onClick, content, (Composer2) composer, changed, changed1);
+    }
+
+    /** ComposeWidgets.SwitchRow under the name the ref search calls it by. */
+    public static void SwitchRow(boolean checked, Supplier2 onCheckedChange, String title, ComposableLambda subtitle, Composer composer, int changed,
+            int changed1) {
+        ComposeWidgets.SwitchRow(checked, onCheckedChange, title, subtitle, (Composer2) composer, changed, changed1);
+    }
 }

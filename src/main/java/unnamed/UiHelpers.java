@@ -87,9 +87,9 @@ public abstract class UiHelpers {
 
     public static final void selectNeighbourItem(AppEnvironment environment, ThreadPicks threadPicks, TaskItem taskItem) {
         threadPicks.getClass();
-        ThreadSelection selectedThread = threadPicks.getSelection();
+        Route selectedThread = threadPicks.getSelection();
         // Acts only when the selected thread is this item's thread.
-        if (!(selectedThread instanceof SelectedThread) || !((SelectedThread) selectedThread).thread.equals(taskItem.getNavigationKey())) {
+        if (!(selectedThread instanceof ThreadSelected) || !((ThreadSelected) selectedThread).ref.equals(taskItem.getNavigationKey())) {
             return;
         }
         SessionGroups sessions = SessionUtils.groupSessions(environment, null, ((ThemePreferences) environment.settings).read("working_section"), System.currentTimeMillis());
@@ -122,7 +122,7 @@ public abstract class UiHelpers {
         }
         if (nextTask != null) {
             ThreadRef next = nextTask.getNavigationKey();
-            threadPicks.setSelection(new SelectedThread(next));
+            threadPicks.setSelection(new ThreadSelected(next));
             return;
         }
         // With an empty list the selection becomes a draft in the item's layout and scope.
@@ -152,5 +152,20 @@ public abstract class UiHelpers {
         } else {
             return ((diff + 86399999) / 86400000) + "d";
         }
+    }
+
+    /** formatTimeOfDay under the name the snooze options call it by. */
+    public static String formatTime(Context context, AppEnvironment environment, long atMillis) {
+        return formatTimeOfDay(context, environment, atMillis);
+    }
+
+    /** getMillisAtHourOfDay under the name the snooze options call it by. */
+    public static long timeAt(int hour, long daysOffset) {
+        return getMillisAtHourOfDay(hour, daysOffset);
+    }
+
+    /** Compose's padding(horizontal, vertical) with its defaults mask (bit 1: horizontal unset, bit 2: vertical unset). */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return UiModifiers.padding(modifier, (defaults & 1) != 0 ? 0.0F : horizontal, (defaults & 2) != 0 ? 0.0F : vertical);
     }
 }
