@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import java.util.List;
 import java.util.WeakHashMap;
 
 /**
@@ -163,7 +162,7 @@ public abstract class ContentRenderer {
             ThemeColors colors = ThemedComponents.getTheme($composer);
             // Back is intercepted while anything is stacked, open or selected. Otherwise back is
             // not handled here.
-            boolean backEnabled = !((List) ((ObservableValue) state.picks).getValue()).isEmpty() || (Boolean) ((ObservableValue) state.menuOpen).getValue() || state.getSelected() != null
+            boolean backEnabled = !((StateList) state.picks).isEmpty() || (Boolean) ((ObservableValue) state.menuOpen).getValue() || state.getSelected() != null
                     || (Boolean) ((ObservableValue) state.sheetOpen).getValue() || (Boolean) ((ObservableValue) state.dialogOpen).getValue();
             // Only the caller's state bits are checked (32 = changed). composer.changed is not
             // consulted.

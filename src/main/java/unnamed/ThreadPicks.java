@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -17,7 +15,7 @@ import java.util.List;
  * refresh/g go home; getSelection/currentScreen read the route and select/setSelection replace the stack with one.
  */
 public final class ThreadPicks {
-    /** The routes above home, the last one showing (a MutableState of an unmodifiable List of Route, replaced on each change). */
+    /** The routes above home, the last one showing (a SnapshotStateList of Route). */
     public final Object picks;
     /** Whether the command palette shows (a MutableState of Boolean); overlayOpen is the same state. */
     public final Object menuOpen;
@@ -33,7 +31,7 @@ public final class ThreadPicks {
 
     /** defaults is Kotlin's default-arguments mask of the original constructor; every part starts empty. */
     public ThreadPicks(byte defaults) {
-        this.picks = StateFactory.mutableStateOf(Collections.emptyList());
+        this.picks = new vc2();
         this.menuOpen = StateFactory.mutableStateOf(Boolean.FALSE);
         this.overlayOpen = this.menuOpen;
         this.dialogOpen = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -44,11 +42,7 @@ public final class ThreadPicks {
     }
 
     private List stack() {
-        return (List) ((MutableState) this.picks).getValue();
-    }
-
-    private void setStack(List stack) {
-        ((MutableState) this.picks).setValue(Collections.unmodifiableList(stack));
+        return (List) this.picks;
     }
 
     /** The route showing: the top of the stack, or home. */
@@ -68,9 +62,7 @@ public final class ThreadPicks {
     /** Shows route above the current one. The side panel belongs to the route it was opened on, so it closes. */
     public final void add(Route route) {
         route.getClass();
-        ArrayList stack = new ArrayList(stack());
-        stack.add(route);
-        setStack(stack);
+        stack().add(route);
         closePanel();
     }
 
@@ -97,7 +89,7 @@ public final class ThreadPicks {
         if (stack.isEmpty()) {
             return false;
         }
-        setStack(new ArrayList(stack.subList(0, stack.size() - 1)));
+        stack.remove(stack.size() - 1);
         closePanel();
         return true;
     }
@@ -118,11 +110,11 @@ public final class ThreadPicks {
     /** Makes route the only one showing (home empties the stack). */
     public final void select(Route route) {
         route.getClass();
-        ArrayList stack = new ArrayList();
+        List stack = stack();
+        stack.clear();
         if (!route.equals(ThreadRef2.INSTANCE)) {
             stack.add(route);
         }
-        setStack(stack);
         closePanel();
     }
 
