@@ -23,7 +23,7 @@ public final class PanelLambda implements ComposableFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer2 composer = (Composer2) composerArg;
+        gk0 composer = (gk0) composerArg;
         int changed = (Integer) changedArg;
         Messenger messenger = this.messenger;
         ThreadPicks picks = this.picks;

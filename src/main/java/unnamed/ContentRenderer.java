@@ -219,11 +219,11 @@ public abstract class ContentRenderer {
                     $composer.endReplaceableGroup(false);
                 } else if (((StateList) messenger.servers).isEmpty()) {
                     $composer.startReplaceableGroup(-1414587477);
-                    PairingUi.PairingScreen(messenger, state, $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
+                    PairingUi.PairingScreen(messenger, state, (UiComposer) $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
                     $composer.endReplaceableGroup(false);
                 } else {
                     $composer.startReplaceableGroup(-1414586140);
-                    ConnectionPanelsKt.renderThreadSelector(messenger, state, new ConnectRoute(null, null), $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
+                    ConnectionPanelsKt.renderThreadSelector(messenger, state, new ConnectRoute(null, null), (UiComposer) $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
                     $composer.endReplaceableGroup(false);
                 }
                 $composer.endReplaceableGroup(false);
@@ -251,7 +251,7 @@ public abstract class ContentRenderer {
                 $composer.endReplaceableGroup(false);
             } else if (threadRef instanceof ConnectRoute) {
                 $composer.startReplaceableGroup(-1414574600);
-                ConnectionPanelsKt.renderThreadSelector(messenger, state, (ConnectRoute) threadRef, $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
+                ConnectionPanelsKt.renderThreadSelector(messenger, state, (ConnectRoute) threadRef, (UiComposer) $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
                 $composer.endReplaceableGroup(false);
             } else if (threadRef instanceof SettingsRoute) {
                 $composer.startReplaceableGroup(-1414572548);
@@ -259,7 +259,7 @@ public abstract class ContentRenderer {
                 $composer.endReplaceableGroup(false);
             } else if (Equality.areEqual(threadRef, PairingRoute.INSTANCE)) {
                 $composer.startReplaceableGroup(-1414570613);
-                PairingUi.PairingScreen(messenger, state, $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
+                PairingUi.PairingScreen(messenger, state, (UiComposer) $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
                 $composer.endReplaceableGroup(false);
             } else {
                 // Any route other than those above reaches Logger2.unreachable after its empty

@@ -22,7 +22,7 @@ public final class ProtoDispatcher implements ComposableFunction {
         Unit unit = Unit.INSTANCE;
         ThreadPicks threadPicks = this.scope;
         Messenger context = this.context;
-        Composer2 composer2 = (Composer2) composer;
+        gk0 composer2 = (gk0) composer;
         ((Integer) changed).getClass();
         // Kind selects the screen: 0 and 1 both render CommandPalette, and every kind above 5
         // renders renderSecondary.
