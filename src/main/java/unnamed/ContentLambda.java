@@ -915,13 +915,13 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
                }
 
                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                  // Driven by the maximum width: 840 dp or more sets wideLayout, and select
-                  // receives its negation (the local reads true on a compact window).
+                  // Driven by the maximum width: 840 dp or more sets wideLayout; the local is
+                  // provided its negation (it reads true on a compact window).
                   if (DpMath.compare(constraints.getMaxWidth(), 840.0F) >= 0) {
                      wideLayout = true;
                   }
 
-                  PaneHost.show(PairingScreens.CornerShape.select(!wideLayout), LambdaFactory.remember(1288889848, new PanelLambda(wideLayout, messenger, picks, theme), composer), composer, 56);
+                  LocalProviders.provide(PairingScreens.CornerShape.provides(!wideLayout), LambdaFactory.remember(1288889848, new PanelLambda(wideLayout, messenger, picks, theme), composer), composer, 56);
                } else {
                   composer.skipToGroupEnd();
                }
