@@ -12,11 +12,6 @@ public final class ErrorFactory {
         return a + b + c;
     }
 
-    /** Five-part join (ThreadRef.toString); added by shell, the kotlin branch owns this name. */
-    public static String concat(String a, String b, String c, String d, String e) {
-        return a + b + c + d + e;
-    }
-
     public static String describe(String a, String b, String c) {
         return a + b + c;
     }
@@ -35,6 +30,11 @@ public final class ErrorFactory {
         return a + b + c + d + e;
     }
 
+    /** Data-class hash step for a boolean field (Notice.hashCode); added by appstate, the kotlin branch owns this name. */
+    public static int mixHash(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
     public static String n(String a, String b, String c) {
         return a + b + c;
     }
@@ -45,10 +45,5 @@ public final class ErrorFactory {
 
     public static StringBuilder appendFields(StringBuilder builder, String a, String b, String c, String d) {
         return builder.append(a).append(b).append(c).append(d);
-    }
-
-    /** Data-class hash step for a boolean field (Notice.hashCode); added by appstate, the kotlin branch owns this name. */
-    public static int mixHash(int hash, int factor, boolean value) {
-        return (hash + Boolean.hashCode(value)) * factor;
     }
 }
