@@ -11,8 +11,8 @@ import java.util.List;
  * The screens were renamed file by file, so each part has several names: the palette is menuOpen/overlayOpen
  * (setActive, setPaletteVisible); the sheet is dialogOpen/state; the surface chooser is sheetOpen/loading (setFlag);
  * the open surface is getSelected/getMode/selectedSection (setMode, setSelected, setPick); pushing a route is
- * add/navigate/receive/f (i opens a thread); popping is isReady/b, which report whether a route was popped, and
- * refresh/g go home; getSelection/currentScreen read the route and select/setSelection replace the stack with one.
+ * add/navigate/receive/f (i opens a thread); popping is isReady/b/isUp, which report whether a route was popped, and
+ * refresh/g/toggle go home; getSelection/currentScreen read the route and select/setSelection replace the stack with one.
  */
 public final class ThreadPicks {
     /** The routes above home, the last one showing (a SnapshotStateList of Route). */
@@ -98,12 +98,20 @@ public final class ThreadPicks {
         return isReady();
     }
 
+    public final boolean isUp() {
+        return isReady();
+    }
+
     /** Goes home: the stack empties. */
     public final void refresh() {
         select(ThreadRef2.INSTANCE);
     }
 
     public final void g() {
+        refresh();
+    }
+
+    public final void toggle() {
         refresh();
     }
 
