@@ -3,11 +3,13 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.Choreographer;
 import java.time.Duration;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -52,7 +54,10 @@ public class CoroutineMachineryTest {
 
     static int suspensions;
 
-    /** suspend fun countdown(from: Int): String { repeat(from) { delay(10) }; return "done" } as javac sees it. */
+    /**
+     * suspend fun countdown(from: Int): Choreographer { repeat(from) { delay(10) }; return withContext(Main, loader) }
+     * as javac sees it; the loader is the first commit's ChoreographerLoader.
+     */
     static Object countdown(int from, Continuation completion) {
         CountdownFrame frame;
         if (completion instanceof CountdownFrame && (((CountdownFrame) completion).label & Integer.MIN_VALUE) != 0) {
@@ -61,6 +66,10 @@ public class CoroutineMachineryTest {
         } else {
             frame = new CountdownFrame(completion);
             frame.left = from;
+        }
+        if (frame.label == 2) {
+            ResultKt.throwOnFailure(frame.result);
+            return frame.result;
         }
         if (frame.label == 1) {
             ResultKt.throwOnFailure(frame.result);
@@ -74,7 +83,8 @@ public class CoroutineMachineryTest {
             }
             frame.left--;
         }
-        return "done";
+        frame.label = 2;
+        return w43.c(Dispatchers.getMain(), new ChoreographerLoader(2, null), frame);
     }
 
     /** suspend { delay(millis); "late" } as a decompiled lambda; remembers how it ended. */
@@ -138,14 +148,26 @@ public class CoroutineMachineryTest {
     @Test
     public void decompiledStateMachineSuspendsAndResumesOnTheMainLooper() {
         suspensions = 0;
+        Object[] loaded = new Object[1];
         Job job = w43.b(mainScope(), null, new ComposableFunction() {
             @Override
             public Object invoke(Object scope, Object completion) {
-                return countdown(3, (Continuation) completion);
+                Object result = countdown(3, new ContinuationBase2((Continuation) completion) {
+                    @Override
+                    public Object invokeSuspend(Object result) {
+                        ResultKt.throwOnFailure(result);
+                        return loaded[0] = result;
+                    }
+                });
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    loaded[0] = result;
+                }
+                return result;
             }
         }, 3);
         runMainLooperFor(100);
         assertEquals(3, suspensions);
+        assertSame(Choreographer.getInstance(), loaded[0]);
         assertTrue(job.isCompleted());
         assertFalse(job.isCancelled());
     }
