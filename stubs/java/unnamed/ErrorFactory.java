@@ -41,4 +41,12 @@ public final class ErrorFactory {
     public static StringBuilder appendFields(StringBuilder builder, String a, String b, String c, String d) {
         return builder.append(a).append(b).append(c).append(d);
     }
+
+    public static int combine(int hash, int factor, String value) {
+        return combineHash(hash, factor, value);
+    }
+
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        return buildPrefix(a, b, c, d, e);
+    }
 }

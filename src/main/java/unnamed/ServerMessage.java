@@ -8,8 +8,8 @@ import java.lang.annotation.Annotation;
  */
 public abstract class ServerMessage extends MessageBase {
     public static final SealedClassSerializer serializer = new SealedClassSerializer("cc.talbedex.code.net.ServerMessage", ServerMessage.class,
-            new Class[]{DeniedResult.class, DeviceClosed.class, DeviceState.class, ErrorMessage.class, TerminalExited.class, ThreadData.class},
-            new KSerializer[]{DeniedSerializer.INSTANCE, DeviceClosedSerializer.INSTANCE, DeviceStateSerializer.INSTANCE, ErrorMessageSerializer.INSTANCE,
+            new Class[]{Catalog.class, DeniedResult.class, DeviceClosed.class, DeviceState.class, ErrorMessage.class, TerminalExited.class, ThreadData.class},
+            new KSerializer[]{CatalogSerializer.INSTANCE, DeniedSerializer.INSTANCE, DeviceClosedSerializer.INSTANCE, DeviceStateSerializer.INSTANCE, ErrorMessageSerializer.INSTANCE,
                     TerminalExitedSerializer.INSTANCE, ThreadSerializer.INSTANCE},
             new Annotation[0]);
 }
