@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
 
 public final class PaddedLayout extends ModifierNode implements LayoutModifier {
     public float left;
