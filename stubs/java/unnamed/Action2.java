@@ -1,5 +1,5 @@
-// Stands for kotlin.jvm.functions.Function2 under the name Action2: a thin alias the canonical interface extends, so its objects pass where a
-// caller names this one (see ComposableFunction).
+// Stands for kotlin.jvm.functions.Function2 under the name Action2: a thin alias the canonical interface extends, so
+// its objects pass where a caller names this one (see ComposableFunction).
 package unnamed;
 
 public interface Action2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
