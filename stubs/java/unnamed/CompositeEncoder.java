@@ -149,6 +149,10 @@ public interface CompositeEncoder {
         encodeNullableSerializableElement(descriptor, index, serializer, value);
     }
 
+    default void c(SerialDescriptor descriptor, int index, boolean value) {
+        encodeBooleanElement(descriptor, index, value);
+    }
+
     default void w(SerialDescriptor descriptor) {
         endStructure(descriptor);
     }

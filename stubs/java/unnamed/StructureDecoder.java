@@ -99,6 +99,11 @@ public interface StructureDecoder extends ku {
         return decodeNullableSerializableElement(descriptor, index, deserializer, previousValue);
     }
 
+    @Override
+    default boolean s(SerialDescriptor descriptor, int index) {
+        return decodeBooleanElement(descriptor, index);
+    }
+
     default long B(SerialDescriptor descriptor, int index) {
         return decodeLongElement(descriptor, index);
     }

@@ -10,5 +10,7 @@ public interface ku {
 
     void q(SerialDescriptor descriptor);
 
+    boolean s(SerialDescriptor descriptor, int index);
+
     Object g(SerialDescriptor descriptor, int index, Serializer deserializer, Object previousValue);
 }
