@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A renamed name of a built-in serializer (mf2 = String, b61 = Long, ...): of every serializer alias, it hands each
- * call to the built-in one, so the renamed name can sit in any alias's array.
+ * Stands for kotlinx.serialization's built-in serializers under their renamed names (mf2 = String, b61 = Long, ...):
+ * of every serializer alias, it hands each call to the built-in one, so the renamed name can sit in any alias's
+ * array.
  */
 public abstract class ForwardingSerializer implements ValueSerializer, dy0 {
     public final Serializer delegate;
