@@ -1,8 +1,9 @@
 // Stands for androidx.compose.runtime.internal.ComposableLambdaImpl and rememberComposableLambda: a composable lambda
 // (block: a two- or three-argument function taking the composer and change bits last) run in a restart group of its
 // own key, so a recomposition can run it again alone. rememberComposableLambda keeps one instance per place and
-// gives it the latest block. Aliases: ColumnContent, ScopeContent, SlotContent, ss (subclasses; instances are ss);
-// rc3.c, ComposableLambdas, ComposeLambdas, ComposableLambdaFactory, LambdaFactory hold the remember function.
+// gives it the latest block. Aliases: ColumnContent, ScopeContent, SlotContent, ComposableContent, ss (subclasses; instances are ss);
+// rc3.c, ComposableLambdas, ComposableLambda3, ComposeLambdas, ComposableLambdaFactory, LambdaFactory hold the
+// remember function.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

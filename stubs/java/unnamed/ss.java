@@ -2,7 +2,7 @@
 // composable lambdas are made (see ComposableLambda).
 package unnamed;
 
-public final class ss extends SlotContent {
+public final class ss extends ComposableContent {
     public ss(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

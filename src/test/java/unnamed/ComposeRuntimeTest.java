@@ -116,6 +116,19 @@ public class ComposeRuntimeTest {
     }
 
     @Test
+    public void theFirstCommitsIntStateRecomposesItsReaderThroughTheSnapshotRecords() {
+        ParcelableIntState count = new ParcelableIntState(0);
+        List<String> log = new ArrayList<>();
+        start((c, changed) -> {
+            reader("count", count, log, (Composer2) c, 0);
+            return Unit.INSTANCE;
+        });
+        count.setIntValue(2);
+        idle();
+        assertEquals(Arrays.asList("count=0", "count=2"), log);
+    }
+
+    @Test
     public void rememberedValuesAndNodesSurviveRecompositionByKey() {
         wd1 order = mf3.b(Arrays.asList("x", "y", "z"));
         List<Object> made = new ArrayList<>();
