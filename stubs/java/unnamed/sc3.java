@@ -1,10 +1,15 @@
-// Stands for R8's merged holder sc3: a is currentCompositeKeyHash(composer), b rememberCompositionContext(composer)
-// (androidx.compose.runtime.ComposablesKt). The serialization helper c belongs to the json owner's part of this
-// holder.
 package unnamed;
 
-public class sc3 {
-    sc3() {
+/**
+ * A shrinker-merged holder: kotlinx.serialization's missing-field error (c, a renamed alias; see
+ * SerializationErrors) and two Compose composer helpers (a, b).
+ */
+public final class sc3 extends SerializationErrors {
+    private sc3() {
+    }
+
+    public static final void c(int seen, int required, SerialDescriptor descriptor) {
+        throwMissingFields(seen, required, descriptor);
     }
 
     public static long a(Composer2 composer) {
