@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Stands for Compose UI's BiasAlignment (and its Horizontal and Vertical forms): a bias of -1 is the start (top),
- * 0 the centre and 1 the end (bottom); horizontal biases mirror in right-to-left layouts.
+ * Stands for Compose UI's BiasAlignment and the Alignment companion's constants: a bias of -1 is the start (top),
+ * 0 the centre and 1 the end (bottom); horizontal biases mirror in right-to-left layouts. The one-axis constants
+ * are BiasHorizontal and BiasVertical, as in Compose. rh is the alias the first commit types 2D alignments with.
  */
-public final class BiasAlignment implements Alignment, HorizontalAlignment, VerticalAlignment {
+public class BiasAlignment implements Alignment, rh {
     public static final BiasAlignment TOP_START = new BiasAlignment(-1f, -1f);
     public static final BiasAlignment TOP_CENTER = new BiasAlignment(0f, -1f);
     public static final BiasAlignment TOP_END = new BiasAlignment(1f, -1f);
@@ -14,12 +15,12 @@ public final class BiasAlignment implements Alignment, HorizontalAlignment, Vert
     public static final BiasAlignment BOTTOM_START = new BiasAlignment(-1f, 1f);
     public static final BiasAlignment BOTTOM_CENTER = new BiasAlignment(0f, 1f);
     public static final BiasAlignment BOTTOM_END = new BiasAlignment(1f, 1f);
-    public static final BiasAlignment TOP = TOP_START;
-    public static final BiasAlignment CENTER_VERTICALLY = CENTER_START;
-    public static final BiasAlignment BOTTOM = BOTTOM_START;
-    public static final BiasAlignment START = TOP_START;
-    public static final BiasAlignment CENTER_HORIZONTALLY = TOP_CENTER;
-    public static final BiasAlignment END = TOP_END;
+    public static final BiasVertical TOP = new BiasVertical(-1f);
+    public static final BiasVertical CENTER_VERTICALLY = new BiasVertical(0f);
+    public static final BiasVertical BOTTOM = new BiasVertical(1f);
+    public static final BiasHorizontal START = new BiasHorizontal(-1f);
+    public static final BiasHorizontal CENTER_HORIZONTALLY = new BiasHorizontal(0f);
+    public static final BiasHorizontal END = new BiasHorizontal(1f);
 
     public final float horizontalBias;
     public final float verticalBias;
@@ -29,24 +30,29 @@ public final class BiasAlignment implements Alignment, HorizontalAlignment, Vert
         this.verticalBias = verticalBias;
     }
 
-    private static int place(int size, int space, float bias) {
+    static int place(int size, int space, float bias) {
         float center = (space - size) / 2f;
         return Math.round(center * (1 + bias));
     }
 
+    /** A one-axis alignment as a 2D one (the other axis at its start), or the 2D alignment itself. */
+    public static Alignment toAlignment(Object alignment) {
+        if (alignment instanceof Alignment) {
+            return (Alignment) alignment;
+        }
+        if (alignment instanceof BiasHorizontal) {
+            return new BiasAlignment(((BiasHorizontal) alignment).bias, -1f);
+        }
+        if (alignment instanceof BiasVertical) {
+            return new BiasAlignment(-1f, ((BiasVertical) alignment).bias);
+        }
+        return TOP_START;
+    }
+
     @Override
     public long align(long size, long space, LayoutDirection layoutDirection) {
-        return IntPacking.pack(align(IntPacking.first(size), IntPacking.first(space), layoutDirection), align(IntPacking.second(size), IntPacking.second(space)));
-    }
-
-    @Override
-    public int align(int size, int space, LayoutDirection layoutDirection) {
-        return place(size, space, layoutDirection == LayoutDirection.Ltr ? horizontalBias : -horizontalBias);
-    }
-
-    @Override
-    public int align(int size, int space) {
-        return place(size, space, verticalBias);
+        float h = layoutDirection == LayoutDirection.Ltr ? horizontalBias : -horizontalBias;
+        return IntPacking.pack(place(IntPacking.first(size), IntPacking.first(space), h), place(IntPacking.second(size), IntPacking.second(space), verticalBias));
     }
 
     @Override

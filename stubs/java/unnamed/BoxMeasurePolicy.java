@@ -7,7 +7,7 @@ import java.util.List;
  * dropped unless propagateMinConstraints), the Box takes the largest child's size, children that match the
  * parent's size are measured to it afterwards, and each child is placed by its own or the Box's alignment.
  */
-public final class BoxMeasurePolicy implements ComposeSlot {
+public class BoxMeasurePolicy implements MeasurePolicy {
     public final Alignment alignment;
     public final boolean propagateMinConstraints;
 

@@ -9,11 +9,13 @@ import android.view.ViewConfiguration;
  * not consumed by an inner node, runs onClick; held for the long-press timeout it runs onLongClick instead (when
  * given). Moving out of bounds or a consumed change cancels the press. Disabled nodes take nothing.
  */
-public final class ClickableNode extends ModifierNode implements PointerInputModifierNode {
+public class ClickableNode extends ModifierNode implements PointerInputModifierNode {
     public kotlin.jvm.functions.Function0 onClick;
     public kotlin.jvm.functions.Function0 onLongClick;
     public boolean enabled = true;
     public boolean pressed;
+    /** The interaction source told of presses (MutableInteractionSource), or null. */
+    public ad1 interactionSource;
     private long pressedPointer = -1;
     private boolean longPressed;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -44,6 +46,9 @@ public final class ClickableNode extends ModifierNode implements PointerInputMod
         for (PointerInputChange change : event.changes) {
             if (change.changedToDown() && !pressed) {
                 pressed = true;
+                if (interactionSource != null) {
+                    interactionSource.setPressed(true);
+                }
                 longPressed = false;
                 pressedPointer = change.id;
                 if (onLongClick != null) {
@@ -75,6 +80,9 @@ public final class ClickableNode extends ModifierNode implements PointerInputMod
     }
 
     private void reset() {
+        if (pressed && interactionSource != null) {
+            interactionSource.setPressed(false);
+        }
         pressed = false;
         pressedPointer = -1;
         handler.removeCallbacks(longPress);

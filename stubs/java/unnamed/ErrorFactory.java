@@ -29,4 +29,10 @@ public final class ErrorFactory {
     public static String join(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    /** One step of a generated hashCode over a boolean: (hash + the boolean's hash) * factor; added by compose-ui
+     * (ActionElement), the kotlin branch owns this name. */
+    public static int d(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
 }

@@ -3,18 +3,16 @@ package unnamed;
 import java.util.List;
 
 /**
- * Stands for Compose UI's Modifier: an ordered chain of elements (NodeBinder). then joins two chains; EMPTY is the
+ * Stands for Compose UI's Modifier: an ordered chain of elements (NodeBinder). then joins two chains; fb1.a is the
  * companion (Modifier). The aliases UiModifier (append), ModifierChain and ib1 (c) are sub-interfaces; every
  * modifier object is an ib1.
  */
 public interface Modifier {
-    ib1 EMPTY = EmptyModifier.INSTANCE;
-
     default ib1 then(Modifier other) {
-        if (other == null || other == EmptyModifier.INSTANCE) {
+        if (other == null || other == fb1.a) {
             return (ib1) this;
         }
-        if (this == EmptyModifier.INSTANCE) {
+        if (this == fb1.a) {
             return (ib1) other;
         }
         return new CombinedModifier(this, other);

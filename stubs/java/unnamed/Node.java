@@ -27,7 +27,7 @@ public class Node {
     public Node parentNode;
     public final List<Node> children = new ArrayList<>();
     public ComposeSlot measurePolicy = ERROR_POLICY;
-    public Modifier modifier = Modifier.EMPTY;
+    public Modifier modifier = fb1.a;
     public final RenderState nodes = new RenderState();
     public final InnerCoordinator innerCoordinator = new InnerCoordinator(this);
     public RenderContext outerCoordinator = innerCoordinator;
@@ -211,7 +211,7 @@ public class Node {
      */
     public final void applyModifier(Modifier modifier) {
         if (modifier == null) {
-            modifier = Modifier.EMPTY;
+            modifier = fb1.a;
         }
         this.modifier = modifier;
         List<NodeBinder> next = new ArrayList<>();

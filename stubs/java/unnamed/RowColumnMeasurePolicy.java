@@ -8,7 +8,7 @@ import java.util.List;
  * when fill is set). Children are arranged along the main axis and aligned on the cross axis by their own
  * alignment or the policy's.
  */
-public final class RowColumnMeasurePolicy implements ComposeSlot {
+public class RowColumnMeasurePolicy implements MeasurePolicy {
     public final boolean isRow;
     public final Arrangement arrangement;
     public final Object crossAxisAlignment;
@@ -210,5 +210,19 @@ public final class RowColumnMeasurePolicy implements ComposeSlot {
             result = Math.max(result, crossSize((Measurable) o, main, max));
         }
         return result;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof RowColumnMeasurePolicy)) {
+            return false;
+        }
+        RowColumnMeasurePolicy o = (RowColumnMeasurePolicy) other;
+        return o.isRow == isRow && o.arrangement.equals(arrangement) && java.util.Objects.equals(o.crossAxisAlignment, crossAxisAlignment);
+    }
+
+    @Override
+    public int hashCode() {
+        return (Boolean.hashCode(isRow) * 31 + arrangement.hashCode()) * 31 + java.util.Objects.hashCode(crossAxisAlignment);
     }
 }

@@ -75,8 +75,10 @@ public class TextStringNode extends ModifierNode implements LayoutModifier, Draw
         CharSequence shown = displayText(density);
         TextPaint paint = paint(density);
         TextStyle s = resolvedStyle();
+        boolean rtl = direction == LayoutDirection.Rtl;
         Layout.Alignment alignment = s.textAlign == TextStyle.TEXT_ALIGN_CENTER ? Layout.Alignment.ALIGN_CENTER
-                : s.textAlign == TextStyle.TEXT_ALIGN_END ? Layout.Alignment.ALIGN_OPPOSITE : Layout.Alignment.ALIGN_NORMAL;
+                : s.textAlign == TextStyle.TEXT_ALIGN_END || s.textAlign == (rtl ? TextStyle.TEXT_ALIGN_LEFT : TextStyle.TEXT_ALIGN_RIGHT) ? Layout.Alignment.ALIGN_OPPOSITE
+                : Layout.Alignment.ALIGN_NORMAL;
         StaticLayout.Builder builder = StaticLayout.Builder.obtain(shown, 0, shown.length(), paint, softWrap ? width : Math.max(width, desiredWidth(density)))
                 .setAlignment(alignment)
                 .setIncludePad(false)
@@ -118,7 +120,7 @@ public class TextStringNode extends ModifierNode implements LayoutModifier, Draw
         int maxWidth = Constraints.hasBoundedWidth(c) ? Constraints.maxWidth(c) : desiredWidth(scope);
         StaticLayout l = layoutFor(scope, maxWidth, scope.getLayoutDirection());
         TextStyle s = resolvedStyle();
-        int textWidth = s.textAlign == TextStyle.TEXT_ALIGN_UNSET || s.textAlign == TextStyle.TEXT_ALIGN_START ? Math.min(lineWidth(l), l.getWidth()) : l.getWidth();
+        int textWidth = l.getAlignment() == Layout.Alignment.ALIGN_NORMAL ? Math.min(lineWidth(l), l.getWidth()) : l.getWidth();
         int lines = Math.max(l.getLineCount(), minLines);
         int height = l.getHeight();
         if (lines > l.getLineCount() && l.getLineCount() > 0) {

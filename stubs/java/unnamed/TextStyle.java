@@ -3,13 +3,16 @@ package unnamed;
 /**
  * Stands for Compose UI's TextStyle (SpanStyle plus paragraph style): colour, size and letter spacing as TextUnits,
  * weight (100-900), italic, font family, line height, alignment (TEXT_ALIGN_*) and decoration; unset values take
- * the defaults (black, 14.sp, weight 400) when merged.
+ * the defaults (black, 14.sp, weight 400) when merged. textAlign takes Compose's TextAlign values (0 unset).
  */
-public final class TextStyle {
+public class TextStyle {
     public static final int TEXT_ALIGN_UNSET = 0;
-    public static final int TEXT_ALIGN_START = 1;
-    public static final int TEXT_ALIGN_CENTER = 2;
-    public static final int TEXT_ALIGN_END = 3;
+    public static final int TEXT_ALIGN_LEFT = 1;
+    public static final int TEXT_ALIGN_RIGHT = 2;
+    public static final int TEXT_ALIGN_CENTER = 3;
+    public static final int TEXT_ALIGN_JUSTIFY = 4;
+    public static final int TEXT_ALIGN_START = 5;
+    public static final int TEXT_ALIGN_END = 6;
     public static final TextStyle DEFAULT = new TextStyle();
 
     public long color = Color.UNSPECIFIED;

@@ -121,10 +121,7 @@ public final class UiModifiers {
         if (!(weight > 0f)) {
             throw new IllegalArgumentException("invalid weight " + weight + "; must be greater than zero");
         }
-        return m.then(new NodeElement("weight", new Object[]{weight, fill}, ParentDataNode::new, n -> {
-            ((ParentDataNode) n).weight = weight;
-            ((ParentDataNode) n).fill = fill;
-        }));
+        return m.then(new WeightModifier(weight, fill));
     }
 
     /** RowScope.align (a VerticalAlignment) or ColumnScope.align (a HorizontalAlignment). */
@@ -205,7 +202,7 @@ public final class UiModifiers {
     }
 
     public static ib1 zIndex(Modifier m, float zIndex) {
-        return m.then(new NodeElement("zIndex", new Object[]{zIndex}, ZIndexNode::new, n -> ((ZIndexNode) n).zIndex = zIndex));
+        return m.then(new NodeElement("zIndex", new Object[]{zIndex}, ZIndexModifierNode::new, n -> ((ZIndexModifierNode) n).zIndex = zIndex));
     }
 
     public static ib1 drawBehind(Modifier m, Consumer<DrawScope> onDraw) {

@@ -5,6 +5,10 @@ package unnamed;
 import android.view.View;
 
 public final class t13 {
+    /** Arrangement.Start and Arrangement.Top (Compose foundation), held here by R8. */
+    public static final Arrangements b = Arrangements.START;
+    public static final Arrangements d = Arrangements.TOP;
+
     private t13() {
     }
 

@@ -94,7 +94,7 @@ public final class SpacedArrangement implements Arrangement, SpacingArrangement 
                 return false;
             }
             SpacedArrangement spacedArrangement = (SpacedArrangement) other;
-            if (!Dp.b(spacing, spacedArrangement.spacing) || reversible != spacedArrangement.reversible || !arrangement.equals(spacedArrangement.arrangement)) {
+            if (!Dp.areEqual(spacing, spacedArrangement.spacing) || reversible != spacedArrangement.reversible || !arrangement.equals(spacedArrangement.arrangement)) {
                 return false;
             }
         }
@@ -109,6 +109,6 @@ public final class SpacedArrangement implements Arrangement, SpacingArrangement 
 
     @Override
     public final String toString() {
-        return (this.reversible ? "" : "Absolute") + "Arrangement#spacedAligned(" + Dp.c(this.spacing) + ", " + this.arrangement + ')';
+        return (this.reversible ? "" : "Absolute") + "Arrangement#spacedAligned(" + Dp.format(this.spacing) + ", " + this.arrangement + ')';
     }
 }

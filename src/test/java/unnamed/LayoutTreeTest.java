@@ -68,7 +68,7 @@ public class LayoutTreeTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AndroidComposeView view = new AndroidComposeView(activity);
         // the window's constraints are exact; a plain Box lets the content take its own size
-        view.root.insertAt(0, box(Modifier.EMPTY, content));
+        view.root.insertAt(0, box(fb1.a, content));
         activity.setContentView(view);
         ShadowLooper.idleMainLooper();
         return view;
@@ -88,10 +88,10 @@ public class LayoutTreeTest {
     @Test
     public void windowShowsTextAndShapesAndTapRunsClick() throws Exception {
         List<String> clicks = new ArrayList<>();
-        Node circle = box(UiModifiers.clickable(UiModifiers.background(UiModifiers.size(Modifier.EMPTY, 60f), Color.fromArgb(0xFFFF0000), Shapes.CIRCLE), true, () -> { clicks.add("circle"); return null; }));
+        Node circle = box(UiModifiers.clickable(UiModifiers.background(UiModifiers.size(fb1.a, 60f), Color.fromArgb(0xFFFF0000), Shapes.CIRCLE), true, () -> { clicks.add("circle"); return null; }));
         Node label = text("Hello layout");
-        Node content = column(UiModifiers.padding(UiModifiers.background(UiModifiers.fillMaxSize(Modifier.EMPTY, 1f), Color.WHITE, null), 16f), label,
-                box(UiModifiers.padding(Modifier.EMPTY, 0f, 8f, 0f, 0f), circle));
+        Node content = column(UiModifiers.padding(UiModifiers.background(UiModifiers.fillMaxSize(fb1.a, 1f), Color.WHITE, null), 16f), label,
+                box(UiModifiers.padding(fb1.a, 0f, 8f, 0f, 0f), circle));
         AndroidComposeView view = show(content);
 
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
@@ -126,11 +126,11 @@ public class LayoutTreeTest {
         wd1 count = StateFactory.mutableStateOf(0);
         kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, changed) -> {
             Composer composer = (Composer) c;
-            ComposeLayouts.column(composer, UiModifiers.padding(Modifier.EMPTY, 8f), Arrangements.TOP, BiasAlignment.START, (c2, f2) -> {
+            ComposeLayouts.column(composer, UiModifiers.padding(fb1.a, 8f), Arrangements.TOP, BiasAlignment.START, (c2, f2) -> {
                 TextStyle style = new TextStyle();
                 style.fontSize = TextUnits.sp(18);
-                ComposeLayouts.basicText(composer, "Clicked " + count.getValue(), Modifier.EMPTY, style, TextStringNode.OVERFLOW_CLIP, true, Integer.MAX_VALUE, 1);
-                ComposeLayouts.box(composer, UiModifiers.clickable(UiModifiers.background(UiModifiers.size(Modifier.EMPTY, 48f), Color.fromArgb(0xFF0000FF), Shapes.rounded(8f)), true,
+                ComposeLayouts.basicText(composer, "Clicked " + count.getValue(), fb1.a, style, TextStringNode.OVERFLOW_CLIP, true, Integer.MAX_VALUE, 1);
+                ComposeLayouts.box(composer, UiModifiers.clickable(UiModifiers.background(UiModifiers.size(fb1.a, 48f), Color.fromArgb(0xFF0000FF), Shapes.rounded(8f)), true,
                         () -> {
                             count.setValue((Integer) count.getValue() + 1);
                             return null;
@@ -167,27 +167,27 @@ public class LayoutTreeTest {
 
     @Test
     public void paddingSizeAndAlignmentRules() {
-        Node inner = box(UiModifiers.padding(UiModifiers.size(Modifier.EMPTY, 50f, 20f), 5f));
-        Node centered = box(UiModifiers.alignInBox(UiModifiers.size(Modifier.EMPTY, 40f), BiasAlignment.CENTER, false));
-        Node outer = box(UiModifiers.size(Modifier.EMPTY, 200f, 100f), inner, centered);
+        Node inner = box(UiModifiers.padding(UiModifiers.size(fb1.a, 50f, 20f), 5f));
+        Node centered = box(UiModifiers.alignInBox(UiModifiers.size(fb1.a, 40f), BiasAlignment.CENTER, false));
+        Node outer = box(UiModifiers.size(fb1.a, 200f, 100f), inner, centered);
         show(outer);
         // padding sits inside the size it follows: the 50x20 box keeps its size and its content shrinks
         assertEquals(50, inner.getWidth());
         assertEquals(20, inner.getHeight());
         assertEquals(IntPacking.pack(80, 30), positionOf(centered));
         // padding before size adds to it
-        Node padded = box(UiModifiers.size(UiModifiers.padding(Modifier.EMPTY, 10f), 30f));
-        show(box(Modifier.EMPTY, padded));
+        Node padded = box(UiModifiers.size(UiModifiers.padding(fb1.a, 10f), 30f));
+        show(box(fb1.a, padded));
         assertEquals(50, padded.getWidth());
     }
 
     @Test
     public void weightSharesWhatIsLeftInRow() {
-        Node fixed = box(UiModifiers.width(Modifier.EMPTY, 100f));
-        Node one = box(UiModifiers.weight(Modifier.EMPTY, 1f, true));
-        Node two = box(UiModifiers.weight(Modifier.EMPTY, 2f, true));
-        Node unfilled = box(UiModifiers.width(UiModifiers.weight(Modifier.EMPTY, 1f, false), 10f));
-        show(row(Arrangements.START, UiModifiers.width(Modifier.EMPTY, 400f), fixed, one, two, unfilled));
+        Node fixed = box(UiModifiers.width(fb1.a, 100f));
+        Node one = box(UiModifiers.weight(fb1.a, 1f, true));
+        Node two = box(UiModifiers.weight(fb1.a, 2f, true));
+        Node unfilled = box(UiModifiers.width(UiModifiers.weight(fb1.a, 1f, false), 10f));
+        show(row(Arrangements.START, UiModifiers.width(fb1.a, 400f), fixed, one, two, unfilled));
         assertEquals(100, fixed.getWidth());
         assertEquals(75, one.getWidth());
         assertEquals(150, two.getWidth());
@@ -197,10 +197,10 @@ public class LayoutTreeTest {
 
     @Test
     public void arrangementAndCrossAlignmentInRow() {
-        Node a = box(UiModifiers.size(Modifier.EMPTY, 50f, 10f));
-        Node b = box(UiModifiers.alignInRowColumn(UiModifiers.size(Modifier.EMPTY, 50f, 30f), BiasAlignment.BOTTOM));
-        Node c = box(UiModifiers.size(Modifier.EMPTY, 50f, 50f));
-        show(row(Arrangements.SPACE_BETWEEN, UiModifiers.width(Modifier.EMPTY, 300f), a, b, c));
+        Node a = box(UiModifiers.size(fb1.a, 50f, 10f));
+        Node b = box(UiModifiers.alignInRowColumn(UiModifiers.size(fb1.a, 50f, 30f), BiasAlignment.BOTTOM));
+        Node c = box(UiModifiers.size(fb1.a, 50f, 50f));
+        show(row(Arrangements.SPACE_BETWEEN, UiModifiers.width(fb1.a, 300f), a, b, c));
         assertEquals(IntPacking.pack(0, 0), positionOf(a));
         assertEquals(IntPacking.pack(125, 20), positionOf(b));
         assertEquals(IntPacking.pack(250, 0), positionOf(c));
@@ -213,10 +213,10 @@ public class LayoutTreeTest {
         Node[] items = new Node[10];
         for (int i = 0; i < items.length; i++) {
             final int index = i;
-            items[i] = box(UiModifiers.clickable(UiModifiers.size(Modifier.EMPTY, 100f, 50f), true, () -> { clicks.add("item" + index); return null; }));
+            items[i] = box(UiModifiers.clickable(UiModifiers.size(fb1.a, 100f, 50f), true, () -> { clicks.add("item" + index); return null; }));
         }
-        Node list = column(UiModifiers.verticalScroll(UiModifiers.height(Modifier.EMPTY, 200f), state), items);
-        AndroidComposeView view = show(box(UiModifiers.padding(Modifier.EMPTY, 0f, 100f, 0f, 0f), list));
+        Node list = column(UiModifiers.verticalScroll(UiModifiers.height(fb1.a, 200f), state), items);
+        AndroidComposeView view = show(box(UiModifiers.padding(fb1.a, 0f, 100f, 0f, 0f), list));
         assertEquals(300, state.maxValue);
         state.dispatchRawDelta(1000f);
         assertEquals(300, state.value);
@@ -235,8 +235,8 @@ public class LayoutTreeTest {
     public void dragScrollsAndCancelsThePress() {
         ScrollState state = new ScrollState(0);
         List<String> clicks = new ArrayList<>();
-        Node item = box(UiModifiers.clickable(UiModifiers.size(Modifier.EMPTY, 100f, 500f), true, () -> { clicks.add("item"); return null; }));
-        AndroidComposeView view = show(column(UiModifiers.verticalScroll(UiModifiers.height(Modifier.EMPTY, 200f), state), item));
+        Node item = box(UiModifiers.clickable(UiModifiers.size(fb1.a, 100f, 500f), true, () -> { clicks.add("item"); return null; }));
+        AndroidComposeView view = show(column(UiModifiers.verticalScroll(UiModifiers.height(fb1.a, 200f), state), item));
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50f, 150f, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 50f, 100f, 0));
@@ -249,15 +249,15 @@ public class LayoutTreeTest {
     @Test
     public void topmostSiblingAndInnermostClickableWin() {
         List<String> clicks = new ArrayList<>();
-        Node inner = box(UiModifiers.clickable(UiModifiers.size(Modifier.EMPTY, 20f), true, () -> { clicks.add("inner"); return null; }));
-        Node outer = box(UiModifiers.clickable(UiModifiers.size(Modifier.EMPTY, 100f), true, () -> { clicks.add("outer"); return null; }), inner);
-        Node cover = box(UiModifiers.clickable(UiModifiers.offset(UiModifiers.size(Modifier.EMPTY, 30f), 70f, 70f), true, () -> { clicks.add("cover"); return null; }));
-        AndroidComposeView view = show(box(Modifier.EMPTY, outer, cover));
+        Node inner = box(UiModifiers.clickable(UiModifiers.size(fb1.a, 20f), true, () -> { clicks.add("inner"); return null; }));
+        Node outer = box(UiModifiers.clickable(UiModifiers.size(fb1.a, 100f), true, () -> { clicks.add("outer"); return null; }), inner);
+        Node cover = box(UiModifiers.clickable(UiModifiers.offset(UiModifiers.size(fb1.a, 30f), 70f, 70f), true, () -> { clicks.add("cover"); return null; }));
+        AndroidComposeView view = show(box(fb1.a, outer, cover));
         tap(view, 10f, 10f);
         tap(view, 50f, 50f);
         tap(view, 80f, 80f);
         assertEquals(List.of("inner", "outer", "cover"), clicks);
-        Node disabled = box(UiModifiers.clickable(UiModifiers.size(Modifier.EMPTY, 50f), false, () -> { clicks.add("disabled"); return null; }));
+        Node disabled = box(UiModifiers.clickable(UiModifiers.size(fb1.a, 50f), false, () -> { clicks.add("disabled"); return null; }));
         view = show(disabled);
         tap(view, 10f, 10f);
         assertEquals(3, clicks.size());

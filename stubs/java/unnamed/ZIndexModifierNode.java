@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stands for Compose UI's ZIndexNode: places the content with a z-index that orders drawing among siblings. */
-public final class ZIndexNode extends ModifierNode implements LayoutModifier {
+/** Stands for Compose UI's ZIndexModifierNode: places the content with a z-index that orders drawing among siblings. */
+public final class ZIndexModifierNode extends ModifierNode implements LayoutModifier {
     public float zIndex;
 
     @Override

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A name of the Modifier companion (the empty modifier); see fb1. */
+public abstract class BaseModifier extends ModifierCompanion {
+    BaseModifier() {
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Stands for Compose UI's DelegatableNode helpers: owningNode/requireLayoutNode, requireCoordinator, requireOwner. */
+public final class NodeUtils {
+    private NodeUtils() {
+    }
+
+    public static Node owningNode(ModifierNode node) {
+        return node.layoutNode;
+    }
+
+    public static Node requireLayoutNode(ModifierNode node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.layoutNode;
+    }
+
+    public static RenderContext requireCoordinator(ModifierNode node) {
+        return node.coordinator;
+    }
+
+    public static NodeOwner requireOwner(ModifierNode node) {
+        return requireLayoutNode(node).owner;
+    }
+}

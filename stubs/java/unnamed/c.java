@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A merged lambda class under R8's name c; kind 2 is the alignment of Arrangement.spacedBy (Alignment.Start: the
+ * leftover space goes after the children, or before them in right-to-left layouts).
+ */
+public final class c implements IntTransform {
+    public final byte kind;
+
+    public c(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int transformInt(int size, LayoutDirection layoutDirection) {
+        if (kind != 2) {
+            throw new IllegalStateException("c kind " + kind);
+        }
+        return BiasAlignment.START.align(0, size, layoutDirection);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Compose foundation's RowScope under R8's name ny1: a is weight(modifier, weight, fill), b is align(modifier, vertical). */
+public interface ny1 {
+    default ib1 a(Modifier modifier, float weight, boolean fill) {
+        return modifier.then(new f01(weight, fill));
+    }
+
+    default ib1 b(Modifier modifier, Object alignment) {
+        return UiModifiers.alignInRowColumn(modifier, alignment);
+    }
+}

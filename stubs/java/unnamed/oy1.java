@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose foundation's RowScopeInstance under R8's name oy1 (a is the instance). */
+public final class oy1 implements ny1 {
+    public static final oy1 a = new oy1();
+
+    private oy1() {
+    }
+}
