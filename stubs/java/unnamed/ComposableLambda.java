@@ -74,6 +74,18 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
         return invoke(composer, changed);
     }
 
+    public Object show(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    public Object render(Object p1, Object composer, Object changed) {
+        return invoke(p1, composer, changed);
+    }
+
+    public Object call(Object p1, Object composer, Object changed) {
+        return invoke(p1, composer, changed);
+    }
+
     /** rememberComposableLambda(key, tracked=true, block): one lambda per place, holding the latest block. */
     public static ss rememberComposableLambda(int key, Object block, Composer2 composer) {
         Object slot = composer.rememberedValue();

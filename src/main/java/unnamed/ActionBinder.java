@@ -38,7 +38,7 @@ public final class ActionBinder implements ComposableFunction {
                 String name = (String) target;
                 Composer2 composer2 = (Composer2) object;
                 ((Integer) object2).intValue();
-                ModelPickerUi.providerIcon(name, amount, composer2, Bits.changedFlags(49));
+                ModelPickerUi.providerIcon(name, amount, (gk0) composer2, Bits.changedFlags(49));
                 return unit;
             }
         }

@@ -46,7 +46,7 @@ public abstract class AgentTaskRenderer {
             ToolPart toolPart = indexedTool.tool;
             int index = indexedTool.index;
             boolean isMcpTool = StringPrefixUtils.startsWith(toolPart.name, "mcp__", false);
-            ComposableBlock content = ComposableLambdas.composableLambda(-985265095, new ApprovalDialogContent(theme, toolPart, isMcpTool, indexedTool, payloadState, index), composer);
+            ss content = ComposableLambdas.composableLambda(-985265095, new ApprovalDialogContent(theme, toolPart, isMcpTool, indexedTool, payloadState, index), composer);
             // Shifting by 3 moves hasPrevious from this method's third slot (0x380) into
             // styledBadge's fourth slot (0x1c00), where hasPrevious is also that call's argument;
             // for example, 0x100 becomes 0x800.
@@ -803,7 +803,7 @@ public abstract class AgentTaskRenderer {
             // The badge tone comes from the first item; an empty list gives a null item here, so
             // callers pass at least one item.
             Severity severityTone = taskListItem.tone();
-            ComposableBlock content = ComposableLambdas.composableLambda(376619534, new MessageHintLambda(messenger, payloadState, taskListItem, (byte) 4), composer);
+            ss content = ComposableLambdas.composableLambda(376619534, new MessageHintLambda(messenger, payloadState, taskListItem, (byte) 4), composer);
             UiComposables.styledBadge(null, severityTone, RowDensity.Comfortable, hasPrevious, content, composer, dirtyFlags >> 3 & 0x1c00 | 0x6180, 1);
             composer.endReplaceableGroup(true);
         } else {
@@ -1200,7 +1200,7 @@ public abstract class AgentTaskRenderer {
             }
             // An empty list shows an empty text.
             String text = content == null ? "" : content;
-            ComposableBlock block = ComposableLambdas.composableLambda(-1419934274, new TimelineStepsContent(appState, busy, completedCount, size, theme, text, list), composer);
+            ss block = ComposableLambdas.composableLambda(-1419934274, new TimelineStepsContent(appState, busy, completedCount, size, theme, text, list), composer);
             UiComposables.styledBadge(null, null, RowDensity.Comfortable, hasPrevious, block, composer, dirty << 3 & 0x1c00 | 0x6180, 3);
         } else {
             composer.skipToGroupEnd();

@@ -126,7 +126,7 @@ public abstract class ArchivedThreads {
                 // Only the first section carries the "archive" target.
                 String groupTarget = i == 0 ? "archive" : null;
 
-                ComposableBlock headerContent = ComposableLambdas.composableLambda(-233225979, new TitleLambda(groupTitle), composer);
+                ss headerContent = ComposableLambdas.composableLambda(-233225979, new TitleLambda(groupTitle), composer);
                 // If the caller already flagged items as changed ((dirty & 14) == 4), the instance
                 // check is short-circuited.
                 boolean value$iv$iv = composer.changedInstance(group) | (($dirty & 14) == 4 || composer.changedInstance(items));

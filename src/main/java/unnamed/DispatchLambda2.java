@@ -38,7 +38,7 @@ public final class DispatchLambda2 implements Action {
          return new DisposeAction(tracker, trackedView, (byte)8);
       case 2:
          ComposeHost host = (ComposeHost)this.first;
-         ComposableBlock content = (ComposableBlock)this.second;
+         ss content = (ss)this.second;
          OwnerInfo owner = (OwnerInfo)arg;
          if (!host.disposed) {
             InitResult lifecycleOwner = owner.lifecycleOwner();
@@ -57,7 +57,7 @@ public final class DispatchLambda2 implements Action {
             } else if (lifecycle.state.compareTo(LifecycleStage.CREATED) >= 0) {
                CompositionHandle composition = host.composition;
                ContentLambda block = new ContentLambda(host, owner, content, (byte)17);
-               composition.setContent(new ComposableBlock(-1723985096, true, block));
+               composition.setContent(new ss(-1723985096, true, block));
             }
          }
 

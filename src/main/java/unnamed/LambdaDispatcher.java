@@ -80,14 +80,14 @@ public final class LambdaDispatcher implements ComposableFunction {
                         Bits.updateFlags(intArg | 1));
                 return unit;
             case 2:
-                ((ComposableBlock) firstArg).call(secondArg, (Composer2) first, 1 | Bits.updateFlags(intArg));
+                ((ss) firstArg).call(secondArg, (Composer2) first, 1 | Bits.updateFlags(intArg));
                 return unit;
             case 3:
-                LocalProviders.provide((LocalBinding) this.firstArg, (ComposableBlock) secondArg, (Composer2) first,
+                LocalProviders.provide((LocalBinding) this.firstArg, (ss) secondArg, (Composer2) first,
                         Bits.updateFlags(intArg | 1));
                 return unit;
             case 4:
-                LocalProviders.provideAll((LocalBinding[]) this.firstArg, (ComposableBlock) secondArg, (Composer2) first,
+                LocalProviders.provideAll((LocalBinding[]) this.firstArg, (ss) secondArg, (Composer2) first,
                         Bits.updateFlags(intArg | 1));
                 return unit;
             case 5:
@@ -100,7 +100,7 @@ public final class LambdaDispatcher implements ComposableFunction {
             case 6:
                 ComposeWidgets.ModalContainer(
                         (Supplier2) firstArg,
-                        (ComposableBlock) secondArg,
+                        (ss) secondArg,
                         (Composer2) first,
                         Bits.updateFlags(intArg | 1));
                 return unit;

@@ -24,7 +24,7 @@ public final class RemoteContentLambda implements TriFunction {
      * This constructor sets kind 2, which apply runs through its default branch: a header row with
      * a back button, title, trailing content and buttons.
      */
-    public RemoteContentLambda(ThreadPicks owner, List selection, boolean flag, Supplier2 handler, ObservableState state, String detail, ThemeColors valueState, ComposableBlock content) {
+    public RemoteContentLambda(ThreadPicks owner, List selection, boolean flag, Supplier2 handler, ObservableState state, String detail, ThemeColors valueState, ss content) {
         this.kind = 2;
         this.owner = owner;
         this.selection = selection;
@@ -109,7 +109,7 @@ public final class RemoteContentLambda implements TriFunction {
                     // The list content is built once and rendered by both the two-pane branch and
                     // the list-only branch. The numeric key identifies its group, and changing it
                     // drops that group's state.
-                    ComposableBlock composableLambda = ComposableLambdas.composableLambda(-287955743, new ContentLambda6(messenger, threadPicks, wide, settingsSection, action, action2, valueBoxState), composer);
+                    ss composableLambda = ComposableLambdas.composableLambda(-287955743, new ContentLambda6(messenger, threadPicks, wide, settingsSection, action, action2, valueBoxState), composer);
                     // Each layout opens a replace group with its own key, so switching layouts
                     // discards the slots of the previous one.
                     if (wide) {
@@ -221,7 +221,7 @@ public final class RemoteContentLambda implements TriFunction {
                 Supplier2 toggle = (Supplier2) handler;
                 String title = (String) detail;
                 ThemeColors themeColors = (ThemeColors) valueState;
-                ComposableBlock trailing = (ComposableBlock) content;
+                ss trailing = (ss) content;
                 WeightScope weightScope = (WeightScope) first;
                 Composer2 composer3 = (Composer2) second;
                 int changed = (Integer) third;
