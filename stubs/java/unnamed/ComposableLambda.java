@@ -1,8 +1,9 @@
 // Stands for androidx.compose.runtime.internal.ComposableLambdaImpl and rememberComposableLambda: a composable lambda
 // (block: a two- or three-argument function taking the composer and change bits last) run in a restart group of its
 // own key, so a recomposition can run it again alone. rememberComposableLambda keeps one instance per place and
-// gives it the latest block. Aliases: ColumnContent, ScopeContent, SlotContent, ss (subclasses; instances are ss);
-// rc3.c, ComposableLambdas, ComposeLambdas, ComposableLambdaFactory, LambdaFactory hold the remember function.
+// gives it the latest block. Aliases: ColumnContent, ScopeContent, SlotContent, ComposableContent, ss (subclasses; instances are ss);
+// rc3.c, ComposableLambdas, ComposableLambda3, ComposeLambdas, ComposableLambdaFactory, LambdaFactory hold the
+// remember function.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -71,6 +72,18 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
 
     public Object render(Object composer, Object changed) {
         return invoke(composer, changed);
+    }
+
+    public Object show(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    public Object render(Object p1, Object composer, Object changed) {
+        return invoke(p1, composer, changed);
+    }
+
+    public Object call(Object p1, Object composer, Object changed) {
+        return invoke(p1, composer, changed);
     }
 
     /** rememberComposableLambda(key, tracked=true, block): one lambda per place, holding the latest block. */
