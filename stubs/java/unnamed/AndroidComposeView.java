@@ -134,6 +134,41 @@ public class AndroidComposeView extends ViewGroup implements NodeOwner, ComposeO
     }
 
     @Override
+    public boolean onCheckIsTextEditor() {
+        return focusOwner.focused instanceof TextFieldNode;
+    }
+
+    /** Typed text goes to the focused text field. */
+    @Override
+    public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo outAttrs) {
+        if (!(focusOwner.focused instanceof TextFieldNode)) {
+            return null;
+        }
+        outAttrs.inputType = android.text.InputType.TYPE_CLASS_TEXT;
+        return new android.view.inputmethod.BaseInputConnection(this, false) {
+            @Override
+            public boolean commitText(CharSequence text, int newCursorPosition) {
+                if (focusOwner.focused instanceof TextFieldNode) {
+                    ((TextFieldNode) focusOwner.focused).commitText(text);
+                    return true;
+                }
+                return false;
+            }
+
+            @Override
+            public boolean deleteSurroundingText(int beforeLength, int afterLength) {
+                if (focusOwner.focused instanceof TextFieldNode) {
+                    for (int i = 0; i < beforeLength; i++) {
+                        ((TextFieldNode) focusOwner.focused).deleteBackward();
+                    }
+                    return true;
+                }
+                return false;
+            }
+        };
+    }
+
+    @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         return focusOwner.dispatchKeyEvent(event) || super.dispatchKeyEvent(event);
     }

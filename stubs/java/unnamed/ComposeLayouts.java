@@ -70,6 +70,33 @@ public final class ComposeLayouts {
         layout(composer, TextPolicy.INSTANCE, textModifier, null);
     }
 
+    /**
+     * BasicTextField for a String value: a childless node showing the value with the field's text element, which
+     * takes focus on tap and reports typed text through onValueChange.
+     */
+    public static void basicTextField(Composer composer, String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle style,
+                                      boolean singleLine, int maxLines, int minLines, Brush cursorBrush) {
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.context);
+        Modifier fieldModifier = modifier.then(new NodeElement("textField", new Object[]{value, onValueChange, style, singleLine, maxLines, minLines, enabled, cursorBrush}, TextFieldNode::new, n -> {
+            TextFieldNode t = (TextFieldNode) n;
+            t.value = value == null ? "" : value;
+            t.text = t.value;
+            t.onValueChange = onValueChange;
+            t.style = style == null ? TextStyle.DEFAULT : style;
+            t.singleLine = singleLine;
+            t.softWrap = !singleLine;
+            t.maxLines = singleLine ? 1 : maxLines;
+            t.minLines = minLines;
+            t.enabled = enabled;
+            if (cursorBrush != null) {
+                t.cursorBrush = cursorBrush;
+            }
+            t.context = context;
+            t.invalidateLayout();
+        }));
+        layout(composer, TextPolicy.INSTANCE, fieldModifier, null);
+    }
+
     /** The childless text node's policy: its size is what the text element measured; it is never asked. */
     static final class TextPolicy implements ComposeSlot {
         static final TextPolicy INSTANCE = new TextPolicy();

@@ -165,6 +165,36 @@ public class LayoutTreeTest {
         assertTrue(((TextStringNode) text.nodes.head).text.toString().endsWith("1"));
     }
 
+    /** A text field shows its value, takes focus on tap and reports typed text and deletions as new values. */
+    @Test
+    public void textFieldTakesTypedText() {
+        wd1 value = StateFactory.mutableStateOf("ab");
+        kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, changed) -> {
+            ch.b((String) value.getValue(), v -> {
+                value.setValue(v);
+                return null;
+            }, UiModifiers.width(fb1.a, 200f), false, null, null, null, true, 0, 0, null, null, null, null, c, 0, 0);
+            return null;
+        };
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        mt host = new mt(activity);
+        host.setContent(new ss(-2, true, content));
+        activity.setContentView(host);
+        ShadowLooper.idleMainLooper();
+        AndroidComposeView owner = (AndroidComposeView) host.getOwnerView();
+        assertEquals(null, owner.onCreateInputConnection(new android.view.inputmethod.EditorInfo()));
+        tap(owner, 5f, 5f);
+        View focused = activity.getWindow().getDecorView().findFocus();
+        assertEquals(owner, focused);
+        focused.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("cd", 1);
+        ShadowLooper.idleMainLooper();
+        assertEquals("abcd", value.getValue());
+        owner.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DEL));
+        ShadowLooper.idleMainLooper();
+        assertEquals("abc", value.getValue());
+        assertEquals("abc", ((TextFieldNode) owner.root.children.get(0).nodes.tail).text.toString());
+    }
+
     @Test
     public void paddingSizeAndAlignmentRules() {
         Node inner = box(UiModifiers.padding(UiModifiers.size(fb1.a, 50f, 20f), 5f));
