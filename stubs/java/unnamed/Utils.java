@@ -1,15 +1,21 @@
+// Stands for the helpers R8 outlined from compiled Kotlin data classes and string templates under the name Utils:
+// one hashCode step ((hash + value's hash) * multiplier) and a three-piece concatenation.
 package unnamed;
 
-/**
- * A holder the first commit's files name for many unrelated helpers (R8 merged them); each owner adds the members
- * its callers use. Compose UI's: hashBoolean, one step of a generated hashCode.
- */
-public final class Utils {
-    private Utils() {
+public class Utils {
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
     }
 
-    /** (hash + the boolean's hash) * factor. */
-    public static int hashBoolean(int hash, int factor, boolean value) {
-        return (hash + Boolean.hashCode(value)) * factor;
+    public static int hashLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static String concat(String first, Object second, String third) {
+        return first + second + third;
     }
 }

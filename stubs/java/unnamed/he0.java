@@ -1,10 +1,24 @@
+// Stands for the hashCode steps of Kotlin data classes (obfuscated helper): (hash + field's hash) * factor.
+// Minimal: the kotlin branch owns this name.
 package unnamed;
 
-/** An R8-outlined helper holder he0: u sets a node's composite key hash (Updater.set with SetCompositeKeyHash). */
 public final class he0 {
     private he0() {
     }
 
+    public static int b(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    public static int c(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    public static int d(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    /** Compose UI: sets a node's composite key hash (Updater.set with SetCompositeKeyHash); added by compose-ui. */
     public static void u(int keyHash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) {
         Updater.set(setter, (Composer) composer, keyHash);
     }
