@@ -1,5 +1,6 @@
-// Stands for the hashCode steps of Kotlin data classes (obfuscated helper): (hash + field's hash) * factor.
-// Minimal: the kotlin branch owns this name.
+// Stands for R8's merged helper holder he0: b, c, d are the hashCode steps of Kotlin data classes ((hash + field's
+// hash) * factor; the kotlin branch's part); u sets a node's composite key hash (Updater.set with
+// SetCompositeKeyHash; the Compose UI's part).
 package unnamed;
 
 public final class he0 {
@@ -18,7 +19,6 @@ public final class he0 {
         return (hash + Boolean.hashCode(value)) * factor;
     }
 
-    /** Compose UI: sets a node's composite key hash (Updater.set with SetCompositeKeyHash); added by compose-ui. */
     public static void u(int keyHash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) {
         Updater.set(setter, (Composer) composer, keyHash);
     }
