@@ -135,16 +135,19 @@ public class ServerTest {
         Projects projects = new Projects(dir.getParent());
         Threads threads = new Threads(projects, new java.util.HashMap<>(), sent::add);
         String id = threads.create(Json.obj("project", "demo", "mode", "default", "text", "run `echo hi`"));
-        Map<String, Object> summary = null;
-        while (summary == null || !Boolean.TRUE.equals(summary.get("awaitingInput"))) {
-            summary = Json.map(sent.poll(10, TimeUnit.SECONDS).get("summary"));
-        }
-        threads.action(id, Json.obj("action", "permission", "ix", 1L, "decision", "allow"));
+        Map<String, Object> waiting;
+        do {
+            waiting = sent.poll(10, TimeUnit.SECONDS);
+        } while (!Boolean.TRUE.equals(Json.map(waiting.get("summary")).get("awaitingInput")));
+        List<Object> items = Json.list(waiting.get("items"));
+        Map<String, Object> pending = Json.map(items.get(items.size() - 1));
+        assertEquals("pending", pending.get("approval"));
+        threads.action(id, Json.obj("action", "permission", "ix", pending.get("ix"), "decision", "allow"));
         Map<String, Object> last;
         do {
             last = sent.poll(10, TimeUnit.SECONDS);
         } while (!"idle".equals(Json.map(last.get("summary")).get("status")));
-        Map<String, Object> tool = Json.map(Json.list(last.get("items")).get(1));
+        Map<String, Object> tool = Json.map(Json.list(last.get("items")).get(items.size() - 1));
         assertEquals("done", tool.get("status"));
         assertEquals("hi\n", tool.get("output"));
         threads.closeAll();

@@ -454,6 +454,10 @@ public final class Threads {
         }
         boolean plan = "plan".equals(t.mode) || lower.contains("plan");
         List<String[]> steps = steps(t, text);
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (String[] st : steps) counts.merge(st[0], 1, Integer::sum);
+        add(t, Json.obj("type", "reasoning", "text", "The message asks for " + (counts.isEmpty() ? "no tool steps" : counts.toString())
+                + (plan ? ", with a plan first" : "") + "; the thread is in " + t.mode + " mode, in " + t.cwd.getFileName() + "."));
         if (plan) {
             StringBuilder p = new StringBuilder("## Plan\n\n");
             int n = 1;
