@@ -15,7 +15,7 @@ public class Composition {
     final gk0 composer;
     Function2<Object, Object, ?> content;
     final LinkedHashSet<RecomposeScope> invalid = new LinkedHashSet<>();
-    boolean invalidAll;
+    volatile boolean invalidAll;
     boolean disposed;
     boolean composing;
 
@@ -40,7 +40,9 @@ public class Composition {
     }
 
     void composeAll() {
-        invalid.clear();
+        synchronized (invalid) {
+            invalid.clear();
+        }
         invalidAll = false;
         composing = true;
         try {
@@ -61,11 +63,16 @@ public class Composition {
             composeAll();
             return true;
         }
-        if (invalid.isEmpty()) {
-            return false;
+        synchronized (invalid) {
+            if (invalid.isEmpty()) {
+                return false;
+            }
         }
-        ArrayList<RecomposeScope> scopes = new ArrayList<>(invalid);
-        invalid.clear();
+        ArrayList<RecomposeScope> scopes;
+        synchronized (invalid) {
+            scopes = new ArrayList<>(invalid);
+            invalid.clear();
+        }
         scopes.sort((a, b) -> Integer.compare(depth(a), depth(b)));
         composing = true;
         try {
@@ -88,15 +95,19 @@ public class Composition {
     }
 
     public boolean hasInvalidations() {
-        return invalidAll || !invalid.isEmpty();
+        synchronized (invalid) {
+            return invalidAll || !invalid.isEmpty();
+        }
     }
 
     void invalidate(RecomposeScope scope) {
         if (disposed) {
             return;
         }
-        scope.invalid = true;
-        invalid.add(scope);
+        synchronized (invalid) {
+            scope.invalid = true;
+            invalid.add(scope);
+        }
         Recomposer.schedule(this);
     }
 
@@ -118,7 +129,9 @@ public class Composition {
             return;
         }
         disposed = true;
-        invalid.clear();
+        synchronized (invalid) {
+            invalid.clear();
+        }
         composer.removeAll(root);
     }
 }

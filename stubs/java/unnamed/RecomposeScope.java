@@ -21,8 +21,8 @@ public class RecomposeScope {
     final Composition composition;
     SlotGroup group;
     RecomposeScope parentScope;
-    boolean invalid;
-    boolean released;
+    volatile boolean invalid;
+    volatile boolean released;
     final ArrayList<Object> reads = new ArrayList<>();
 
     RecomposeScope(Composition composition) {
