@@ -13,7 +13,7 @@ public class Brush {
         this.color = color;
     }
 
-    protected Brush() {
+    public Brush() {
         this(Color.UNSPECIFIED);
     }
 

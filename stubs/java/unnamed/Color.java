@@ -5,6 +5,7 @@ package unnamed;
  * colour space 0 in the low bits); UNSPECIFIED is 16. An instance is the boxed value (hq is its alias).
  */
 public class Color {
+    public static final int $stable = 0;
     public static final long UNSPECIFIED = 16L;
     public static final long BLACK = fromArgb(0xFF000000);
     public static final long WHITE = fromArgb(0xFFFFFFFF);

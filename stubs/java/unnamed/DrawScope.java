@@ -12,9 +12,10 @@ import java.util.List;
 /**
  * Stands for Compose UI's CanvasDrawScope and ContentDrawScope: draws onto the host view's android.graphics.Canvas
  * within a box of the coordinator's size; drawContent runs the next draw node of the chain, or the wrapped content
- * after the last.
+ * after the last. It is the first commit's n90 (DrawScope's R8 name): B/O drawImage, E/Y drawRect, N drawCircle,
+ * d0 drawRoundRect, l0/u drawPath, r0 drawLine, D the draw context.
  */
-public class DrawScope implements ContentDrawScope, ItemShape {
+public class DrawScope implements ContentDrawScope, n90 {
     public final Canvas canvas;
     public final RenderContext coordinator;
     private final List<ModifierNode> drawNodes;
@@ -161,5 +162,93 @@ public class DrawScope implements ContentDrawScope, ItemShape {
             canvas.drawPath(shape.createPath(width + spread, height + spread, LayoutDirection.Ltr, density), paint);
             canvas.restoreToCount(saved);
         }
+    }
+
+    // ---- n90 (DrawScope under R8's names) ----
+
+    private static float x(long offset) {
+        return IntPacking.firstFloat(offset);
+    }
+
+    private static float y(long offset) {
+        return IntPacking.secondFloat(offset);
+    }
+
+    private static Paint filtered(Paint paint, BlendModeColorFilterValue colorFilter) {
+        if (colorFilter != null) {
+            paint.setColorFilter(colorFilter.filter);
+        }
+        return paint;
+    }
+
+    @Override
+    public lc D() {
+        return new lc() {
+            @Override
+            public long l() {
+                return getSize();
+            }
+
+            @Override
+            public Canvas getCanvas() {
+                return canvas;
+            }
+        };
+    }
+
+    @Override
+    public void B(ImageAsset image, long topLeft, float alpha, BlendModeColorFilterValue colorFilter, int blendMode) {
+        Paint paint = filtered(new Paint(Paint.FILTER_BITMAP_FLAG), colorFilter);
+        paint.setAlpha(Math.round(alpha * 255));
+        canvas.drawBitmap(image.bitmap, x(topLeft), y(topLeft), paint);
+    }
+
+    @Override
+    public void E(long color, long topLeft, long size, re3 style, int blendMode) {
+        drawRect(color, x(topLeft), y(topLeft), x(size), y(size), style, 1f);
+    }
+
+    @Override
+    public void N(long color, float radius, long center, re3 style) {
+        drawCircle(color, radius, x(center), y(center), style, 1f);
+    }
+
+    @Override
+    public void O(ImageAsset image, long srcOffset, long srcSize, long dstSize, float alpha, BlendModeColorFilterValue colorFilter, int quality) {
+        Paint paint = filtered(new Paint(quality == 0 ? 0 : Paint.FILTER_BITMAP_FLAG), colorFilter);
+        paint.setAlpha(Math.round(alpha * 255));
+        int sx = IntPacking.first(srcOffset);
+        int sy = IntPacking.second(srcOffset);
+        canvas.drawBitmap(image.bitmap, new Rect(sx, sy, sx + IntPacking.first(srcSize), sy + IntPacking.second(srcSize)),
+                new RectF(0, 0, IntPacking.first(dstSize), IntPacking.second(dstSize)), paint);
+    }
+
+    @Override
+    public void Y(xj brush, long topLeft, long size, float alpha, re3 style, BlendModeColorFilterValue colorFilter, int blendMode) {
+        drawRect(brush, x(topLeft), y(topLeft), x(size), y(size), style, alpha);
+    }
+
+    @Override
+    public void d0(xj brush, long topLeft, long size, long cornerRadius, float alpha, re3 style, BlendModeColorFilterValue colorFilter, int blendMode) {
+        drawRoundRect(brush, x(topLeft), y(topLeft), x(size), y(size), x(cornerRadius), y(cornerRadius), style, alpha);
+    }
+
+    @Override
+    public void l0(x7 path, long color, re3 style) {
+        drawPath(path, color, style, 1f);
+    }
+
+    @Override
+    public void r0(long color, long start, long end, float width, v61 effect) {
+        Paint paint = paint(color, DrawStyle.stroke(width), 1f);
+        if (effect != null) {
+            paint.setPathEffect(effect.effect);
+        }
+        canvas.drawLine(x(start), y(start), x(end), y(end), paint);
+    }
+
+    @Override
+    public void u(x7 path, xj brush, float alpha, re3 style, BlendModeColorFilterValue colorFilter, int blendMode) {
+        canvas.drawPath(path, filtered(paint(brush, width, height, style, alpha), colorFilter));
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.graphics.Paint;
 
-/** Stands for Compose UI's DrawStyle: FILL (Fill) or a stroke of a width in pixels (Stroke). */
+/** Stands for Compose UI's DrawStyle: FILL (Fill) or a stroke of a width in pixels (Stroke); re3 is its R8 name. */
 public class DrawStyle {
-    public static final DrawStyle FILL = new DrawStyle(0f, false);
+    public static final DrawStyle FILL = Brushes.DEFAULT;
 
     public final float strokeWidth;
     public final boolean stroke;
@@ -18,7 +18,7 @@ public class DrawStyle {
         return new DrawStyle(width, true);
     }
 
-    void applyTo(Paint paint) {
+    public void applyTo(Paint paint) {
         paint.setStyle(stroke ? Paint.Style.STROKE : Paint.Style.FILL);
         paint.setStrokeWidth(strokeWidth);
     }

@@ -4,4 +4,9 @@ package unnamed;
 public final class EffectUtils extends Effects {
     private EffectUtils() {
     }
+
+    /** Compose UI's Color.toArgb (added by compose-ui). */
+    public static int toArgb(long color) {
+        return Color.toArgb(color);
+    }
 }

@@ -60,4 +60,9 @@ public final class ErrorFactory {
     public static int d(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
     }
+
+    /** Five-part join (BlendModeColorFilterValue.toString); added by compose-ui, the kotlin branch owns this name. */
+    public static String format(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

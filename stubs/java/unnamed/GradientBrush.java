@@ -10,7 +10,7 @@ import android.graphics.Shader;
  * horizontalGradient, radialGradient). Infinite end coordinates reach the drawing's far edge; a NaN centre is the
  * middle and an infinite radius half the smaller side.
  */
-public final class GradientBrush extends Brush {
+public final class GradientBrush extends xj {
     public final long[] colors;
     public final float[] stops;
     public final boolean radial;

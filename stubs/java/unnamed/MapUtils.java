@@ -51,4 +51,9 @@ public class MapUtils {
         }
         return (T) value;
     }
+
+    /** Compose UI's BlendMode.toString (added by compose-ui). */
+    public static String describe(int blendMode) {
+        return BlendModeUtils.describe(blendMode);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands for Compose UI's SolidColor brush. */
-public class SolidColor extends Brush {
+public class SolidColor extends xj {
     public final long value;
 
     public SolidColor(long value) {

@@ -209,6 +209,11 @@ public final class UiModifiers {
         return m.then(new NodeElement("drawBehind", new Object[]{onDraw}, DrawBehindNode::new, n -> ((DrawBehindNode) n).onDraw = onDraw));
     }
 
+    /** drawBehind with a first-commit block (a Function1 taking the DrawScope, n90). */
+    public static ib1 drawBehind(Modifier m, kotlin.jvm.functions.Function1 onDraw) {
+        return m.then(new NodeElement("drawBehind", new Object[]{onDraw}, DrawBehindNode::new, n -> ((DrawBehindNode) n).onDraw = scope -> onDraw.invoke(scope)));
+    }
+
     public static ib1 drawWithContent(Modifier m, Consumer<ContentDrawScope> onDraw) {
         return m.then(new NodeElement("drawWithContent", new Object[]{onDraw}, DrawBehindNode::new, n -> ((DrawBehindNode) n).withContent = onDraw));
     }

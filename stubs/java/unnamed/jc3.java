@@ -30,4 +30,9 @@ public class jc3 {
     public static void q() {
         CollectionUtils3.throwIndexOverflow();
     }
+
+    /** Compose UI's drawBehind(modifier, block) under this merged holder's name e (added by compose-ui). */
+    public static ib1 e(Modifier modifier, kj0 onDraw) {
+        return UiModifiers.drawBehind(modifier, (kotlin.jvm.functions.Function1) onDraw);
+    }
 }

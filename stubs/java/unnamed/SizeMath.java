@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands for Compose UI's Size helpers on packed float sizes: center is the middle as an Offset. */
+public final class SizeMath {
+    private SizeMath() {
+    }
+
+    public static long center(long size) {
+        return IntPacking.packFloats(IntPacking.firstFloat(size) / 2f, IntPacking.secondFloat(size) / 2f);
+    }
+}
