@@ -785,3 +785,243 @@ public abstract class ComposeWidgets {
         ModalContainer(onDismiss, content, (Composer2) composer, changed);
     }
 }
+
+// The restart blocks of ComposeWidgets' composables: each runs its function again with the arguments it was called with
+// and the changed bits forced (updateChangedFlags(changed | 1)).
+
+/** Restarts LabeledButton. */
+final class ContentLambda1 implements ComposableFunction {
+    final String label;
+    final String value;
+    final String value2;
+    final boolean enabled;
+    final Supplier2 onValueChange;
+    final Supplier2 onClick;
+    final int changed;
+    final int changed1;
+
+    ContentLambda1(String label, String value, String value2, boolean enabled, Supplier2 onValueChange, Supplier2 onClick, int changed, int changed1) {
+        this.label = label;
+        this.value = value;
+        this.value2 = value2;
+        this.enabled = enabled;
+        this.onValueChange = onValueChange;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposeWidgets.LabeledButton(this.label, this.value, this.value2, this.enabled, this.onValueChange, this.onClick, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1), Bits.updateChangedFlags(this.changed1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts TextCard. */
+final class EmojiPickerEmoji implements ComposableFunction {
+    final ValueBox value;
+    final Action action;
+    final UiModifier modifier;
+    final String title;
+    final Icon icon;
+    final boolean enabled;
+    final boolean selected;
+    final int changed;
+    final int changed1;
+
+    EmojiPickerEmoji(ValueBox value, Action action, UiModifier modifier, String title, Icon icon, boolean enabled, boolean selected, int changed, int changed1) {
+        this.value = value;
+        this.action = action;
+        this.modifier = modifier;
+        this.title = title;
+        this.icon = icon;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposeWidgets.TextCard(this.value, this.action, this.modifier, this.title, this.icon, this.enabled, this.selected, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1), Bits.updateChangedFlags(this.changed1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts ActionPanel. */
+final class ActionPanelUpdate implements ComposableFunction {
+    final UiModifier modifier;
+    final boolean highlighted;
+    final boolean enabled;
+    final Supplier2 onClick;
+    final ComposableLambda content;
+    final int changed;
+    final int changed1;
+
+    ActionPanelUpdate(UiModifier modifier, boolean highlighted, boolean enabled, Supplier2 onClick, ComposableLambda content, int changed, int changed1) {
+        this.modifier = modifier;
+        this.highlighted = highlighted;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.content = content;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposeWidgets.ActionPanel(this.modifier, this.highlighted, this.enabled, this.onClick, this.content, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1), Bits.updateChangedFlags(this.changed1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts SmallCaption (tag 0). */
+final class SmallCaptionUpdate implements ComposableFunction {
+    final String text;
+    final int changed;
+    final byte tag;
+
+    SmallCaptionUpdate(String text, int changed, byte tag) {
+        this.text = text;
+        this.changed = changed;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposeWidgets.SmallCaption(this.text, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts CenteredContent (tag 0). */
+final class CenteredContentUpdate implements ComposableFunction {
+    final UiModifier modifier;
+    final ComposableLambda content;
+    final int changed;
+    final byte tag;
+
+    CenteredContentUpdate(UiModifier modifier, ComposableLambda content, int changed, byte tag) {
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposeWidgets.CenteredContent(this.modifier, this.content, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts OptionalTextBlock. */
+final class ClickableIconContent implements ComposableFunction {
+    final String label;
+    final Icon icon;
+    final String title;
+    final boolean highlighted;
+    final boolean enabled;
+    final boolean active;
+    final TriFunction statusContent;
+    final Supplier2 onClick;
+    final int changed;
+    final int changed1;
+
+    ClickableIconContent(String label, Icon icon, String title, boolean highlighted, boolean enabled, boolean active, TriFunction statusContent, Supplier2 onClick, int changed, int changed1) {
+        this.label = label;
+        this.icon = icon;
+        this.title = title;
+        this.highlighted = highlighted;
+        this.enabled = enabled;
+        this.active = active;
+        this.statusContent = statusContent;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposeWidgets.OptionalTextBlock(this.label, this.icon, this.title, this.highlighted, this.enabled, this.active, this.statusContent, this.onClick, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1), Bits.updateChangedFlags(this.changed1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts DefaultPlaceholder (tag 0). */
+final class DefaultPlaceholderUpdate implements ComposableFunction {
+    final int changed;
+    final byte tag;
+
+    DefaultPlaceholderUpdate(int changed, byte tag) {
+        this.changed = changed;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposeWidgets.DefaultPlaceholder(Bits.updateChangedFlags(this.changed | 1), (Composer2) composer);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts AnimatedPanel (tags 0 and 1 alike). */
+final class AnimatedPanelUpdate implements ComposableFunction {
+    final boolean visible;
+    final Supplier2 onClick;
+    final LongBinaryFunction color;
+    final long animationDuration;
+    final float panelHeight;
+    final float maxWidth;
+    final ComposableLambda content;
+    final int changed;
+    final int changed1;
+    final byte tag;
+
+    AnimatedPanelUpdate(boolean visible, Supplier2 onClick, LongBinaryFunction color, long animationDuration, float panelHeight, float maxWidth, ComposableLambda content, int changed, int changed1, byte tag) {
+        this.visible = visible;
+        this.onClick = onClick;
+        this.color = color;
+        this.animationDuration = animationDuration;
+        this.panelHeight = panelHeight;
+        this.maxWidth = maxWidth;
+        this.content = content;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposeWidgets.AnimatedPanel(this.visible, this.onClick, this.color, this.animationDuration, this.panelHeight, this.maxWidth, this.content, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1), Bits.updateChangedFlags(this.changed1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts TextInputField. */
+final class TextInputFieldUpdate implements ComposableFunction {
+    final String title;
+    final String hint;
+    final String placeholder;
+    final Supplier2 onValueChange;
+    final Action action;
+    final int changed;
+    final int changed1;
+
+    TextInputFieldUpdate(String title, String hint, String placeholder, Supplier2 onValueChange, Action action, int changed, int changed1) {
+        this.title = title;
+        this.hint = hint;
+        this.placeholder = placeholder;
+        this.onValueChange = onValueChange;
+        this.action = action;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposeWidgets.TextInputField(this.title, this.hint, this.placeholder, this.onValueChange, this.action, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1), Bits.updateChangedFlags(this.changed1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

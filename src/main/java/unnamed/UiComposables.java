@@ -1204,3 +1204,227 @@ public abstract class UiComposables {
         ComposeWidgets.SwitchRow(checked, onCheckedChange, title, subtitle, (Composer2) composer, changed, changed1);
     }
 }
+
+// The restart blocks of UiComposables' composables: each runs its function again with the arguments it was called with
+// and the changed bits forced (updateChangedFlags(changed | 1)).
+
+/** Restarts installBackHandler. */
+final class BackHandlerUpdate implements ComposableFunction {
+    final boolean enabled;
+    final Supplier2 onBack;
+    final int changed;
+
+    BackHandlerUpdate(boolean enabled, Supplier2 onBack, int changed) {
+        this.enabled = enabled;
+        this.onBack = onBack;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        UiComposables.installBackHandler(this.enabled, this.onBack, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts styledBadge. */
+final class BadgeUpdate implements ComposableFunction {
+    final Modifier modifier;
+    final StatusTone tone;
+    final BadgeSize size;
+    final boolean squareCorners;
+    final ComposableLambda content;
+    final int changed;
+    final int defaults;
+
+    BadgeUpdate(Modifier modifier, StatusTone tone, BadgeSize size, boolean squareCorners, ComposableLambda content, int changed, int defaults) {
+        this.modifier = modifier;
+        this.tone = tone;
+        this.size = size;
+        this.squareCorners = squareCorners;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        UiComposables.styledBadge(this.modifier, this.tone, this.size, this.squareCorners, this.content, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1), this.defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts paddedBox (tag 0). */
+final class PaddedBoxUpdate implements ComposableFunction {
+    final Modifier modifier;
+    final ComposableLambda content;
+    final int changed;
+    final int defaults;
+    final byte tag;
+
+    PaddedBoxUpdate(Modifier modifier, ComposableLambda content, int changed, int defaults, byte tag) {
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        UiComposables.paddedBox(this.modifier, this.content, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1), this.defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts iconLabel. */
+final class IconLabelUpdate implements ComposableFunction {
+    final Modifier modifier;
+    final Icon icon;
+    final Color tint;
+    final String label;
+    final boolean showChevron;
+    final boolean selected;
+    final float height;
+    final float horizontalPadding;
+    final float fontSize;
+    final float iconSize;
+    final float maxLabelWidth;
+    final Supplier2 onClick;
+    final int changed;
+    final int changed1;
+    final int defaults;
+
+    IconLabelUpdate(Modifier modifier, Icon icon, Color tint, String label, boolean showChevron, boolean selected, float height, float horizontalPadding, float fontSize, float iconSize, float maxLabelWidth, Supplier2 onClick, int changed, int changed1, int defaults) {
+        this.modifier = modifier;
+        this.icon = icon;
+        this.tint = tint;
+        this.label = label;
+        this.showChevron = showChevron;
+        this.selected = selected;
+        this.height = height;
+        this.horizontalPadding = horizontalPadding;
+        this.fontSize = fontSize;
+        this.iconSize = iconSize;
+        this.maxLabelWidth = maxLabelWidth;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        UiComposables.iconLabel(this.modifier, this.icon, this.tint, this.label, this.showChevron, this.selected, this.height, this.horizontalPadding, this.fontSize, this.iconSize, this.maxLabelWidth, this.onClick, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1), Bits.updateChangedFlags(this.changed1), this.defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts sectionTitle. */
+final class SectionTitleUpdate implements ComposableFunction {
+    final int changed;
+    final int defaults;
+    final long color;
+    final String title;
+
+    SectionTitleUpdate(int changed, int defaults, long color, String title) {
+        this.changed = changed;
+        this.defaults = defaults;
+        this.color = color;
+        this.title = title;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        UiComposables.sectionTitle(this.title, this.color, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1), this.defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts miniButton. */
+final class MiniButtonUpdate implements ComposableFunction {
+    final boolean enabled;
+    final Supplier2 onClick;
+    final int changed;
+
+    MiniButtonUpdate(boolean enabled, Supplier2 onClick, int changed) {
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        UiComposables.miniButton(this.enabled, this.onClick, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts textButton. */
+final class TextButtonUpdate implements ComposableFunction {
+    final String label;
+    final Icon icon;
+    final boolean enabled;
+    final Supplier2 onClick;
+    final int changed;
+    final int defaults;
+
+    TextButtonUpdate(String label, Icon icon, boolean enabled, Supplier2 onClick, int changed, int defaults) {
+        this.label = label;
+        this.icon = icon;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        UiComposables.textButton(this.label, this.icon, this.enabled, this.onClick, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1), this.defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts iconCircle (tag 2). */
+final class IconCircleUpdate implements ComposableFunction {
+    final Modifier modifier;
+    final ComposableLambda content;
+    final int changed;
+    final byte tag;
+
+    IconCircleUpdate(Modifier modifier, ComposableLambda content, int changed, byte tag) {
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        UiComposables.iconCircle(this.modifier, this.content, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts captionedIcon (tag 2). */
+final class CaptionedIconUpdate implements ComposableFunction {
+    final Icon icon;
+    final String caption;
+    final Modifier modifier;
+    final int changed;
+    final byte tag;
+
+    CaptionedIconUpdate(Icon icon, String caption, Modifier modifier, int changed, byte tag) {
+        this.icon = icon;
+        this.caption = caption;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        UiComposables.captionedIcon(this.icon, this.caption, this.modifier, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
