@@ -168,4 +168,143 @@ public abstract class UiHelpers {
     public static Modifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
         return UiModifiers.padding(modifier, (defaults & 1) != 0 ? 0.0F : horizontal, (defaults & 2) != 0 ? 0.0F : vertical);
     }
+
+    /**
+     * A settings card for the boolean setting key: its title, description and tag, a reset that restores key, and a
+     * switch that shows and writes key.
+     */
+    public static final void switchRow(BgValue settings, String key, String title, String description, String tag, Composer2 composer,
+            int changed) {
+        composer.startRestartGroup(-1486301562);
+        if (composer.shouldExecute(changed & 1, true)) {
+            SettingStatus status = settings.statusOf(key);
+            LabeledSettingCard.settingCard(title, null, tag, description, null, null, null, settings.resetAction(key), status, true, null,
+                    ComposableLambdas.composableLambda(-1486301561, new SettingRowControl(settings, key, null, (byte) 0), composer),
+                    composer, 134221190, 390, 2674);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SettingRowUpdate(settings, key, title, description, null, tag, null, changed, 0, (byte) 0);
+        }
+    }
+
+    /**
+     * A settings card for the string setting key whose control is a menu of options (pairs of value and label); the
+     * chosen value is written to key.
+     */
+    public static final void choiceRow(BgValue settings, String key, String title, String description, List options, String tag,
+            Modifier modifier, Composer2 composer, int changed, int defaults) {
+        composer.startRestartGroup(-1486301560);
+        if (composer.shouldExecute(changed & 1, true)) {
+            SettingStatus status = settings.statusOf(key);
+            LabeledSettingCard.settingCard(title, (defaults & 0x40) != 0 ? null : modifier, tag, description, null, null, null,
+                    settings.resetAction(key), status, false, null,
+                    ComposableLambdas.composableLambda(-1486301559, new SettingRowControl(settings, key, options, (byte) 1), composer),
+                    composer, 134221190, 384, 3698);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SettingRowUpdate(settings, key, title, description, options, tag, modifier, changed, defaults, (byte) 1);
+        }
+    }
+}
+
+/** The control of a switchRow (kind 0: a switch on a boolean) or choiceRow (kind 1: a menu of options) card. */
+final class SettingRowControl implements ComposableFunction {
+    final BgValue settings;
+    final String key;
+    final List options;
+    final byte kind;
+
+    SettingRowControl(BgValue settings, String key, List options, byte kind) {
+        this.settings = settings;
+        this.key = key;
+        this.options = options;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerObject, Object changedObject) {
+        Composer2 composer = (Composer2) composerObject;
+        int changed = (Integer) changedObject;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // The writer is remembered per settings object and key, so the control keeps one callback.
+            boolean changedKey = composer.changed(this.settings) | composer.changed(this.key);
+            Object writer = composer.rememberedValue();
+            if (changedKey || writer == ComposerIntrinsics.EMPTY) {
+                writer = new SettingWriter(this.settings, this.key);
+                composer.updateRememberedValue(writer);
+            }
+            if (this.kind == 0) {
+                LabeledSettingCard.toggleSwitch(this.settings.getBoolean(this.key), (ByteOutput) writer, composer, 0);
+            } else {
+                LabeledSettingCard.selectMenu(this.settings.getString(this.key), this.options, (ByteOutput) writer, composer, 0);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Writes a switch's Boolean or a menu's String to one setting key. */
+final class SettingWriter implements ByteOutput {
+    final BgValue settings;
+    final String key;
+
+    SettingWriter(BgValue settings, String key) {
+        this.settings = settings;
+        this.key = key;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        this.settings.put(this.key, value instanceof Boolean ? PreferenceValues.ofBoolean((Boolean) value)
+                : value == null ? EmptyJsonObject.INSTANCE : PreferenceValues.ofString((String) value));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts switchRow (kind 0) or choiceRow (kind 1). */
+final class SettingRowUpdate implements ComposableFunction {
+    final BgValue settings;
+    final String key;
+    final String title;
+    final String description;
+    final List options;
+    final String tag;
+    final Modifier modifier;
+    final int changed;
+    final int defaults;
+    final byte kind;
+
+    SettingRowUpdate(BgValue settings, String key, String title, String description, List options, String tag, Modifier modifier, int changed,
+            int defaults, byte kind) {
+        this.settings = settings;
+        this.key = key;
+        this.title = title;
+        this.description = description;
+        this.options = options;
+        this.tag = tag;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (this.kind == 0) {
+            UiHelpers.switchRow(this.settings, this.key, this.title, this.description, this.tag, (Composer2) composer,
+                    Bits.updateChangedFlags(this.changed | 1));
+        } else {
+            UiHelpers.choiceRow(this.settings, this.key, this.title, this.description, this.options, this.tag, this.modifier, (Composer2) composer,
+                    Bits.updateChangedFlags(this.changed | 1), this.defaults);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }
