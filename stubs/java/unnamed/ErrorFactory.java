@@ -30,6 +30,11 @@ public final class ErrorFactory {
         return a + b + c + d + e;
     }
 
+    /** Data-class hash step for a boolean field (Notice.hashCode); added by appstate, the kotlin branch owns this name. */
+    public static int mixHash(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
     public static String n(String a, String b, String c) {
         return a + b + c;
     }
