@@ -1,5 +1,5 @@
-// Stands for the hashCode steps of Kotlin data classes (obfuscated helper): (hash + field's hash) * factor.
-// Minimal: the kotlin branch owns this name.
+// Stands for an R8-outlined helper holder he0: the hashCode steps of Kotlin data classes ((hash + field's hash) *
+// factor: b, c, d) and u, which sets a node's composite key hash (Updater.set with SetCompositeKeyHash).
 package unnamed;
 
 public final class he0 {
@@ -16,5 +16,9 @@ public final class he0 {
 
     public static int d(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static void u(int keyHash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) {
+        Updater.set(setter, (Composer) composer, keyHash);
     }
 }
