@@ -121,10 +121,7 @@ public final class UiModifiers {
         if (!(weight > 0f)) {
             throw new IllegalArgumentException("invalid weight " + weight + "; must be greater than zero");
         }
-        return m.then(new NodeElement("weight", new Object[]{weight, fill}, ParentDataNode::new, n -> {
-            ((ParentDataNode) n).weight = weight;
-            ((ParentDataNode) n).fill = fill;
-        }));
+        return m.then(new WeightModifier(weight, fill));
     }
 
     /** RowScope.align (a VerticalAlignment) or ColumnScope.align (a HorizontalAlignment). */
@@ -205,11 +202,16 @@ public final class UiModifiers {
     }
 
     public static ib1 zIndex(Modifier m, float zIndex) {
-        return m.then(new NodeElement("zIndex", new Object[]{zIndex}, ZIndexNode::new, n -> ((ZIndexNode) n).zIndex = zIndex));
+        return m.then(new NodeElement("zIndex", new Object[]{zIndex}, ZIndexModifierNode::new, n -> ((ZIndexModifierNode) n).zIndex = zIndex));
     }
 
     public static ib1 drawBehind(Modifier m, Consumer<DrawScope> onDraw) {
         return m.then(new NodeElement("drawBehind", new Object[]{onDraw}, DrawBehindNode::new, n -> ((DrawBehindNode) n).onDraw = onDraw));
+    }
+
+    /** drawBehind with a first-commit block (a Function1 taking the DrawScope, n90). */
+    public static ib1 drawBehind(Modifier m, kotlin.jvm.functions.Function1 onDraw) {
+        return m.then(new NodeElement("drawBehind", new Object[]{onDraw}, DrawBehindNode::new, n -> ((DrawBehindNode) n).onDraw = scope -> onDraw.invoke(scope)));
     }
 
     public static ib1 drawWithContent(Modifier m, Consumer<ContentDrawScope> onDraw) {
