@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import java.util.List;
 import java.util.WeakHashMap;
 
 /**
@@ -163,7 +162,7 @@ public abstract class ContentRenderer {
             ThemeColors colors = ThemedComponents.getTheme($composer);
             // Back is intercepted while anything is stacked, open or selected. Otherwise back is
             // not handled here.
-            boolean backEnabled = !((List) ((ObservableValue) state.picks).getValue()).isEmpty() || (Boolean) ((ObservableValue) state.menuOpen).getValue() || state.getSelected() != null
+            boolean backEnabled = !((StateList) state.picks).isEmpty() || (Boolean) ((ObservableValue) state.menuOpen).getValue() || state.getSelected() != null
                     || (Boolean) ((ObservableValue) state.sheetOpen).getValue() || (Boolean) ((ObservableValue) state.dialogOpen).getValue();
             // Only the caller's state bits are checked (32 = changed). composer.changed is not
             // consulted.
@@ -220,11 +219,11 @@ public abstract class ContentRenderer {
                     $composer.endReplaceableGroup(false);
                 } else if (((StateList) messenger.servers).isEmpty()) {
                     $composer.startReplaceableGroup(-1414587477);
-                    PairingUi.PairingScreen(messenger, state, $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
+                    PairingUi.PairingScreen(messenger, state, (UiComposer) $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
                     $composer.endReplaceableGroup(false);
                 } else {
                     $composer.startReplaceableGroup(-1414586140);
-                    ConnectionPanelsKt.renderThreadSelector(messenger, state, new ConnectRoute(null, null), $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
+                    ConnectionPanelsKt.renderThreadSelector(messenger, state, new ConnectRoute(null, null), (UiComposer) $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
                     $composer.endReplaceableGroup(false);
                 }
                 $composer.endReplaceableGroup(false);
@@ -252,7 +251,7 @@ public abstract class ContentRenderer {
                 $composer.endReplaceableGroup(false);
             } else if (threadRef instanceof ConnectRoute) {
                 $composer.startReplaceableGroup(-1414574600);
-                ConnectionPanelsKt.renderThreadSelector(messenger, state, (ConnectRoute) threadRef, $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
+                ConnectionPanelsKt.renderThreadSelector(messenger, state, (ConnectRoute) threadRef, (UiComposer) $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
                 $composer.endReplaceableGroup(false);
             } else if (threadRef instanceof SettingsRoute) {
                 $composer.startReplaceableGroup(-1414572548);
@@ -260,7 +259,7 @@ public abstract class ContentRenderer {
                 $composer.endReplaceableGroup(false);
             } else if (Equality.areEqual(threadRef, PairingRoute.INSTANCE)) {
                 $composer.startReplaceableGroup(-1414570613);
-                PairingUi.PairingScreen(messenger, state, $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
+                PairingUi.PairingScreen(messenger, state, (UiComposer) $composer, $dirty & 0x70 | ($dirty & 0xe | 8));
                 $composer.endReplaceableGroup(false);
             } else {
                 // Any route other than those above reaches Logger2.unreachable after its empty
