@@ -4,13 +4,13 @@ class AnimateScrollCoroutine(
     val target: d32,
     val initialValue: tu1,
     val duration: Long,
-) : suspend (b32) -> cv2 {
+) : suspend (b32) -> Unit {
 
-    override suspend fun invoke(stepState: b32): cv2 {
+    override suspend fun invoke(stepState: b32): Unit {
         return create(stepState)
     }
 
-    private suspend fun create(stepState: b32): cv2 {
+    private suspend fun create(stepState: b32): Unit {
         val horizontal = vj1.Horizontal
         val scopeWrapper = w11(target, stepState, 1.toByte())
         val flingHandler = target.c_2

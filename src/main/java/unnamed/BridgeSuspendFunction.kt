@@ -3,9 +3,9 @@ package unnamed
 class BridgeSuspendFunction(
     val host: b13,
     val variant: Byte,
-) : suspend (iy) -> cv2 {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: iy): cv2 {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Unit {
         // Variant 0 triggers host.f.B.e(); every other variant triggers host.f.C.a().
         if (variant.toInt() == 0) {
             host.f.B.e()

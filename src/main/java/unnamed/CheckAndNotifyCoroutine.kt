@@ -1,11 +1,11 @@
 package unnamed
 
 class CheckAndNotifyCoroutine(
-    val scope: iy,
+    val scope: kotlinx.coroutines.CoroutineScope,
     val config: wd1,
-) : suspend (nq1, eh1) -> cv2 {
+) : suspend (nq1, eh1) -> Unit {
 
-    override suspend fun invoke(gesture: nq1, event: eh1): cv2 {
+    override suspend fun invoke(gesture: nq1, event: eh1): Unit {
         w43.b(scope, null, v22(config, event.a, null), 3)
         // Suspends until the gesture yields; the second launch receives this result.
         val completed = gesture.f()

@@ -7,27 +7,27 @@ class ConnectingDelayEffect(
     private val project: ServerConnection?,
     private val messenger: Messenger,
     private val text: Boolean,
-    private val modifier: CardModifier,
+    private val modifier: ThreadPicks,
     continuation: Continuation<*>?
-) : SuspendBlockBase(2, continuation), SuspendBlock {
+) : SuspendBlock(2, continuation), ComposableFunction {
     /**
      * Set before suspending, so on resume the connection check and the delay are skipped.
      */
     private var started = false
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(continuation as Continuation<*>, scope as TaskScope) as ConnectingDelayEffect).invokeSuspend(Unit)
+        return (create(continuation as Continuation<*>, scope as kotlinx.coroutines.CoroutineScope) as ConnectingDelayEffect).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(continuation: Continuation<*>, value: Any?): Continuation<*> {
         return ConnectingDelayEffect(project, messenger, text, modifier, continuation)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         if (started) {
-            Results.throwIfFailure(result)
+            result.getOrThrow()
         } else {
-            Results.throwIfFailure(result)
+            result.getOrThrow()
             // Exits without clearing state unless the project is connected.
             if (project?.rpcState !is ConnectionInfo) {
                 return Unit
@@ -39,16 +39,16 @@ class ConnectingDelayEffect(
                 return COROUTINE_SUSPENDED
             }
         }
-        ConnectionState.state.value = null
-        val entryCount = messenger.items.size
+        PairingStore.state.value = null
+        val entryCount = messenger.connectionList().size
         // With several entries and text set, toggle only opens, never closes. Otherwise it toggles
         // either way.
         if (entryCount > 1 && text) {
-            if (!modifier.isUp()) {
-                modifier.toggle()
+            if (!modifier.isReady()) {
+                modifier.refresh()
             }
         } else {
-            modifier.toggle()
+            modifier.refresh()
         }
         return Unit
     }
