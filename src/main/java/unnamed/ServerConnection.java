@@ -26,6 +26,11 @@ public final class ServerConnection {
    public final ParcelableMutableState settingsState = ComposeRuntimeUtils.mutableStateOf(new SharedSettings(new PreferenceMap(new LinkedHashMap<>())));
    public long nextRequestId = 1L;
    public final HashMap pendingListeners = new HashMap<>();
+   /** The projects as the last `projects` message gave them (ProjectInfo; also messageQueue). */
+   public final vc2 projects = new vc2();
+   public final vc2 messageQueue = this.projects;
+   /** Who waits for the listing of a folder (path → Consumer2 list): `folders` replies carry the path, not a request id. */
+   public final HashMap folderListeners = new HashMap<>();
 
    public ServerConnection(Messenger messenger, ServerConfig config) {
       this.messenger = messenger;
@@ -208,10 +213,37 @@ public final class ServerConnection {
          case "settings":
             this.settingsState.setValue(new SharedSettings(JsonElementHelper.asObject((JsonElement) message.get("settings"))));
             return;
+         case "projects": {
+            java.util.ArrayList list = new java.util.ArrayList();
+            for (Object project : (java.util.List) message.get("projects")) {
+               list.add(ProjectInfo.from((Map) project));
+            }
+            this.projects.clear();
+            this.projects.addAll(list);
+            return;
+         }
+         case "folders": {
+            java.util.List waiting = (java.util.List) this.folderListeners.remove(string(message, "path", ""));
+            if (waiting != null) {
+               for (Object listener : waiting) {
+                  ((Consumer2) listener).invoke(message);
+               }
+            }
+            return;
+         }
          case "error": {
             ErrorMessage error = (ErrorMessage) json.decodeFromJsonElement(ErrorMessageSerializer.INSTANCE, message);
             Messenger.showMessage(this.messenger, this.getDisplayName() + ": " + error.message, null, 4);
             return;
+         }
+      }
+      // A reply (created, project_added, diff_reply ...) goes to whoever sent its request.
+      Object request = message.get("request");
+      if (request instanceof JsonPrimitive) {
+         Object listener = this.pendingListeners.get(Long.valueOf(Long.parseLong(((JsonPrimitive) request).content())));
+         if (listener instanceof Consumer2) {
+            this.pendingListeners.remove(Long.valueOf(Long.parseLong(((JsonPrimitive) request).content())));
+            ((Consumer2) listener).invoke(message);
          }
       }
    }
@@ -236,6 +268,43 @@ public final class ServerConnection {
 
    public final boolean sendRequest(Object message) {
       return this.trySend(message);
+   }
+
+   /**
+    * Sends a request under the next request id (its own `request`, 0 in CreateRequest, is replaced) and hands the
+    * reply that echoes the id to callback (a Consumer2, given the reply object). False when the link is down.
+    */
+   public final boolean sendRequest(Object message, Object callback) {
+      long id = this.nextRequestId++;
+      LinkedHashMap fields = new LinkedHashMap((Map) (message instanceof ListItemAction ? JsonHolder.json.encodeToJsonElement(ListItemAction.serializer, message) : message));
+      fields.put("request", JsonElementHelper.ofNumber(Long.valueOf(id)));
+      if (callback != null) {
+         this.pendingListeners.put(Long.valueOf(id), callback);
+      }
+      boolean sent = this.trySend(new PreferenceMap(fields));
+      if (!sent) {
+         this.pendingListeners.remove(Long.valueOf(id));
+      }
+      return sent;
+   }
+
+   /** Asks for the folders in path (ListFolders); callback gets the `folders` reply ({path, folders [{name, git}], error?}). */
+   public final boolean listFolders(String path, Consumer2 callback) {
+      java.util.List waiting = (java.util.List) this.folderListeners.computeIfAbsent(path, key -> new java.util.ArrayList());
+      waiting.add(callback);
+      return this.trySend(JsonHolder.json.encodeToJsonElement(ListItemAction.serializer, new ListFolders(path)));
+   }
+
+   /**
+    * Adds a project from a ProjectSource ("kind" folder {path}, url {url} or new {name}); callback gets the
+    * `project_added` reply ({project?, error?}), and the computer then sends the new `projects`.
+    */
+   public final boolean addProject(String kind, String value, Consumer2 callback) {
+      String field = kind.equals("folder") ? "path" : kind.equals("url") ? "url" : "name";
+      LinkedHashMap source = new LinkedHashMap();
+      source.put("kind", JsonElementHelper.ofString(kind));
+      source.put(field, JsonElementHelper.ofString(value));
+      return this.sendRequest(message("add_project", "source", new PreferenceMap(source)), callback);
    }
 
    /** Sends an action to one thread: {"type":"thread_action","thread":id,"action":{"action":name,...}}. */
