@@ -22,7 +22,7 @@ public abstract class ConnectionScreens {
     public static final int[] DIGIT_CLASS_B = {3, 6};
     public static final int[] DIGIT_CLASS_C = {1, 2, 4, 5, 7, 8};
 
-    public static final void ConnectionsSettings(ConnectionsController controller, EnvironmentsModel environments, gk0 composer, int changed) {
+    public static final void ConnectionsSettings(Messenger controller, List environments, gk0 composer, int changed) {
         environments.getClass();
         composer.a0(1316487687);
         // Per-argument change bits: 4 means the controller changed and 2 means it did not; 32 and
@@ -71,7 +71,7 @@ public abstract class ConnectionScreens {
      * One card per remote device, showing its status and other peers. It also shows a confirmation
      * dialog before removal.
      */
-    public static final void DeviceRow(ConnectionsController controller, ServerConnection device, gk0 composer, int changed) {
+    public static final void DeviceRow(Messenger controller, ServerConnection device, gk0 composer, int changed) {
         composer.a0(2085596463);
         int dirty = changed | (composer.h(controller) ? 4 : 2) | (composer.h(device) ? 32 : 16);
         int deviceInvalid = 1;

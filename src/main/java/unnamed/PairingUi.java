@@ -88,7 +88,7 @@ public abstract class PairingUi {
             boolean zBooleanValue = ((Boolean) composer.consume(PairingScreens.CornerShape)).booleanValue();
             // Both layouts use this one content lambda. The same flag also picks the Large or
             // Regular archive mode.
-            ComposableLambda composableLambda = ComposableLambdas.remember(588015517, new PairingScreenContent(zBooleanValue, theme, needsKey, serverConnectionConnectTo, mutableState, mutableState3, mutableState2, zBooleanValue ? ArchiveMode.Large : ArchiveMode.Regular, context, zAreEqual, threadPicks, messenger, list), composer);
+            ComposableLambda composableLambda = ComposableLambdas.remember(588015517, new PairingScreen(zBooleanValue, theme, needsKey, serverConnectionConnectTo, mutableState, mutableState3, mutableState2, zBooleanValue ? ArchiveMode.Large : ArchiveMode.Regular, context, zAreEqual, threadPicks, messenger, list), composer);
             if (zBooleanValue) {
                 composer.startReplaceableGroup(50310974);
                 PairingScreens.TwoPaneRow(ComposableLambdas.remember(-1179025868, new BackIconLambda(threadPicks, (byte) 1), composer), null, ComposableLambdas.remember(502005386, new GitSettingsComposable(composableLambda, (byte) 1), composer), composer, 390, 2);

@@ -1518,19 +1518,19 @@ public abstract class ThreadPanelKt {
 
     /**
      * Checks run in order: a disabled server is Off even when connected, then ConnectionInfo is
-     * Live, ConnectionStatusText is Waiting, and every other state is Failed.
+     * Live, Connecting (ConnectingMarker) is Waiting, and every other state is Failed.
      */
-    public static final ConnectionStatus connectionStatus(ServerConnection server) {
+    public static final ConnectionState connectionStatus(ServerConnection server) {
         if (!server.settings().enabled) {
-            return ConnectionStatus.Off;
+            return ConnectionState.Off;
         }
         if (server.connectionState() instanceof ConnectionInfo) {
-            return ConnectionStatus.Live;
+            return ConnectionState.Live;
         }
-        if (server.connectionState() instanceof ConnectionStatusText) {
-            return ConnectionStatus.Waiting;
+        if (server.connectionState() instanceof ConnectingMarker) {
+            return ConnectionState.Waiting;
         }
-        return ConnectionStatus.Failed;
+        return ConnectionState.Failed;
     }
 
     /** Moves the group at {@code from} with its slots and anchors from one slot table into another. */

@@ -1,0 +1,35 @@
+// Stands for ML Kit's code scanner client (GmsBarcodeScanning.getClient(context, options): startScan opens Play
+// services' scanning activity and later gives the barcode's raw value, or fails, or is cancelled).
+// Plain stand-in: there is no camera or Play services here, so the code it "scans" is a setting, the system
+// property `scan` (e.g. -Dscan='127.0.0.1:8765#KEY'); without it the scan is cancelled, as when the person
+// backs out of the scanner. Like the real one it answers later, on the main thread.
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.function.Consumer;
+
+public final class ScannerController {
+    /** The failure a scan ends with when the person backs out of the scanner. */
+    public static final class Cancelled extends Exception {
+        public Cancelled() {
+            super("Scan cancelled.");
+        }
+    }
+
+    public final Context context;
+    public final ScanOptions options;
+
+    public ScannerController(Context context, ScanOptions options) {
+        this.context = context;
+        this.options = options;
+    }
+
+    /** Scans one code: onResult gets its raw value (a String) or the failure (an Exception, Cancelled if backed out). */
+    public void startScan(Consumer<Object> onResult) {
+        String code = System.getProperty("scan");
+        new Handler(Looper.getMainLooper()).post(() -> onResult.accept(code != null ? code : new Cancelled()));
+    }
+}
