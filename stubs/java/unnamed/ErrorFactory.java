@@ -35,6 +35,11 @@ public final class ErrorFactory {
         return a + b + c + d + e;
     }
 
+    /** Data-class hash step for a boolean field (Notice.hashCode); added by appstate, the kotlin branch owns this name. */
+    public static int mixHash(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
     public static String n(String a, String b, String c) {
         return a + b + c;
     }
@@ -45,24 +50,5 @@ public final class ErrorFactory {
 
     public static StringBuilder appendFields(StringBuilder builder, String a, String b, String c, String d) {
         return builder.append(a).append(b).append(c).append(d);
-    }
-
-    /** Data-class hash step for a boolean field (Notice.hashCode); added by appstate, the kotlin branch owns this name. */
-    public static int mixHash(int hash, int factor, boolean value) {
-        return (hash + Boolean.hashCode(value)) * factor;
-    }
-
-    public static int combine(int hash, int factor, String value) {
-        return combineHash(hash, factor, value);
-    }
-
-    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
-        return buildPrefix(a, b, c, d, e);
-    }
-
-    /** One step of a generated hashCode over a boolean: (hash + the boolean's hash) * factor; added by compose-ui
-     * (ActionElement), the kotlin branch owns this name. */
-    public static int d(int hash, int factor, boolean value) {
-        return (hash + Boolean.hashCode(value)) * factor;
     }
 }
