@@ -1,5 +1,6 @@
-// Stands for an R8-outlined helper holder he0: the hashCode steps of Kotlin data classes ((hash + field's hash) *
-// factor: b, c, d) and u, which sets a node's composite key hash (Updater.set with SetCompositeKeyHash).
+// Stands for R8's merged helper holder he0: b, c, d are the hashCode steps of Kotlin data classes ((hash + field's
+// hash) * factor; the kotlin branch's part); u sets a node's composite key hash (Updater.set with
+// SetCompositeKeyHash; the Compose UI's part).
 package unnamed;
 
 public final class he0 {
