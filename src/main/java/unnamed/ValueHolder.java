@@ -9,7 +9,7 @@ public interface ValueHolder {
         return null;
     }
 
-    LinkedNode getValue();
+    LinkedNode firstRecord();
 
-    void setValue(LinkedNode value);
+    void setFirstRecord(LinkedNode value);
 }

@@ -129,6 +129,22 @@ public class ComposeRuntimeTest {
     }
 
     @Test
+    public void aPutIntoTheFirstCommitsStateMapRecomposesItsReader() {
+        SnapshotStateMap map = new SnapshotStateMap();
+        List<String> log = new ArrayList<>();
+        start((c, changed) -> {
+            reader("k", () -> map.get("k"), log, (Composer2) c, 0);
+            return Unit.INSTANCE;
+        });
+        map.put("k", 1L);
+        idle();
+        map.put("k", 1L);
+        idle();
+        assertEquals(Arrays.asList("k=null", "k=1"), log);
+        assertEquals(1, map.size());
+    }
+
+    @Test
     public void rememberedValuesAndNodesSurviveRecompositionByKey() {
         wd1 order = mf3.b(Arrays.asList("x", "y", "z"));
         List<Object> made = new ArrayList<>();
