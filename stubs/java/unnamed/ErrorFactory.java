@@ -30,6 +30,11 @@ public final class ErrorFactory {
         return a + b + c + d + e;
     }
 
+    /** Data-class hash step for a boolean field (Notice.hashCode); added by appstate, the kotlin branch owns this name. */
+    public static int mixHash(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
     public static String n(String a, String b, String c) {
         return a + b + c;
     }
@@ -54,5 +59,10 @@ public final class ErrorFactory {
      * (ActionElement), the kotlin branch owns this name. */
     public static int d(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    /** Five-part join (BlendModeColorFilterValue.toString); added by compose-ui, the kotlin branch owns this name. */
+    public static String format(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
     }
 }

@@ -1,15 +1,10 @@
+// Stands for R8's merged holder sc3: a is currentCompositeKeyHash(composer), b rememberCompositionContext(composer)
+// (androidx.compose.runtime.ComposablesKt); c is kotlinx.serialization's missing-field error (a renamed alias; see
+// SerializationErrors).
 package unnamed;
 
-/**
- * A shrinker-merged holder: kotlinx.serialization's missing-field error (c, a renamed alias; see
- * SerializationErrors) and two Compose composer helpers (a, b).
- */
 public final class sc3 extends SerializationErrors {
     private sc3() {
-    }
-
-    public static final void c(int seen, int required, SerialDescriptor descriptor) {
-        throwMissingFields(seen, required, descriptor);
     }
 
     public static long a(Composer2 composer) {
@@ -18,5 +13,13 @@ public final class sc3 extends SerializationErrors {
 
     public static ek0 b(Composer2 composer) {
         return composer.buildContext();
+    }
+
+    public static final void c(int seen, int required, SerialDescriptor descriptor) {
+        throwMissingFields(seen, required, descriptor);
+    }
+
+    public static final void reportMissingFields(int seen, int required, SerialDescriptor descriptor) {
+        throwMissingFields(seen, required, descriptor);
     }
 }
