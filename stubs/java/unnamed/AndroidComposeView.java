@@ -125,6 +125,35 @@ public class AndroidComposeView extends ViewGroup implements NodeOwner, ComposeO
     @Override
     protected void dispatchDraw(Canvas canvas) {
         root.draw(canvas);
+        for (Node overlay : overlays()) {
+            int saved = canvas.save();
+            RenderContext parent = overlay.outerCoordinator.parentCoordinator();
+            if (parent != null) {
+                long origin = parent.positionInRoot();
+                canvas.translate(IntPacking.firstFloat(origin), IntPacking.secondFloat(origin));
+            }
+            if (overlay.overlay.scrim) {
+                canvas.drawColor(0x99000000);
+            }
+            overlay.outerCoordinator.draw(canvas);
+            canvas.restoreToCount(saved);
+        }
+    }
+
+    /** The placed popups and dialogs, in composition order (the last is on top). */
+    public final java.util.List<Node> overlays() {
+        java.util.List<Node> out = new java.util.ArrayList<>();
+        collectOverlays(root, out);
+        return out;
+    }
+
+    private static void collectOverlays(Node node, java.util.List<Node> out) {
+        for (Node child : node.children) {
+            if (child.overlay != null && child.placed) {
+                out.add(child);
+            }
+            collectOverlays(child, out);
+        }
     }
 
     @Override

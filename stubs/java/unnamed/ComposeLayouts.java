@@ -97,6 +97,16 @@ public final class ComposeLayouts {
         layout(composer, TextPolicy.INSTANCE, fieldModifier, null);
     }
 
+    /**
+     * Popup (anchored to the parent's bounds by alignment and an offset in dp, as packed floats) or Dialog (centred
+     * over a scrim): an overlay node of the same tree, drawn and hit above everything else (OverlayPolicy).
+     */
+    public static void overlay(Composer composer, Alignment alignment, long offset, boolean dialog, boolean focusable,
+                               kotlin.jvm.functions.Function0 onDismissRequest, Function2 content) {
+        OverlayPolicy policy = new OverlayPolicy(alignment == null ? BiasAlignment.TOP_START : alignment, offset, dialog, focusable, onDismissRequest);
+        layout(composer, policy, fb1.a, content);
+    }
+
     /** The childless text node's policy: its size is what the text element measured; it is never asked. */
     static final class TextPolicy implements ComposeSlot {
         static final TextPolicy INSTANCE = new TextPolicy();

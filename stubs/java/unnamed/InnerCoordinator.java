@@ -57,7 +57,7 @@ public final class InnerCoordinator extends RenderContext {
     protected void drawContent(Canvas canvas) {
         List<Node> children = layoutNode.zSortedChildren();
         for (Node child : children) {
-            if (child.placed) {
+            if (child.placed && child.overlay == null) {
                 child.outerCoordinator.draw(canvas);
             }
         }

@@ -38,6 +38,8 @@ public class Node {
     public Object parentData;
     public NodeOwner owner;
     public boolean placed;
+    /** A popup or dialog: drawn and hit first by the root view, above the rest of the tree (see OverlayPolicy). */
+    public OverlayPolicy overlay;
     public float zIndex;
     public int compositeKeyHash;
     /** A hosted Android view (AndroidView), drawn and laid out at this node's inner bounds. */
@@ -147,6 +149,10 @@ public class Node {
     public final void applySlot(ComposeSlot policy) {
         if (measurePolicy != policy) {
             measurePolicy = policy;
+            overlay = policy instanceof OverlayPolicy ? (OverlayPolicy) policy : null;
+            if (overlay != null) {
+                overlay.node = this;
+            }
             requestRelayout();
         }
     }

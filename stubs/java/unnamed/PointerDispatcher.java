@@ -26,8 +26,30 @@ public final class PointerDispatcher {
     /** The pointer-input nodes under (x, y) in root coordinates, outermost first. */
     public List<ModifierNode> hitTest(float x, float y) {
         List<ModifierNode> out = new ArrayList<>();
+        List<Node> overlays = new ArrayList<>();
+        collectOverlays(root, overlays);
+        for (int i = overlays.size() - 1; i >= 0; i--) {
+            Node overlay = overlays.get(i);
+            if (hitTestNode(overlay, x, y, out)) {
+                return out;
+            }
+            if (overlay.overlay.modal) {
+                // outside a dialog (or a focusable popup): the tap dismisses it and reaches nothing below
+                overlay.overlay.dismissOutside();
+                return out;
+            }
+        }
         hitTestNode(root, x, y, out);
         return out;
+    }
+
+    private static void collectOverlays(Node node, List<Node> out) {
+        for (Node child : node.children) {
+            if (child.overlay != null && child.placed) {
+                out.add(child);
+            }
+            collectOverlays(child, out);
+        }
     }
 
     private boolean hitTestNode(Node node, float x, float y, List<ModifierNode> out) {
@@ -49,6 +71,9 @@ public final class PointerDispatcher {
         }
         List<Node> children = node.zSortedChildren();
         for (int i = children.size() - 1; i >= 0; i--) {
+            if (children.get(i).overlay != null) {
+                continue;
+            }
             if (hitTestNode(children.get(i), x, y, out)) {
                 break;
             }

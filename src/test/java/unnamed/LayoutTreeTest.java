@@ -195,6 +195,54 @@ public class LayoutTreeTest {
         assertEquals("abc", ((TextFieldNode) owner.root.children.get(0).nodes.tail).text.toString());
     }
 
+    /** A popup draws over the tree below its anchor and takes taps; a tap outside a focusable popup dismisses it. */
+    @Test
+    public void popupIsAnOverlayAboveTheTree() {
+        wd1 open = StateFactory.mutableStateOf(Boolean.TRUE);
+        List<String> clicks = new ArrayList<>();
+        kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, changed) -> {
+            Composer composer = (Composer) c;
+            ComposeLayouts.column(composer, fb1.a, Arrangements.TOP, BiasAlignment.START, (c2, f2) -> {
+                ComposeLayouts.box(composer, UiModifiers.size(fb1.a, 100f, 40f), BiasAlignment.TOP_START, false, (c3, f3) -> {
+                    if ((Boolean) open.getValue()) {
+                        ComposeLayouts.overlay(composer, BiasAlignment.BOTTOM_START, IntPacking.packFloats(0f, 40f), false, true, () -> {
+                            open.setValue(Boolean.FALSE);
+                            return null;
+                        }, (c4, f4) -> {
+                            ComposeLayouts.box(composer, UiModifiers.clickable(UiModifiers.background(UiModifiers.size(fb1.a, 80f, 30f), Color.fromArgb(0xFF00FF00), null), true,
+                                    () -> {
+                                        clicks.add("item");
+                                        return null;
+                                    }), BiasAlignment.TOP_START, false, null);
+                            return null;
+                        });
+                    }
+                    return null;
+                });
+                ComposeLayouts.box(composer, UiModifiers.background(UiModifiers.size(fb1.a, 100f, 100f), Color.fromArgb(0xFFFF0000), null), BiasAlignment.TOP_START, false, null);
+                return null;
+            });
+            return null;
+        };
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        mt host = new mt(activity);
+        host.setContent(new ss(-3, true, content));
+        activity.setContentView(host);
+        ShadowLooper.idleMainLooper();
+        Bitmap bitmap = Bitmap.createBitmap(host.getWidth(), host.getHeight(), Bitmap.Config.ARGB_8888);
+        host.draw(new Canvas(bitmap));
+        // aligned to the anchor's bottom start and moved down 40: y 50 to 80, over the red box
+        assertEquals(0xFF00FF00, bitmap.getPixel(10, 60));
+        assertEquals(0xFFFF0000, bitmap.getPixel(90, 60));
+        AndroidComposeView owner = (AndroidComposeView) host.getOwnerView();
+        tap(owner, 10f, 60f);
+        assertEquals(List.of("item"), clicks);
+        tap(owner, 90f, 130f);
+        ShadowLooper.idleMainLooper();
+        assertEquals(Boolean.FALSE, open.getValue());
+        assertTrue(owner.overlays().isEmpty());
+    }
+
     @Test
     public void paddingSizeAndAlignmentRules() {
         Node inner = box(UiModifiers.padding(UiModifiers.size(fb1.a, 50f, 20f), 5f));
