@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -205,6 +207,17 @@ public final class ServerConnection {
             }
             return;
          }
+         case "created": {
+            Object callback = this.pendingListeners.remove(Long.parseLong(number(message, "request")));
+            String error = string(message, "error", null);
+            if (error != null) {
+               Messenger.showMessage(this.messenger, error, null, 4);
+            }
+            if (callback instanceof Function1) {
+               ((Function1) callback).invoke(string(message, "thread", null));
+            }
+            return;
+         }
          case "settings":
             this.settingsState.setValue(new SharedSettings(JsonElementHelper.asObject((JsonElement) message.get("settings"))));
             return;
@@ -238,6 +251,21 @@ public final class ServerConnection {
       return this.trySend(message);
    }
 
+   /**
+    * Sends a request under the next request id (its own request field is ignored) and keeps the callback until the
+    * reply: for `create`, a kotlin Function1 given the new thread's id (null when the computer refused).
+    */
+   public final boolean sendRequest(Object request, Object callback) {
+      long id = this.nextRequestId++;
+      LinkedHashMap fields = new LinkedHashMap<>(JsonElementHelper.asObject(JsonHolder.json.encodeToJsonElement(ListItemAction.serializer, request)));
+      fields.put("request", JsonElementHelper.ofNumber(id));
+      if (!this.trySend(new PreferenceMap(fields))) {
+         return false;
+      }
+      this.pendingListeners.put(id, callback);
+      return true;
+   }
+
    /** Sends an action to one thread: {"type":"thread_action","thread":id,"action":{"action":name,...}}. */
    public final boolean sendEvent(String thread, Object action) {
       JsonElement encoded = JsonHolder.json.encodeToJsonElement(ThreadCommand.serializer, action);
@@ -254,6 +282,12 @@ public final class ServerConnection {
       return new PreferenceMap(map);
    }
 
+   /** A number field of a message as its text, or "0". */
+   public static String number(Map message, String name) {
+      Object value = message.get(name);
+      return value instanceof JsonPrimitive && !((JsonPrimitive) value).isString() ? ((JsonPrimitive) value).content() : "0";
+   }
+
    /** A string field of a message, or fallback when it is absent or not a string. */
    public static String string(Map message, String name, String fallback) {
       Object value = message.get(name);
@@ -262,6 +296,9 @@ public final class ServerConnection {
 
    /** A request is written by its serializer; a message built here (a JSON object) as it is. */
    public static String encode(Object message) {
+      if (message instanceof ListItemAction) {
+         return JsonHolder.json.encodeToString(ListItemAction.serializer, message);
+      }
       return message.toString();
    }
 }

@@ -115,10 +115,11 @@ public class ServerConnectionTest {
             waitFor(() -> connection.getRpcState() instanceof ConnectionInfo);
             waitFor(() -> !connection.getGenomeState().isEmpty());
             assertEquals("worktree", ServerConnection.string(connection.getGenomeState(), "workspace", null));
-            assertTrue(connection.trySend(ServerConnection.message("create", "request", JsonElementHelper.ofNumber(1L),
-                    "project", JsonElementHelper.ofString("demo"), "text", JsonElementHelper.ofString("hello"))));
-            waitFor(() -> connection.messageFlow.get("t1") != null);
-            assertEquals("demo", connection.messageFlow.get("t1").projectId);
+            String[] created = new String[1];
+            assertTrue(connection.sendRequest(new CreateRequest(0L, "demo", "", "", "", "", "", false, false, null, "hello", new java.util.ArrayList<>()),
+                    (kotlin.jvm.functions.Function1<Object, Object>) thread -> created[0] = (String) thread));
+            waitFor(() -> created[0] != null && connection.messageFlow.get(created[0]) != null);
+            assertEquals("demo", connection.messageFlow.get(created[0]).projectId);
             connection.disconnect();
         }
     }
