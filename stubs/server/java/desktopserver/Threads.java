@@ -168,8 +168,10 @@ public final class Threads {
         t.branch = branch.isEmpty() && Git.isRepo(dir) ? Git.currentBranch(dir) : branch.isEmpty() ? null : branch;
         t.provider = Json.str(req, "provider", Catalog.PROVIDER);
         if (t.provider.isEmpty()) t.provider = Catalog.PROVIDER;
-        t.model = Json.str(req, "model", Catalog.MODELS[0]);
-        t.effort = Json.str(req, "effort", null);
+        t.model = Json.str(req, "model", "");
+        if (t.model.isEmpty()) t.model = Catalog.MODELS[0];
+        t.effort = Json.str(req, "effort", "");
+        if (t.effort.isEmpty()) t.effort = null;
         t.mode = Json.str(req, "mode", "default");
         if (t.mode.isEmpty()) t.mode = "default";
         if (!t.provider.equals("claude")) t.mode = "bypassPermissions";
