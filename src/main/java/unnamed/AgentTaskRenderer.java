@@ -803,7 +803,6 @@ public abstract class AgentTaskRenderer {
             // The badge tone comes from the first item; an empty list gives a null item here, so
             // callers pass at least one item.
             StatusTone severityTone = taskListItem.tone();
-            ComposableBlock content = ComposableLambdas.composableLambda(376619534, new MessageHintLambda(messenger, payloadState, taskListItem, (byte) 4), composer);
             ss content = ComposableLambdas.composableLambda(376619534, new MessageHintLambda(messenger, payloadState, taskListItem, (byte) 4), composer);
             UiComposables.styledBadge(null, severityTone, RowDensity.Comfortable, hasPrevious, content, composer, dirtyFlags >> 3 & 0x1c00 | 0x6180, 1);
             composer.endReplaceableGroup(true);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -212,17 +210,6 @@ public final class ServerConnection {
             }
             return;
          }
-         case "created": {
-            Object callback = this.pendingListeners.remove(Long.parseLong(number(message, "request")));
-            String error = string(message, "error", null);
-            if (error != null) {
-               Messenger.showMessage(this.messenger, error, null, 4);
-            }
-            if (callback instanceof Function1) {
-               ((Function1) callback).invoke(string(message, "thread", null));
-            }
-            return;
-         }
          case "settings":
             this.settingsState.setValue(new SharedSettings(JsonElementHelper.asObject((JsonElement) message.get("settings"))));
             return;
@@ -318,15 +305,6 @@ public final class ServerConnection {
       source.put("kind", JsonElementHelper.ofString(kind));
       source.put(field, JsonElementHelper.ofString(value));
       return this.sendRequest(message("add_project", "source", new PreferenceMap(source)), callback);
-    * Sends a request under the next request id (its own request field is ignored) and keeps the callback until the
-    * reply: for `create`, a kotlin Function1 given the new thread's id (null when the computer refused).
-   public final boolean sendRequest(Object request, Object callback) {
-      LinkedHashMap fields = new LinkedHashMap<>(JsonElementHelper.asObject(JsonHolder.json.encodeToJsonElement(ListItemAction.serializer, request)));
-      fields.put("request", JsonElementHelper.ofNumber(id));
-      if (!this.trySend(new PreferenceMap(fields))) {
-         return false;
-      this.pendingListeners.put(id, callback);
-      return true;
    }
 
    /** Sends an action to one thread: {"type":"thread_action","thread":id,"action":{"action":name,...}}. */
@@ -343,12 +321,6 @@ public final class ServerConnection {
          map.put(fields[i], fields[i + 1]);
       }
       return new PreferenceMap(map);
-   }
-
-   /** A number field of a message as its text, or "0". */
-   public static String number(Map message, String name) {
-      Object value = message.get(name);
-      return value instanceof JsonPrimitive && !((JsonPrimitive) value).isString() ? ((JsonPrimitive) value).content() : "0";
    }
 
    /** A string field of a message, or fallback when it is absent or not a string. */

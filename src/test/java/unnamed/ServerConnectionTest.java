@@ -117,7 +117,7 @@ public class ServerConnectionTest {
             assertEquals("worktree", ServerConnection.string(connection.getGenomeState(), "workspace", null));
             String[] created = new String[1];
             assertTrue(connection.sendRequest(new CreateRequest(0L, "demo", "", "", "", "", "", false, false, null, "hello", new java.util.ArrayList<>()),
-                    (kotlin.jvm.functions.Function1<Object, Object>) thread -> created[0] = (String) thread));
+                    (Consumer2) reply -> created[0] = ServerConnection.string((java.util.Map) reply, "thread", null)));
             waitFor(() -> created[0] != null && connection.messageFlow.get(created[0]) != null);
             assertEquals("demo", connection.messageFlow.get(created[0]).projectId);
             connection.disconnect();
