@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class StateUpdateAction implements Supplier2 {
     public final byte mode;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public StateUpdateAction(StateHolder state, byte mode) {
+    public StateUpdateAction(MutableState state, byte mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -16,7 +16,7 @@ public final class StateUpdateAction implements Supplier2 {
     public final Object invoke() {
         byte mode = this.mode;
         VoidResult unit = VoidResult.INSTANCE;
-        StateHolder state = this.state;
+        MutableState state = this.state;
         // Several modes share an outcome: some clear the state to null, some store a fixed
         // Boolean, and 8 and 10 to 12 toggle it.
         switch (mode) {
