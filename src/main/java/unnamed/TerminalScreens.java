@@ -84,7 +84,7 @@ public abstract class TerminalScreens {
                 rememberedValue2 = EffectUtils.rememberScope(composer2);
                 composer2.updateRememberedValue(rememberedValue2);
             }
-            ScopeHandle coroutineScope = (ScopeHandle) rememberedValue2;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedValue2;
             // The handler receives function0 through this holder rather than capturing the lambda
             // directly.
             MutableValue rememberRc = ComposeRuntimeUtils.rememberUpdated(function0, composer2);
