@@ -167,8 +167,12 @@ public class Effects {
         launchedEffect(block, composer, key);
     }
 
-    public static void registerEffect(Function2 block, Composer2 composer, Object key) {
-        launchedEffect(block, composer, key);
+    public static void observe(Object key1, Object key2, Function2 block, Composer2 composer) {
+        launchedEffect(block, composer, key1, key2);
+    }
+
+    public static void installEffectWithKey(Object key1, Object key2, Function2 block, Composer2 composer) {
+        launchedEffect(block, composer, key1, key2);
     }
 
     public static void applyEffect(Function2 block, Composer2 composer, Object key) {
@@ -192,6 +196,14 @@ public class Effects {
     }
 
     public static void installDisposableEffect(Object key, Function1 effect, Composer2 composer) {
+        disposableEffect(effect, composer, key);
+    }
+
+    public static void installDisposableEffect(Object[] keys, Function1 effect, Composer2 composer) {
+        disposableEffect(effect, composer, keys);
+    }
+
+    public static void registerEffect(Object key, Function1 effect, Composer2 composer) {
         disposableEffect(effect, composer, key);
     }
 
