@@ -144,23 +144,78 @@ public class ComposeRuntimeTest {
         assertEquals(1, map.size());
     }
 
+    /** An owner whose nodes are plain objects: the applier keeps the root's children in a list. */
+    public static class ListOwner extends android.view.View implements ComposeOwner, Applier {
+        final List<Object> children = new ArrayList<>();
+        Object current = this;
+
+        public ListOwner(Context context) {
+            super(context);
+        }
+
+        @Override
+        public Applier getApplier() {
+            return this;
+        }
+
+        @Override
+        public LocalBinding[] provideLocals() {
+            return new LocalBinding[0];
+        }
+
+        @Override
+        public Object getCurrent() {
+            return current;
+        }
+
+        @Override
+        public void down(Object node) {
+            current = node;
+        }
+
+        @Override
+        public void up() {
+            current = this;
+        }
+
+        @Override
+        public void insertTopDown(int index, Object node) {
+        }
+
+        @Override
+        public void insertBottomUp(int index, Object node) {
+            if (current == this) {
+                children.add(index, node);
+            }
+        }
+
+        @Override
+        public void remove(int index, int count) {
+            children.subList(index, index + count).clear();
+        }
+
+        @Override
+        public void move(int from, int to, int count) {
+            children.add(from > to ? to : to - 1, children.remove(from));
+        }
+
+        @Override
+        public void clear() {
+            children.clear();
+        }
+    }
+
     @Test
     public void rememberedValuesAndNodesSurviveRecompositionByKey() {
         wd1 order = mf3.b(Arrays.asList("x", "y", "z"));
         List<Object> made = new ArrayList<>();
-        // plain string nodes: the generic owner, not the UI's layout-node owner
         kotlin.jvm.functions.Function1<mt, android.view.View> uiOwner = mt.ownerFactory;
-        mt.ownerFactory = host -> new TreeOwnerView(host.getContext());
+        mt.ownerFactory = host -> new ListOwner(host.getContext());
         ActivityController<HostActivity> controller = start((c, changed) -> {
             Composer2 composer = (Composer2) c;
             composer.a0(1);
             for (Object item : (List<?>) order.getValue()) {
                 composer.startMovableGroup(2, item);
-                Object slot = composer.O();
-                if (slot == rt.a) {
-                    slot = new Object();
-                    composer.i0(slot);
-                }
                 composer.c0();
                 if (composer.S) {
                     composer.k(() -> {
@@ -173,15 +228,15 @@ public class ComposeRuntimeTest {
                 composer.p(true);
                 composer.p(false);
             }
-            au1 scope = composer.t();
+            composer.t();
             return Unit.INSTANCE;
         });
         mt.ownerFactory = uiOwner;
-        TreeOwnerView owner = (TreeOwnerView) controller.get().host.getOwnerView();
-        assertEquals(Arrays.asList("x-node", "y-node", "z-node"), owner.applier.childrenOf(owner.root));
+        ListOwner owner = (ListOwner) controller.get().host.getOwnerView();
+        assertEquals(Arrays.asList("x-node", "y-node", "z-node"), owner.children);
         order.setValue(Arrays.asList("z", "x"));
         idle();
-        assertEquals(Arrays.asList("z-node", "x-node"), owner.applier.childrenOf(owner.root));
+        assertEquals(Arrays.asList("z-node", "x-node"), owner.children);
         assertEquals(Arrays.asList("x", "y", "z"), made);
     }
 
