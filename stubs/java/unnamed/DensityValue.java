@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands for Compose UI's DensityImpl: a fixed density and font scale. */
-public final class DensityValue implements ItemShape {
+public final class DensityValue implements LayoutDensity {
     public final float density;
     public final float fontScale;
 

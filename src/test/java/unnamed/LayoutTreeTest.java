@@ -243,6 +243,29 @@ public class LayoutTreeTest {
         assertTrue(owner.overlays().isEmpty());
     }
 
+    /** BoxWithConstraints composes its content with the constraints it is measured in. */
+    @Test
+    public void boxWithConstraintsSeesItsConstraints() {
+        List<Float> seen = new ArrayList<>();
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> inner = (scope, c, f) -> {
+            seen.add(((BoxConstraintsScope) scope).getMaxWidth());
+            return null;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, changed) -> {
+            ComposeLayouts.box((Composer) c, fb1.a, BiasAlignment.TOP_START, false, (c2, f2) -> {
+                u43.a(UiModifiers.width(fb1.a, 120f), null, inner, c, 0, 2);
+                return null;
+            });
+            return null;
+        };
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        mt host = new mt(activity);
+        host.setContent(new ss(-4, true, content));
+        activity.setContentView(host);
+        ShadowLooper.idleMainLooper();
+        assertEquals(120f, seen.get(seen.size() - 1), 0f);
+    }
+
     @Test
     public void paddingSizeAndAlignmentRules() {
         Node inner = box(UiModifiers.padding(UiModifiers.size(fb1.a, 50f, 20f), 5f));
