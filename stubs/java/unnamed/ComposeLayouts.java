@@ -107,6 +107,17 @@ public final class ComposeLayouts {
         layout(composer, policy, fb1.a, content);
     }
 
+    /** Image(painter, description, modifier, alpha, colorFilter): a childless node painting the painter. */
+    public static void image(Composer composer, DrawablePainter painter, Modifier modifier, float alpha, BlendModeColorFilterValue colorFilter) {
+        Modifier painted = modifier.then(new NodeElement("paint", new Object[]{painter, alpha, colorFilter}, PainterNode::new, n -> {
+            PainterNode p = (PainterNode) n;
+            p.painter = painter;
+            p.alpha = alpha;
+            p.colorFilter = colorFilter;
+        }));
+        layout(composer, TextPolicy.INSTANCE, painted, null);
+    }
+
     /** The childless text node's policy: its size is what the text element measured; it is never asked. */
     static final class TextPolicy implements ComposeSlot {
         static final TextPolicy INSTANCE = new TextPolicy();

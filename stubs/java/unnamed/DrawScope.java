@@ -20,8 +20,9 @@ public class DrawScope implements ContentDrawScope, n90 {
     public final RenderContext coordinator;
     private final List<ModifierNode> drawNodes;
     private final int index;
-    public final float width;
-    public final float height;
+    public float width;
+    public float height;
+    private DrawContext drawContext;
 
     public DrawScope(Canvas canvas, RenderContext coordinator, List<ModifierNode> drawNodes, int index) {
         this.canvas = canvas;
@@ -183,17 +184,15 @@ public class DrawScope implements ContentDrawScope, n90 {
 
     @Override
     public lc D() {
-        return new lc() {
-            @Override
-            public long l() {
-                return getSize();
-            }
+        return getDrawContext();
+    }
 
-            @Override
-            public Canvas getCanvas() {
-                return canvas;
-            }
-        };
+    /** The draw context: the canvas, the size and the transform that insets the drawing area. */
+    public DrawContext getDrawContext() {
+        if (drawContext == null) {
+            drawContext = new DrawContext(this);
+        }
+        return drawContext;
     }
 
     @Override

@@ -266,6 +266,50 @@ public class LayoutTreeTest {
         assertEquals(120f, seen.get(seen.size() - 1), 0f);
     }
 
+    /** painterResource and Image draw a drawable resource into the node's box; a held press is a long click. */
+    @Test
+    public void imageFromResourceAndLongPress() {
+        List<String> clicks = new ArrayList<>();
+        kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, changed) -> {
+            Composer composer = (Composer) c;
+            ResourcePainter logo = PainterResources.painterResource(2130968785, composer);
+            ComposeLayouts.box(composer, fb1.a, BiasAlignment.TOP_START, false, (c2, f2) -> {
+                ComposeLayouts.image(composer, logo, UiModifiers.combinedClickable(UiModifiers.size(fb1.a, 48f), true, () -> {
+                    clicks.add("click");
+                    return null;
+                }, () -> {
+                    clicks.add("long");
+                    return null;
+                }), 1f, null);
+                return null;
+            });
+            return null;
+        };
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        mt host = new mt(activity);
+        host.setContent(new ss(-5, true, content));
+        activity.setContentView(host);
+        ShadowLooper.idleMainLooper();
+        Bitmap bitmap = Bitmap.createBitmap(host.getWidth(), host.getHeight(), Bitmap.Config.ARGB_8888);
+        host.draw(new Canvas(bitmap));
+        int inked = 0;
+        for (int x = 0; x < 48; x++) {
+            for (int y = 0; y < 48; y++) {
+                if (bitmap.getPixel(x, y) != 0) {
+                    inked++;
+                }
+            }
+        }
+        assertTrue("image drew", inked > 100);
+        AndroidComposeView owner = (AndroidComposeView) host.getOwnerView();
+        long t = SystemClock.uptimeMillis();
+        owner.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20f, 20f, 0));
+        ShadowLooper.idleMainLooper(android.view.ViewConfiguration.getLongPressTimeout() + 50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        owner.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 20f, 20f, 0));
+        tap(owner, 20f, 20f);
+        assertEquals(List.of("long", "click"), clicks);
+    }
+
     @Test
     public void paddingSizeAndAlignmentRules() {
         Node inner = box(UiModifiers.padding(UiModifiers.size(fb1.a, 50f, 20f), 5f));
