@@ -43,6 +43,8 @@ public final class DeviceHub {
     private String lastEvent = "";
     private long frame;
     private final Map<String, String> panels = new LinkedHashMap<>();
+    private final List<Object> jobs = new ArrayList<>();
+    private final java.util.Set<WebSocket> controls = new java.util.concurrent.CopyOnWriteArraySet<>();
 
     public DeviceHub(String key, Consumer<Map<String, Object>> broadcast) {
         this.key = key;
@@ -61,11 +63,12 @@ public final class DeviceHub {
         return Json.obj("status", enabled ? "ready" : "disabled", "enabled", enabled, "agentAccess", agentAccess,
                 "onboarding", onboarding, "devices", devices,
                 "groups", List.of(Json.obj("name", "ios", "disabled", !enabled), Json.obj("name", "android", "disabled", true)),
-                "jobs", new ArrayList<>());
+                "jobs", new ArrayList<>(jobs));
     }
 
     private void pushState() {
         broadcast.accept(Json.obj("type", "device_state", "state", snapshot()));
+        for (WebSocket ws : controls) sendMeta(ws);
     }
 
     /** One hub command; returns its result or throws with the error text the app shows. */
@@ -88,8 +91,22 @@ public final class DeviceHub {
             case "open": {
                 String thread = Json.str(params, "thread", "");
                 check(Json.str(params, "device", ""));
+                if (Json.bool(params, "boot", true) && !running) {
+                    // booting takes a moment, shown as a job [device, panel] in the snapshot
+                    List<Object> job = List.of(deviceInfo(), thread);
+                    synchronized (this) { jobs.add(job); }
+                    pushState();
+                    try {
+                        Thread.sleep(1500);
+                    } catch (InterruptedException e) {
+                        throw new IOException("interrupted");
+                    }
+                    synchronized (this) {
+                        jobs.remove(job);
+                        running = true;
+                    }
+                }
                 synchronized (this) {
-                    if (Json.bool(params, "boot", true)) running = true;
                     if (!running) throw new IllegalStateException("Plain Phone isn't running. Start it first.");
                     panels.put(thread, DEVICE_ID);
                     lastEvent = "opened";
@@ -206,10 +223,16 @@ public final class DeviceHub {
             WebSocket ws = r.upgrade();
             sendMeta(ws);
             ws.sendBinary(new byte[]{(byte) 131});
+            controls.add(ws);
             ws.run(new WebSocket.Listener() {
                 @Override
                 public void onBinary(WebSocket s, byte[] data) {
                     control(s, data);
+                }
+
+                @Override
+                public void onClose(WebSocket s) {
+                    controls.remove(s);
                 }
             });
         } else if (p.equals(prefix + DEVICE_ID + "/stream.mjpeg")) {
