@@ -119,6 +119,20 @@ public final class Messenger {
       return this.findConnection(id);
    }
 
+   /** The summary of a thread, or null when its computer or the thread is unknown (also sessionFor, sessionInfo). */
+   public final SessionInfo findSession(ThreadRef ref) {
+      ServerConnection connection = this.findConnection(ref.host);
+      return connection != null ? connection.messageFlow.get(ref.thread) : null;
+   }
+
+   public final SessionInfo sessionFor(ThreadRef ref) {
+      return this.findSession(ref);
+   }
+
+   public final SessionInfo sessionInfo(ThreadRef ref) {
+      return this.findSession(ref);
+   }
+
    /** The computer paired with this key (what pairing stored in PairingStore.state), or null. */
    public final ServerConnection connectTo(String key) {
       for (Object element : this.connectionList()) {
