@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -26,6 +28,8 @@ public final class ServerConnection {
    public final ThreadIndex threadIndex = this.messageFlow;
    public final ThreadIndex sessions = this.messageFlow;
    public final ParcelableMutableState settingsState = ComposeRuntimeUtils.mutableStateOf(new SharedSettings(new PreferenceMap(new LinkedHashMap<>())));
+   /** The last `catalog` (providers with their models, and the favourite models), or null before one arrives. */
+   public final ParcelableMutableState catalogState = ComposeRuntimeUtils.mutableStateOf(null);
    public long nextRequestId = 1L;
    public final HashMap pendingListeners = new HashMap<>();
 
@@ -218,6 +222,9 @@ public final class ServerConnection {
             }
             return;
          }
+         case "catalog":
+            this.catalogState.setValue(json.decodeFromJsonElement(CatalogSerializer.INSTANCE, message));
+            return;
          case "settings":
             this.settingsState.setValue(new SharedSettings(JsonElementHelper.asObject((JsonElement) message.get("settings"))));
             return;
@@ -227,6 +234,30 @@ public final class ServerConnection {
             return;
          }
       }
+   }
+
+   /** The computer's providers (ProviderState), empty before its catalog arrives (also getPeers). */
+   public final List providers() {
+      Catalog catalog = (Catalog) this.catalogState.getValue();
+      return catalog != null ? catalog.instances : new ArrayList<>();
+   }
+
+   public final List getPeers() {
+      return this.providers();
+   }
+
+   /** A provider's model by their ids, or null. */
+   public final ModelInfo findEntry(String providerId, String modelId) {
+      for (Object provider : this.providers()) {
+         if (((ProviderState) provider).id.equals(providerId)) {
+            for (Object model : ((ProviderState) provider).models) {
+               if (((ModelInfo) model).id.equals(modelId)) {
+                  return (ModelInfo) model;
+               }
+            }
+         }
+      }
+      return null;
    }
 
    /** The shared settings (empty until the computer sends them: it does not share them, or is offline). */

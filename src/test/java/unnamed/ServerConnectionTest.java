@@ -113,7 +113,10 @@ public class ServerConnectionTest {
             Messenger messenger = new Messenger(RuntimeEnvironment.getApplication());
             ServerConnection connection = Messenger.pairWith(messenger, Arrays.asList("127.0.0.1:" + server.port()), "KEY");
             waitFor(() -> connection.getRpcState() instanceof ConnectionInfo);
-            waitFor(() -> !connection.getGenomeState().isEmpty());
+            waitFor(() -> !connection.getGenomeState().isEmpty() && !connection.providers().isEmpty());
+            ProviderState provider = (ProviderState) connection.providers().get(0);
+            String model = ((ModelInfo) provider.models.get(0)).id;
+            assertEquals(model, connection.findEntry(provider.id, model).id);
             assertEquals("worktree", ServerConnection.string(connection.getGenomeState(), "workspace", null));
             String[] created = new String[1];
             assertTrue(connection.sendRequest(new CreateRequest(0L, "demo", "", "", "", "", "", false, false, null, "hello", new java.util.ArrayList<>()),
