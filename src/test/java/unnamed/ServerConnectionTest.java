@@ -113,12 +113,16 @@ public class ServerConnectionTest {
             Messenger messenger = new Messenger(RuntimeEnvironment.getApplication());
             ServerConnection connection = Messenger.pairWith(messenger, Arrays.asList("127.0.0.1:" + server.port()), "KEY");
             waitFor(() -> connection.getRpcState() instanceof ConnectionInfo);
-            waitFor(() -> !connection.getGenomeState().isEmpty());
+            waitFor(() -> !connection.getGenomeState().isEmpty() && !connection.providers().isEmpty());
+            ProviderState provider = (ProviderState) connection.providers().get(0);
+            String model = ((ModelInfo) provider.models.get(0)).id;
+            assertEquals(model, connection.findEntry(provider.id, model).id);
             assertEquals("worktree", ServerConnection.string(connection.getGenomeState(), "workspace", null));
-            assertTrue(connection.trySend(ServerConnection.message("create", "request", JsonElementHelper.ofNumber(1L),
-                    "project", JsonElementHelper.ofString("demo"), "text", JsonElementHelper.ofString("hello"))));
-            waitFor(() -> connection.messageFlow.get("t1") != null);
-            assertEquals("demo", connection.messageFlow.get("t1").projectId);
+            String[] created = new String[1];
+            assertTrue(connection.sendRequest(new CreateRequest(0L, "demo", "", "", "", "", "", false, false, null, "hello", new java.util.ArrayList<>()),
+                    (kotlin.jvm.functions.Function1<Object, Object>) thread -> created[0] = (String) thread));
+            waitFor(() -> created[0] != null && connection.messageFlow.get(created[0]) != null);
+            assertEquals("demo", connection.messageFlow.get(created[0]).projectId);
             connection.disconnect();
         }
     }
