@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * SetCompositeKeyHash), whose bodies the first commit has as DispatchLambda cases 18-21; this class carries the same
  * bodies until that merged lambda class compiles, and then ai3/LayoutSlots can point at DispatchLambda instead.
  */
-public final class LayoutNodeSetter implements Function2<Object, Object, Object> {
+public final class LayoutNodeSetter implements ja {
     public static final int MODIFIER = 18;
     public static final int LOCALS = 19;
     public static final int MEASURE_POLICY = 20;

@@ -17,12 +17,12 @@ public class Node {
     };
 
     /** LayoutNode.Constructor under its names; every node it makes is a pz0. */
-    public static final kotlin.jvm.functions.Function0<Node> CONSTRUCTOR = pz0::new;
-    public static final kotlin.jvm.functions.Function0<Node> Constructor = CONSTRUCTOR;
-    public static final kotlin.jvm.functions.Function0<Node> constructor = CONSTRUCTOR;
-    public static final kotlin.jvm.functions.Function0<Node> FACTORY = CONSTRUCTOR;
-    public static final kotlin.jvm.functions.Function0<Node> factory = CONSTRUCTOR;
-    public static final kotlin.jvm.functions.Function0<Node> NODE_FACTORY = CONSTRUCTOR;
+    public static final zk0 CONSTRUCTOR = pz0::new;
+    public static final zk0 Constructor = CONSTRUCTOR;
+    public static final zk0 constructor = CONSTRUCTOR;
+    public static final zk0 FACTORY = CONSTRUCTOR;
+    public static final zk0 factory = CONSTRUCTOR;
+    public static final zk0 NODE_FACTORY = CONSTRUCTOR;
 
     public Node parentNode;
     public final List<Node> children = new ArrayList<>();

@@ -401,15 +401,15 @@ public abstract class AgentSetupRenderer {
             } else {
                 composer.useNode();
             }
-            DispatchLambda setMeasurePolicy = LayoutSlots.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = LayoutSlots.setMeasurePolicy;
             ComposerSlots.set(setMeasurePolicy, composer, measurePolicy);
-            DispatchLambda setCompositionLocals = LayoutSlots.setCompositionLocals;
+            NodeSetter setCompositionLocals = LayoutSlots.setCompositionLocals;
             ComposerSlots.set(setCompositionLocals, composer, compositionState);
             Integer rowHashKey = rowHash;
-            DispatchLambda setCompositeKeyHash = LayoutSlots.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = LayoutSlots.setCompositeKeyHash;
             ComposerSlots.set(setCompositeKeyHash, composer, rowHashKey);
             ComposerSlots.finishNodeSetup(composer);
-            DispatchLambda setModifier = LayoutSlots.setModifier;
+            NodeSetter setModifier = LayoutSlots.setModifier;
             ComposerSlots.set(setModifier, composer, modifier);
             Icon icon = ok ? Icon.CircleCheck : Icon.CircleAlert;
             EmptyState emptyModifier = EmptyState.INSTANCE;

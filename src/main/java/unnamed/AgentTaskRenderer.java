@@ -191,15 +191,15 @@ public abstract class AgentTaskRenderer {
             } else {
                 composer.useNode();
             }
-            DispatchLambda setMeasurePolicy = LayoutSlots.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = LayoutSlots.setMeasurePolicy;
             ComposerSlots.set(setMeasurePolicy, composer, columnLayout);
-            DispatchLambda setLocalMap = LayoutSlots.setLocalMap;
+            NodeSetter setLocalMap = LayoutSlots.setLocalMap;
             ComposerSlots.set(setLocalMap, composer, localMap);
             Integer hash = hashCode;
-            DispatchLambda setHash = LayoutSlots.setHash;
+            NodeSetter setHash = LayoutSlots.setHash;
             ComposerSlots.set(setHash, composer, hash);
             ComposerSlots.commit(composer);
-            DispatchLambda setModifier = LayoutSlots.setModifier;
+            NodeSetter setModifier = LayoutSlots.setModifier;
             ComposerSlots.set(setModifier, composer, resolvedModifier);
             // These are the changed bits for children taking (messenger, payloadState). Messenger
             // keeps slot 0 (0xe). PayloadState moves from slot 2 to slot 1 by shifting right 3, so
@@ -685,10 +685,10 @@ public abstract class AgentTaskRenderer {
      * hidden.
      */
     public static final void renderItemList(Messenger messenger, PayloadState payloadState, AppState appState, ArrayList arrayList, boolean hasPrevious, Composer2 composer, int changed) {
-        DispatchLambda setModifier = LayoutSlots.setModifier;
-        DispatchLambda setHash = LayoutSlots.setHash;
-        DispatchLambda setLocalMap = LayoutSlots.setLocalMap;
-        DispatchLambda setMeasurePolicy = LayoutSlots.setMeasurePolicy;
+        NodeSetter setModifier = LayoutSlots.setModifier;
+        NodeSetter setHash = LayoutSlots.setHash;
+        NodeSetter setLocalMap = LayoutSlots.setLocalMap;
+        NodeSetter setMeasurePolicy = LayoutSlots.setMeasurePolicy;
         composer.startRestartGroup(975279985);
         int dirty = changed | (composer.changedInstance(messenger) ? 4 : 2);
         int dirtyFlags = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(payloadState) ? 32 : 16) : dirty) | (composer.changedInstance(appState) ? 256 : 128)
@@ -849,15 +849,15 @@ public abstract class AgentTaskRenderer {
             } else {
                 composer.useNode();
             }
-            DispatchLambda setMeasurePolicy = LayoutSlots.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = LayoutSlots.setMeasurePolicy;
             ComposerSlots.set(setMeasurePolicy, composer, measureLayerBoxLayout);
-            DispatchLambda setLocalMap = LayoutSlots.setLocalMap;
+            NodeSetter setLocalMap = LayoutSlots.setLocalMap;
             ComposerSlots.set(setLocalMap, composer, localMap);
             Integer hash = hashCode;
-            DispatchLambda setHash = LayoutSlots.setHash;
+            NodeSetter setHash = LayoutSlots.setHash;
             ComposerSlots.set(setHash, composer, hash);
             ComposerSlots.commit(composer);
-            DispatchLambda setModifier = LayoutSlots.setModifier;
+            NodeSetter setModifier = LayoutSlots.setModifier;
             ComposerSlots.set(setModifier, composer, resolvedModifier);
             long textColor;
             if (selected) {

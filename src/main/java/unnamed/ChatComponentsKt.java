@@ -38,10 +38,10 @@ public abstract class ChatComponentsKt {
      * with a divider inset by 16 between neighbours.
      */
     public static final void SpacedItemList(ArrayList items, Modifier modifier, Composer2 composer, int $changed) {
-        DispatchLambda setModifier = LayoutSlots.setModifier;
-        DispatchLambda setKeyHash = LayoutSlots.setKeyHash;
-        DispatchLambda setLocalMap = LayoutSlots.setLocalMap;
-        DispatchLambda setMeasurePolicy = LayoutSlots.setMeasurePolicy;
+        NodeSetter setModifier = LayoutSlots.setModifier;
+        NodeSetter setKeyHash = LayoutSlots.setKeyHash;
+        NodeSetter setLocalMap = LayoutSlots.setLocalMap;
+        NodeSetter setMeasurePolicy = LayoutSlots.setMeasurePolicy;
         composer.startRestartGroup(-1574989254);
         // Each parameter owns a 3-bit slot, with slot n at bits 3n+1 to 3n+3. A slot value of 1
         // means unchanged, 2 means changed and 3 means static. So for slot 0 the value 2 means
@@ -512,14 +512,14 @@ public abstract class ChatComponentsKt {
             } else {
                 composer.useNode();
             }
-            DispatchLambda setMeasurePolicy = LayoutSlots.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = LayoutSlots.setMeasurePolicy;
             ComposerSlots.set(setMeasurePolicy, composer, columnPolicy);
-            DispatchLambda setLocalMap = LayoutSlots.setLocalMap;
+            NodeSetter setLocalMap = LayoutSlots.setLocalMap;
             ComposerSlots.set(setLocalMap, composer, localMap);
-            DispatchLambda setKeyHash = LayoutSlots.setKeyHash;
+            NodeSetter setKeyHash = LayoutSlots.setKeyHash;
             ComposerSlots.set(setKeyHash, composer, hashCode);
             ComposerSlots.finishKeyHash(composer);
-            DispatchLambda setModifier = LayoutSlots.setModifier;
+            NodeSetter setModifier = LayoutSlots.setModifier;
             ComposerSlots.set(setModifier, composer, materialized);
             Modifier header = PaddingModifiers.paddingWithDefaults(ClickModifiers.clickable(SpacingModifiers.defaultMinSize(companion, 0.0F, 36.0F, 1), null, false, null, onToggle, 28), 16.0F, 0.0F, 2);
             MeasureLayer rowPolicy = Layout2.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new Logger2((byte) 2)), Tokens.centerVertically, composer, 54);
@@ -914,14 +914,14 @@ public abstract class ChatComponentsKt {
             } else {
                 composer.useNode();
             }
-            DispatchLambda setMeasurePolicy = LayoutSlots.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = LayoutSlots.setMeasurePolicy;
             ComposerSlots.set(setMeasurePolicy, composer, outerPolicy);
-            DispatchLambda setLocalMap = LayoutSlots.setLocalMap;
+            NodeSetter setLocalMap = LayoutSlots.setLocalMap;
             ComposerSlots.set(setLocalMap, composer, localMap);
-            DispatchLambda setKeyHash = LayoutSlots.setKeyHash;
+            NodeSetter setKeyHash = LayoutSlots.setKeyHash;
             ComposerSlots.set(setKeyHash, composer, hashCode);
             ComposerSlots.finishKeyHash(composer);
-            DispatchLambda setModifier = LayoutSlots.setModifier;
+            NodeSetter setModifier = LayoutSlots.setModifier;
             ComposerSlots.set(setModifier, composer, materialized);
             Modifier circleBackground = BorderModifiers.background(SpacingModifiers.size(companion, 20.0F), themeColors.surfaceVariant, SizeFactory.circle);
             ComposeSlot innerPolicy = BoxAligner.boxMeasurePolicy(center, false);
@@ -1047,10 +1047,10 @@ public abstract class ChatComponentsKt {
      */
     public static final void ExpandableSection(String title, Modifier modifier, String subtitle, ComposableFunction leadingAccessory, String helpText, ComposableFunction trailingAccessory, boolean expanded, Action content, Composer2 composer,
             int $changed, int $default) {
-        DispatchLambda setModifier = LayoutSlots.setModifier;
-        DispatchLambda setKeyHash = LayoutSlots.setKeyHash;
-        DispatchLambda setLocalMap = LayoutSlots.setLocalMap;
-        DispatchLambda setMeasurePolicy = LayoutSlots.setMeasurePolicy;
+        NodeSetter setModifier = LayoutSlots.setModifier;
+        NodeSetter setKeyHash = LayoutSlots.setKeyHash;
+        NodeSetter setLocalMap = LayoutSlots.setLocalMap;
+        NodeSetter setMeasurePolicy = LayoutSlots.setMeasurePolicy;
         HorizontalAlign start = Tokens.startHorizontally;
         Integer zero = 0;
         title.getClass();
@@ -1558,14 +1558,14 @@ public abstract class ChatComponentsKt {
             } else {
                 composer.useNode();
             }
-            DispatchLambda setMeasurePolicy = LayoutSlots.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = LayoutSlots.setMeasurePolicy;
             ComposerSlots.set(setMeasurePolicy, composer, outerRow);
-            DispatchLambda setLocalMap = LayoutSlots.setLocalMap;
+            NodeSetter setLocalMap = LayoutSlots.setLocalMap;
             ComposerSlots.set(setLocalMap, composer, localMap);
-            DispatchLambda setKeyHash = LayoutSlots.setKeyHash;
+            NodeSetter setKeyHash = LayoutSlots.setKeyHash;
             ComposerSlots.set(setKeyHash, composer, hashCode);
             ComposerSlots.finishKeyHash(composer);
-            DispatchLambda setModifier = LayoutSlots.setModifier;
+            NodeSetter setModifier = LayoutSlots.setModifier;
             ComposerSlots.set(setModifier, composer, materialized);
             Modifier stepper = PaddingModifiers.paddingWithDefaults(ThemedComponents.controlSurface(SpacingModifiers.height(companion, 34.0F), themeColors, SizeFactory.roundedCorners(12.0F)), 3.0F, 0.0F, 2);
             MeasureLayer stepperRow = Layout2.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new Logger2((byte) 2)), centerVertically, composer, 54);

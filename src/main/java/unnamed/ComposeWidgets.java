@@ -200,15 +200,15 @@ public abstract class ComposeWidgets {
             } else {
                 _composer2.useNode();
             }
-            DispatchLambda setMeasurePolicy = LayoutSlots.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = LayoutSlots.setMeasurePolicy;
             ComposerSlots.set(setMeasurePolicy, _composer2, rememberBoxMeasurePolicy$iv);
-            DispatchLambda setLocals = LayoutSlots.setLocals;
+            NodeSetter setLocals = LayoutSlots.setLocals;
             ComposerSlots.set(setLocals, _composer2, rememberCompositionContext$iv$iv);
             Integer valueOf = hashCode$iv;
-            DispatchLambda setKeyHash = LayoutSlots.setCompositeKeyHash;
+            NodeSetter setKeyHash = LayoutSlots.setCompositeKeyHash;
             ComposerSlots.set(setKeyHash, _composer2, valueOf);
             ComposerSlots.sync(_composer2);
-            DispatchLambda setModifier = LayoutSlots.setModifier;
+            NodeSetter setModifier = LayoutSlots.setModifier;
             ComposerSlots.set(setModifier, _composer2, materialized$iv);
             // Each branch opens a replace group under its own key and the shared end(false) closes
             // it, so both branches leave the same nesting for the code after it.

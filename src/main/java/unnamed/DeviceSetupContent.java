@@ -40,10 +40,10 @@ public final class DeviceSetupContent implements TriFunction {
 
    @Override
    public final Object apply(Object scope, Object composerArg, Object changedArg) {
-      DispatchLambda setModifier = LayoutSlots.MODIFIER;
-      DispatchLambda setCompositeKeyHash = LayoutSlots.HASH;
-      DispatchLambda setCompositionLocals = LayoutSlots.COMPOSITION;
-      DispatchLambda setMeasurePolicy = LayoutSlots.LAYOUT;
+      NodeSetter setModifier = LayoutSlots.MODIFIER;
+      NodeSetter setCompositeKeyHash = LayoutSlots.HASH;
+      NodeSetter setCompositionLocals = LayoutSlots.COMPOSITION;
+      NodeSetter setMeasurePolicy = LayoutSlots.LAYOUT;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       VerticalAlign rowAlignment = Tokens.verticalAlignment;

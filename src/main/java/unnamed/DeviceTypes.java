@@ -147,10 +147,10 @@ public abstract class DeviceTypes {
    }
 
    public static final void renderDeviceTypes(ThreadPicks picks, boolean showGenome, Composer2 composer, int changed) {
-      DispatchLambda modifierSetter = LayoutSlots.modifierSetter;
-      DispatchLambda hashSetter = LayoutSlots.hashSetter;
-      DispatchLambda localsSetter = LayoutSlots.localsSetter;
-      DispatchLambda policySetter = LayoutSlots.policySetter;
+      NodeSetter modifierSetter = LayoutSlots.modifierSetter;
+      NodeSetter hashSetter = LayoutSlots.hashSetter;
+      NodeSetter localsSetter = LayoutSlots.localsSetter;
+      NodeSetter policySetter = LayoutSlots.policySetter;
       VerticalAlign centerVertically = Tokens.centerVertically;
       composer.startRestartGroup(-643152070);
       // picks adds 4 or 2 and showGenome adds 32 or 16. Mask 19 covers bit 1 and both slots, and

@@ -128,18 +128,18 @@ public abstract class ModifierChains {
 
             // Node slots are written in this order: measure policy, composition locals, key hash,
             // initNode, then modifier. Every nested node below repeats the same order.
-            DispatchLambda setMeasurePolicy = LayoutSlots.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = LayoutSlots.setMeasurePolicy;
             ComposerSlots.setSlot(setMeasurePolicy, composer, layoutHandle);
 
-            DispatchLambda setLocals = LayoutSlots.setCompositionLocals;
+            NodeSetter setLocals = LayoutSlots.setCompositionLocals;
             ComposerSlots.setSlot(setLocals, composer, localScope);
 
             Integer boxedKeyHash = keyHash;
-            DispatchLambda setKeyHash = LayoutSlots.setCompositeKeyHash;
+            NodeSetter setKeyHash = LayoutSlots.setCompositeKeyHash;
             ComposerSlots.setSlot(setKeyHash, composer, boxedKeyHash);
             ComposerSlots.initNode(composer);
 
-            DispatchLambda setModifier = LayoutSlots.setModifier;
+            NodeSetter setModifier = LayoutSlots.setModifier;
             ComposerSlots.setSlot(setModifier, composer, columnModifier);
 
             Modifier paneBorder = PaddingModifiers.paddingEdges(
@@ -1078,18 +1078,18 @@ public abstract class ModifierChains {
                 composer.useNode();
             }
 
-            DispatchLambda setMeasurePolicy = LayoutSlots.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = LayoutSlots.setMeasurePolicy;
             ComposerSlots.setSlot(setMeasurePolicy, composer, layoutHandle);
 
-            DispatchLambda setLocals = LayoutSlots.setCompositionLocals;
+            NodeSetter setLocals = LayoutSlots.setCompositionLocals;
             ComposerSlots.setSlot(setLocals, composer, localScope);
 
             Integer boxedKeyHash = keyHash;
-            DispatchLambda setKeyHash = LayoutSlots.setCompositeKeyHash;
+            NodeSetter setKeyHash = LayoutSlots.setCompositeKeyHash;
             ComposerSlots.setSlot(setKeyHash, composer, boxedKeyHash);
             ComposerSlots.initNode(composer);
 
-            DispatchLambda setModifier = LayoutSlots.setModifier;
+            NodeSetter setModifier = LayoutSlots.setModifier;
             ComposerSlots.setSlot(setModifier, composer, columnModifier);
 
             SpacedArrangement titleArrangement = new SpacedArrangement(

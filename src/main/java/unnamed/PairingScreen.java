@@ -71,15 +71,15 @@ public final class PairingScreen implements TriFunction {
             composer.useNode();
          }
 
-         DispatchLambda setPolicy = LayoutSlots.measurePolicySetter;
+         NodeSetter setPolicy = LayoutSlots.measurePolicySetter;
          ComposerSlots.update(setPolicy, composer, boxPolicy);
-         DispatchLambda setLocals = LayoutSlots.localMapSetter;
+         NodeSetter setLocals = LayoutSlots.localMapSetter;
          ComposerSlots.update(setLocals, composer, boxLocals);
          Integer boxHashValue = boxHash;
-         DispatchLambda setKeyHash = LayoutSlots.keyHashSetter;
+         NodeSetter setKeyHash = LayoutSlots.keyHashSetter;
          ComposerSlots.update(setKeyHash, composer, boxHashValue);
          ComposerSlots.applyKeyHash(composer);
-         DispatchLambda setModifier = LayoutSlots.modifierSetter;
+         NodeSetter setModifier = LayoutSlots.modifierSetter;
          ComposerSlots.update(setModifier, composer, boxModifier);
          EmptyState base = EmptyState.INSTANCE;
          UiModifier limited = SpacingModifiers.paddingHorizontalDefault(base, 440.0F, 1);

@@ -181,15 +181,15 @@ public abstract class PairingScreens {
             boolean n = composer2.inserting;
             if (n) composer2.createNode(Node.CONSTRUCTOR);
             else composer2.useNode();
-            DispatchLambda setPolicy = LayoutSlots.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = LayoutSlots.SET_MEASURE_POLICY;
             ComposerSlots.set(setPolicy, composer2, p);
-            DispatchLambda setLocals = LayoutSlots.SET_DENSITY;
+            NodeSetter setLocals = LayoutSlots.SET_DENSITY;
             ComposerSlots.set(setLocals, composer2, boxLocals);
             Integer boxHashValue = boxHash;
-            DispatchLambda setHash = LayoutSlots.SET_HASH;
+            NodeSetter setHash = LayoutSlots.SET_HASH;
             ComposerSlots.set(setHash, composer2, boxHashValue);
             ComposerSlots.reset(composer2);
-            DispatchLambda setModifier = LayoutSlots.SET_MODIFIER;
+            NodeSetter setModifier = LayoutSlots.SET_MODIFIER;
             ComposerSlots.set(setModifier, composer2, m);
             Modifier m1 = EmptyState.INSTANCE;
             Modifier m2 = PaddingModifiers.padding(SpacingModifiers.size(m1, 360.0f, 1), 0.0f, 0.0f, 0.0f, 48.0f, 7);
@@ -297,15 +297,15 @@ public abstract class PairingScreens {
             } else {
                 composer2.useNode();
             }
-            DispatchLambda setPolicy = LayoutSlots.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = LayoutSlots.SET_MEASURE_POLICY;
             ComposerSlots.set(setPolicy, composer2, outerColumn);
-            DispatchLambda setLocals = LayoutSlots.SET_DENSITY;
+            NodeSetter setLocals = LayoutSlots.SET_DENSITY;
             ComposerSlots.set(setLocals, composer2, outerLocals);
             Integer outerHashValue = outerHash;
-            DispatchLambda setHash = LayoutSlots.SET_HASH;
+            NodeSetter setHash = LayoutSlots.SET_HASH;
             ComposerSlots.set(setHash, composer2, outerHashValue);
             ComposerSlots.reset(composer2);
-            DispatchLambda setModifier = LayoutSlots.SET_MODIFIER;
+            NodeSetter setModifier = LayoutSlots.SET_MODIFIER;
             ComposerSlots.set(setModifier, composer2, m6);
             Modifier m8 = PaddingModifiers.padding(SpacingModifiers.paddingVertical(SpacingModifiers.horizontalScroll, 64.0f), 8.0f, 0.0f, 10.0f, 0.0f, 10);
             MeasureLayer b = Layout2.box(new SpacedArrangement(4.0f, true, new Logger2((byte) 2)), Tokens.CENTER_START, composer2, 54);

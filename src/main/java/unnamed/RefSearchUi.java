@@ -108,14 +108,14 @@ public abstract class RefSearchUi {
             } else {
                 composer.useNode();
             }
-            DispatchLambda setMeasurePolicy = LayoutSlots.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = LayoutSlots.setMeasurePolicy;
             ComposerSlots.set(setMeasurePolicy, composer, columnPolicy);
-            DispatchLambda setLocals = LayoutSlots.setLocals;
+            NodeSetter setLocals = LayoutSlots.setLocals;
             ComposerSlots.set(setLocals, composer, locals);
-            DispatchLambda setCompositeKey = LayoutSlots.setCompositeKey;
+            NodeSetter setCompositeKey = LayoutSlots.setCompositeKey;
             ComposerSlots.set(setCompositeKey, composer, Integer.valueOf(compoundKey));
             ComposerSlots.applyKeyUpdate(composer);
-            DispatchLambda setModifier = LayoutSlots.setModifier;
+            NodeSetter setModifier = LayoutSlots.setModifier;
             ComposerSlots.set(setModifier, composer, materialized);
             ModifierElement scrollElement = SpacingModifiers.horizontalScroll;
             UiModifier rowModifier = PaddingModifiers.paddingWithDefaults(scrollElement, 0.0f, 0.0f, 0.0f, 6.0f, 7);

@@ -125,15 +125,15 @@ public final class SettingsPanelContent implements TriFunction {
                      composer.useNode();
                   }
 
-                  DispatchLambda setLayout = LayoutSlots.SET_LAYOUT;
+                  NodeSetter setLayout = LayoutSlots.SET_LAYOUT;
                   ComposerSlots.set(setLayout, composer, columnPolicy);
-                  DispatchLambda setDensity = LayoutSlots.SET_DENSITY;
+                  NodeSetter setDensity = LayoutSlots.SET_DENSITY;
                   ComposerSlots.set(setDensity, composer, state);
                   Integer key = keyHash;
-                  DispatchLambda setKey = LayoutSlots.SET_KEY;
+                  NodeSetter setKey = LayoutSlots.SET_KEY;
                   ComposerSlots.set(setKey, composer, key);
                   ComposerSlots.finishKey(composer);
-                  DispatchLambda setModifier = LayoutSlots.SET_MODIFIER;
+                  NodeSetter setModifier = LayoutSlots.SET_MODIFIER;
                   ComposerSlots.set(setModifier, composer, columnModifier);
 
                   // Toolbar row
@@ -284,15 +284,15 @@ public final class SettingsPanelContent implements TriFunction {
                   composer.useNode();
                }
 
-               DispatchLambda setLayout = LayoutSlots.SET_LAYOUT;
+               NodeSetter setLayout = LayoutSlots.SET_LAYOUT;
                ComposerSlots.set(setLayout, composer, rowPolicy);
-               DispatchLambda setDensity = LayoutSlots.SET_DENSITY;
+               NodeSetter setDensity = LayoutSlots.SET_DENSITY;
                ComposerSlots.set(setDensity, composer, state);
                Integer key = keyHash;
-               DispatchLambda setKey = LayoutSlots.SET_KEY;
+               NodeSetter setKey = LayoutSlots.SET_KEY;
                ComposerSlots.set(setKey, composer, key);
                ComposerSlots.finishKey(composer);
-               DispatchLambda setModifier = LayoutSlots.SET_MODIFIER;
+               NodeSetter setModifier = LayoutSlots.SET_MODIFIER;
                ComposerSlots.set(setModifier, composer, rowModifier);
                Theme settings = this.settings;
                ThemedComponents.drawStyledText("Applying settings for", null, settings.mutedColor, ColorValue.packInt(14), null, null, 0L, 1, 0, null, composer, 12585990,

@@ -97,10 +97,10 @@ public abstract class SettingsScreenKt {
      * Draws the items in a card with corner 24 and puts a divider between neighbouring items.
      */
     public static final void showItemList(ArrayList items, Composer2 composer2, int i) {
-        ComposerSlots setModifier = ComposeKeys.setModifier;
-        ComposerSlots setCompositeHash = ComposeKeys.setCompositeHash;
-        ComposerSlots setLocalMap = ComposeKeys.setLocalMap;
-        ComposerSlots setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        NodeSetter setModifier = ComposeKeys.setModifier;
+        NodeSetter setCompositeHash = ComposeKeys.setCompositeHash;
+        NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         composer2.startGroup(-414556502);
         int dirty = (composer2.changed(items) ? 4 : 2) | i;
         if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -231,15 +231,15 @@ public abstract class SettingsScreenKt {
             } else {
                 composer2.useNode();
             }
-            ComposerSlots setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer2, rowPolicy);
-            ComposerSlots setLocalMap = ComposeKeys.setLocalMap;
+            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
             Updater.set(setLocalMap, composer2, localMap);
             Integer integer = hashCode;
-            ComposerSlots setCompositeHash = ComposeKeys.setCompositeHash;
+            NodeSetter setCompositeHash = ComposeKeys.setCompositeHash;
             Updater.set(setCompositeHash, composer2, integer);
             Updater.reconcile(composer2);
-            ComposerSlots setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             Updater.set(setModifier, composer2, materialized);
             // flags & 0xe hands the icon its own change bits. 0x180 fills the third slot with a
             // fixed value.
@@ -326,15 +326,15 @@ public abstract class SettingsScreenKt {
             } else {
                 composer2.useNode();
             }
-            ComposerSlots setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer2, boxPolicy);
-            ComposerSlots setLocalMap = ComposeKeys.setLocalMap;
+            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
             Updater.set(setLocalMap, composer2, localMap);
             Integer integer = hashCode;
-            ComposerSlots setCompositeHash = ComposeKeys.setCompositeHash;
+            NodeSetter setCompositeHash = ComposeKeys.setCompositeHash;
             Updater.set(setCompositeHash, composer2, integer);
             Updater.reconcile(composer2);
-            ComposerSlots setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             Updater.set(setModifier, composer2, materialized);
             // Providers and Connections get a maximum width of 1024, and every other section gets
             // 896.
@@ -373,10 +373,10 @@ public abstract class SettingsScreenKt {
     }
 
     public static final void showSidebar(Messenger model, ThreadPicks state, SettingsSection selectedSection, ValueBox query, Action onQueryChange, Action onSelectSection, Action onOpenResult, Modifier modifier, Composer2 composer2, int i) {
-        ComposerSlots setModifier = ComposeKeys.setModifier;
-        ComposerSlots setCompositeHash = ComposeKeys.setCompositeHash;
-        ComposerSlots setLocalMap = ComposeKeys.setLocalMap;
-        ComposerSlots setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        NodeSetter setModifier = ComposeKeys.setModifier;
+        NodeSetter setCompositeHash = ComposeKeys.setCompositeHash;
+        NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         VerticalAlign contentCenter = Tokens.contentCenter;
         composer2.startGroup(914919921);
         int dirty;
@@ -854,15 +854,15 @@ public abstract class SettingsScreenKt {
             } else {
                 composer2.useNode();
             }
-            ComposerSlots setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer2, rowPolicy);
-            ComposerSlots setLocalMap = ComposeKeys.setLocalMap;
+            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
             Updater.set(setLocalMap, composer2, localMap);
             Integer integer = hashCode;
-            ComposerSlots setCompositeHash = ComposeKeys.setCompositeHash;
+            NodeSetter setCompositeHash = ComposeKeys.setCompositeHash;
             Updater.set(setCompositeHash, composer2, integer);
             Updater.reconcile(composer2);
-            ComposerSlots setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             Updater.set(setModifier, composer2, materialized);
             Icon icon = result.section.icon;
             EmptyState empty = EmptyState.instance;
@@ -935,15 +935,15 @@ public abstract class SettingsScreenKt {
             } else {
                 composer2.useNode();
             }
-            ComposerSlots setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer2, rowPolicy);
-            ComposerSlots setLocalMap = ComposeKeys.setLocalMap;
+            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
             Updater.set(setLocalMap, composer2, localMap);
             Integer integer = hashCode;
-            ComposerSlots setCompositeHash = ComposeKeys.setCompositeHash;
+            NodeSetter setCompositeHash = ComposeKeys.setCompositeHash;
             Updater.set(setCompositeHash, composer2, integer);
             Updater.reconcile(composer2);
-            ComposerSlots setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             Updater.set(setModifier, composer2, materialized);
             long muted = theme.mutedForeground;
             IconImage.show(Icon.Search, null, 15.0F, muted, composer2, 390, 2);

@@ -82,20 +82,20 @@ public final class SettingsToggleContent implements ComposableFunction {
                     } else {
                         composer.reuseNode();
                     }
-                    DispatchLambda setLayout = LayoutSlots.SET_LAYOUT;
+                    NodeSetter setLayout = LayoutSlots.SET_LAYOUT;
                     // The setters run in the same order for every node: layout, state, key,
                     // modifier. The key is this node's hash of composer.version, taken before
                     // startNode.
                     ComposerSlots.set(setLayout, composer, l);
-                    DispatchLambda setDensity = LayoutSlots.SET_DENSITY;
+                    NodeSetter setDensity = LayoutSlots.SET_DENSITY;
                     ComposerSlots.set(setDensity, composer, state);
                     Integer key = hashCode;
-                    DispatchLambda setKey = LayoutSlots.SET_KEY;
+                    NodeSetter setKey = LayoutSlots.SET_KEY;
                     ComposerSlots.set(setKey, composer, key);
                     // The key hash must be updated right after the key is set, before the
                     // modifier.
                     ComposerSlots.updateKeyHash(composer);
-                    DispatchLambda setModifier = LayoutSlots.SET_MODIFIER;
+                    NodeSetter setModifier = LayoutSlots.SET_MODIFIER;
                     ComposerSlots.set(setModifier, composer, modifier2);
                     Modifier modifier3 = ChatComponentsKt.sectionModifier(modifier, "color-scheme", 18.0f, composer);
                     LayoutHandle l2 = Layouts.layout(new SpacedArrangement(12.0f, true, new Logger2((byte) 2)), end, composer, 6);

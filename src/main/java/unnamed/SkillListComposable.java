@@ -26,10 +26,10 @@ public final class SkillListComposable implements TriFunction {
 
     @Override
     public final Object apply(Object scope, Object composerObject, Object flags) {
-        DispatchLambda setModifier = LayoutSlots.setModifier;
-        DispatchLambda setKeyHash = LayoutSlots.setKeyHash;
-        DispatchLambda setLocals = LayoutSlots.setLocals;
-        DispatchLambda setPolicy = LayoutSlots.setPolicy;
+        NodeSetter setModifier = LayoutSlots.setModifier;
+        NodeSetter setKeyHash = LayoutSlots.setKeyHash;
+        NodeSetter setLocals = LayoutSlots.setLocals;
+        NodeSetter setPolicy = LayoutSlots.setPolicy;
         ScopeHost paddingVertical = (ScopeHost) scope;
         Composer composer = (Composer) composerObject;
         int intValue = (int) flags;

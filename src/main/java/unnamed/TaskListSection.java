@@ -78,16 +78,16 @@ implements TriFunction {
             } else {
                 composer.useNode();
             }
-            DispatchLambda setMeasurePolicy = ComposeRuntime.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeRuntime.setMeasurePolicy;
             ComposerSlots.update(setMeasurePolicy, composer, columnPolicy);
-            DispatchLambda setLocals = ComposeRuntime.setLocals;
+            NodeSetter setLocals = ComposeRuntime.setLocals;
             ComposerSlots.update(setLocals, composer, locals);
             Integer hash = hashCode;
-            DispatchLambda setCompoundHash = ComposeRuntime.setCompoundHash;
+            NodeSetter setCompoundHash = ComposeRuntime.setCompoundHash;
             ComposerSlots.update(setCompoundHash, composer, hash);
             // The hash is reconciled right after it is set and before the modifier is applied.
             ComposerSlots.reconcileHash(composer);
-            DispatchLambda setModifier = ComposeRuntime.setModifier;
+            NodeSetter setModifier = ComposeRuntime.setModifier;
             ComposerSlots.update(setModifier, composer, resolvedModifier);
             // inner padded column node
             UiModifier paddedModifier = PaddingModifiers.padding(SpacingModifiers.paddingTopBottomDefault(SpacingModifiers.horizontalScroll, maxWidth, 0.0f, 2), 8.0f, 0.0f, 8.0f, 8.0f, 2);

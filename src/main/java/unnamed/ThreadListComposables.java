@@ -383,10 +383,10 @@ public abstract class ThreadListComposables {
             ArrayList arrayList,
             Composer2 composer2,
             final int i) {
-        DispatchLambda dispatchLambda = LayoutSlots.setModifier;
-        DispatchLambda dispatchLambda2 = LayoutSlots.setMeasurePolicy;
-        DispatchLambda dispatchLambda3 = LayoutSlots.setCompositionState;
-        DispatchLambda dispatchLambda4 = LayoutSlots.setCompositeKeyHash;
+        NodeSetter dispatchLambda = LayoutSlots.setModifier;
+        NodeSetter dispatchLambda2 = LayoutSlots.setMeasurePolicy;
+        NodeSetter dispatchLambda3 = LayoutSlots.setCompositionState;
+        NodeSetter dispatchLambda4 = LayoutSlots.setCompositeKeyHash;
         composer2.startRestartGroup(660358779);
         // There is only one parameter, so the test below masks 3 = its unchanged bit 2 plus bit 0.
         int i2 = (composer2.changed(arrayList) ? 4 : 2) | i;
@@ -626,15 +626,15 @@ public abstract class ThreadListComposables {
             } else {
                 composer2.useNode();
             }
-            DispatchLambda dispatchLambda = LayoutSlots.setMeasurePolicy;
+            NodeSetter dispatchLambda = LayoutSlots.setMeasurePolicy;
             ComposerSlots.set(dispatchLambda, composer2, boxLayer);
-            DispatchLambda dispatchLambda2 = LayoutSlots.setCompositionState;
+            NodeSetter dispatchLambda2 = LayoutSlots.setCompositionState;
             ComposerSlots.set(dispatchLambda2, composer2, compositionStateCurrentCompositionState);
             Integer integer = pop;
-            DispatchLambda dispatchLambda4 = LayoutSlots.setCompositeKeyHash;
+            NodeSetter dispatchLambda4 = LayoutSlots.setCompositeKeyHash;
             ComposerSlots.set(dispatchLambda4, composer2, integer);
             ComposerSlots.applyPending(composer2);
-            DispatchLambda dispatchLambda3 = LayoutSlots.setModifier;
+            NodeSetter dispatchLambda3 = LayoutSlots.setModifier;
             ComposerSlots.set(dispatchLambda3, composer2, modifierResolveComposedModifierInGroup);
 
             UiModifier modifierScaleModifier =

@@ -28,10 +28,10 @@ public final class TimelineStepsContent implements TriFunction {
 
 	@Override
 	public final Object apply(Object receiver, Object p2, Object p3) {
-		DispatchLambda setModifier = LayoutSlots.SET_MODIFIER;
-		DispatchLambda setKeyHash = LayoutSlots.SET_COMPOSITION;
-		DispatchLambda setState = LayoutSlots.SET_STATE;
-		DispatchLambda setLayout = LayoutSlots.SET_LAYOUT;
+		NodeSetter setModifier = LayoutSlots.SET_MODIFIER;
+		NodeSetter setKeyHash = LayoutSlots.SET_COMPOSITION;
+		NodeSetter setState = LayoutSlots.SET_STATE;
+		NodeSetter setLayout = LayoutSlots.SET_LAYOUT;
 		ContainerScope scope = (ContainerScope) receiver;
 		Composer2 composer = (Composer2) p2;
 		int changed = ((Integer) p3).intValue();

@@ -30,10 +30,10 @@ public abstract class ToolCardRenderer {
     public static final void subagentRow(ThreadPicks threadPicks, ServerConnection serverConnection,
                                          ThreadRef threadRef, AgentRow agentRow, String rootPath, long now,
                                          Composer2 composer, int flags) {
-        DispatchLambda setModifier = LayoutSlots.setModifier;
-        DispatchLambda setKeyHash = LayoutSlots.setKeyHash;
-        DispatchLambda setLocals = LayoutSlots.setLocals;
-        DispatchLambda setMeasurePolicy = LayoutSlots.setMeasurePolicy;
+        NodeSetter setModifier = LayoutSlots.setModifier;
+        NodeSetter setKeyHash = LayoutSlots.setKeyHash;
+        NodeSetter setLocals = LayoutSlots.setLocals;
+        NodeSetter setMeasurePolicy = LayoutSlots.setMeasurePolicy;
         Alignment centerVertically = Tokens.centerVertically;
         composer.startRestartGroup(-1874733726);
         // Each parameter owns a three-bit field: 4 when it changed since the last composition, 2
@@ -679,15 +679,15 @@ public abstract class ToolCardRenderer {
             } else {
                 composer.useNode();
             }
-            DispatchLambda setMeasurePolicy = LayoutSlots.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = LayoutSlots.setMeasurePolicy;
             ComposerSlots.set(setMeasurePolicy, composer, panelPolicy);
-            DispatchLambda setLocals = LayoutSlots.setLocals;
+            NodeSetter setLocals = LayoutSlots.setLocals;
             ComposerSlots.set(setLocals, composer, panelLocals);
             Integer keyHash = panelHash;
-            DispatchLambda setKeyHash = LayoutSlots.setKeyHash;
+            NodeSetter setKeyHash = LayoutSlots.setKeyHash;
             ComposerSlots.set(setKeyHash, composer, keyHash);
             ComposerSlots.flushKeyHash(composer);
-            DispatchLambda setModifier = LayoutSlots.setModifier;
+            NodeSetter setModifier = LayoutSlots.setModifier;
             ComposerSlots.set(setModifier, composer, panelResolved);
             String workingText = !working.isEmpty() ? working.size() + " working" : null;
             boolean picksChanged = (dirty & 0x70) == 32;

@@ -1,0 +1,12 @@
+// Stands for Compose UI's ComposedModifierKt.materialize(composer, modifier) under the name ModifierMaterializer (compose.md 1.3);
+// each method hands on to xc3.g.
+package unnamed;
+
+public final class ModifierMaterializer {
+    public static ib1 materialize(Object composer, Modifier modifier) {
+        return xc3.g(composer, modifier);
+    }
+
+    private ModifierMaterializer() {
+    }
+}

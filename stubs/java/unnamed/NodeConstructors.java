@@ -1,0 +1,12 @@
+// Stands for ComposeUiNode's node setters and LayoutNode's factory under the name NodeConstructors (compose.md 1.2):
+// the same objects as ai3's setters (j SetModifier, k SetResolvedCompositionLocals, l SetMeasurePolicy, m SetCompositeKeyHash) and Node.CONSTRUCTOR.
+package unnamed;
+
+public final class NodeConstructors {
+    public static final zk0 DEFAULT = Node.CONSTRUCTOR;
+    public static final zk0 LAYOUT_NODE = Node.CONSTRUCTOR;
+    public static final zk0 layoutNode = Node.CONSTRUCTOR;
+
+    private NodeConstructors() {
+    }
+}
