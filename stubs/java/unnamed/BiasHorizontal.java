@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands for Compose UI's BiasAlignment.Horizontal (ph is the first commit's alias type). */
-public class BiasHorizontal implements HorizontalAlignment, ph {
+public class BiasHorizontal implements HorizontalAlignment, ph, AlignmentNames {
     public final float bias;
 
     public BiasHorizontal(float bias) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands for Compose UI's BiasAlignment.Vertical (qh is the first commit's alias type). */
-public class BiasVertical implements VerticalAlignment, qh {
+public class BiasVertical implements VerticalAlignment, qh, AlignmentNames {
     public final float bias;
 
     public BiasVertical(float bias) {

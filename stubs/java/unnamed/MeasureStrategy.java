@@ -1,0 +1,6 @@
+// Stands for Compose foundation's BoxMeasurePolicy (a MeasurePolicy) under the name MeasureStrategy; the alias box-policy
+// calls return BoxAligner, which is of every such name.
+package unnamed;
+
+public interface MeasureStrategy extends MeasurePolicy {
+}

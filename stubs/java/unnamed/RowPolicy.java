@@ -1,0 +1,6 @@
+// Stands for Compose foundation's RowMeasurePolicy / ColumnMeasurePolicy (a MeasurePolicy) under the name RowPolicy; the
+// alias policy calls return ColumnLayout, which is of every such name.
+package unnamed;
+
+public interface RowPolicy extends MeasurePolicy {
+}
