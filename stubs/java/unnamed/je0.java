@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Compose foundation's FillElement under R8's name je0: fills fraction of the incoming maximum on its axes. */
-public class je0 implements ib1 {
+public class je0 implements ib1, FillModifier {
     public final boolean horizontal;
     public final boolean vertical;
     public final float fraction;

@@ -1,0 +1,690 @@
+// Stands for Compose foundation's padding modifiers (PaddingKt: padding(all), padding(horizontal, vertical),
+// padding(start, top, end, bottom), and their $default forms with a defaults mask; he3.j/k/l/m/n under R8's names)
+// under the holder name PaddingModifiers (compose.md 1.3). The callers' names don't tell the forms apart, their arguments do, so
+// every name has each form, handing on to he3.
+package unnamed;
+
+public final class PaddingModifiers {
+    public static ib1 all(Modifier modifier, float all) {
+        return he3.j(modifier, all);
+    }
+
+    public static ib1 all(Modifier modifier, float horizontal, float vertical) {
+        return he3.k(modifier, horizontal, vertical);
+    }
+
+    public static ib1 all(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return he3.l(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ib1 all(Modifier modifier, float start, float top, float end, float bottom) {
+        return he3.m(modifier, start, top, end, bottom);
+    }
+
+    public static ib1 all(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return he3.n(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ib1 allPadding(Modifier modifier, float all) {
+        return he3.j(modifier, all);
+    }
+
+    public static ib1 allPadding(Modifier modifier, float horizontal, float vertical) {
+        return he3.k(modifier, horizontal, vertical);
+    }
+
+    public static ib1 allPadding(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return he3.l(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ib1 allPadding(Modifier modifier, float start, float top, float end, float bottom) {
+        return he3.m(modifier, start, top, end, bottom);
+    }
+
+    public static ib1 allPadding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return he3.n(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ib1 horizontalPadding(Modifier modifier, float all) {
+        return he3.j(modifier, all);
+    }
+
+    public static ib1 horizontalPadding(Modifier modifier, float horizontal, float vertical) {
+        return he3.k(modifier, horizontal, vertical);
+    }
+
+    public static ib1 horizontalPadding(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return he3.l(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ib1 horizontalPadding(Modifier modifier, float start, float top, float end, float bottom) {
+        return he3.m(modifier, start, top, end, bottom);
+    }
+
+    public static ib1 horizontalPadding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return he3.n(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ib1 m(Modifier modifier, float all) {
+        return he3.j(modifier, all);
+    }
+
+    public static ib1 m(Modifier modifier, float horizontal, float vertical) {
+        return he3.k(modifier, horizontal, vertical);
+    }
+
+    public static ib1 m(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return he3.l(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ib1 m(Modifier modifier, float start, float top, float end, float bottom) {
+        return he3.m(modifier, start, top, end, bottom);
+    }
+
+    public static ib1 m(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return he3.n(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ib1 n(Modifier modifier, float all) {
+        return he3.j(modifier, all);
+    }
+
+    public static ib1 n(Modifier modifier, float horizontal, float vertical) {
+        return he3.k(modifier, horizontal, vertical);
+    }
+
+    public static ib1 n(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return he3.l(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ib1 n(Modifier modifier, float start, float top, float end, float bottom) {
+        return he3.m(modifier, start, top, end, bottom);
+    }
+
+    public static ib1 n(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return he3.n(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ib1 padAll(Modifier modifier, float all) {
+        return he3.j(modifier, all);
+    }
+
+    public static ib1 padAll(Modifier modifier, float horizontal, float vertical) {
+        return he3.k(modifier, horizontal, vertical);
+    }
+
+    public static ib1 padAll(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return he3.l(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ib1 padAll(Modifier modifier, float start, float top, float end, float bottom) {
+        return he3.m(modifier, start, top, end, bottom);
+    }
+
+    public static ib1 padAll(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return he3.n(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ib1 padEdges(Modifier modifier, float all) {
+        return he3.j(modifier, all);
+    }
+
+    public static ib1 padEdges(Modifier modifier, float horizontal, float vertical) {
+        return he3.k(modifier, horizontal, vertical);
+    }
+
+    public static ib1 padEdges(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return he3.l(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ib1 padEdges(Modifier modifier, float start, float top, float end, float bottom) {
+        return he3.m(modifier, start, top, end, bottom);
+    }
+
+    public static ib1 padEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return he3.n(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ib1 padSymmetric(Modifier modifier, float all) {
+        return he3.j(modifier, all);
+    }
+
+    public static ib1 padSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return he3.k(modifier, horizontal, vertical);
+    }
+
+    public static ib1 padSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return he3.l(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ib1 padSymmetric(Modifier modifier, float start, float top, float end, float bottom) {
+        return he3.m(modifier, start, top, end, bottom);
+    }
+
+    public static ib1 padSymmetric(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return he3.n(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ib1 padding(Modifier modifier, float all) {
+        return he3.j(modifier, all);
+    }
+
+    public static ib1 padding(Modifier modifier, float horizontal, float vertical) {
+        return he3.k(modifier, horizontal, vertical);
+    }
+
+    public static ib1 padding(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return he3.l(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ib1 padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return he3.m(modifier, start, top, end, bottom);
+    }
+
+    public static ib1 padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return he3.n(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ib1 paddingAll(Modifier modifier, float all) {
+        return he3.j(modifier, all);
+    }
+
+    public static ib1 paddingAll(Modifier modifier, float horizontal, float vertical) {
+        return he3.k(modifier, horizontal, vertical);
+    }
+
+    public static ib1 paddingAll(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return he3.l(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ib1 paddingAll(Modifier modifier, float start, float top, float end, float bottom) {
+        return he3.m(modifier, start, top, end, bottom);
+    }
+
+    public static ib1 paddingAll(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return he3.n(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ib1 paddingAxes(Modifier modifier, float all) {
+        return he3.j(modifier, all);
+    }
+
+    public static ib1 paddingAxes(Modifier modifier, float horizontal, float vertical) {
+        return he3.k(modifier, horizontal, vertical);
+    }
+
+    public static ib1 paddingAxes(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return he3.l(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ib1 paddingAxes(Modifier modifier, float start, float top, float end, float bottom) {
+        return he3.m(modifier, start, top, end, bottom);
+    }
+
+    public static ib1 paddingAxes(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return he3.n(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ib1 paddingDefault(Modifier modifier, float all) {
+        return he3.j(modifier, all);
+    }
+
+    public static ib1 paddingDefault(Modifier modifier, float horizontal, float vertical) {
+        return he3.k(modifier, horizontal, vertical);
+    }
+
+    public static ib1 paddingDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return he3.l(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ib1 paddingDefault(Modifier modifier, float start, float top, float end, float bottom) {
+        return he3.m(modifier, start, top, end, bottom);
+    }
+
+    public static ib1 paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return he3.n(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ib1 paddingEach(Modifier modifier, float all) {
+        return he3.j(modifier, all);
+    }
+
+    public static ib1 paddingEach(Modifier modifier, float horizontal, float vertical) {
+        return he3.k(modifier, horizontal, vertical);
+    }
+
+    public static ib1 paddingEach(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return he3.l(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ib1 paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
+        return he3.m(modifier, start, top, end, bottom);
+    }
+
+    public static ib1 paddingEach(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return he3.n(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ib1 paddingEachWith(Modifier modifier, float all) {
+        return he3.j(modifier, all);
+    }
+
+    public static ib1 paddingEachWith(Modifier modifier, float horizontal, float vertical) {
+        return he3.k(modifier, horizontal, vertical);
+    }
+
+    public static ib1 paddingEachWith(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return he3.l(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ib1 paddingEachWith(Modifier modifier, float start, float top, float end, float bottom) {
+        return he3.m(modifier, start, top, end, bottom);
+    }
+
+    public static ib1 paddingEachWith(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return he3.n(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ib1 paddingEdges(Modifier modifier, float all) {
+        return he3.j(modifier, all);
+    }
+
+    public static ib1 paddingEdges(Modifier modifier, float horizontal, float vertical) {
+        return he3.k(modifier, horizontal, vertical);
+    }
+
+    public static ib1 paddingEdges(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return he3.l(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ib1 paddingEdges(Modifier modifier, float start, float top, float end, float bottom) {
+        return he3.m(modifier, start, top, end, bottom);
+    }
+
+    public static ib1 paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return he3.n(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ib1 paddingEdgesDefault(Modifier modifier, float all) {
+        return he3.j(modifier, all);
+    }
+
+    public static ib1 paddingEdgesDefault(Modifier modifier, float horizontal, float vertical) {
+        return he3.k(modifier, horizontal, vertical);
+    }
+
+    public static ib1 paddingEdgesDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return he3.l(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ib1 paddingEdgesDefault(Modifier modifier, float start, float top, float end, float bottom) {
+        return he3.m(modifier, start, top, end, bottom);
+    }
+
+    public static ib1 paddingEdgesDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return he3.n(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ib1 paddingEdgesRaw(Modifier modifier, float all) {
+        return he3.j(modifier, all);
+    }
+
+    public static ib1 paddingEdgesRaw(Modifier modifier, float horizontal, float vertical) {
+        return he3.k(modifier, horizontal, vertical);
+    }
+
+    public static ib1 paddingEdgesRaw(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return he3.l(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ib1 paddingEdgesRaw(Modifier modifier, float start, float top, float end, float bottom) {
+        return he3.m(modifier, start, top, end, bottom);
+    }
+
+    public static ib1 paddingEdgesRaw(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return he3.n(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ib1 paddingHorizontal(Modifier modifier, float all) {
+        return he3.j(modifier, all);
+    }
+
+    public static ib1 paddingHorizontal(Modifier modifier, float horizontal, float vertical) {
+        return he3.k(modifier, horizontal, vertical);
+    }
+
+    public static ib1 paddingHorizontal(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return he3.l(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ib1 paddingHorizontal(Modifier modifier, float start, float top, float end, float bottom) {
+        return he3.m(modifier, start, top, end, bottom);
+    }
+
+    public static ib1 paddingHorizontal(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return he3.n(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ib1 paddingHorizontalDefault(Modifier modifier, float all) {
+        return he3.j(modifier, all);
+    }
+
+    public static ib1 paddingHorizontalDefault(Modifier modifier, float horizontal, float vertical) {
+        return he3.k(modifier, horizontal, vertical);
+    }
+
+    public static ib1 paddingHorizontalDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return he3.l(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ib1 paddingHorizontalDefault(Modifier modifier, float start, float top, float end, float bottom) {
+        return he3.m(modifier, start, top, end, bottom);
+    }
+
+    public static ib1 paddingHorizontalDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return he3.n(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ib1 paddingHorizontalVertical(Modifier modifier, float all) {
+        return he3.j(modifier, all);
+    }
+
+    public static ib1 paddingHorizontalVertical(Modifier modifier, float horizontal, float vertical) {
+        return he3.k(modifier, horizontal, vertical);
+    }
+
+    public static ib1 paddingHorizontalVertical(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return he3.l(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ib1 paddingHorizontalVertical(Modifier modifier, float start, float top, float end, float bottom) {
+        return he3.m(modifier, start, top, end, bottom);
+    }
+
+    public static ib1 paddingHorizontalVertical(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return he3.n(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ib1 paddingPair(Modifier modifier, float all) {
+        return he3.j(modifier, all);
+    }
+
+    public static ib1 paddingPair(Modifier modifier, float horizontal, float vertical) {
+        return he3.k(modifier, horizontal, vertical);
+    }
+
+    public static ib1 paddingPair(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return he3.l(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ib1 paddingPair(Modifier modifier, float start, float top, float end, float bottom) {
+        return he3.m(modifier, start, top, end, bottom);
+    }
+
+    public static ib1 paddingPair(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return he3.n(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ib1 paddingSides(Modifier modifier, float all) {
+        return he3.j(modifier, all);
+    }
+
+    public static ib1 paddingSides(Modifier modifier, float horizontal, float vertical) {
+        return he3.k(modifier, horizontal, vertical);
+    }
+
+    public static ib1 paddingSides(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return he3.l(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ib1 paddingSides(Modifier modifier, float start, float top, float end, float bottom) {
+        return he3.m(modifier, start, top, end, bottom);
+    }
+
+    public static ib1 paddingSides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return he3.n(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ib1 paddingSymmetric(Modifier modifier, float all) {
+        return he3.j(modifier, all);
+    }
+
+    public static ib1 paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return he3.k(modifier, horizontal, vertical);
+    }
+
+    public static ib1 paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return he3.l(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ib1 paddingSymmetric(Modifier modifier, float start, float top, float end, float bottom) {
+        return he3.m(modifier, start, top, end, bottom);
+    }
+
+    public static ib1 paddingSymmetric(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return he3.n(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ib1 paddingSymmetricDefault(Modifier modifier, float all) {
+        return he3.j(modifier, all);
+    }
+
+    public static ib1 paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical) {
+        return he3.k(modifier, horizontal, vertical);
+    }
+
+    public static ib1 paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return he3.l(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ib1 paddingSymmetricDefault(Modifier modifier, float start, float top, float end, float bottom) {
+        return he3.m(modifier, start, top, end, bottom);
+    }
+
+    public static ib1 paddingSymmetricDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return he3.n(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ib1 paddingTopBottomDefault(Modifier modifier, float all) {
+        return he3.j(modifier, all);
+    }
+
+    public static ib1 paddingTopBottomDefault(Modifier modifier, float horizontal, float vertical) {
+        return he3.k(modifier, horizontal, vertical);
+    }
+
+    public static ib1 paddingTopBottomDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return he3.l(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ib1 paddingTopBottomDefault(Modifier modifier, float start, float top, float end, float bottom) {
+        return he3.m(modifier, start, top, end, bottom);
+    }
+
+    public static ib1 paddingTopBottomDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return he3.n(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ib1 paddingWithDefault(Modifier modifier, float all) {
+        return he3.j(modifier, all);
+    }
+
+    public static ib1 paddingWithDefault(Modifier modifier, float horizontal, float vertical) {
+        return he3.k(modifier, horizontal, vertical);
+    }
+
+    public static ib1 paddingWithDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return he3.l(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ib1 paddingWithDefault(Modifier modifier, float start, float top, float end, float bottom) {
+        return he3.m(modifier, start, top, end, bottom);
+    }
+
+    public static ib1 paddingWithDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return he3.n(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ib1 paddingWithDefaults(Modifier modifier, float all) {
+        return he3.j(modifier, all);
+    }
+
+    public static ib1 paddingWithDefaults(Modifier modifier, float horizontal, float vertical) {
+        return he3.k(modifier, horizontal, vertical);
+    }
+
+    public static ib1 paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return he3.l(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ib1 paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom) {
+        return he3.m(modifier, start, top, end, bottom);
+    }
+
+    public static ib1 paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return he3.n(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ib1 paddingWithMask(Modifier modifier, float all) {
+        return he3.j(modifier, all);
+    }
+
+    public static ib1 paddingWithMask(Modifier modifier, float horizontal, float vertical) {
+        return he3.k(modifier, horizontal, vertical);
+    }
+
+    public static ib1 paddingWithMask(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return he3.l(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ib1 paddingWithMask(Modifier modifier, float start, float top, float end, float bottom) {
+        return he3.m(modifier, start, top, end, bottom);
+    }
+
+    public static ib1 paddingWithMask(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return he3.n(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ib1 paddingXY(Modifier modifier, float all) {
+        return he3.j(modifier, all);
+    }
+
+    public static ib1 paddingXY(Modifier modifier, float horizontal, float vertical) {
+        return he3.k(modifier, horizontal, vertical);
+    }
+
+    public static ib1 paddingXY(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return he3.l(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ib1 paddingXY(Modifier modifier, float start, float top, float end, float bottom) {
+        return he3.m(modifier, start, top, end, bottom);
+    }
+
+    public static ib1 paddingXY(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return he3.n(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ib1 sidePadding(Modifier modifier, float all) {
+        return he3.j(modifier, all);
+    }
+
+    public static ib1 sidePadding(Modifier modifier, float horizontal, float vertical) {
+        return he3.k(modifier, horizontal, vertical);
+    }
+
+    public static ib1 sidePadding(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return he3.l(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ib1 sidePadding(Modifier modifier, float start, float top, float end, float bottom) {
+        return he3.m(modifier, start, top, end, bottom);
+    }
+
+    public static ib1 sidePadding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return he3.n(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ib1 sides(Modifier modifier, float all) {
+        return he3.j(modifier, all);
+    }
+
+    public static ib1 sides(Modifier modifier, float horizontal, float vertical) {
+        return he3.k(modifier, horizontal, vertical);
+    }
+
+    public static ib1 sides(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return he3.l(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ib1 sides(Modifier modifier, float start, float top, float end, float bottom) {
+        return he3.m(modifier, start, top, end, bottom);
+    }
+
+    public static ib1 sides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return he3.n(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ib1 symmetric(Modifier modifier, float all) {
+        return he3.j(modifier, all);
+    }
+
+    public static ib1 symmetric(Modifier modifier, float horizontal, float vertical) {
+        return he3.k(modifier, horizontal, vertical);
+    }
+
+    public static ib1 symmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return he3.l(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ib1 symmetric(Modifier modifier, float start, float top, float end, float bottom) {
+        return he3.m(modifier, start, top, end, bottom);
+    }
+
+    public static ib1 symmetric(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return he3.n(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ib1 symmetricPadding(Modifier modifier, float all) {
+        return he3.j(modifier, all);
+    }
+
+    public static ib1 symmetricPadding(Modifier modifier, float horizontal, float vertical) {
+        return he3.k(modifier, horizontal, vertical);
+    }
+
+    public static ib1 symmetricPadding(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return he3.l(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ib1 symmetricPadding(Modifier modifier, float start, float top, float end, float bottom) {
+        return he3.m(modifier, start, top, end, bottom);
+    }
+
+    public static ib1 symmetricPadding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return he3.n(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ib1 symmetricPaddingDefaults(Modifier modifier, float all) {
+        return he3.j(modifier, all);
+    }
+
+    public static ib1 symmetricPaddingDefaults(Modifier modifier, float horizontal, float vertical) {
+        return he3.k(modifier, horizontal, vertical);
+    }
+
+    public static ib1 symmetricPaddingDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return he3.l(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ib1 symmetricPaddingDefaults(Modifier modifier, float start, float top, float end, float bottom) {
+        return he3.m(modifier, start, top, end, bottom);
+    }
+
+    public static ib1 symmetricPaddingDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return he3.n(modifier, start, top, end, bottom, defaults);
+    }
+
+    private PaddingModifiers() {
+    }
+}

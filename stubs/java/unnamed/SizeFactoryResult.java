@@ -1,0 +1,6 @@
+// Stands for Compose foundation's RoundedCornerShape (zx1) under the name SizeFactoryResult, which screens declare shapes with;
+// zx1 is of this type (through ShapeNames).
+package unnamed;
+
+public interface SizeFactoryResult extends Shape {
+}
