@@ -28,17 +28,17 @@ public final class PanelLambda implements ComposableFunction {
         Messenger messenger = this.messenger;
         ThreadPicks picks = this.picks;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier fill = UiModifiers.fillMaxSize(Modifier.EMPTY, 1.0F);
+            Modifier fill = UiModifiers.fillMaxSize(fb1.a, 1.0F);
             if (this.wide) {
                 composer.startReplaceGroup(-1690325154);
                 RootLayouts.begin(new RowColumnMeasurePolicy(true, Arrangements.START, BiasAlignment.TOP), fill, composer);
-                RootLayouts.box(UiModifiers.fillMaxHeight(UiModifiers.width(Modifier.EMPTY, 300.0F), 1.0F), composer);
+                RootLayouts.box(UiModifiers.fillMaxHeight(UiModifiers.width(fb1.a, 300.0F), 1.0F), composer);
                 ThreadPanel.render(messenger, picks, composer, 0);
                 RootLayouts.end(composer);
-                RootLayouts.box(UiModifiers.fillMaxHeight(UiModifiers.weight(Modifier.EMPTY, 1.0F, true), 1.0F), composer);
+                RootLayouts.box(UiModifiers.fillMaxHeight(UiModifiers.weight(fb1.a, 1.0F, true), 1.0F), composer);
                 ContentRenderer.renderByState(messenger, picks, composer, 0);
                 RootLayouts.end(composer);
-                ContentRenderer.renderPanel(messenger, picks, UiModifiers.fillMaxHeight(UiModifiers.width(Modifier.EMPTY, 400.0F), 1.0F), null, composer, 0, 8);
+                ContentRenderer.renderPanel(messenger, picks, UiModifiers.fillMaxHeight(UiModifiers.width(fb1.a, 400.0F), 1.0F), null, composer, 0, 8);
                 RootLayouts.end(composer);
                 composer.endGroup(false);
             } else {
@@ -50,7 +50,7 @@ public final class PanelLambda implements ComposableFunction {
                 ThreadSheet.render(messenger, picks, composer, 0);
                 composer.endGroup(false);
             }
-            ContentRenderer.renderContent(messenger, Modifier.EMPTY, composer, 0);
+            ContentRenderer.renderContent(messenger, fb1.a, composer, 0);
             if ((Boolean) ((MutableState) picks.menuOpen).getValue()) {
                 composer.startReplaceGroup(-1689780001);
                 CommandPalette.render(messenger, picks, composer, 0);

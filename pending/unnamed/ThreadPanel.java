@@ -9,7 +9,7 @@ public final class ThreadPanel {
         composer.startRestartGroup(-1533097514);
         int dirty = changed | (composer.changed(messenger) ? 4 : 2) | (composer.changedInstance(picks) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ThreadPanelKt.renderThreadPanel(messenger, picks, UiModifiers.fillMaxSize(Modifier.EMPTY, 1.0F), false, composer, dirty & 0x7e, 8);
+            ThreadPanelKt.renderThreadPanel(messenger, picks, UiModifiers.fillMaxSize(fb1.a, 1.0F), false, composer, dirty & 0x7e, 8);
         } else {
             composer.skipToGroupEnd();
         }

@@ -17,11 +17,11 @@ public final class ThreadRenderers {
                 | (composer.changedInstance(server) ? 256 : 128) | (composer.changed(threadKey) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean compact = (Boolean) composer.consume(PairingScreens.CornerShape);
-            RootLayouts.begin(new RowColumnMeasurePolicy(false, Arrangements.TOP, BiasAlignment.START), UiModifiers.fillMaxSize(Modifier.EMPTY, 1.0F), composer);
+            RootLayouts.begin(new RowColumnMeasurePolicy(false, Arrangements.TOP, BiasAlignment.START), UiModifiers.fillMaxSize(fb1.a, 1.0F), composer);
             if (compact) {
                 composer.startReplaceGroup(-1287420105);
                 RootLayouts.begin(new RowColumnMeasurePolicy(true, Arrangements.START, BiasAlignment.CENTER_VERTICALLY),
-                        UiModifiers.padding(UiModifiers.height(UiModifiers.fillMaxWidth(Modifier.EMPTY, 1.0F), 52.0F), 4.0F, 0.0F), composer);
+                        UiModifiers.padding(UiModifiers.height(UiModifiers.fillMaxWidth(fb1.a, 1.0F), 52.0F), 4.0F, 0.0F), composer);
                 boolean picksChanged = (dirty & 0x70) == 32;
                 Object onBack = composer.rememberedValue();
                 if (picksChanged || onBack == Composer.EMPTY) {

@@ -15,13 +15,13 @@ public final class ZoneFactory {
         int dirty = changed | (composer.changed(messenger) ? 4 : 2) | (composer.changedInstance(picks) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ThemeColors theme = ThemedComponents.getTheme((Composer2) composer);
-            RootLayouts.begin(new RowColumnMeasurePolicy(false, Arrangements.TOP, BiasAlignment.START), UiModifiers.fillMaxSize(Modifier.EMPTY, 1.0F), composer);
+            RootLayouts.begin(new RowColumnMeasurePolicy(false, Arrangements.TOP, BiasAlignment.START), UiModifiers.fillMaxSize(fb1.a, 1.0F), composer);
             RootLayouts.begin(new RowColumnMeasurePolicy(true, Arrangements.START, BiasAlignment.CENTER_VERTICALLY),
-                    UiModifiers.padding(UiModifiers.height(UiModifiers.fillMaxWidth(Modifier.EMPTY, 1.0F), 56.0F), 4.0F, 0.0F), composer);
-            new ComposeContent(picks, theme).apply(RowScopeImpl.INSTANCE, composer, 6);
+                    UiModifiers.padding(UiModifiers.height(UiModifiers.fillMaxWidth(fb1.a, 1.0F), 56.0F), 4.0F, 0.0F), composer);
+            new ComposeContent(picks, theme).apply(oy1.a, composer, 6);
             RootLayouts.end(composer);
-            RootLayouts.box(UiModifiers.fillMaxWidth(UiModifiers.weight(Modifier.EMPTY, 1.0F, true), 1.0F), composer);
-            new ComposeContent(messenger, picks, (byte) 0).apply(BoxScope.INSTANCE, composer, 6);
+            RootLayouts.box(UiModifiers.fillMaxWidth(UiModifiers.weight(fb1.a, 1.0F, true), 1.0F), composer);
+            new ComposeContent(messenger, picks, (byte) 0).apply(jc1.g, composer, 6);
             RootLayouts.end(composer);
             RootLayouts.end(composer);
         } else {
