@@ -1,9 +1,9 @@
 package unnamed;
 
-/** The settings route (see SettingsRoute); without a page it opens on the first. */
+/** The settings route (see SettingsRoute); without a page, the page is "" (no section picked). */
 public final class SettingsEntry extends SettingsRoute {
     public SettingsEntry() {
-        super(null);
+        super("");
     }
 
     public SettingsEntry(String page) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The settings route, opened on page (a section's slug; null or "" for the first). SettingsEntry is its other name. */
+/** The settings route, opened on page (a section's slug; "" picks none). SettingsEntry is its other name. */
 public class SettingsRoute extends Route {
     public final String page;
 
