@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The navigator and the root's back handler (ThreadPicksBlock 21). */
+/** The navigator, the root's back handler (ThreadPicksBlock 21) and the on-screen back button (SettingsAction 19). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class NavigationTest {
@@ -46,7 +46,8 @@ public class NavigationTest {
         assertNull(nav.getSelected());
         assertEquals(thread, nav.getRoute());
 
-        back(nav);
+        // The on-screen back button (SettingsAction 19) pops too.
+        new SettingsAction(nav, (byte) 19).invoke();
         assertEquals(ThreadRef2.INSTANCE, nav.getRoute());
         assertFalse(nav.isReady());
     }
