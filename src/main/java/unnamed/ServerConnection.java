@@ -55,7 +55,7 @@ public final class ServerConnection {
    public final void reconnect() {
       ConnectionManager manager = this.manager;
       if (manager == null || manager.stopped) {
-         this.connect(this.client);
+         this.connect(this.client != null ? this.client : (String) this.messenger.endpoint);
       } else {
          manager.restart();
       }
