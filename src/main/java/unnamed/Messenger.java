@@ -19,8 +19,9 @@ import java.util.List;
 public final class Messenger {
    public final Context context;
    public final SharedPreferences store;
-   /** The computers (SnapshotStateList of ServerConnection), also read as servers, connections, items, threads. */
+   /** The computers (SnapshotStateList of ServerConnection), also read as servers, connections, items, threads, content. */
    public final Object messages;
+   public final Object content;
    public final Object servers;
    public final Object connections;
    public final Object items;
@@ -58,6 +59,7 @@ public final class Messenger {
       this.connections = list;
       this.items = list;
       this.threads = list;
+      this.content = list;
       ParcelableMutableState notice = ComposeRuntimeUtils.mutableStateOf(null);
       this.notice = notice;
       this.state = notice;
