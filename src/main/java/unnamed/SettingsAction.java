@@ -113,9 +113,9 @@ public final class SettingsAction implements Function0 {
          case 24:
             settings.add(new SettingsEntry());
             return result;
-         // state must be a ToggleState. Any other type throws ClassCastException.
+         // state must be a MutableState. Any other type throws ClassCastException.
          case 25:
-            ((ToggleState)settings.state).setValue(Boolean.FALSE);
+            ((MutableState)settings.state).setValue(Boolean.FALSE);
             // The order is: toggle off, then flag cleared, then mode forced to genome rather than
             // toggled as in kind 9.
             settings.setFlag(false);
