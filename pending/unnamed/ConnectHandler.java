@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The pairing screen's Connect button: pairs with the typed code and key (PairingUi.submitPairingCode).
- * selectionCleared is true when the pairing screen is home itself (the navigator's selection is home).
+ * selectionCleared is true when the pairing screen is the pushed pairing route; otherwise pairing goes home first.
  */
 public final class ConnectHandler implements Supplier2 {
    public final Messenger messenger;

@@ -59,7 +59,7 @@ public abstract class PairingUi {
             // True when the code gave at least one item but no key, so submitPairingCode would
             // need the typed key.
             boolean needsKey = !list.isEmpty() && parsedKey == null;
-            boolean zAreEqual = Equality.areEqual(threadPicks.getSelection(), ThreadRef2.INSTANCE);
+            boolean zAreEqual = Equality.areEqual(threadPicks.getSelection(), PairingRoute.INSTANCE);
             int threadPicksFlags = flags & 0x70;
             // Bits 0x70 equal to 32 mean threadPicks was reported changed, which forces callbacks
             // built around it to be recreated.
