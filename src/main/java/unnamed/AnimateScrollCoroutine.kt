@@ -20,7 +20,7 @@ class AnimateScrollCoroutine(
         // The duration goes through tw2.b for horizontal scrolling and tw2.c otherwise, then
         // target.e maps it.
         val raw = target.e(if (orientation == horizontal) tw2.b(duration) else tw2.c(duration))
-        val consumed = w43.c(flingHandler.b, qz(raw, flingHandler, scopeWrapper, null))
+        val consumed = kotlinx.coroutines.withContext(flingHandler.b, qz(raw, flingHandler, scopeWrapper, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         // The consumed amount comes back untyped; it must be a Number or this cast throws.
         val adjusted = target.e((consumed as Number).toFloat())
         // The adjusted amount replaces only the component along the scroll orientation

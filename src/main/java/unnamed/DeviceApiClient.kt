@@ -29,7 +29,7 @@ class DeviceApiClient(
 
     suspend fun sendRequest(command: String, params: Array<qk1>): Any? {
         // Waits up to 240000 ms (4 minutes); a null reply counts as no answer.
-        val response = eh3.b(240000L, r(this, command, params, null, 7.toByte())) as j72?
+        val response = kotlinx.coroutines.withTimeoutOrNull(240000L, r(this, command, params, null, 7.toByte()) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as j72?
         if (response == null) {
             val error = Exception(client.h() + " didn't answer. Its Talbedex Code may be too old for devices, or the connection dropped.")
             return ww1(error)
