@@ -299,7 +299,7 @@ public abstract class CloneScreenKt {
             ArrayList names = new ArrayList<>(CollectionOps.collectionSizeOrDefault(folders, 10));
             Iterator iterator = folders.iterator();
             while (iterator.hasNext()) {
-                names.add(((FolderEntry) iterator.next()).name);
+                names.add(((Folder) iterator.next()).name);
             }
             String lowerQuery = query.toLowerCase(Locale.ROOT);
             ArrayList prefixMatches = new ArrayList<>();
@@ -345,9 +345,9 @@ public abstract class CloneScreenKt {
             while (cursor < matchCount) {
                 Object matchIndex = matchIndices.get(cursor);
                 cursor++;
-                // Indices point into folders, not into names, which is why the FolderEntry objects
+                // Indices point into folders, not into names, which is why the Folder objects
                 // come from folders.
-                matches.add((FolderEntry) folders.get(((Number) matchIndex).intValue()));
+                matches.add((Folder) folders.get(((Number) matchIndex).intValue()));
             }
             // A folder can be added once loaded, when nothing is typed or the typed name exists.
             boolean canAdd = false;
@@ -358,7 +358,7 @@ public abstract class CloneScreenKt {
                     for (Object entry : folders) {
                         // This check is exact and case-sensitive, unlike the filter above. Typing
                         // "app" does not enable adding when only "App" exists.
-                        if (Equality.areEqual(((FolderEntry) entry).name, query)) {
+                        if (Equality.areEqual(((Folder) entry).name, query)) {
                             canAdd = true;
                             break;
                         }
@@ -475,7 +475,7 @@ public abstract class CloneScreenKt {
                 composer.end(false);
             }
             composer.startReplaceGroup(568325521);
-            for (FolderEntry entry : (List<FolderEntry>) CollectionUtils.take(matches, 300)) {
+            for (Folder entry : (List<Folder>) CollectionUtils.take(matches, 300)) {
                 // Each row's action captures the parent path and the entry, so it is rebuilt when
                 // either changes. Opening a folder goes through the same openFolder action as the
                 // up button.

@@ -15,7 +15,11 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -54,13 +58,12 @@ public class NewThreadTest {
         Files.createDirectories(root.resolve("work/app"));
         try (Server server = new Server(root, 0, "KEY")) {
             ServerConnection connection = connect(server);
-            AtomicReference<PreferenceMap> listing = new AtomicReference<>();
-            assertTrue(connection.listFolders("~/work", reply -> {
-                listing.set((PreferenceMap) reply);
-                return UnitValue.INSTANCE;
-            }));
-            waitFor(() -> listing.get() != null);
-            assertEquals("app", ServerConnection.string((PreferenceMap) ((List) listing.get().get("folders")).get(0), "name", null));
+            // The browser's listing effect, as FolderBrowser launches it for the typed parent folder.
+            MutableValue folderState = (MutableValue) StateFactory.mutableStateOf(null);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+                    new SuspendStateMachine(connection, "~/work/", folderState, null, (byte) 1));
+            waitFor(() -> folderState.getValue() instanceof FoldersLoaded);
+            assertEquals(new Folder("app", false), ((FoldersLoaded) folderState.getValue()).folders.get(0));
             assertTrue(connection.addProject("folder", "~/work/app", null));
             waitFor(() -> hasProject(connection, "work-app"));
             connection.disconnect();

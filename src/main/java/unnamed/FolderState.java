@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The folder browser's listing of one folder (CloneScreenKt.FolderBrowser): FoldersLoading, FoldersFailed or FoldersLoaded. */
+public abstract class FolderState {
+}
