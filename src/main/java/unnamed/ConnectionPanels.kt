@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 fun renderConnectionStatus(
     project: Messenger,
-    cardModifier: CardModifier,
+    cardModifier: ThreadPicks,
     list: ArrayList<ServerConnection>,
     onAddProject: ButtonAction,
     composer: UiComposer,
@@ -34,8 +34,8 @@ fun renderConnectionStatus(
         // Connections still in progress are gathered even if list wins below, because list takes
         // priority over them.
         val connecting = ArrayList<ServerConnection>()
-        for (item in project.items) {
-            if (item.rpcState is ConnectingState) {
+        for (item in project.items as List<ServerConnection>) {
+            if (item.rpcState is ConnectingMarker) {
                 connecting.add(item)
             }
         }
@@ -150,8 +150,8 @@ fun renderConnectionStatus(
  */
 fun renderThreadSelector(
     messenger: Messenger,
-    entry: CardModifier,
-    threadRef: ThreadRef,
+    entry: ThreadPicks,
+    threadRef: ConnectRoute,
     composer: UiComposer,
     changed: Int
 ) {
@@ -164,7 +164,7 @@ fun renderThreadSelector(
     if (composer.shouldRun(dirty and 1, (dirty and 0x93) != 146)) {
         ThemedComponents.getTheme(composer)
         val connectedList = ArrayList<ServerConnection>()
-        for (item in messenger.items) {
+        for (item in messenger.items as List<ServerConnection>) {
             if (item.rpcState is ConnectionInfo) {
                 connectedList.add(item)
             }
@@ -181,12 +181,12 @@ fun renderThreadSelector(
         var selectionValue = composer.remembered()
         val empty = ComposeMarkers.empty
         if (refChanged || selectionValue === empty) {
-            val connectionId = threadRef.connectionId
-            val projectId = threadRef.projectId
+            val connectionId = threadRef.host
+            val projectId = threadRef.path
             // A selection needs both ids. If either is null, the seed is null and the fallback
             // below picks one.
             val initial = if (connectionId != null && projectId != null) {
-                ConnectionInfo(connectionId, projectId)
+                ProjectChoice(connectionId, projectId)
             } else {
                 null
             }
@@ -194,7 +194,7 @@ fun renderThreadSelector(
             composer.storeRemembered(selectionValue)
         }
         val selectionState = selectionValue as MutableValue
-        var selected = selectionState.value as ConnectionInfo?
+        var selected = selectionState.value as ProjectChoice?
         val stored = selected
         // A stored selection only counts while its project is still offered by a connected computer
         if (stored != null && !withProjects.any { connection ->
@@ -207,11 +207,11 @@ fun renderThreadSelector(
         // Fallback order: the newest thread whose project is still listed on its connection, then
         // the first project of the first connection that has projects, else null.
         if (selected == null) {
-            val candidates = ArrayList<Pair<ServerConnection, ThreadSummary>>()
+            val candidates = ArrayList<Pair<ServerConnection, SessionInfo>>()
             for (connection in withProjects) {
-                candidates.addAll(connection.threadIndex.threads.map { Pair(connection, it) })
+                candidates.addAll(connection.threadIndex.threads.map { Pair(connection, it as SessionInfo) })
             }
-            val matching = ArrayList<Pair<ServerConnection, ThreadSummary>>()
+            val matching = ArrayList<Pair<ServerConnection, SessionInfo>>()
             for (candidate in candidates) {
                 val (connection, thread) = candidate
                 // Threads whose project is no longer listed on their own connection are skipped.
@@ -222,13 +222,13 @@ fun renderThreadSelector(
             // Prefer the project of the most recently updated thread
             val latest = matching.maxByOrNull { it.second.updatedAt }
             selected = if (latest != null) {
-                ConnectionInfo(latest.first.endpoint.id, latest.second.projectId)
+                ProjectChoice(latest.first.endpoint.id, latest.second.projectId)
             } else {
                 // first() cannot fail here, since withProjects only holds connections with at
                 // least one project.
                 val first = withProjects.firstOrNull()
                 if (first != null) {
-                    ConnectionInfo(first.endpoint.id, first.projects.first().id)
+                    ProjectChoice(first.endpoint.id, first.projects.first().id)
                 } else {
                     null
                 }
@@ -299,7 +299,7 @@ private fun ProjectInfo.projectIdMatches(projectId: String?): Boolean = id == pr
 
 fun renderComposer(
     messenger: Messenger,
-    cardModifier: CardModifier,
+    cardModifier: ThreadPicks,
     project: ServerConnection,
     projectInfo: ProjectInfo,
     connections: ArrayList<ServerConnection>,

@@ -27,8 +27,8 @@ public final class ServerConnection {
    public long nextRequestId = 1L;
    public final HashMap pendingListeners = new HashMap<>();
    /** The projects as the last `projects` message gave them (ProjectInfo; also messageQueue). */
-   public final vc2 projects = new vc2();
-   public final vc2 messageQueue = this.projects;
+   public final java.util.List<ProjectInfo> projects = (java.util.List) new vc2();
+   public final java.util.List<ProjectInfo> messageQueue = this.projects;
    /** Who waits for the listing of a folder (path → Consumer2 list): `folders` replies carry the path, not a request id. */
    public final HashMap folderListeners = new HashMap<>();
 
