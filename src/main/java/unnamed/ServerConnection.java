@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -210,6 +212,17 @@ public final class ServerConnection {
             }
             return;
          }
+         case "created": {
+            Object callback = this.pendingListeners.remove(Long.parseLong(number(message, "request")));
+            String error = string(message, "error", null);
+            if (error != null) {
+               Messenger.showMessage(this.messenger, error, null, 4);
+            }
+            if (callback instanceof Function1) {
+               ((Function1) callback).invoke(string(message, "thread", null));
+            }
+            return;
+         }
          case "settings":
             this.settingsState.setValue(new SharedSettings(JsonElementHelper.asObject((JsonElement) message.get("settings"))));
             return;
@@ -237,12 +250,10 @@ public final class ServerConnection {
             return;
          }
       }
-      // A reply (created, project_added, diff_reply ...) goes to whoever sent its request.
-      Object request = message.get("request");
-      if (request instanceof JsonPrimitive) {
-         Object listener = this.pendingListeners.get(Long.valueOf(Long.parseLong(((JsonPrimitive) request).content())));
+      // Another reply (project_added ...) goes to whoever sent its request.
+      if (message.get("request") instanceof JsonPrimitive) {
+         Object listener = this.pendingListeners.remove(Long.parseLong(number(message, "request")));
          if (listener instanceof Consumer2) {
-            this.pendingListeners.remove(Long.valueOf(Long.parseLong(((JsonPrimitive) request).content())));
             ((Consumer2) listener).invoke(message);
          }
       }
@@ -271,21 +282,20 @@ public final class ServerConnection {
    }
 
    /**
-    * Sends a request under the next request id (its own `request`, 0 in CreateRequest, is replaced) and hands the
-    * reply that echoes the id to callback (a Consumer2, given the reply object). False when the link is down.
+    * Sends a request under the next request id (its own request field is ignored) and keeps the callback until the
+    * reply: for `create`, a kotlin Function1 given the new thread's id (null when the computer refused); for other
+    * replies that echo the id (project_added ...), a Consumer2 given the reply. A request is a ListItemAction or a
+    * message built here.
     */
-   public final boolean sendRequest(Object message, Object callback) {
+   public final boolean sendRequest(Object request, Object callback) {
       long id = this.nextRequestId++;
-      LinkedHashMap fields = new LinkedHashMap((Map) (message instanceof ListItemAction ? JsonHolder.json.encodeToJsonElement(ListItemAction.serializer, message) : message));
-      fields.put("request", JsonElementHelper.ofNumber(Long.valueOf(id)));
-      if (callback != null) {
-         this.pendingListeners.put(Long.valueOf(id), callback);
+      LinkedHashMap fields = new LinkedHashMap<>(request instanceof ListItemAction ? JsonElementHelper.asObject(JsonHolder.json.encodeToJsonElement(ListItemAction.serializer, request)) : (Map) request);
+      fields.put("request", JsonElementHelper.ofNumber(id));
+      if (!this.trySend(new PreferenceMap(fields))) {
+         return false;
       }
-      boolean sent = this.trySend(new PreferenceMap(fields));
-      if (!sent) {
-         this.pendingListeners.remove(Long.valueOf(id));
-      }
-      return sent;
+      this.pendingListeners.put(id, callback);
+      return true;
    }
 
    /** Asks for the folders in path (ListFolders); callback gets the `folders` reply ({path, folders [{name, git}], error?}). */
@@ -323,6 +333,12 @@ public final class ServerConnection {
       return new PreferenceMap(map);
    }
 
+   /** A number field of a message as its text, or "0". */
+   public static String number(Map message, String name) {
+      Object value = message.get(name);
+      return value instanceof JsonPrimitive && !((JsonPrimitive) value).isString() ? ((JsonPrimitive) value).content() : "0";
+   }
+
    /** A string field of a message, or fallback when it is absent or not a string. */
    public static String string(Map message, String name, String fallback) {
       Object value = message.get(name);
@@ -331,6 +347,9 @@ public final class ServerConnection {
 
    /** A request is written by its serializer; a message built here (a JSON object) as it is. */
    public static String encode(Object message) {
+      if (message instanceof ListItemAction) {
+         return JsonHolder.json.encodeToString(ListItemAction.serializer, message);
+      }
       return message.toString();
    }
 }
