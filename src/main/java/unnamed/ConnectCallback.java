@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The reply to a new thread's CreateRequest (StartAction): the `created` message ({thread?, error?}). The thread
- * it names opens (its conversation, ThreadPicks.i); an error is shown as a notice. Either way the start may be
- * tried again (startedState false).
+ * The answer to a new thread's CreateRequest (StartAction): ServerConnection hands it the new thread's id from the
+ * `created` reply, or null when the computer refused (its error is shown as a notice there). The thread opens (its
+ * conversation, ThreadPicks.i); either way the start may be tried again (startedState false).
  */
 public final class ConnectCallback implements Consumer2 {
     public final Object draft;
@@ -19,14 +19,10 @@ public final class ConnectCallback implements Consumer2 {
     }
 
     @Override
-    public final Object invoke(Object reply) {
-        PreferenceMap created = (PreferenceMap) reply;
+    public final Object invoke(Object thread) {
         this.startedState.setValue(Boolean.valueOf(false));
-        String thread = ServerConnection.string(created, "thread", null);
         if (thread != null) {
-            this.threadPicks.i(new ThreadRef(this.connection.getId(), thread));
-        } else {
-            Messenger.showMessage(this.connection.messenger, ServerConnection.string(created, "error", "The thread could not be started."), null, 4);
+            this.threadPicks.i(new ThreadRef(this.connection.getId(), (String) thread));
         }
         return UnitValue.INSTANCE;
     }
