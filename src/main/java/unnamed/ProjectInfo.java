@@ -18,6 +18,9 @@ public final class ProjectInfo {
     public final List refs;
     public final String ref;
     public final boolean supportsResume;
+    /** The id and name as some screens read them. */
+    public final String projectId;
+    public final String title;
 
     public ProjectInfo(String id, String name, String path, String location, boolean hasRepository, List refs, String ref, boolean supportsResume) {
         this.id = id;
@@ -28,6 +31,8 @@ public final class ProjectInfo {
         this.refs = refs;
         this.ref = ref;
         this.supportsResume = supportsResume;
+        this.projectId = id;
+        this.title = name;
     }
 
     /** Reads one project object; absent fields take their defaults (the name defaults to the id). */
