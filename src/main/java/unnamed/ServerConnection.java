@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -212,17 +210,6 @@ public final class ServerConnection {
             }
             return;
          }
-         case "created": {
-            Object callback = this.pendingListeners.remove(Long.parseLong(number(message, "request")));
-            String error = string(message, "error", null);
-            if (error != null) {
-               Messenger.showMessage(this.messenger, error, null, 4);
-            }
-            if (callback instanceof Function1) {
-               ((Function1) callback).invoke(string(message, "thread", null));
-            }
-            return;
-         }
          case "settings":
             this.settingsState.setValue(new SharedSettings(JsonElementHelper.asObject((JsonElement) message.get("settings"))));
             return;
@@ -250,9 +237,10 @@ public final class ServerConnection {
             return;
          }
       }
-      // Another reply (project_added ...) goes to whoever sent its request.
-      if (message.get("request") instanceof JsonPrimitive) {
-         Object listener = this.pendingListeners.remove(Long.parseLong(number(message, "request")));
+      // A reply (created, project_added ...) goes to whoever sent its request.
+      Object request = message.get("request");
+      if (request instanceof JsonPrimitive) {
+         Object listener = this.pendingListeners.remove(Long.valueOf(Long.parseLong(((JsonPrimitive) request).content())));
          if (listener instanceof Consumer2) {
             ((Consumer2) listener).invoke(message);
          }
@@ -282,20 +270,21 @@ public final class ServerConnection {
    }
 
    /**
-    * Sends a request under the next request id (its own request field is ignored) and keeps the callback until the
-    * reply: for `create`, a kotlin Function1 given the new thread's id (null when the computer refused); for other
-    * replies that echo the id (project_added ...), a Consumer2 given the reply. A request is a ListItemAction or a
-    * message built here.
+    * Sends a request under the next request id (its own `request`, 0 in CreateRequest, is replaced) and hands the
+    * reply that echoes the id to callback (a Consumer2, given the reply object). False when the link is down.
     */
-   public final boolean sendRequest(Object request, Object callback) {
+   public final boolean sendRequest(Object message, Object callback) {
       long id = this.nextRequestId++;
-      LinkedHashMap fields = new LinkedHashMap<>(request instanceof ListItemAction ? JsonElementHelper.asObject(JsonHolder.json.encodeToJsonElement(ListItemAction.serializer, request)) : (Map) request);
-      fields.put("request", JsonElementHelper.ofNumber(id));
-      if (!this.trySend(new PreferenceMap(fields))) {
-         return false;
+      LinkedHashMap fields = new LinkedHashMap((Map) (message instanceof ListItemAction ? JsonHolder.json.encodeToJsonElement(ListItemAction.serializer, message) : message));
+      fields.put("request", JsonElementHelper.ofNumber(Long.valueOf(id)));
+      if (callback != null) {
+         this.pendingListeners.put(Long.valueOf(id), callback);
       }
-      this.pendingListeners.put(id, callback);
-      return true;
+      boolean sent = this.trySend(new PreferenceMap(fields));
+      if (!sent) {
+         this.pendingListeners.remove(Long.valueOf(id));
+      }
+      return sent;
    }
 
    /** Asks for the folders in path (ListFolders); callback gets the `folders` reply ({path, folders [{name, git}], error?}). */
@@ -331,12 +320,6 @@ public final class ServerConnection {
          map.put(fields[i], fields[i + 1]);
       }
       return new PreferenceMap(map);
-   }
-
-   /** A number field of a message as its text, or "0". */
-   public static String number(Map message, String name) {
-      Object value = message.get(name);
-      return value instanceof JsonPrimitive && !((JsonPrimitive) value).isString() ? ((JsonPrimitive) value).content() : "0";
    }
 
    /** A string field of a message, or fallback when it is absent or not a string. */
