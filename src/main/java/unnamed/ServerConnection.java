@@ -33,8 +33,8 @@ public final class ServerConnection {
    public long nextRequestId = 1L;
    public final HashMap pendingListeners = new HashMap<>();
    /** The projects as the last `projects` message gave them (ProjectInfo; also messageQueue). */
-   public final vc2 projects = new vc2();
-   public final vc2 messageQueue = this.projects;
+   public final java.util.List<ProjectInfo> projects = (java.util.List) new vc2();
+   public final java.util.List<ProjectInfo> messageQueue = this.projects;
    /** Who waits for the listing of a folder (path → Consumer2 list): `folders` replies carry the path, not a request id. */
    public final HashMap folderListeners = new HashMap<>();
 
@@ -257,12 +257,11 @@ public final class ServerConnection {
             return;
          }
       }
-      // A reply (created, project_added, diff_reply ...) goes to whoever sent its request.
+      // A reply (created, project_added ...) goes to whoever sent its request.
       Object request = message.get("request");
       if (request instanceof JsonPrimitive) {
-         Object listener = this.pendingListeners.get(Long.valueOf(Long.parseLong(((JsonPrimitive) request).content())));
+         Object listener = this.pendingListeners.remove(Long.valueOf(Long.parseLong(((JsonPrimitive) request).content())));
          if (listener instanceof Consumer2) {
-            this.pendingListeners.remove(Long.valueOf(Long.parseLong(((JsonPrimitive) request).content())));
             ((Consumer2) listener).invoke(message);
          }
       }
