@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -213,17 +211,6 @@ public final class ServerConnection {
             ThreadData thread = (ThreadData) json.decodeFromJsonElement(ThreadSerializer.INSTANCE, message);
             if (thread.summary != null) {
                this.messageFlow.put(thread.summary);
-            }
-            return;
-         }
-         case "created": {
-            Object callback = this.pendingListeners.remove(Long.parseLong(number(message, "request")));
-            String error = string(message, "error", null);
-            if (error != null) {
-               Messenger.showMessage(this.messenger, error, null, 4);
-            }
-            if (callback instanceof Function1) {
-               ((Function1) callback).invoke(string(message, "thread", null));
             }
             return;
          }
