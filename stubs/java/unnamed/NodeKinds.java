@@ -33,7 +33,7 @@ public final class NodeKinds {
         if (node instanceof ParentDataModifierNode) {
             kinds |= PARENT_DATA;
         }
-        if (node instanceof LayoutAwareModifierNode) {
+        if (node instanceof LayoutAwareModifierNode || node instanceof RenderingNode) {
             kinds |= LAYOUT_AWARE;
         }
         if (node instanceof KeyInputModifierNode) {

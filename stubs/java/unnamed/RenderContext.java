@@ -67,13 +67,20 @@ public abstract class RenderContext extends Placeable implements Measurable, Mea
     /** Tells the layout-aware nodes of this step the new size. */
     public final void onMeasured() {
         for (ModifierNode n : ownNodes(NodeKinds.LAYOUT_AWARE)) {
-            ((LayoutAwareModifierNode) n).onRemeasured(size);
+            if (n instanceof LayoutAwareModifierNode) {
+                ((LayoutAwareModifierNode) n).onRemeasured(size);
+            }
         }
     }
 
     public final void onPlaced() {
         for (ModifierNode n : ownNodes(NodeKinds.LAYOUT_AWARE)) {
-            ((LayoutAwareModifierNode) n).onPlaced(this);
+            if (n instanceof LayoutAwareModifierNode) {
+                ((LayoutAwareModifierNode) n).onPlaced(this);
+            }
+            if (n instanceof RenderingNode) {
+                ((RenderingNode) n).apply(this);
+            }
         }
     }
 

@@ -15,7 +15,7 @@ public final class ColorNode extends ModifierNode implements DrawModifier {
     public final void setColor(long color) {
         // sink fires only on a real difference and before the field is updated. Repeating the same
         // value does nothing.
-        if (!PackedSize.sameSize(this.color, color)) {
+        if (!PackedSize.areEqual(this.color, color)) {
             this.sink.invoke(new PackedSize(color));
             this.color = color;
         }

@@ -36,6 +36,6 @@ public final class DpOffset {
         if (packed == 9205357640488583168L) {
             return "DpOffset.Unspecified";
         }
-        return ErrorFactory.concat("(", Dp.describe(Float.intBitsToFloat((int) (packed >> 32))), ", ", Dp.describe(Float.intBitsToFloat((int) (packed & 4294967295L))), ")");
+        return ErrorFactory.concat("(", Dp.format(Float.intBitsToFloat((int) (packed >> 32))), ", ", Dp.format(Float.intBitsToFloat((int) (packed & 4294967295L))), ")");
     }
 }
