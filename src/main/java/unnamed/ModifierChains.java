@@ -128,18 +128,18 @@ public abstract class ModifierChains {
 
             // Node slots are written in this order: measure policy, composition locals, key hash,
             // initNode, then modifier. Every nested node below repeats the same order.
-            DispatchLambda setMeasurePolicy = LayoutSlots.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = LayoutSlots.setMeasurePolicy;
             ComposerSlots.setSlot(setMeasurePolicy, composer, layoutHandle);
 
-            DispatchLambda setLocals = LayoutSlots.setCompositionLocals;
+            NodeSetter setLocals = LayoutSlots.setCompositionLocals;
             ComposerSlots.setSlot(setLocals, composer, localScope);
 
             Integer boxedKeyHash = keyHash;
-            DispatchLambda setKeyHash = LayoutSlots.setCompositeKeyHash;
+            NodeSetter setKeyHash = LayoutSlots.setCompositeKeyHash;
             ComposerSlots.setSlot(setKeyHash, composer, boxedKeyHash);
             ComposerSlots.initNode(composer);
 
-            DispatchLambda setModifier = LayoutSlots.setModifier;
+            NodeSetter setModifier = LayoutSlots.setModifier;
             ComposerSlots.setSlot(setModifier, composer, columnModifier);
 
             Modifier paneBorder = PaddingModifiers.paddingEdges(
@@ -779,7 +779,7 @@ public abstract class ModifierChains {
             // The live status gradient shows only while the payload-derived count is positive and
             // the selection is not Subagents.
             if (((Number) filterSet.getValue()).intValue() > 0 &&
-                state.getSelected() != ThreadKind.Subagents) {
+                state.getSelected() != SurfaceKind.Subagents) {
                 composer.startReplaceableGroup(1651598242);
 
                 Modifier modifier = PaddingModifiers.paddingEdges(
@@ -1078,18 +1078,18 @@ public abstract class ModifierChains {
                 composer.useNode();
             }
 
-            DispatchLambda setMeasurePolicy = LayoutSlots.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = LayoutSlots.setMeasurePolicy;
             ComposerSlots.setSlot(setMeasurePolicy, composer, layoutHandle);
 
-            DispatchLambda setLocals = LayoutSlots.setCompositionLocals;
+            NodeSetter setLocals = LayoutSlots.setCompositionLocals;
             ComposerSlots.setSlot(setLocals, composer, localScope);
 
             Integer boxedKeyHash = keyHash;
-            DispatchLambda setKeyHash = LayoutSlots.setCompositeKeyHash;
+            NodeSetter setKeyHash = LayoutSlots.setCompositeKeyHash;
             ComposerSlots.setSlot(setKeyHash, composer, boxedKeyHash);
             ComposerSlots.initNode(composer);
 
-            DispatchLambda setModifier = LayoutSlots.setModifier;
+            NodeSetter setModifier = LayoutSlots.setModifier;
             ComposerSlots.setSlot(setModifier, composer, columnModifier);
 
             SpacedArrangement titleArrangement = new SpacedArrangement(
@@ -1346,7 +1346,7 @@ public abstract class ModifierChains {
             if (Equality.areEqual(session.agent, "empryo")) {
                 composer.startReplaceableGroup(64391039);
 
-                boolean genomeSelected = state.getSelected() == ThreadKind.Genome;
+                boolean genomeSelected = state.getSelected() == SurfaceKind.Genome;
                 // The action is rebuilt when the state field reads 256, or when the 0x200 flag is
                 // set and changedInstance(state) reports true.
                 int genomeChanged = stateBits != 256
@@ -1437,7 +1437,7 @@ public abstract class ModifierChains {
             );
 
             if (((Number) filterSet.getValue()).intValue() > 0 &&
-                state.getSelected() != ThreadKind.Subagents) {
+                state.getSelected() != SurfaceKind.Subagents) {
                 composer.startReplaceableGroup(-1769937195);
 
                 Modifier modifier = PaddingModifiers.paddingEdges(

@@ -59,7 +59,7 @@ public abstract class PairingUi {
             // True when the code gave at least one item but no key, so submitPairingCode would
             // need the typed key.
             boolean needsKey = !list.isEmpty() && parsedKey == null;
-            boolean zAreEqual = Equality.areEqual(threadPicks.getSelection(), SelectionState.NONE);
+            boolean zAreEqual = Equality.areEqual(threadPicks.getSelection(), PairingRoute.INSTANCE);
             int threadPicksFlags = flags & 0x70;
             // Bits 0x70 equal to 32 mean threadPicks was reported changed, which forces callbacks
             // built around it to be recreated.
@@ -85,10 +85,10 @@ public abstract class PairingUi {
             }
             // The effect gets the current rpcState, which is null when there is no connection.
             EffectUtils.applyEffect((ComposableFunction) objRememberedValue5, composer, rpcState);
-            boolean zBooleanValue = ((Boolean) composer.consume(PairingScreens.cornerShape)).booleanValue();
+            boolean zBooleanValue = ((Boolean) composer.consume(PairingScreens.CornerShape)).booleanValue();
             // Both layouts use this one content lambda. The same flag also picks the Large or
             // Regular archive mode.
-            ComposableLambda composableLambda = ComposableLambdas.remember(588015517, new PairingScreenContent(zBooleanValue, theme, needsKey, serverConnectionConnectTo, mutableState, mutableState3, mutableState2, zBooleanValue ? ArchiveMode.Large : ArchiveMode.Regular, context, zAreEqual, threadPicks, messenger, list), composer);
+            ComposableLambda composableLambda = ComposableLambdas.remember(588015517, new PairingScreen(zBooleanValue, theme, needsKey, serverConnectionConnectTo, mutableState, mutableState3, mutableState2, zBooleanValue ? ArchiveMode.Large : ArchiveMode.Regular, context, zAreEqual, threadPicks, messenger, list), composer);
             if (zBooleanValue) {
                 composer.startReplaceableGroup(50310974);
                 PairingScreens.TwoPaneRow(ComposableLambdas.remember(-1179025868, new BackIconLambda(threadPicks, (byte) 1), composer), null, ComposableLambdas.remember(502005386, new GitSettingsComposable(composableLambda, (byte) 1), composer), composer, 390, 2);
@@ -394,7 +394,7 @@ public abstract class PairingUi {
         // Clears any earlier error before pairing starts.
         errorState.setValue(null);
         if (!selectionCleared) {
-            threadPicks.select(SelectionState.NONE);
+            threadPicks.select(ThreadRef2.INSTANCE);
         }
         // The stored key is the one on the pairing result, not necessarily the one entered.
         PairingStore.state.setValue(Messenger.pairWith(messenger, list, key).await().key);

@@ -22,7 +22,7 @@ public final class ProtoDispatcher implements ComposableFunction {
         Unit unit = Unit.INSTANCE;
         ThreadPicks threadPicks = this.scope;
         Messenger context = this.context;
-        Composer2 composer2 = (Composer2) composer;
+        gk0 composer2 = (gk0) composer;
         ((Integer) changed).getClass();
         // Kind selects the screen: 0 and 1 both render CommandPalette, and every kind above 5
         // renders renderSecondary.
@@ -47,15 +47,15 @@ public final class ProtoDispatcher implements ComposableFunction {
                 return unit;
             case 4:
                 int flags4 = Bits.changedFlags(9);
-                PairingUi.render(context, threadPicks, composer2, flags4);
+                PairingUi.PairingScreen(context, threadPicks, composer2, flags4);
                 return unit;
             case 5:
                 int flags5 = Bits.changedFlags(9);
-                ContentRenderer.renderPrimary(context, threadPicks, composer2, flags5);
+                ContentRenderer.renderInWindow(context, threadPicks, composer2, flags5);
                 return unit;
             default:
                 int flags6 = Bits.changedFlags(9);
-                ContentRenderer.renderSecondary(context, threadPicks, composer2, flags6);
+                ContentRenderer.renderByState(context, threadPicks, composer2, flags6);
                 return unit;
         }
     }
