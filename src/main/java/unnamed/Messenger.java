@@ -24,7 +24,8 @@ public final class Messenger {
    public final Object content;
    public final Object servers;
    public final Object connections;
-   public final Object items;
+   /** Typed for the Kotlin callers, which read it as a list. */
+   public final vc2 items;
    public final Object threads;
    /** ThemePreferences, also read as prefs, settings, themePreferences, payload and b. */
    public final Object preferences;
