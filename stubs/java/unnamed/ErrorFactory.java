@@ -12,6 +12,11 @@ public final class ErrorFactory {
         return a + b + c;
     }
 
+    /** Five-part join (ThreadRef.toString); added by shell, the kotlin branch owns this name. */
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
     public static String describe(String a, String b, String c) {
         return a + b + c;
     }
@@ -23,11 +28,6 @@ public final class ErrorFactory {
 
     public static StringBuilder buildPrefix(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
-    }
-
-    /** Five-part concat (ThreadRef.toString); added by appstate, the kotlin branch owns this name. */
-    public static String concat(String a, String b, String c, String d, String e) {
-        return a + b + c + d + e;
     }
 
     /** Five-part join (ConnectionInfo.toString); added by appstate, the kotlin branch owns this name. */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -32,6 +30,11 @@ public final class ServerConnection {
    public final ParcelableMutableState catalogState = ComposeRuntimeUtils.mutableStateOf(null);
    public long nextRequestId = 1L;
    public final HashMap pendingListeners = new HashMap<>();
+   /** The projects as the last `projects` message gave them (ProjectInfo; also messageQueue). */
+   public final java.util.List<ProjectInfo> projects = (java.util.List) new vc2();
+   public final java.util.List<ProjectInfo> messageQueue = this.projects;
+   /** Who waits for the listing of a folder (path → Consumer2 list): `folders` replies carry the path, not a request id. */
+   public final HashMap folderListeners = new HashMap<>();
 
    public ServerConnection(Messenger messenger, ServerConfig config) {
       this.messenger = messenger;
@@ -211,27 +214,42 @@ public final class ServerConnection {
             }
             return;
          }
-         case "created": {
-            Object callback = this.pendingListeners.remove(Long.parseLong(number(message, "request")));
-            String error = string(message, "error", null);
-            if (error != null) {
-               Messenger.showMessage(this.messenger, error, null, 4);
-            }
-            if (callback instanceof Function1) {
-               ((Function1) callback).invoke(string(message, "thread", null));
-            }
-            return;
-         }
          case "catalog":
             this.catalogState.setValue(json.decodeFromJsonElement(CatalogSerializer.INSTANCE, message));
             return;
          case "settings":
             this.settingsState.setValue(new SharedSettings(JsonElementHelper.asObject((JsonElement) message.get("settings"))));
             return;
+         case "projects": {
+            java.util.ArrayList list = new java.util.ArrayList();
+            for (Object project : (java.util.List) message.get("projects")) {
+               list.add(ProjectInfo.from((Map) project));
+            }
+            this.projects.clear();
+            this.projects.addAll(list);
+            return;
+         }
+         case "folders": {
+            java.util.List waiting = (java.util.List) this.folderListeners.remove(string(message, "path", ""));
+            if (waiting != null) {
+               for (Object listener : waiting) {
+                  ((Consumer2) listener).invoke(message);
+               }
+            }
+            return;
+         }
          case "error": {
             ErrorMessage error = (ErrorMessage) json.decodeFromJsonElement(ErrorMessageSerializer.INSTANCE, message);
             Messenger.showMessage(this.messenger, this.getDisplayName() + ": " + error.message, null, 4);
             return;
+         }
+      }
+      // A reply (created, project_added ...) goes to whoever sent its request.
+      Object request = message.get("request");
+      if (request instanceof JsonPrimitive) {
+         Object listener = this.pendingListeners.remove(Long.valueOf(Long.parseLong(((JsonPrimitive) request).content())));
+         if (listener instanceof Consumer2) {
+            ((Consumer2) listener).invoke(message);
          }
       }
    }
@@ -283,18 +301,40 @@ public final class ServerConnection {
    }
 
    /**
-    * Sends a request under the next request id (its own request field is ignored) and keeps the callback until the
-    * reply: for `create`, a kotlin Function1 given the new thread's id (null when the computer refused).
+    * Sends a request under the next request id (its own `request`, 0 in CreateRequest, is replaced) and hands the
+    * reply that echoes the id to callback (a Consumer2, given the reply object). False when the link is down.
     */
-   public final boolean sendRequest(Object request, Object callback) {
+   public final boolean sendRequest(Object message, Object callback) {
       long id = this.nextRequestId++;
-      LinkedHashMap fields = new LinkedHashMap<>(JsonElementHelper.asObject(JsonHolder.json.encodeToJsonElement(ListItemAction.serializer, request)));
-      fields.put("request", JsonElementHelper.ofNumber(id));
-      if (!this.trySend(new PreferenceMap(fields))) {
-         return false;
+      LinkedHashMap fields = new LinkedHashMap((Map) (message instanceof ListItemAction ? JsonHolder.json.encodeToJsonElement(ListItemAction.serializer, message) : message));
+      fields.put("request", JsonElementHelper.ofNumber(Long.valueOf(id)));
+      if (callback != null) {
+         this.pendingListeners.put(Long.valueOf(id), callback);
       }
-      this.pendingListeners.put(id, callback);
-      return true;
+      boolean sent = this.trySend(new PreferenceMap(fields));
+      if (!sent) {
+         this.pendingListeners.remove(Long.valueOf(id));
+      }
+      return sent;
+   }
+
+   /** Asks for the folders in path (ListFolders); callback gets the `folders` reply ({path, folders [{name, git}], error?}). */
+   public final boolean listFolders(String path, Consumer2 callback) {
+      java.util.List waiting = (java.util.List) this.folderListeners.computeIfAbsent(path, key -> new java.util.ArrayList());
+      waiting.add(callback);
+      return this.trySend(JsonHolder.json.encodeToJsonElement(ListItemAction.serializer, new ListFolders(path)));
+   }
+
+   /**
+    * Adds a project from a ProjectSource ("kind" folder {path}, url {url} or new {name}); callback gets the
+    * `project_added` reply ({project?, error?}), and the computer then sends the new `projects`.
+    */
+   public final boolean addProject(String kind, String value, Consumer2 callback) {
+      String field = kind.equals("folder") ? "path" : kind.equals("url") ? "url" : "name";
+      LinkedHashMap source = new LinkedHashMap();
+      source.put("kind", JsonElementHelper.ofString(kind));
+      source.put(field, JsonElementHelper.ofString(value));
+      return this.sendRequest(message("add_project", "source", new PreferenceMap(source)), callback);
    }
 
    /** Sends an action to one thread: {"type":"thread_action","thread":id,"action":{"action":name,...}}. */
@@ -311,12 +351,6 @@ public final class ServerConnection {
          map.put(fields[i], fields[i + 1]);
       }
       return new PreferenceMap(map);
-   }
-
-   /** A number field of a message as its text, or "0". */
-   public static String number(Map message, String name) {
-      Object value = message.get(name);
-      return value instanceof JsonPrimitive && !((JsonPrimitive) value).isString() ? ((JsonPrimitive) value).content() : "0";
    }
 
    /** A string field of a message, or fallback when it is absent or not a string. */

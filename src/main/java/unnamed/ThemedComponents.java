@@ -23,6 +23,9 @@ public abstract class ThemedComponents {
     /** Composition local that provides the current ThemeColors. */
     public static final ProvidableLocal themeLocal;
 
+    /** The monospaced family (res/font tertiary), for code, paths and terminal labels. */
+    public static final FontFamily monoFont;
+
     static {
         Font[] extraFonts = new Font[1];
         Font[] secondaryFonts = new Font[2];
@@ -39,16 +42,24 @@ public abstract class ThemedComponents {
         secondaryFonts[0] = FontFactory.create(2131034117, regular);
         secondaryFonts[1] = FontFactory.create(2131034116, medium);
         secondaryFontFamily = new FontFamily(Objects.requireNonNull(Arrays.asList(secondaryFonts)));
-        // A third family is only validated, never stored.
+        // A third family, the monospaced one, is validated and stored as monoFont.
         extraFonts[0] = FontFactory.create(2131034118, regular);
         Collection collection = Arrays.asList(extraFonts);
         collection.getClass();
         if (collection.isEmpty()) {
             Preconditions.throwIllegalArgument("At least one font should be passed to FontFamily");
         }
+        monoFont = new FontFamily(Arrays.asList(extraFonts));
         IndexedLambda defaultTheme = new IndexedLambda((byte) 22);
         themeLocal = new ProvidableLocal(defaultTheme, (byte) 1);
     }
+
+    /** The families under the names the screens read them by. */
+    public static final FontFamily bodyFont = primaryFontFamily;
+    public static final FontFamily defaultFontFamily = primaryFontFamily;
+    public static final FontFamily fontFamily = primaryFontFamily;
+    public static final FontFamily textFont = primaryFontFamily;
+    public static final FontFamily labelFont = secondaryFontFamily;
 
     /**
      * Draws a small tag whose background is taken from the theme palette by index.
@@ -119,7 +130,7 @@ public abstract class ThemedComponents {
     /**
      * Draws a themed button with an optional icon, label, trailing content and chevron.
      */
-    public static final void drawButton(Modifier modifier, String label, AppIcon icon, ButtonVariant variant, ButtonSize size,
+    public static final void drawButton(Modifier modifier, String label, Icon icon, ButtonStyle variant, ButtonSize size,
             Color tint, boolean showChevron, boolean active, boolean enabled, ComposableFunction3 trailing, Callback0 onClick,
             Composer2 composer, int changed, int changed1, int defaults) {
         // These null checks throw NullPointerException before any group is opened, so a null
@@ -211,11 +222,11 @@ public abstract class ThemedComponents {
         if ((changed1 & 0x30) == 0) {
             dirty1 |= composer.changedInstance(onClick) ? 32 : 16;
         }
-        ButtonVariant currentVariant;
+        ButtonStyle currentVariant;
         ButtonSize currentSize;
         ComposableFunction3 currentTrailing;
         String currentLabel;
-        AppIcon currentIcon;
+        Icon currentIcon;
         // The skip check covers both words. 0x12492493 picks bit 0 plus the unchanged bit of all
         // ten slots in dirtyAll, and 306783378 (0x12492492) means every one of them reads
         // unchanged. (dirty1 & 0x13) == 18 requires the same for trailing and onClick.
@@ -861,7 +872,7 @@ public abstract class ThemedComponents {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatusUpdate(status, currentModifier, pulse, size, changed, defaults);
+            scope.updateBlock = new StatusDotUpdate(status, currentModifier, pulse, size, changed, defaults);
         }
     }
 
@@ -1268,5 +1279,488 @@ public abstract class ThemedComponents {
         gradientColors[1] = new Color(endColor);
         return drawGradientLayers(modifier, shape, ConstraintLayers.createEmptyLayout(CollectionUtils3.listOf(gradientColors)),
                 colors.wellShadows);
+    }
+
+    /** drawStyledText under the names the screens call it by. */
+    public static void text(String text, Modifier modifier, long color, long fontSize, TextAlign weight, FontStyleSpec fontFamily, long spacing, int maxLines, int overflow, TextStyle style, Composer composer, int changed, int defaults) {
+        drawStyledText(text, modifier, color, fontSize, weight, fontFamily, spacing, maxLines, overflow, style, (Composer2) composer, changed, defaults);
+    }
+
+    public static void label(String text, Modifier modifier, long color, long fontSize, TextAlign weight, FontStyleSpec fontFamily, long spacing, int maxLines, int overflow, TextStyle style, Composer composer, int changed, int defaults) {
+        drawStyledText(text, modifier, color, fontSize, weight, fontFamily, spacing, maxLines, overflow, style, (Composer2) composer, changed, defaults);
+    }
+
+    public static void themedText(String text, Modifier modifier, long color, long fontSize, TextAlign weight, FontStyleSpec fontFamily, long spacing, int maxLines, int overflow, TextStyle style, Composer composer, int changed, int defaults) {
+        drawStyledText(text, modifier, color, fontSize, weight, fontFamily, spacing, maxLines, overflow, style, (Composer2) composer, changed, defaults);
+    }
+
+    public static void k(String text, Modifier modifier, long color, long fontSize, TextAlign weight, FontStyleSpec fontFamily, long spacing, int maxLines, int overflow, TextStyle style, Composer composer, int changed, int defaults) {
+        drawStyledText(text, modifier, color, fontSize, weight, fontFamily, spacing, maxLines, overflow, style, (Composer2) composer, changed, defaults);
+    }
+
+    /** drawButton under the names the screens call it by. */
+    public static void button(Modifier modifier, String label, Icon icon, ButtonStyle variant, ButtonSize size, Color tint, boolean showChevron, boolean active, boolean enabled, ComposableFunction3 trailing, Callback0 onClick, Composer composer, int changed, int changed1, int defaults) {
+        drawButton(modifier, label, icon, variant, size, tint, showChevron, active, enabled, trailing, onClick, (Composer2) composer, changed, changed1, defaults);
+    }
+
+    public static void drawIconLabelButton(Modifier modifier, String label, Icon icon, ButtonStyle variant, ButtonSize size, Color tint, boolean showChevron, boolean active, boolean enabled, ComposableFunction3 trailing, Callback0 onClick, Composer composer, int changed, int changed1, int defaults) {
+        drawButton(modifier, label, icon, variant, size, tint, showChevron, active, enabled, trailing, onClick, (Composer2) composer, changed, changed1, defaults);
+    }
+
+    public static void drawIconButton(Modifier modifier, String label, Icon icon, ButtonStyle variant, ButtonSize size, Color tint, boolean showChevron, boolean active, boolean enabled, ComposableFunction3 trailing, Callback0 onClick, Composer composer, int changed, int changed1, int defaults) {
+        drawButton(modifier, label, icon, variant, size, tint, showChevron, active, enabled, trailing, onClick, (Composer2) composer, changed, changed1, defaults);
+    }
+
+    public static void iconButton(Modifier modifier, String label, Icon icon, ButtonStyle variant, ButtonSize size, Color tint, boolean showChevron, boolean active, boolean enabled, ComposableFunction3 trailing, Callback0 onClick, Composer composer, int changed, int changed1, int defaults) {
+        drawButton(modifier, label, icon, variant, size, tint, showChevron, active, enabled, trailing, onClick, (Composer2) composer, changed, changed1, defaults);
+    }
+
+    public static void b(Modifier modifier, String label, Icon icon, ButtonStyle variant, ButtonSize size, Color tint, boolean showChevron, boolean active, boolean enabled, ComposableFunction3 trailing, Callback0 onClick, Composer composer, int changed, int changed1, int defaults) {
+        drawButton(modifier, label, icon, variant, size, tint, showChevron, active, enabled, trailing, onClick, (Composer2) composer, changed, changed1, defaults);
+    }
+
+    /** getTheme under the names the screens call it by. */
+    public static ThemeColors colors(Composer composer) {
+        return getTheme((Composer2) composer);
+    }
+
+    public static ThemeColors currentTheme(Composer composer) {
+        return getTheme((Composer2) composer);
+    }
+
+    public static ThemeColors currentThemeColors(Composer composer) {
+        return getTheme((Composer2) composer);
+    }
+
+    public static ThemeColors currentColors(Composer composer) {
+        return getTheme((Composer2) composer);
+    }
+
+    public static ThemeColors theme(Composer composer) {
+        return getTheme((Composer2) composer);
+    }
+
+    /** drawPaletteTag (a tag colored by palette index, as project initials) under the names the screens call it by. */
+    public static void avatar(int index, int changed, Composer composer, Modifier modifier, String text) {
+        drawPaletteTag(index, changed, (Composer2) composer, modifier, text);
+    }
+
+    public static void drawAvatar(int index, int changed, Composer composer, Modifier modifier, String text) {
+        drawPaletteTag(index, changed, (Composer2) composer, modifier, text);
+    }
+
+    public static void drawIndexedSwatch(int index, int changed, Composer composer, Modifier modifier, String text) {
+        drawPaletteTag(index, changed, (Composer2) composer, modifier, text);
+    }
+
+    public static void drawLabel(int index, int changed, Composer composer, Modifier modifier, String text) {
+        drawPaletteTag(index, changed, (Composer2) composer, modifier, text);
+    }
+
+    /** drawSmallLabel under the names the screens call it by. */
+    public static void badge(int changed, int defaults, Composer composer, Modifier modifier, String text) {
+        drawSmallLabel(changed, defaults, (Composer2) composer, modifier, text);
+    }
+
+    public static void heading(int changed, int defaults, Composer composer, Modifier modifier, String text) {
+        drawSmallLabel(changed, defaults, (Composer2) composer, modifier, text);
+    }
+
+    public static void sectionTitle(int changed, int defaults, Composer composer, Modifier modifier, String text) {
+        drawSmallLabel(changed, defaults, (Composer2) composer, modifier, text);
+    }
+
+    public static void subtitle(int changed, int defaults, Composer composer, Modifier modifier, String text) {
+        drawSmallLabel(changed, defaults, (Composer2) composer, modifier, text);
+    }
+
+    /** drawUppercaseLabel under the names the screens call it by. */
+    public static void caption(String text, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        drawUppercaseLabel(text, modifier, color, (Composer2) composer, changed, defaults);
+    }
+
+    public static void fieldLabel(String text, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        drawUppercaseLabel(text, modifier, color, (Composer2) composer, changed, defaults);
+    }
+
+    public static void title(String text, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        drawUppercaseLabel(text, modifier, color, (Composer2) composer, changed, defaults);
+    }
+
+    public static void sectionHeader(String text, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        drawUppercaseLabel(text, modifier, color, (Composer2) composer, changed, defaults);
+    }
+
+    /** drawBackdrop (a full-width line 1 high in the theme's rule color) under the names the screens call it by. */
+    public static void divider(Modifier modifier, Composer composer, int changed, int defaults) {
+        drawBackdrop(modifier, (Composer2) composer, changed, defaults);
+    }
+
+    public static void separator(Modifier modifier, Composer composer, int changed, int defaults) {
+        drawBackdrop(modifier, (Composer2) composer, changed, defaults);
+    }
+
+    public static void progressIndicator(Modifier modifier, Composer composer, int changed, int defaults) {
+        drawBackdrop(modifier, (Composer2) composer, changed, defaults);
+    }
+
+    /** drawStatusGradient under the names the screens call it by. */
+    public static void statusDot(ConnectionState status, Modifier modifier, boolean pulse, float size, Composer composer, int changed, int defaults) {
+        drawStatusGradient(status, modifier, pulse, size, (Composer2) composer, changed, defaults);
+    }
+
+    public static void statusIndicator(ConnectionState status, Modifier modifier, boolean pulse, float size, Composer composer, int changed, int defaults) {
+        drawStatusGradient(status, modifier, pulse, size, (Composer2) composer, changed, defaults);
+    }
+
+    /** drawToggle under the names the screens call it by. */
+    public static void toggle(boolean checked, Modifier modifier, boolean enabled, Callback1 onCheckedChange, Composer composer, int changed, int defaults) {
+        drawToggle(checked, modifier, enabled, onCheckedChange, (Composer2) composer, changed, defaults);
+    }
+
+    public static void drawToggleCard(boolean checked, Modifier modifier, boolean enabled, Callback1 onCheckedChange, Composer composer, int changed, int defaults) {
+        drawToggle(checked, modifier, enabled, onCheckedChange, (Composer2) composer, changed, defaults);
+    }
+
+    /** drawSegmentedControl under the name the list lambda calls it by. */
+    public static void drawSelectableList(List options, Object selected, Modifier modifier, Callback1 onSelect, Composer composer, int changed, int defaults) {
+        drawSegmentedControl(options, selected, modifier, onSelect, (Composer2) composer, changed, defaults);
+    }
+
+    /** drawGradientLayers under the names the screens call it by. */
+    public static Modifier n(Modifier modifier, Shape shape, GradientPalette brush, List shadows) {
+        return drawGradientLayers(modifier, shape, brush, shadows);
+    }
+
+    public static Modifier applySurface(Modifier modifier, Shape shape, GradientPalette brush, List shadows) {
+        return drawGradientLayers(modifier, shape, brush, shadows);
+    }
+
+    public static Modifier selectionBackground(Modifier modifier, Shape shape, GradientPalette brush, List shadows) {
+        return drawGradientLayers(modifier, shape, brush, shadows);
+    }
+
+    /** The panel background (applyThemeBackground) under the names the screens call it by. */
+    public static Modifier panelBackground(Modifier modifier, ThemeColors colors, RoundedShape shape) {
+        return applyThemeBackground(modifier, colors, shape);
+    }
+
+    public static Modifier styledPanel(Modifier modifier, ThemeColors colors, RoundedShape shape) {
+        return applyThemeBackground(modifier, colors, shape);
+    }
+
+    public static Modifier themedBackground(Modifier modifier, ThemeColors colors, RoundedShape shape) {
+        return applyThemeBackground(modifier, colors, shape);
+    }
+
+    public static Modifier surface(Modifier modifier, ThemeColors colors, RoundedShape shape) {
+        return applyThemeBackground(modifier, colors, shape);
+    }
+
+    /** The raised card background (drawAccentGradient) under the names the screens call it by. */
+    public static Modifier cardBackground(Modifier modifier, ThemeColors colors, Shape shape) {
+        return drawAccentGradient(modifier, colors, shape);
+    }
+
+    public static Modifier cardSurface(Modifier modifier, ThemeColors colors, Shape shape) {
+        return drawAccentGradient(modifier, colors, shape);
+    }
+
+    public static Modifier surfaceBackground(Modifier modifier, ThemeColors colors, Shape shape) {
+        return drawAccentGradient(modifier, colors, shape);
+    }
+
+    public static Modifier drawSurfaceLayers(Modifier modifier, ThemeColors colors, Shape shape) {
+        return drawAccentGradient(modifier, colors, shape);
+    }
+
+    /** The sunken field background (drawBorderGradient, the well colors) under the names the screens call it by. */
+    public static Modifier inputBackground(Modifier modifier, ThemeColors colors, Shape shape) {
+        return drawBorderGradient(modifier, colors, shape);
+    }
+
+    public static Modifier styledField(Modifier modifier, ThemeColors colors, Shape shape) {
+        return drawBorderGradient(modifier, colors, shape);
+    }
+
+    public static Modifier controlSurface(Modifier modifier, ThemeColors colors, Shape shape) {
+        return drawBorderGradient(modifier, colors, shape);
+    }
+
+    public static Modifier drawLeadingIconLabelSized(Modifier modifier, ThemeColors colors, Shape shape) {
+        return drawBorderGradient(modifier, colors, shape);
+    }
+
+    /** drawInsetGradient under the name the screens call it by. */
+    public static Modifier insetBackground(Modifier modifier, ThemeColors colors, RoundedShape shape) {
+        return drawInsetGradient(modifier, colors, shape);
+    }
+
+    /** A border of the given width and color around the shape. */
+    public static Modifier border(Modifier modifier, Shape shape, float width, long color) {
+        return UiModifiers.border(modifier, width, color, shape);
+    }
+}
+
+// The restart blocks of ThemedComponents' composables: each runs its function again with the arguments it was called
+// with and the changed bits forced (updateChangedFlags(changed | 1)).
+/** Restarts drawPaletteTag. */
+final class PaletteTagUpdate implements ComposableFunction {
+    final int index;
+    final int changed;
+    final Modifier modifier;
+    final String text;
+
+    PaletteTagUpdate(int index, int changed, Modifier modifier, String text) {
+        this.index = index;
+        this.changed = changed;
+        this.modifier = modifier;
+        this.text = text;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ThemedComponents.drawPaletteTag(this.index, Bits.updateChangedFlags(this.changed | 1), (Composer2) composer, this.modifier, this.text);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts drawButton. */
+final class ButtonUpdate implements ComposableFunction {
+    final Modifier modifier;
+    final String label;
+    final Icon icon;
+    final ButtonStyle variant;
+    final ButtonSize size;
+    final Color tint;
+    final boolean showChevron;
+    final boolean active;
+    final boolean enabled;
+    final ComposableFunction3 trailing;
+    final Callback0 onClick;
+    final int changed;
+    final int changed1;
+    final int defaults;
+
+    ButtonUpdate(Modifier modifier, String label, Icon icon, ButtonStyle variant, ButtonSize size, Color tint, boolean showChevron, boolean active, boolean enabled, ComposableFunction3 trailing, Callback0 onClick, int changed, int changed1, int defaults) {
+        this.modifier = modifier;
+        this.label = label;
+        this.icon = icon;
+        this.variant = variant;
+        this.size = size;
+        this.tint = tint;
+        this.showChevron = showChevron;
+        this.active = active;
+        this.enabled = enabled;
+        this.trailing = trailing;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ThemedComponents.drawButton(this.modifier, this.label, this.icon, this.variant, this.size, this.tint, this.showChevron, this.active, this.enabled, this.trailing, this.onClick, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1), Bits.updateChangedFlags(this.changed1), this.defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts drawUppercaseLabel. */
+final class UppercaseUpdate implements ComposableFunction {
+    final String text;
+    final Modifier modifier;
+    final long color;
+    final int changed;
+    final int defaults;
+
+    UppercaseUpdate(String text, Modifier modifier, long color, int changed, int defaults) {
+        this.text = text;
+        this.modifier = modifier;
+        this.color = color;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ThemedComponents.drawUppercaseLabel(this.text, this.modifier, this.color, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1), this.defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts drawThemedContent. */
+final class ThemedContentUpdate implements ComposableFunction {
+    final ThemeColors colors;
+    final ScopeContent content;
+    final int changed;
+
+    ThemedContentUpdate(ThemeColors colors, ScopeContent content, int changed) {
+        this.colors = colors;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ThemedComponents.drawThemedContent(this.colors, this.content, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts drawBackdrop. */
+final class BackdropUpdate implements ComposableFunction {
+    final Modifier modifier;
+    final int changed;
+    final int defaults;
+
+    BackdropUpdate(Modifier modifier, int changed, int defaults) {
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ThemedComponents.drawBackdrop(this.modifier, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1), this.defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts drawStatusGradient. */
+final class StatusDotUpdate implements ComposableFunction {
+    final ConnectionState status;
+    final Modifier modifier;
+    final boolean pulse;
+    final float size;
+    final int changed;
+    final int defaults;
+
+    StatusDotUpdate(ConnectionState status, Modifier modifier, boolean pulse, float size, int changed, int defaults) {
+        this.status = status;
+        this.modifier = modifier;
+        this.pulse = pulse;
+        this.size = size;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ThemedComponents.drawStatusGradient(this.status, this.modifier, this.pulse, this.size, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1), this.defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts drawToggle. */
+final class ToggleUpdate implements ComposableFunction {
+    final boolean checked;
+    final Modifier modifier;
+    final boolean enabled;
+    final Callback1 onCheckedChange;
+    final int changed;
+    final int defaults;
+
+    ToggleUpdate(boolean checked, Modifier modifier, boolean enabled, Callback1 onCheckedChange, int changed, int defaults) {
+        this.checked = checked;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.onCheckedChange = onCheckedChange;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ThemedComponents.drawToggle(this.checked, this.modifier, this.enabled, this.onCheckedChange, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1), this.defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts drawStyledText. */
+final class StyledTextUpdate implements ComposableFunction {
+    final String text;
+    final Modifier modifier;
+    final long color;
+    final long fontSize;
+    final TextAlign weight;
+    final FontStyleSpec fontFamily;
+    final long spacing;
+    final int maxLines;
+    final int overflow;
+    final TextStyle style;
+    final int changed;
+    final int defaults;
+
+    StyledTextUpdate(String text, Modifier modifier, long color, long fontSize, TextAlign weight, FontStyleSpec fontFamily, long spacing, int maxLines, int overflow, TextStyle style, int changed, int defaults) {
+        this.text = text;
+        this.modifier = modifier;
+        this.color = color;
+        this.fontSize = fontSize;
+        this.weight = weight;
+        this.fontFamily = fontFamily;
+        this.spacing = spacing;
+        this.maxLines = maxLines;
+        this.overflow = overflow;
+        this.style = style;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ThemedComponents.drawStyledText(this.text, this.modifier, this.color, this.fontSize, this.weight, this.fontFamily, this.spacing, this.maxLines, this.overflow, this.style, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1), this.defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts drawSegmentedControl (tag 0). */
+final class SegmentedControlUpdate implements ComposableFunction {
+    final List options;
+    final Object selected;
+    final Modifier modifier;
+    final Callback1 onSelect;
+    final int changed;
+    final int defaults;
+    final byte tag;
+
+    SegmentedControlUpdate(List options, Object selected, Modifier modifier, Callback1 onSelect, int changed, int defaults, byte tag) {
+        this.options = options;
+        this.selected = selected;
+        this.modifier = modifier;
+        this.onSelect = onSelect;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ThemedComponents.drawSegmentedControl(this.options, this.selected, this.modifier, this.onSelect, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1), this.defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** The app's restart lambdas merged into one class, told apart by tag: tag 27 restarts drawLeadingIconLabel. */
+final class IndexedRestartLambda implements ComposableFunction {
+    final byte tag;
+    final int changed;
+    final String label;
+    final Modifier modifier;
+
+    IndexedRestartLambda(byte tag, int changed, String label, Modifier modifier) {
+        this.tag = tag;
+        this.changed = changed;
+        this.label = label;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (this.tag != 27) {
+            throw new IllegalStateException("IndexedRestartLambda tag " + this.tag);
+        }
+        ThemedComponents.drawLeadingIconLabel(this.label, this.modifier, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }
