@@ -1,4 +1,4 @@
-// Stands for Compose foundation's the Box measure policy (see BoxAligner) under the holder name AlignmentPolicies.
+// Stands for Compose foundation's Box measure policy (see BoxAligner) under the holder name AlignmentPolicies.
 package unnamed;
 
 public final class AlignmentPolicies {

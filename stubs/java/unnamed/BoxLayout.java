@@ -1,4 +1,4 @@
-// Stands for Compose foundation's the Box measure policy (see BoxAligner) under the holder name BoxLayout.
+// Stands for Compose foundation's Box measure policy (see BoxAligner) under the holder name BoxLayout.
 package unnamed;
 
 public final class BoxLayout {

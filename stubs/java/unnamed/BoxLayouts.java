@@ -1,4 +1,5 @@
-// Stands for Compose foundation's the Box measure policy (see BoxAligner) under the holder name BoxLayouts.
+// Stands for Compose foundation's Box measure policy (see BoxAligner) and Spacer (pf3.a) under the holder name
+// BoxLayouts.
 package unnamed;
 
 public final class BoxLayouts {
@@ -12,6 +13,10 @@ public final class BoxLayouts {
 
     public static BoxAligner measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return new BoxAligner(alignment, propagateMinConstraints);
+    }
+
+    public static void spacer(Modifier modifier, Object composer, int changed) {
+        pf3.a(composer, modifier);
     }
 
     private BoxLayouts() {

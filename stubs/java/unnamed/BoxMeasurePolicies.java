@@ -1,4 +1,4 @@
-// Stands for Compose foundation's the Box measure policy (see BoxAligner) under the holder name BoxMeasurePolicies.
+// Stands for Compose foundation's Box measure policy (see BoxAligner) under the holder name BoxMeasurePolicies.
 package unnamed;
 
 public final class BoxMeasurePolicies {

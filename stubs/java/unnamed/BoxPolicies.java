@@ -1,4 +1,4 @@
-// Stands for Compose foundation's the Box measure policy (see BoxAligner) under the holder name BoxPolicies.
+// Stands for Compose foundation's Box measure policy (see BoxAligner) under the holder name BoxPolicies.
 package unnamed;
 
 public final class BoxPolicies {

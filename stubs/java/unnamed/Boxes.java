@@ -1,4 +1,4 @@
-// Stands for Compose foundation's the Box measure policy (see BoxAligner) under the holder name Boxes.
+// Stands for Compose foundation's Box measure policy (see BoxAligner) under the holder name Boxes.
 package unnamed;
 
 public final class Boxes {

@@ -1,4 +1,4 @@
-// Stands for Compose foundation's the Row/Column measure policies (see ColumnLayout) under the holder name Columns.
+// Stands for Compose foundation's Row/Column measure policies (see ColumnLayout) under the holder name Columns.
 package unnamed;
 
 public final class Columns {

@@ -1,4 +1,4 @@
-// Stands for Compose foundation's the Row/Column measure policies (see ColumnLayout) under the holder name Layouts.
+// Stands for Compose foundation's Row/Column measure policies (see ColumnLayout) under the holder name Layouts.
 package unnamed;
 
 public final class Layouts {

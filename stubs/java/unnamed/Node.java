@@ -11,7 +11,7 @@ import java.util.List;
  * configuration) and the owner view it is attached to. The setters applyModifier/applySlot are what the
  * first commit's node setters (DispatchLambda 18-21) call.
  */
-public class Node {
+public class Node implements ComposeRuntime {
     public static final ComposeSlot ERROR_POLICY = (scope, measurables, constraints) -> {
         throw new IllegalStateException("Undefined measure policy");
     };

@@ -1,0 +1,11 @@
+// Stands for Compose foundation's Spacer(modifier) (pf3.a) under the holder name LayoutSupport (compose.md 1.3); each method hands on to the R8-named core.
+package unnamed;
+
+public final class LayoutSupport {
+    public static void spacer(Object composer, Modifier modifier) {
+        pf3.a(composer, modifier);
+    }
+
+    private LayoutSupport() {
+    }
+}
