@@ -3,12 +3,12 @@
 package unnamed;
 
 public final class ComposeNodeKeys {
-    public static final zk0 CONSTRUCTOR = Node.CONSTRUCTOR;
+    public static final ComposeBlock CONSTRUCTOR = Node.CONSTRUCTOR;
     public static final ja SET_COMPOSITE_KEY_HASH = ai3.m;
     public static final ja SET_MEASURE_POLICY = ai3.l;
     public static final ja SET_MODIFIER = ai3.j;
     public static final ja SET_RESOLVED_LOCALS = ai3.k;
-    public static final zk0 nodeFactory = Node.CONSTRUCTOR;
+    public static final ComposeBlock nodeFactory = Node.CONSTRUCTOR;
 
     private ComposeNodeKeys() {
     }

@@ -23,7 +23,7 @@ public interface ComposeRuntime {
     NodeCompanion sharedHolder = Companion;
     NodeCompanion NODE_DEFAULTS = Companion;
     NodeCompanion APPLIER = Companion;
-    zk0 NODE_FACTORY = Node.CONSTRUCTOR;
+    ComposeBlock NODE_FACTORY = Node.CONSTRUCTOR;
     ja setModifier = ai3.j;
     ja setLocals = ai3.k;
     ja setMeasurePolicy = ai3.l;
@@ -35,7 +35,7 @@ public interface ComposeRuntime {
 
     /** ComposeUiNode.Companion: the node factory and setters. */
     final class NodeCompanion {
-        public final zk0 Constructor = Node.CONSTRUCTOR;
+        public final ComposeBlock Constructor = Node.CONSTRUCTOR;
         public final ja SetModifier = ai3.j;
         public final ja SetResolvedCompositionLocals = ai3.k;
         public final ja SetMeasurePolicy = ai3.l;

@@ -3,8 +3,8 @@
 package unnamed;
 
 public final class LayoutNodes {
-    public static final zk0 CONSTRUCTOR = Node.CONSTRUCTOR;
-    public static final zk0 factory = Node.CONSTRUCTOR;
+    public static final ComposeBlock CONSTRUCTOR = Node.CONSTRUCTOR;
+    public static final ComposeBlock factory = Node.CONSTRUCTOR;
 
     private LayoutNodes() {
     }

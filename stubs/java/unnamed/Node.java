@@ -17,12 +17,12 @@ public class Node implements ComposeRuntime {
     };
 
     /** LayoutNode.Constructor under its names; every node it makes is a pz0. */
-    public static final zk0 CONSTRUCTOR = pz0::new;
-    public static final zk0 Constructor = CONSTRUCTOR;
-    public static final zk0 constructor = CONSTRUCTOR;
-    public static final zk0 FACTORY = CONSTRUCTOR;
-    public static final zk0 factory = CONSTRUCTOR;
-    public static final zk0 NODE_FACTORY = CONSTRUCTOR;
+    public static final ComposeBlock CONSTRUCTOR = ComposeBlock.NODE_FACTORY;
+    public static final ComposeBlock Constructor = CONSTRUCTOR;
+    public static final ComposeBlock constructor = CONSTRUCTOR;
+    public static final ComposeBlock FACTORY = CONSTRUCTOR;
+    public static final ComposeBlock factory = CONSTRUCTOR;
+    public static final ComposeBlock NODE_FACTORY = CONSTRUCTOR;
 
     public Node parentNode;
     public final List<Node> children = new ArrayList<>();

@@ -1,5 +1,6 @@
-// Stands for the LayoutNode factory type NodeFactory under the name NodeConstructor.
+// Stands for the LayoutNode factory type NodeFactory under the name NodeConstructor (ComposeBlock, the class of the factory
+// Node.CONSTRUCTOR, implements it).
 package unnamed;
 
-public interface NodeConstructor extends ComposeBlock {
+public interface NodeConstructor extends NodeFactory {
 }

@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class NodeConstructors {
-    public static final zk0 DEFAULT = Node.CONSTRUCTOR;
-    public static final zk0 LAYOUT_NODE = Node.CONSTRUCTOR;
-    public static final zk0 layoutNode = Node.CONSTRUCTOR;
+    public static final ComposeBlock DEFAULT = Node.CONSTRUCTOR;
+    public static final ComposeBlock LAYOUT_NODE = Node.CONSTRUCTOR;
+    public static final ComposeBlock layoutNode = Node.CONSTRUCTOR;
 
     private NodeConstructors() {
     }

@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class NodeFactories {
-    public static final zk0 CONSTRUCTOR = Node.CONSTRUCTOR;
-    public static final zk0 LAYOUT_NODE = Node.CONSTRUCTOR;
-    public static final zk0 layoutNode = Node.CONSTRUCTOR;
+    public static final ComposeBlock CONSTRUCTOR = Node.CONSTRUCTOR;
+    public static final ComposeBlock LAYOUT_NODE = Node.CONSTRUCTOR;
+    public static final ComposeBlock layoutNode = Node.CONSTRUCTOR;
 
     private NodeFactories() {
     }

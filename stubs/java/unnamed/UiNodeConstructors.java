@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class UiNodeConstructors {
-    public static final zk0 nodeConstructor = Node.CONSTRUCTOR;
+    public static final ComposeBlock nodeConstructor = Node.CONSTRUCTOR;
 
     private UiNodeConstructors() {
     }

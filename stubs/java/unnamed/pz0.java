@@ -4,5 +4,5 @@ import kotlin.jvm.functions.Function0;
 
 /** The layout node (Node) under R8's name pz0; X is the node factory (LayoutNode.Constructor). */
 public class pz0 extends Node {
-    public static final zk0 X = pz0::new;
+    public static final ComposeBlock X = Node.CONSTRUCTOR;
 }
