@@ -19,8 +19,9 @@ import java.util.List;
 public final class Messenger {
    public final Context context;
    public final SharedPreferences store;
-   /** The computers (SnapshotStateList of ServerConnection), also read as servers, connections, items, threads. */
+   /** The computers (SnapshotStateList of ServerConnection), also read as servers, connections, items, threads, content. */
    public final Object messages;
+   public final Object content;
    public final Object servers;
    public final Object connections;
    public final Object items;
@@ -58,6 +59,7 @@ public final class Messenger {
       this.connections = list;
       this.items = list;
       this.threads = list;
+      this.content = list;
       ParcelableMutableState notice = ComposeRuntimeUtils.mutableStateOf(null);
       this.notice = notice;
       this.state = notice;
@@ -117,6 +119,20 @@ public final class Messenger {
 
    public final ServerConnection connectionFor(String id) {
       return this.findConnection(id);
+   }
+
+   /** The summary of a thread, or null when its computer or the thread is unknown (also sessionFor, sessionInfo). */
+   public final SessionInfo findSession(ThreadRef ref) {
+      ServerConnection connection = this.findConnection(ref.host);
+      return connection != null ? connection.messageFlow.get(ref.thread) : null;
+   }
+
+   public final SessionInfo sessionFor(ThreadRef ref) {
+      return this.findSession(ref);
+   }
+
+   public final SessionInfo sessionInfo(ThreadRef ref) {
+      return this.findSession(ref);
    }
 
    /** The computer paired with this key (what pairing stored in PairingStore.state), or null. */
