@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -24,6 +26,8 @@ public final class ServerConnection {
    public final ThreadIndex threadIndex = this.messageFlow;
    public final ThreadIndex sessions = this.messageFlow;
    public final ParcelableMutableState settingsState = ComposeRuntimeUtils.mutableStateOf(new SharedSettings(new PreferenceMap(new LinkedHashMap<>())));
+   /** The last `catalog` (providers with their models, and the favourite models), or null before one arrives. */
+   public final ParcelableMutableState catalogState = ComposeRuntimeUtils.mutableStateOf(null);
    public long nextRequestId = 1L;
    public final HashMap pendingListeners = new HashMap<>();
    /** The projects as the last `projects` message gave them (ProjectInfo; also messageQueue). */
@@ -54,7 +58,7 @@ public final class ServerConnection {
    public final void reconnect() {
       ConnectionManager manager = this.manager;
       if (manager == null || manager.stopped) {
-         this.connect(this.client);
+         this.connect(this.client != null ? this.client : (String) this.messenger.endpoint);
       } else {
          manager.restart();
       }
@@ -210,6 +214,9 @@ public final class ServerConnection {
             }
             return;
          }
+         case "catalog":
+            this.catalogState.setValue(json.decodeFromJsonElement(CatalogSerializer.INSTANCE, message));
+            return;
          case "settings":
             this.settingsState.setValue(new SharedSettings(JsonElementHelper.asObject((JsonElement) message.get("settings"))));
             return;
@@ -246,6 +253,30 @@ public final class ServerConnection {
             ((Consumer2) listener).invoke(message);
          }
       }
+   }
+
+   /** The computer's providers (ProviderState), empty before its catalog arrives (also getPeers). */
+   public final List providers() {
+      Catalog catalog = (Catalog) this.catalogState.getValue();
+      return catalog != null ? catalog.instances : new ArrayList<>();
+   }
+
+   public final List getPeers() {
+      return this.providers();
+   }
+
+   /** A provider's model by their ids, or null. */
+   public final ModelInfo findEntry(String providerId, String modelId) {
+      for (Object provider : this.providers()) {
+         if (((ProviderState) provider).id.equals(providerId)) {
+            for (Object model : ((ProviderState) provider).models) {
+               if (((ModelInfo) model).id.equals(modelId)) {
+                  return (ModelInfo) model;
+               }
+            }
+         }
+      }
+      return null;
    }
 
    /** The shared settings (empty until the computer sends them: it does not share them, or is offline). */
@@ -321,6 +352,12 @@ public final class ServerConnection {
          map.put(fields[i], fields[i + 1]);
       }
       return new PreferenceMap(map);
+   }
+
+   /** A number field of a message as its text, or "0". */
+   public static String number(Map message, String name) {
+      Object value = message.get(name);
+      return value instanceof JsonPrimitive && !((JsonPrimitive) value).isString() ? ((JsonPrimitive) value).content() : "0";
    }
 
    /** A string field of a message, or fallback when it is absent or not a string. */
