@@ -353,6 +353,12 @@ public final class ServerConnection {
       return new PreferenceMap(map);
    }
 
+   /** A number field of a message as its text, or "0". */
+   public static String number(Map message, String name) {
+      Object value = message.get(name);
+      return value instanceof JsonPrimitive && !((JsonPrimitive) value).isString() ? ((JsonPrimitive) value).content() : "0";
+   }
+
    /** A string field of a message, or fallback when it is absent or not a string. */
    public static String string(Map message, String name, String fallback) {
       Object value = message.get(name);
