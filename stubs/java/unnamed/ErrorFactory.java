@@ -12,6 +12,10 @@ public final class ErrorFactory {
         return a + b + c;
     }
 
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
     public static String describe(String a, String b, String c) {
         return a + b + c;
     }
