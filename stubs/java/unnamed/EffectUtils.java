@@ -9,4 +9,9 @@ public final class EffectUtils extends Effects {
     public static int toArgb(long color) {
         return Color.toArgb(color);
     }
+
+    /** Compose UI's Color(Long): the low 32 bits of value are an ARGB color. */
+    public static long toColor(long value) {
+        return Color.fromArgb((int) value);
+    }
 }
