@@ -1,14 +1,18 @@
 // Stands for the throw helpers R8 outlined from kotlin-stdlib and its callers (error(), require(), check(), the
 // exhaustive-when default, index/count checks) under the name Logger2: each throws the exception Kotlin throws
 // there, which is why every caller follows it with `throw null` or an unreachable return. Only these Kotlin
-// members are here: `new Logger2((byte) tag)` (an arrangement's alignment lambda) is a Compose class sharing the
-// name and belongs to the Compose stand-in.
+// members are here, plus `new Logger2((byte) tag)` (an arrangement's alignment lambda), a Compose class sharing the
+// name: Logger2 extends the Compose stand-in's ArrangementAlignment for it.
 package unnamed;
 
 import java.util.NoSuchElementException;
 import kotlin.NoWhenBranchMatchedException;
 
-public class Logger2 {
+public class Logger2 extends ArrangementAlignment {
+    public Logger2(byte kind) {
+        super(kind);
+    }
+
     /** check(...) / error(message). */
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
