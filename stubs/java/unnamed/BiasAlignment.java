@@ -5,7 +5,7 @@ package unnamed;
  * 0 the centre and 1 the end (bottom); horizontal biases mirror in right-to-left layouts. The one-axis constants
  * are BiasHorizontal and BiasVertical, as in Compose. rh is the alias the first commit types 2D alignments with.
  */
-public class BiasAlignment implements Alignment, rh, AlignmentSpec, AlignmentNames {
+public class BiasAlignment implements Alignment, rh, AlignmentSpec, AlignmentNames, HorizontalAlignment, VerticalAlignment {
     public static final BiasAlignment TOP_START = new BiasAlignment(-1f, -1f);
     public static final BiasAlignment TOP_CENTER = new BiasAlignment(0f, -1f);
     public static final BiasAlignment TOP_END = new BiasAlignment(1f, -1f);
@@ -47,6 +47,21 @@ public class BiasAlignment implements Alignment, rh, AlignmentSpec, AlignmentNam
             return new BiasAlignment(-1f, ((BiasVertical) alignment).bias);
         }
         return TOP_START;
+    }
+
+    /**
+     * The horizontal part alone: the screens' alias names hand a 2D constant where a one-axis alignment goes (a Row's
+     * or Column's cross axis), and there it acts on that axis only.
+     */
+    @Override
+    public int align(int size, int space, LayoutDirection layoutDirection) {
+        return place(size, space, layoutDirection == LayoutDirection.Ltr ? horizontalBias : -horizontalBias);
+    }
+
+    /** The vertical part alone (see the horizontal one). */
+    @Override
+    public int align(int size, int space) {
+        return place(size, space, verticalBias);
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stands for Compose foundation's rowMeasurePolicy / columnMeasurePolicy (RowKt ly1.a, ColumnKt pq.a) under the
 // alias names the screens call them by (ColumnLayout.*, Layouts.*, Layout2.*, RowLayouts.*, ...; compose.md 1.4). The
 // names don't tell a Row from a Column, so the policy does, as Compose's types do: a vertical alignment makes a Row, a
-// horizontal one a Column (else the call's name, else the arrangement: a mirrored, horizontal one makes a Row). The object is of every
+// horizontal one a Column (a 2D one says neither; then the call's name, else the arrangement: a mirrored, horizontal one makes a Row). The object is of every
 // alias type the callers declare (LayoutHandle, MeasureLayer, RowPolicy, ColumnPolicy, ...).
 package unnamed;
 
@@ -12,11 +12,10 @@ public class ColumnLayout extends RowColumnMeasurePolicy implements LayoutHandle
     }
 
     static boolean isRow(Object arrangement, Object alignment, int rowHint) {
-        if (alignment instanceof VerticalAlignment) {
-            return true;
-        }
-        if (alignment instanceof HorizontalAlignment) {
-            return false;
+        boolean vertical = alignment instanceof VerticalAlignment;
+        boolean horizontal = alignment instanceof HorizontalAlignment;
+        if (vertical != horizontal) {
+            return vertical;
         }
         if (rowHint != 0) {
             return rowHint > 0;

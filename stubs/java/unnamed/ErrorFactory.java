@@ -70,4 +70,62 @@ public final class ErrorFactory {
     public static String format(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    // Compose's outlined "set(compositeKeyHash) + apply" (he0.u), which R8 also merged under this name (compose.md 1.2).
+
+    public static void updateSlot(int keyHash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) {
+        he0.u(keyHash, composer, setter, sameComposer);
+    }
+
+    public static void updateKeyHash(int keyHash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) {
+        he0.u(keyHash, composer, setter, sameComposer);
+    }
+
+    public static void applyCompositeKeyHash(int keyHash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) {
+        he0.u(keyHash, composer, setter, sameComposer);
+    }
+
+    public static void setHashed(int keyHash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) {
+        he0.u(keyHash, composer, setter, sameComposer);
+    }
+
+    public static void updateCompositeKeyHash(int keyHash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) {
+        he0.u(keyHash, composer, setter, sameComposer);
+    }
+
+    public static void updateCompositeKey(int keyHash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) {
+        he0.u(keyHash, composer, setter, sameComposer);
+    }
+
+    public static void setKeyHash(int keyHash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) {
+        he0.u(keyHash, composer, setter, sameComposer);
+    }
+
+    public static void u(int keyHash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) {
+        he0.u(keyHash, composer, setter, sameComposer);
+    }
+
+    public static void setCompositeKeyHash(int keyHash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) {
+        he0.u(keyHash, composer, setter, sameComposer);
+    }
+
+    public static void applyKeyHash(int keyHash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) {
+        he0.u(keyHash, composer, setter, sameComposer);
+    }
+
+    public static void updateHash(int keyHash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) {
+        he0.u(keyHash, composer, setter, sameComposer);
+    }
+
+    public static void applyCompositeKey(int keyHash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) {
+        he0.u(keyHash, composer, setter, sameComposer);
+    }
+
+    public static void setNodeKey(int keyHash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) {
+        he0.u(keyHash, composer, setter, sameComposer);
+    }
+
+    public static void update(int keyHash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) {
+        he0.u(keyHash, composer, setter, sameComposer);
+    }
 }

@@ -21,7 +21,7 @@ public final class Tokens {
     public static final BiasAlignment CENTER_START = BiasAlignment.CENTER_START;
     public static final BiasVertical CENTER_VERTICAL = BiasAlignment.CENTER_VERTICALLY;
     public static final BiasVertical CENTER_VERTICALLY = BiasAlignment.CENTER_VERTICALLY;
-    public static final BiasHorizontal COLUMN_ALIGNMENT = BiasAlignment.START;  // inferred: default (changed bits 0)
+    public static final BiasAlignment COLUMN_ALIGNMENT = BiasAlignment.CENTER_START;  // inferred: default Start; declared as a 2D Alignment
     public static final BiasHorizontal END = BiasAlignment.END;
     public static final BiasHorizontal END_ALIGNMENT = BiasAlignment.END;
     public static final BiasHorizontal HORIZONTAL_ALIGN = BiasAlignment.START;  // inferred: default (changed bits 0)
@@ -91,7 +91,7 @@ public final class Tokens {
     public static final BiasVertical verticalCenter = BiasAlignment.CENTER_VERTICALLY;
     public static final BiasVertical verticalTop = BiasAlignment.TOP;
 
-    public static final BiasVertical alignment = BiasAlignment.CENTER_VERTICALLY;  // inferred: explicit (changed bits set)
+    public static final BiasAlignment alignment = BiasAlignment.CENTER;  // inferred: explicit (changed bits set); declared as a 2D Alignment
     public static final BiasHorizontal alignCenter = BiasAlignment.CENTER_HORIZONTALLY;
     public static final BiasVertical rowAlignment = BiasAlignment.CENTER_VERTICALLY;  // inferred: explicit (changed bits set)
     public static final BiasVertical outerAlignment = BiasAlignment.CENTER_VERTICALLY;  // inferred: explicit (changed bits set)

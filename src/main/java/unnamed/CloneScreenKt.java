@@ -72,7 +72,7 @@ public abstract class CloneScreenKt {
             // from the first step.
             int visibleChanged = visibleBits == 256 ? 1 : 0;
             Object stepsRemembered = composer.rememberedValue();
-            NodeOps empty = Sentinel.EMPTY;
+            Object empty = Sentinel.EMPTY;
             if (visibleChanged != 0 || stepsRemembered == empty) {
                 stepsRemembered = ComposeRuntimeUtils.mutableStateOf(Trees.singletonList(firstStep));
                 composer.updateRememberedValue(stepsRemembered);
@@ -142,7 +142,7 @@ public abstract class CloneScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Theme theme = ThemedComponents.getTheme(composer);
             Object urlRemembered = composer.rememberedValue();
-            NodeOps empty = Sentinel.EMPTY;
+            Object empty = Sentinel.EMPTY;
             // The URL field is created once and kept for the life of this composable. A different
             // gitProvider does not clear it.
             if (urlRemembered == empty) {
@@ -156,7 +156,7 @@ public abstract class CloneScreenKt {
             String repoName = ConnectionLists.repoName(url);
             String baseFolder = ErrorFactory.concat("the base folder on ", serverConnection.getDisplayName());
             LayoutModifier modifier = PaddingModifiers.padding(BaseModifier.INSTANCE, 4.0F, 2.0F);
-            LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            BoxPolicy policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             LayoutModifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -234,7 +234,7 @@ public abstract class CloneScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Theme theme = ThemedComponents.getTheme(composer);
             Object pathRemembered = composer.rememberedValue();
-            NodeOps empty = Sentinel.EMPTY;
+            Object empty = Sentinel.EMPTY;
             if (pathRemembered == empty) {
                 // The field starts at "~/" with the caret collapsed at offset 2, right after the
                 // slash, so typing continues the path.
@@ -390,7 +390,7 @@ public abstract class CloneScreenKt {
             ErrorFactory.setKeyHash(rowHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
+            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues boxLocals = composer.currentLocals();
             LayoutModifier boxMaterialized = ModifierMaterializer.materialize(composer, weight);
@@ -499,7 +499,7 @@ public abstract class CloneScreenKt {
             }
             FillModifier fillWidth = SpacingModifiers.FILL_WIDTH;
             LayoutModifier footerModifier = PaddingModifiers.paddingEach(fillWidth, 4.0F, 8.0F, 4.0F, 4.0F);
-            LayoutPolicy footerPolicy = BoxLayouts.measurePolicy(topStart, false);
+            BoxPolicy footerPolicy = BoxLayouts.measurePolicy(topStart, false);
             int footerHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues footerLocals = composer.currentLocals();
             LayoutModifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
@@ -623,7 +623,7 @@ public abstract class CloneScreenKt {
         int dirty = (composer.changedInstance(serverConnection) ? 4 : 2) | flags | (composer.changedInstance(onCreateProject) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object nameRemembered = composer.rememberedValue();
-            NodeOps empty = Sentinel.EMPTY;
+            Object empty = Sentinel.EMPTY;
             if (nameRemembered == empty) {
                 nameRemembered = ComposeRuntimeUtils.mutableStateOf(new ValueBox(6, 0L, ""));
                 composer.updateRememberedValue(nameRemembered);
@@ -641,7 +641,7 @@ public abstract class CloneScreenKt {
             }
             String baseFolder = ErrorFactory.concat("the base folder on ", serverConnection.getDisplayName());
             LayoutModifier modifier = PaddingModifiers.padding(BaseModifier.INSTANCE, 4.0F, 2.0F);
-            LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            BoxPolicy policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             LayoutModifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -700,7 +700,7 @@ public abstract class CloneScreenKt {
             // choices and every provider row rebuild their actions from this one flag.
             boolean callbackChanged = callbackBits == 32;
             Object newProjectRemembered = composer.rememberedValue();
-            NodeOps empty = Sentinel.EMPTY;
+            Object empty = Sentinel.EMPTY;
             if (callbackChanged || newProjectRemembered == empty) {
                 newProjectRemembered = new SourceChoiceAction(onSourceChosen, (byte) 0);
                 composer.updateRememberedValue(newProjectRemembered);

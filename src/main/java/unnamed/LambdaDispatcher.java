@@ -45,7 +45,7 @@ public final class LambdaDispatcher implements ComposableFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     UiModifier modifier = PaddingModifiers.padding(
                             PrListItemsKt.rowModifier(BaseModifier.INSTANCE, 0.0F, supplier, composer), 0.0F, 14.0F, 1);
-                    LayoutPolicy policy = AlignmentPolicies.policyFor(Alignments.CONTENT, false);
+                    BoxPolicy policy = AlignmentPolicies.policyFor(Alignments.CONTENT, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap locals = composer.currentLocals();
                     UiModifier materialized = ThreadRowComposables.materialize(composer, modifier);

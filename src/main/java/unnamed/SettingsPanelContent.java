@@ -60,7 +60,7 @@ public final class SettingsPanelContent implements TriFunction {
    public final Object apply(Object arg0, Object arg1, Object arg2) {
       byte variant = this.variant;
       Unit unit = UnitValue.INSTANCE;
-      LayoutSlots empty = Sentinel.EMPTY;
+      Object empty = Sentinel.EMPTY;
       ComposeBlock nodeFactory = NodeFactories.LAYOUT_NODE;
       Object footer = this.footer;
       Object header = this.header;

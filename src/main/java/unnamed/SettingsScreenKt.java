@@ -494,7 +494,7 @@ public abstract class SettingsScreenKt {
             // bits (8192/16384) into 16/32, the first two slots of showSearchField.
             showSearchField(query, onQueryChange, false, composer2, flags >> 9 & 0x7e, 4);
             composer2.endGroup(true);
-            ComposeKeys emptyValue = Sentinel.EMPTY;
+            Object emptyValue = Sentinel.EMPTY;
             // Three exclusive states, each under its own group key. A non-blank query with no hits
             // shows a notice, a non-blank query with hits lists them, and a blank query lists
             // every section.
@@ -742,7 +742,7 @@ public abstract class SettingsScreenKt {
             // showDialog is created once and kept. The open and dismiss actions hold that same
             // object, so they are remembered without any key.
             Object remembered = composer2.rememberedValue();
-            ComposeKeys emptyValue = Sentinel.EMPTY;
+            Object emptyValue = Sentinel.EMPTY;
             if (remembered == emptyValue) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer2.updateRememberedValue(remembered);
@@ -1014,7 +1014,7 @@ public abstract class SettingsScreenKt {
             // These reads take no key, so each remembered value is matched by its position. Keep
             // the order holder, query, icon, focus, effect fixed across compositions.
             Object remembered = composer2.rememberedValue();
-            ComposeKeys emptyValue = Sentinel.EMPTY;
+            Object emptyValue = Sentinel.EMPTY;
             if (remembered == emptyValue) {
                 remembered = new StateHolder2();
                 composer2.updateRememberedValue(remembered);
