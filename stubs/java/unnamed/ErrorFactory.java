@@ -128,4 +128,12 @@ public final class ErrorFactory {
     public static void update(int keyHash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) {
         he0.u(keyHash, composer, setter, sameComposer);
     }
+
+    public static void updateComposition(int keyHash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) {
+        he0.u(keyHash, composer, setter, sameComposer);
+    }
+
+    public static void updateCompoundHash(int keyHash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) {
+        he0.u(keyHash, composer, setter, sameComposer);
+    }
 }
