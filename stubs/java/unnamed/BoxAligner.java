@@ -38,4 +38,9 @@ public class BoxAligner extends b91 implements BoxPolicy, BoxMeasure, BoxLayoutP
     public static BoxAligner rememberBoxPolicy(Object alignment, boolean propagateMinConstraints) {
         return new BoxAligner(alignment, propagateMinConstraints);
     }
+
+    /** Compose foundation's Box(modifier) with no content: its empty-box policy measures to the minimum, as Spacer. */
+    public static void box(Modifier modifier, Composer2 composer, int changed) {
+        Spacers.spacer(composer, modifier);
+    }
 }

@@ -82,4 +82,9 @@ public class CollectionUtils3 {
     public static void countOverflow() {
         throwCountOverflow();
     }
+
+    /** Compose UI's drawBehind(onDraw) with a Function1 block (ThemedComponents' backdrop). */
+    public static ib1 drawBehind(Modifier modifier, Callback1 onDraw) {
+        return UiModifiers.drawBehind(modifier, onDraw);
+    }
 }

@@ -27,6 +27,17 @@ public final class FontFamily {
         this.loaded = fontResIds == null ? null : new Typeface[fontResIds.length];
     }
 
+    /** Compose's FontFamily(fonts: List<Font>): the family of the given res/font fonts. */
+    public FontFamily(java.util.List<?> fonts) {
+        this(null, new int[fonts.size()], new int[fonts.size()], new boolean[fonts.size()]);
+        for (int i = 0; i < fonts.size(); i++) {
+            Font font = (Font) fonts.get(i);
+            fontResIds[i] = font.resId;
+            weights[i] = font.weight;
+            italics[i] = font.italic;
+        }
+    }
+
     /** A family of res/font fonts: resource ids with their weights and italic flags. */
     public static FontFamily ofFonts(int[] fontResIds, int[] weights, boolean[] italics) {
         return new FontFamily(null, fontResIds, weights, italics);

@@ -8,7 +8,26 @@ package unnamed;
 import java.util.NoSuchElementException;
 import kotlin.NoWhenBranchMatchedException;
 
-public class Logger2 {
+public class Logger2 implements IntTransform {
+    /**
+     * The Compose class sharing the name: Arrangement.spacedBy's alignment lambda, R8-merged with a tag; tag 2 (the
+     * only one the code builds) places the block at the start: Alignment.Start.align(0, size, direction).
+     */
+    private final byte tag;
+
+    public Logger2(byte tag) {
+        this.tag = tag;
+    }
+
+    public Logger2() {
+        this.tag = 0;
+    }
+
+    @Override
+    public int transformInt(int size, LayoutDirection layoutDirection) {
+        return layoutDirection == LayoutDirection.Rtl ? size : 0;
+    }
+
     /** check(...) / error(message). */
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);

@@ -56,4 +56,13 @@ public class MapUtils {
     public static String describe(int blendMode) {
         return BlendModeUtils.describe(blendMode);
     }
+
+    /** Compose foundation's background(color, shape) and background(brush, shape, alpha) (defaults bit 4: alpha 1). */
+    public static ib1 backgroundColor(Modifier modifier, long color, Shape shape) {
+        return UiModifiers.background(modifier, color, shape);
+    }
+
+    public static ib1 backgroundBrush(Modifier modifier, Brush brush, Shape shape, int defaults) {
+        return UiModifiers.background(modifier, brush, shape, 1.0F);
+    }
 }

@@ -281,4 +281,15 @@ public abstract class ColorValue implements Decoder, CompositeDecoder
 
     @Override
     public abstract short decodeShort();
+
+    /** sp(int) and sp(double) under the names ThemedComponents calls them by. */
+    public static final long fromInt(int value)
+    {
+        return packInt(value);
+    }
+
+    public static final long fromDouble(double value)
+    {
+        return packDouble(value);
+    }
 }

@@ -1767,4 +1767,9 @@ public abstract class ModifierChains {
 
         return sb.toString();
     }
+
+    /** Modifier.composed materialization (ComposedModifierKt.materialize) under the Composer2 form. */
+    public static Modifier materialize(Composer2 composer, Modifier modifier) {
+        return ComposedModifiers.materialize(composer, modifier);
+    }
 }

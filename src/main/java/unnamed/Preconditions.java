@@ -16,4 +16,9 @@ public abstract class Preconditions {
     public static final void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** require(false) { message } under the name ThemedComponents calls. */
+    public static final void throwIllegalArgument(String message) {
+        failIllegalArgument(message);
+    }
 }

@@ -91,4 +91,24 @@ public abstract class SpacingModifiers {
         // set.
         return paddingHorizontalVertical(modifier, (i & 1) != 0 ? Float.NaN : 16.0f, (i & 2) != 0 ? Float.NaN : f);
     }
+
+    /** Compose foundation's fillMaxSize(), height(dp), width(dp) and size(dp), handed on to UiModifiers. */
+    public static final Modifier FILL_MAX_SIZE = UiModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+
+    public static Modifier height(Modifier modifier, float height) {
+        return UiModifiers.height(modifier, height);
+    }
+
+    public static Modifier width(Modifier modifier, float width) {
+        return UiModifiers.width(modifier, width);
+    }
+
+    public static Modifier size(Modifier modifier, float size) {
+        return UiModifiers.size(modifier, size);
+    }
+
+    /** widthIn(min, max) with its defaults mask (bit 1 min, bit 2 max unspecified). */
+    public static Modifier widthIn(Modifier modifier, float min, float max, int defaults) {
+        return UiModifiers.widthIn(modifier, (defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max);
+    }
 }

@@ -647,7 +647,7 @@ public abstract class ThemedComponents {
             ComposeRuntime.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            IndexedLambda nodeConstructor = Node.CONSTRUCTOR;
+            ComposeBlock nodeConstructor = Node.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -1043,7 +1043,7 @@ public abstract class ThemedComponents {
      * Draws text with the theme's text defaults; unset arguments fall back to those defaults.
      */
     public static final void drawStyledText(String text, Modifier modifier, long color, long fontSize, TextAlign weight,
-            FontStyleSpec fontFamily, long spacing, int maxLines, int overflow, TextStyle style, Composer2 composer, int changed,
+            FontFamily fontFamily, long spacing, int maxLines, int overflow, TextStyle style, Composer2 composer, int changed,
             int defaults) {
         text.getClass();
         composer.startRestartGroup(713487056);
@@ -1090,7 +1090,7 @@ public abstract class ThemedComponents {
             currentWeight = weight;
         }
         int familyDefault = defaults & 0x20;
-        FontStyleSpec currentFamily;
+        FontFamily currentFamily;
         if (familyDefault != 0) {
             dirty |= 0x30000;
             currentFamily = fontFamily;
@@ -1158,13 +1158,12 @@ public abstract class ThemedComponents {
                 overflow = 2;
             }
             composer.endDefaults();
-            TextStyle overrides = new TextStyle(color, fontSize, currentWeight, currentFamily, 0L, 0, spacing, 16646104);
+            TextStyle overrides = new xm2(color, fontSize, (li0) currentWeight, currentFamily, 0L, 0, spacing, 16646104);
             currentStyle.getClass();
             // Merge the explicit values over the given style unless there is nothing to merge.
             BasicTextRenderer.render(text, currentModifier,
                     overrides.equals(TextStyle.DEFAULT) ? currentStyle
-                            : new TextStyle(currentStyle.spanStyle.merge(overrides.spanStyle),
-                                    currentStyle.paragraphStyle.merge(overrides.paragraphStyle)),
+                            : currentStyle.merge(overrides),
                     maxLines == Integer.MAX_VALUE ? 1 : overflow, false, maxLines, 0, composer,
                     dirtyAll & 0x7e | dirtyAll >> 3 & 0x380000, 936);
         } else {
@@ -1282,19 +1281,19 @@ public abstract class ThemedComponents {
     }
 
     /** drawStyledText under the names the screens call it by. */
-    public static void text(String text, Modifier modifier, long color, long fontSize, TextAlign weight, FontStyleSpec fontFamily, long spacing, int maxLines, int overflow, TextStyle style, Composer composer, int changed, int defaults) {
+    public static void text(String text, Modifier modifier, long color, long fontSize, TextAlign weight, FontFamily fontFamily, long spacing, int maxLines, int overflow, TextStyle style, Composer composer, int changed, int defaults) {
         drawStyledText(text, modifier, color, fontSize, weight, fontFamily, spacing, maxLines, overflow, style, (Composer2) composer, changed, defaults);
     }
 
-    public static void label(String text, Modifier modifier, long color, long fontSize, TextAlign weight, FontStyleSpec fontFamily, long spacing, int maxLines, int overflow, TextStyle style, Composer composer, int changed, int defaults) {
+    public static void label(String text, Modifier modifier, long color, long fontSize, TextAlign weight, FontFamily fontFamily, long spacing, int maxLines, int overflow, TextStyle style, Composer composer, int changed, int defaults) {
         drawStyledText(text, modifier, color, fontSize, weight, fontFamily, spacing, maxLines, overflow, style, (Composer2) composer, changed, defaults);
     }
 
-    public static void themedText(String text, Modifier modifier, long color, long fontSize, TextAlign weight, FontStyleSpec fontFamily, long spacing, int maxLines, int overflow, TextStyle style, Composer composer, int changed, int defaults) {
+    public static void themedText(String text, Modifier modifier, long color, long fontSize, TextAlign weight, FontFamily fontFamily, long spacing, int maxLines, int overflow, TextStyle style, Composer composer, int changed, int defaults) {
         drawStyledText(text, modifier, color, fontSize, weight, fontFamily, spacing, maxLines, overflow, style, (Composer2) composer, changed, defaults);
     }
 
-    public static void k(String text, Modifier modifier, long color, long fontSize, TextAlign weight, FontStyleSpec fontFamily, long spacing, int maxLines, int overflow, TextStyle style, Composer composer, int changed, int defaults) {
+    public static void k(String text, Modifier modifier, long color, long fontSize, TextAlign weight, FontFamily fontFamily, long spacing, int maxLines, int overflow, TextStyle style, Composer composer, int changed, int defaults) {
         drawStyledText(text, modifier, color, fontSize, weight, fontFamily, spacing, maxLines, overflow, style, (Composer2) composer, changed, defaults);
     }
 
@@ -1684,7 +1683,7 @@ final class StyledTextUpdate implements ComposableFunction {
     final long color;
     final long fontSize;
     final TextAlign weight;
-    final FontStyleSpec fontFamily;
+    final FontFamily fontFamily;
     final long spacing;
     final int maxLines;
     final int overflow;
@@ -1692,7 +1691,7 @@ final class StyledTextUpdate implements ComposableFunction {
     final int changed;
     final int defaults;
 
-    StyledTextUpdate(String text, Modifier modifier, long color, long fontSize, TextAlign weight, FontStyleSpec fontFamily, long spacing, int maxLines, int overflow, TextStyle style, int changed, int defaults) {
+    StyledTextUpdate(String text, Modifier modifier, long color, long fontSize, TextAlign weight, FontFamily fontFamily, long spacing, int maxLines, int overflow, TextStyle style, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;
