@@ -92,7 +92,7 @@ public abstract class ThemedComponents {
             // Long.hashCode folds the 64-bit compound key into an int as (key ^ key >>> 32).
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionState localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierChains.materialize(composer, tagModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, tagModifier);
             ComposeRuntime.INSTANCE.getClass();
             // This emits the layout node: it is created while inserting and reused otherwise. The
             // setters that follow then update the measure policy, locals, key hash and modifier,
@@ -361,7 +361,7 @@ public abstract class ThemedComponents {
                     new SpacedArrangement(6.0F, true, new AlignmentAdapter(centerHorizontally)), Tokens.CENTER_VERTICALLY, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionState localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierChains.materialize(composer, buttonModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, buttonModifier);
             ComposeRuntime.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -519,7 +519,7 @@ public abstract class ThemedComponents {
             ComposeSlot measurePolicy = BoxAligner.measurePolicy(Tokens.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionState localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierChains.materialize(composer, badgeModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, badgeModifier);
             ComposeRuntime.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -643,7 +643,7 @@ public abstract class ThemedComponents {
                     Tokens.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionState localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierChains.materialize(composer, containerModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, containerModifier);
             ComposeRuntime.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -689,7 +689,7 @@ public abstract class ThemedComponents {
                 ComposeSlot measurePolicy = BoxAligner.measurePolicy(Tokens.CENTER, false);
                 int segmentKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionState segmentLocalMap = composer.currentLocalMap();
-                Modifier segmentMaterialized = ModifierChains.materialize(composer, clickableSegment);
+                Modifier segmentMaterialized = ComposedModifiers.materialize(composer, clickableSegment);
                 ComposeRuntime.INSTANCE.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -912,7 +912,7 @@ public abstract class ThemedComponents {
             ComposeSlot measurePolicy = BoxAligner.measurePolicy(Tokens.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionState localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierChains.materialize(composer, labelModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, labelModifier);
             ComposeRuntime.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1013,7 +1013,7 @@ public abstract class ThemedComponents {
                     Tokens.CENTER_VERTICALLY, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionState localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierChains.materialize(composer, toggleModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, toggleModifier);
             ComposeRuntime.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
