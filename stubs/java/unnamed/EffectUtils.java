@@ -5,6 +5,16 @@ public final class EffectUtils extends Effects {
     private EffectUtils() {
     }
 
+    /** BackHandler's SideEffect (activity-compose): the handler takes the latest onBack after each composition. */
+    public static void installBackEffect(Supplier2 effect, Composer2 composer) {
+        sideEffect(effect, composer);
+    }
+
+    /** BackHandler's DisposableEffect(dispatcher, handler): the handler is registered while in the composition. */
+    public static void observeBackEffect(Object navigation, Object handler, SingleArgFunction effect, Composer2 composer) {
+        disposableEffect(effect, composer, navigation, handler);
+    }
+
     /** Compose UI's Color.toArgb (added by compose-ui). */
     public static int toArgb(long color) {
         return Color.toArgb(color);

@@ -1,16 +1,29 @@
 // Stands for androidx.activity.ComponentActivity under R8's name gs (a plain stand-in on android.app.Activity): the
-// activity is the LifecycleOwner (k31) of its window, its registry following onCreate .. onDestroy.
+// activity is the LifecycleOwner (k31) of its window, its registry following onCreate .. onDestroy, and the
+// OnBackPressedDispatcherOwner (BackDispatcherOwner): back goes to the composition's enabled BackHandlers first, and
+// finishes the activity only when none is enabled.
 package unnamed;
 
 import android.app.Activity;
 import android.os.Bundle;
 
-public class gs extends Activity implements k31 {
+public class gs extends Activity implements k31, BackDispatcherOwner {
     public final m31 lifecycleRegistry = new m31(this, true);
+    public final BackDispatcher onBackDispatcher = new BackDispatcher(() -> super.onBackPressed());
 
     @Override
     public m31 getLifecycle() {
         return lifecycleRegistry;
+    }
+
+    @Override
+    public BackDispatcher getOnBackDispatcher() {
+        return onBackDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        onBackDispatcher.onBackPressed();
     }
 
     @Override
