@@ -1,31 +1,16 @@
 // Stands for the throw helpers R8 outlined from kotlin-stdlib and its callers (error(), require(), check(), the
 // exhaustive-when default, index/count checks) under the name Logger2: each throws the exception Kotlin throws
 // there, which is why every caller follows it with `throw null` or an unreachable return. Only these Kotlin
-// members are here: `new Logger2((byte) tag)` (an arrangement's alignment lambda) is a Compose class sharing the
-// name and belongs to the Compose stand-in.
+// members are here, plus `new Logger2((byte) tag)` (an arrangement's alignment lambda), a Compose class sharing the
+// name: Logger2 extends the Compose stand-in's ArrangementAlignment for it.
 package unnamed;
 
 import java.util.NoSuchElementException;
 import kotlin.NoWhenBranchMatchedException;
 
-public class Logger2 implements IntTransform {
-    /**
-     * The Compose class sharing the name: Arrangement.spacedBy's alignment lambda, R8-merged with a tag; tag 2 (the
-     * only one the code builds) places the block at the start: Alignment.Start.align(0, size, direction).
-     */
-    private final byte tag;
-
-    public Logger2(byte tag) {
-        this.tag = tag;
-    }
-
-    public Logger2() {
-        this.tag = 0;
-    }
-
-    @Override
-    public int transformInt(int size, LayoutDirection layoutDirection) {
-        return layoutDirection == LayoutDirection.Rtl ? size : 0;
+public class Logger2 extends ArrangementAlignment {
+    public Logger2(byte kind) {
+        super(kind);
     }
 
     /** check(...) / error(message). */
