@@ -17,6 +17,10 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -408,5 +412,42 @@ public class LayoutTreeTest {
         assertEquals(3, clicks.size());
         assertNotEquals(0, disabled.getWidth());
         assertFalse(clicks.contains("disabled"));
+    }
+
+    /** awaitEvent(Main) in a loop, as a suspend handler's state machine would: each event is logged, then it waits again. */
+    private static Object logEvents(InputEventScope scope, List<String> log, Continuation<Object> done) {
+        return scope.awaitEvent(Phase.Main, new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return done.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                try {
+                    ResultKt.throwOnFailure(result);
+                } catch (Throwable cancelled) {
+                    done.resumeWith(result);
+                    return;
+                }
+                PointerInputChange change = ((PointerEvent) result).changes.get(0);
+                log.add(((PointerEvent) result).type + "@" + Math.round(change.x) + "," + Math.round(change.y));
+                logEvents(scope, log, done);
+            }
+        });
+    }
+
+    /** pointerInput's suspend handler (PointerInputElement's node) gets each event of its pointer in the Main pass, in its own coordinates. */
+    @Test
+    public void pointerInputHandlerAwaitsEachEventOfItsPointer() {
+        List<String> log = new ArrayList<>();
+        Node target = box(PointerInputModifiers.pointerInput(UiModifiers.size(fb1.a, 40f), "k",
+                (scope, continuation) -> scope.awaitPointerEventScope((s, c) -> logEvents((InputEventScope) s, log, (Continuation<Object>) c), continuation)));
+        AndroidComposeView view = show(column(fb1.a, box(UiModifiers.size(fb1.a, 50f)), target));
+        long origin = positionOf(target);
+        tap(view, IntPacking.first(origin) + 5f, IntPacking.second(origin) + 7f);
+        tap(view, IntPacking.first(origin) + 5f, IntPacking.second(origin) - 20f);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(PointerEvent.PRESS + "@5,7", PointerEvent.RELEASE + "@5,7"), log);
     }
 }
