@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Stands for kotlin.collections.CollectionsKt (___CollectionsKt), renamed: the members the Markdown parsers call.
+ * Minimal, written by the conversation branch; the kotlin branch owns this name.
+ */
+public final class aq {
+    private aq() {
+    }
+
+    /** joinToString(separator, prefix, postfix, transform = null) with defaults (mask) */
+    public static String F(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
+        StringBuilder out = new StringBuilder(prefix == null ? "" : prefix);
+        Iterator it = items.iterator();
+        while (it.hasNext()) {
+            out.append(it.next());
+            if (it.hasNext()) {
+                out.append(separator == null ? ", " : separator);
+            }
+        }
+        return out.append(postfix == null ? "" : postfix).toString();
+    }
+
+    /** last */
+    public static Object G(List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(list.size() - 1);
+    }
+
+    /** lastOrNull */
+    public static Object H(List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
+    /** plus(element) */
+    public static ArrayList L(Collection first, Object element) {
+        ArrayList out = new ArrayList(first);
+        out.add(element);
+        return out;
+    }
+
+    /** toList */
+    public static List T(Iterable items) {
+        ArrayList out = new ArrayList();
+        for (Object item : items) {
+            out.add(item);
+        }
+        return out;
+    }
+
+    /** dropLast(n) */
+    public static List y(int n, List list) {
+        return new ArrayList(list.subList(0, Math.max(0, list.size() - n)));
+    }
+}
