@@ -22,6 +22,8 @@ public final class ServerConnection {
    public String client;
    public String address;
    public final ThreadIndex messageFlow = new ThreadIndex();
+   /** Thread id → its live state (PayloadState), made by the first `thread` message that names it. */
+   public final SnapshotStateMap eventFlow = new SnapshotStateMap();
    public final ThreadIndex sessionStore = this.messageFlow;
    public final ThreadIndex threadIndex = this.messageFlow;
    public final ThreadIndex sessions = this.messageFlow;
@@ -211,6 +213,12 @@ public final class ServerConnection {
             ThreadData thread = (ThreadData) json.decodeFromJsonElement(ThreadSerializer.INSTANCE, message);
             if (thread.summary != null) {
                this.messageFlow.put(thread.summary);
+               PayloadState state = (PayloadState) this.eventFlow.get(thread.summary.id);
+               if (state == null) {
+                  state = new PayloadState(this, thread.summary.id);
+                  this.eventFlow.put(thread.summary.id, state);
+               }
+               state.apply(thread);
             }
             return;
          }
