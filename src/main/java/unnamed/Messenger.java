@@ -19,11 +19,13 @@ import java.util.List;
 public final class Messenger {
    public final Context context;
    public final SharedPreferences store;
-   /** The computers (SnapshotStateList of ServerConnection), also read as servers, connections, items, threads. */
+   /** The computers (SnapshotStateList of ServerConnection), also read as servers, connections, items, threads, content. */
    public final Object messages;
+   public final Object content;
    public final Object servers;
    public final Object connections;
-   public final Object items;
+   /** Typed for the Kotlin callers, which read it as a list. */
+   public final vc2 items;
    public final Object threads;
    /** ThemePreferences, also read as prefs, settings, themePreferences, payload and b. */
    public final Object preferences;
@@ -58,6 +60,7 @@ public final class Messenger {
       this.connections = list;
       this.items = list;
       this.threads = list;
+      this.content = list;
       ParcelableMutableState notice = ComposeRuntimeUtils.mutableStateOf(null);
       this.notice = notice;
       this.state = notice;
