@@ -60,8 +60,7 @@ public class ConversationTest {
             waitFor(() -> created[0] != null && connection.eventFlow.get(created[0]) != null);
             PayloadState thread = (PayloadState) connection.eventFlow.get(created[0]);
 
-            // A message naming a command: its tool step waits for approval (supervised is the default mode).
-            assertTrue(thread.send(new SendMessage("run `echo hi`", new ArrayList<>())));
+            // The agent's tool step for the first message waits for approval (supervised is the default mode).
             waitFor(() -> lastTool(thread, "pending") >= 0);
             int asked = lastTool(thread, "pending");
             ParcelableMutableState sheet = ComposeRuntimeUtils.mutableStateOf(Boolean.TRUE);
