@@ -97,4 +97,18 @@ public final class nf2 {
     public static int z(CharSequence s, String other, int from, boolean ignoreCase, int mask) {
         return ignoreCase ? s.toString().toLowerCase().indexOf(other.toLowerCase(), from) : s.toString().indexOf(other, from);
     }
+
+    /** split(vararg delimiters): the parts between the delimiter characters, empty ones kept */
+    public static java.util.List M(CharSequence s, char[] delimiters) {
+        java.util.ArrayList parts = new java.util.ArrayList();
+        int start = 0;
+        for (int i = 0; i < s.length(); i++) {
+            if (new String(delimiters).indexOf(s.charAt(i)) >= 0) {
+                parts.add(s.subSequence(start, i).toString());
+                start = i + 1;
+            }
+        }
+        parts.add(s.subSequence(start, s.length()).toString());
+        return parts;
+    }
 }

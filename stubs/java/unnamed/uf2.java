@@ -20,4 +20,9 @@ public final class uf2 {
         }
         return s.toString().repeat(n);
     }
+
+    /** replace(oldValue, newValue) */
+    public static String m(String s, String oldValue, String newValue) {
+        return s.replace(oldValue, newValue);
+    }
 }

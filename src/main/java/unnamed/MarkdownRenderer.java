@@ -421,7 +421,7 @@ public abstract class MarkdownRenderer {
             if (contentChanged || remembered == rt.a) {
                 // String.replace turns each tab into a single space before parsing.
                 String normalized = uf2.m(content, "\r\n", "\n").replace('\t', ' ');
-                remembered = MarkdownParser.parse(nf2.M(normalized, new char[]{'\n'}));
+                remembered = MarkdownParser.parseBlocks(nf2.M(normalized, new char[]{'\n'}));
                 composer.i0(remembered);
             }
             List blocks = (List) remembered;
