@@ -26,7 +26,7 @@ public final class ThreadStateAction implements Function0 {
       Unit result = Unit.INSTANCE;
       switch (kind) {
          case 0:
-            this.sink.emit(SettledEvent.INSTANCE);
+            this.sink.emit(SettleAction.INSTANCE);
             this.next.invoke();
             Messenger.post(this.scope, "Settled 1 thread", new SinkAction(this.sink, (byte)6), 2);
             return result;

@@ -130,7 +130,7 @@ public abstract class UiHelpers {
     }
 
     public static final void unpinItem(AppEnvironment environment, TaskItem taskItem) {
-        taskItem.layout.update(taskItem.item.id, new PinState(false));
+        taskItem.layout.update(taskItem.item.id, new ThreadPinState(false));
         ArrayList entries = PinEvents.entries;
         PinEvents.record(environment, PinAction.Unpinned, taskItem);
     }
