@@ -53,7 +53,7 @@ public abstract class PrListItemsKt {
             Theme theme = ThemedComponents.getTheme(composer);
             LiveStatusCache liveStatusCache = LiveStatusCache.INSTANCE;
             boolean tracked = LiveStatusCache.isTracked(task);
-            RunState runState = SessionUtils.resolveSessionStatus(task, tracked, currentTime);
+            RunState runState = SessionUtils.resolveState(task, tracked, currentTime);
             boolean busy = isBusy(selected, runState, tracked);
             // Busy rows use the secondary colour. An untracked row that is not waiting on Input
             // drops to 90% alpha of the primary colour. Every other row gets the full primary
@@ -628,7 +628,7 @@ public abstract class PrListItemsKt {
             final SessionInfo sessionInfo = task.item;
             LiveStatusCache liveStatusCache = LiveStatusCache.INSTANCE;
             boolean tracked = LiveStatusCache.isTracked(task);
-            RunState runState = SessionUtils.resolveSessionStatus(task, tracked, currentTime);
+            RunState runState = SessionUtils.resolveState(task, tracked, currentTime);
             boolean busy = isBusy(selected, runState, tracked);
             // A selected row, or one waiting on Input, gets the primary colour. A tracked row that
             // is not busy is muted. Every other row gets the secondary colour at 70% alpha.

@@ -268,7 +268,7 @@ public abstract class SessionUtils {
      * Picks one state by precedence: Approval, Input, Working, Waiting, Limited, Failed, then Done
      * when b is set, else null. Reducer data counts only while its presence flow holds true.
      */
-    public static final SessionState resolveState(final TaskItem taskItem, final boolean b, final long n) {
+    public static final RunState resolveState(final TaskItem taskItem, final boolean b, final long n) {
         final SessionInfo session = taskItem.item;
         ChatReducer reducer = (ChatReducer) taskItem.layout.eventFlow.get(session.id);
         // The presence value is unboxed, so a null value would throw NullPointerException.
@@ -293,7 +293,7 @@ public abstract class SessionUtils {
                     final ToolCallEvent call = (ToolCallEvent) toolEvent;
                     // A pending AskUserQuestion call does not count as awaiting approval.
                     if (EqualityUtils.areEqual(call.status, "pending") && !EqualityUtils.areEqual(call.toolName, "AskUserQuestion")) {
-                        return SessionState.Approval;
+                        return RunState.Approval;
                     }
                 }
             }
@@ -301,7 +301,7 @@ public abstract class SessionUtils {
         final boolean k = session.awaitingInput;
         final String j = session.status;
         if (k) {
-            return SessionState.Input;
+            return RunState.Input;
         }
         Label caughtUp;
         if (reducer != null) {
@@ -310,12 +310,12 @@ public abstract class SessionUtils {
             caughtUp = null;
         }
         if (EqualityUtils.areEqual(j, "working") || (caughtUp != null && caughtUp.busy)) {
-            return SessionState.Working;
+            return RunState.Working;
         }
         if (EqualityUtils.areEqual(j, "idle") && caughtUp != null) {
             final Collection pending = caughtUp.pendingItems;
             if (pending != null && !pending.isEmpty()) {
-                return SessionState.Waiting;
+                return RunState.Waiting;
             }
         }
         Long limitedUntil;
@@ -326,7 +326,7 @@ public abstract class SessionUtils {
             longValue = 0L;
         }
         if (longValue > n) {
-            return SessionState.Limited;
+            return RunState.Limited;
         }
         boolean failed;
         // An "exited" status counts as failed outright. Otherwise only an error result since the
@@ -365,10 +365,10 @@ public abstract class SessionUtils {
         }
         // Failure is reported only for sessions that were launched.
         if (failed && session.launched) {
-            return SessionState.Failed;
+            return RunState.Failed;
         }
         if (b) {
-            return SessionState.Done;
+            return RunState.Done;
         }
         return null;
     }

@@ -13,7 +13,7 @@ public final class TaskItem {
         this.layout = serverConnection;
         this.item = sessionInfo;
         // key holds the display name resolved at construction, not the value getKey returns.
-        this.key = SessionUtils.resolveDisplayName(serverConnection, sessionInfo.name);
+        this.key = SessionUtils.resolveDisplayName(serverConnection, sessionInfo.projectId);
     }
 
     public final String getKey() {
@@ -55,7 +55,7 @@ public final class TaskItem {
     public final SessionKey getIdentifier() {
         // The identifier uses the session name, while the navigation key below uses the session
         // id.
-        return new SessionKey(this.layout.getConfig().id, this.item.name);
+        return new ThreadSelection(this.layout.getConfig().id, this.item.projectId);
     }
 
     public final ThreadRef getNavigationKey() {
