@@ -334,7 +334,7 @@ public abstract class CommandPalette {
                 items = projectItems;
             } else if (ordinal == 2) {
                 String themeMode = preferences.getString("theme_mode");
-                ArrayList themes = ThemeCatalog.all;
+                List themes = ThemeRegistry.all;
                 // The catalog must be initialised before this page opens. Otherwise this throws.
                 if (themes == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("all");
@@ -344,7 +344,7 @@ public abstract class CommandPalette {
                 int size = themes.size();
                 int index = 0;
                 while (index < size) {
-                    ThemeOption option = (ThemeOption) themes.get(index);
+                    NamedTheme option = (NamedTheme) themes.get(index);
                     index++;
                     Theme optionTheme = option.theme;
                     String optionId = option.id;
