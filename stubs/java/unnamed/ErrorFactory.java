@@ -12,6 +12,11 @@ public final class ErrorFactory {
         return a + b + c;
     }
 
+    /** Five-part concat (ThreadRef.toString). */
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
     public static String describe(String a, String b, String c) {
         return a + b + c;
     }
