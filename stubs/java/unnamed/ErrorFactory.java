@@ -13,6 +13,7 @@ public final class ErrorFactory {
     }
 
     /** Five-part join (ThreadRef.toString); added by shell, the kotlin branch owns this name. */
+    /** Five-part concat (ThreadRef.toString). */
     public static String concat(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }

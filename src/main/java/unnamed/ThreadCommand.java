@@ -11,5 +11,8 @@ public abstract class ThreadCommand {
             new Class[]{SendMessage.class, QueueMessage.class, Permission.class, SnoozeAction.class, RenameRequest.class, SteerQueued.class, BackgroundAction.class, DismissRequest.class},
             new KSerializer[]{SendMessageSerializer.INSTANCE, QueueSerializer.INSTANCE, PermissionSerializer2.INSTANCE, SnoozeSerializer.INSTANCE, RenameSerializer.INSTANCE,
                     SteerQueuedSerializer.INSTANCE, BackgroundActionSerializer.INSTANCE, DismissRequestSerializer.INSTANCE},
+            new Class[]{SendMessage.class, QueueMessage.class, Permission.class, SnoozeAction.class, RenameRequest.class, SteerQueued.class, BackgroundAction.class,
+                    ThreadPinState.class, SettleAction.class, DeleteAction.class},
+                    SteerQueuedSerializer.INSTANCE, BackgroundActionSerializer.INSTANCE, FlagActionSerializer.PIN, FlagActionSerializer.SETTLE, DeleteSerializer.INSTANCE},
             new Annotation[]{new DiscriminatorAnnotation("action")});
 }
