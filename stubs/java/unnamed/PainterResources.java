@@ -17,4 +17,9 @@ public final class PainterResources {
         c.updateRememberedValue(painter);
         return painter;
     }
+
+    /** painterResource under the name load (CoroutineTraceKt.drawIconSection). */
+    public static ResourcePainter load(int id, Composer2 composer) {
+        return painterResource(id, composer);
+    }
 }
