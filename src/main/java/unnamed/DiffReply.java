@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import java.util.List;
 
 public final class DiffReply extends MessageBase {
@@ -8,7 +11,7 @@ public final class DiffReply extends MessageBase {
     public final String error;
 
     public static final DiffReplyCompanion Companion = new DiffReplyCompanion();
-    public static final h01[] $childSerializers;
+    public static final Lazy[] $childSerializers;
 
     public boolean equals(Object other) {
         if (this == other) {
@@ -28,7 +31,7 @@ public final class DiffReply extends MessageBase {
     }
 
     public int hashCode() {
-        int result = qt2.b(Long.hashCode(this.request) * 31, 31, this.files);
+        int result = (Long.hashCode(this.request) * 31 + this.files.hashCode()) * 31;
         // a null error adds 0 to the hash
         result = result + (this.error == null ? 0 : this.error.hashCode());
         return result;
@@ -40,12 +43,12 @@ public final class DiffReply extends MessageBase {
 
     /**
      * bit 1 marks request, bit 2 files and bit 4 error as present; absent fields fall back to 0,
-     * rb0.f and null
+     * EmptyLists.INSTANCE and null
      */
     public DiffReply(int seen, long request, String error, List list) {
         this.request = (seen & 1) == 0 ? 0L : request;
         if ((seen & 2) == 0) {
-            this.files = rb0.f;
+            this.files = EmptyLists.INSTANCE;
         } else {
             this.files = list;
         }
@@ -59,18 +62,18 @@ public final class DiffReply extends MessageBase {
     }
 
     /**
-     * this form never takes a file list; files is always rb0.f
+     * this form never takes a file list; files is always EmptyLists.INSTANCE
      */
     public DiffReply(int seen, long request, String error) {
         this.request = (seen & 1) != 0 ? 0L : request;
-        this.files = rb0.f;
+        this.files = EmptyLists.INSTANCE;
         this.error = error;
     }
 
     static {
-        SerializerFactory factory = new SerializerFactory((byte) 24);
+        kotlin.jvm.functions.Function0 factory = () -> new ListSerializer(FileDiffSerializer.INSTANCE);
         // only files, at index 1, has a child serializer
-        $childSerializers = new h01[]{null, tt0.d(h21.PUBLICATION, factory), null};
+        $childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory), null};
     }
 
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DiffReplyCompanion {
+    public final KSerializer serializer() {
+        return DiffReplySerializer.INSTANCE;
+    }
+}
