@@ -318,6 +318,11 @@ public final class ServerConnection {
       return sent;
    }
 
+   /** Writes shared settings (README Protocol: `update_settings`); the computer answers with its new `settings`. */
+   public final boolean updateGenome(GenomeUpdate update) {
+      return this.trySend(update.message());
+   }
+
    /** Asks for the folders in path (ListFolders); callback gets the `folders` reply ({path, folders [{name, git}], error?}). */
    public final boolean listFolders(String path, Consumer2 callback) {
       java.util.List waiting = (java.util.List) this.folderListeners.computeIfAbsent(path, key -> new java.util.ArrayList());
