@@ -111,10 +111,10 @@ public final class PointerDispatcher {
                 hitPaths.put(id, hitTest(x, y));
                 previous = null;
             }
-            PointerInputChange change = new PointerInputChange(id, event.getEventTime(), x, y, pressed,
+            PointerInputChange change = new PointerChange(id, event.getEventTime(), x, y, pressed,
                     previous == null ? event.getEventTime() : previous.uptimeMillis,
                     previous == null ? x : previous.x, previous == null ? y : previous.y,
-                    previous != null && previous.pressed, new boolean[1]);
+                    previous != null && previous.pressed, new boolean[1], PointerChange.typeOf(event.getToolType(i)));
             changes.put(id, change);
         }
         List<ModifierNode> order = new ArrayList<>();

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * Stands for Compose UI's PointerInputChange: one pointer's state now and at the previous event, with its position
- * in the receiving node's coordinates. Copies made for each node share one consumed flag.
+ * in the receiving node's coordinates. Copies made for each node share one consumed flag. Every change is made as a
+ * PointerChange, the first commit's alias with the fields under its names.
  */
-public final class PointerInputChange {
+public class PointerInputChange {
     public final long id;
     public final long uptimeMillis;
     public final float x;
@@ -31,7 +32,7 @@ public final class PointerInputChange {
 
     /** The same change moved by (dx, dy), sharing the consumed flag. */
     public PointerInputChange offset(float dx, float dy) {
-        return new PointerInputChange(id, uptimeMillis, x + dx, y + dy, pressed, previousUptimeMillis, previousX + dx, previousY + dy, previousPressed, consumed);
+        return new PointerChange(id, uptimeMillis, x + dx, y + dy, pressed, previousUptimeMillis, previousX + dx, previousY + dy, previousPressed, consumed, ((PointerChange) this).type);
     }
 
     public long getPosition() {
