@@ -40,7 +40,7 @@ class ConnectingDelayEffect(
             }
         }
         PairingStore.state.value = null
-        val entryCount = messenger.connectionList().size
+        val entryCount = messenger.items.size
         // With several entries and text set, toggle only opens, never closes. Otherwise it toggles
         // either way.
         if (entryCount > 1 && text) {
