@@ -31,11 +31,6 @@ public final class ErrorFactory {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
-    /** Five-part concat (ThreadRef.toString); added by appstate, the kotlin branch owns this name. */
-    public static String concat(String a, String b, String c, String d, String e) {
-        return a + b + c + d + e;
-    }
-
     /** Five-part join (ConnectionInfo.toString); added by appstate, the kotlin branch owns this name. */
     public static String join(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
