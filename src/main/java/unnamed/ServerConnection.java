@@ -222,6 +222,12 @@ public final class ServerConnection {
             }
             return;
          }
+         case "thread_removed": {
+            String id = string(message, "thread", "");
+            this.messageFlow.remove(id);
+            this.eventFlow.remove(id);
+            return;
+         }
          case "catalog":
             this.catalogState.setValue(json.decodeFromJsonElement(CatalogSerializer.INSTANCE, message));
             return;

@@ -30,4 +30,14 @@ public final class ThreadIndex {
       }
       sessions.add(summary);
    }
+
+   /** Drops the summary of a deleted thread. */
+   public final void remove(String id) {
+      vc2 sessions = this.sessions;
+      for (int i = sessions.size() - 1; i >= 0; i--) {
+         if (((SessionInfo) sessions.get(i)).id.equals(id)) {
+            sessions.remove(i);
+         }
+      }
+   }
 }

@@ -36,7 +36,7 @@ public class ThreadActionsTest {
     }
 
     @Test
-    public void renameSnoozePinAndSettleComeBackInTheSummary() throws Exception {
+    public void renameSnoozePinSettleAndDeleteReachTheList() throws Exception {
         Files.createDirectories(this.folder.getRoot().toPath().resolve("demo"));
         try (Server server = new Server(this.folder.getRoot().toPath(), 0, "KEY")) {
             Messenger messenger = new Messenger(RuntimeEnvironment.getApplication());
@@ -55,6 +55,8 @@ public class ThreadActionsTest {
             waitFor(() -> connection.messageFlow.get(id).pinned);
             connection.sendEvent(id, SettleAction.INSTANCE);
             waitFor(() -> connection.messageFlow.get(id).settled);
+            connection.sendEvent(id, DeleteAction.INSTANCE);
+            waitFor(() -> connection.messageFlow.get(id) == null && connection.eventFlow.get(id) == null);
             connection.disconnect();
         }
     }

@@ -322,7 +322,7 @@ public final class Threads {
         stop(t);
         synchronized (this) { threads.remove(t.id); }
         t.worker.shutdownNow();
-        broadcast.accept(Json.obj("type", "thread", "summary", Json.obj("id", t.id, "deleted", true)));
+        broadcast.accept(Json.obj("type", "thread_removed", "thread", t.id));
     }
 
     private int first(Thread t) {
