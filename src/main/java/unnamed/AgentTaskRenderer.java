@@ -270,7 +270,7 @@ public abstract class AgentTaskRenderer {
                         todosArray = null;
                         break;
                     }
-                    ToolEvent event = (ToolEvent) listIterator.previous();
+                    SavedItem event = (SavedItem) listIterator.previous();
                     ToolPart toolPart = event instanceof ToolPart ? (ToolPart) event : null;
                     if (toolPart != null) {
                         if (!Equality.areEqual(toolPart.name, "TodoWrite")) {
@@ -365,7 +365,7 @@ public abstract class AgentTaskRenderer {
                                 break;
                             }
                             match = listIterator.previous();
-                            ToolEvent event = (ToolEvent) match;
+                            SavedItem event = (SavedItem) match;
                             if (event instanceof ToolPart) {
                                 ToolPart toolPart = (ToolPart) event;
                                 if (toolPart.result != null && Equality.areEqual(JsonHolder.stringField(toolPart.input, "description"), description)) {

@@ -37,7 +37,7 @@ public abstract class ChatPanelKt {
             LinkedHashMap sessionCache = AppState.cache;
             AppState state = ThreadListComposables.getOrCreate(buildSessionKey(thread));
             SessionInfo sessionInfo = thread.sessionInfo();
-            LrsLabel label = thread.label();
+            Label label = thread.label();
             vc2 messages = thread.messages;
             PendingQuestion pendingEntry = ChatUiHelpers.findPendingQuestion(messages);
             // only a pending ExitPlanMode request is treated as a plan approval
@@ -117,7 +117,7 @@ public abstract class ChatPanelKt {
             boolean fastMode = sessionInfo.fastMode;
             String planModelId = sessionInfo.planModelId;
             String draftValue = (String) state.draftState.getValue();
-            String labelText = label.text;
+            String labelText = label.activeModel;
             boolean sessionChanged = $composer.h(sessionInfo);
             // These are the three bits recorded for thread in $dirty above. The value 256 is the
             // one set there when the thread check succeeded.
@@ -228,7 +228,7 @@ public abstract class ChatPanelKt {
 
     public static final void denyWithFeedback(AppState state, PayloadState thread, ServerConnection server,
             Messenger messenger, int index) {
-        String feedback = nf2.W(state.draft().input.text).toString();
+        String feedback = nf2.W(state.getDraft()).toString();
         // The empty check runs first, so an empty draft never posts the offline message. No denial
         // is sent without feedback.
         if (feedback.length() == 0 || rejectIfOffline(messenger, server)) {
@@ -243,14 +243,14 @@ public abstract class ChatPanelKt {
 
     public static final void submitQueuedApproval(AppState state, PaintWrapper activeQuestion, boolean bypassNow,
             boolean pendingAnswer, PendingQuestion pendingApproval, PayloadState thread, Messenger messenger,
-            LrsLabel label, ServerConnection server, boolean bypassQueue) {
-        vc2 queued = state.queuedMessages;
-        String text = nf2.W(state.draft().input.text).toString();
+            Label label, ServerConnection server, boolean bypassQueue) {
+        vc2 queued = state.attachments;
+        String text = nf2.W(state.getDraft()).toString();
         // An active question takes priority over everything below. It receives the draft text as
         // typed, and an empty draft is accepted, matching the placeholder that says a blank answer
         // uses the selected option.
         if (activeQuestion != null) {
-            activeQuestion.setText(state.draft().input.text);
+            activeQuestion.setText(state.getDraft());
             activeQuestion.submit(new QuestionAction(thread, activeQuestion, (byte) 16));
             return;
         }
@@ -268,9 +268,9 @@ public abstract class ChatPanelKt {
                 denyWithFeedback(state, thread, server, messenger, index);
                 return;
             }
-            // Only reached when state.hasQueuedItems() is true and the server is online. If it is
+            // Only reached when state.canSend() is true and the server is online. If it is
             // offline, the draft and queue are kept and the offline message is posted.
-            if (state.hasQueuedItems() && !rejectIfOffline(messenger, server)) {
+            if (state.canSend() && !rejectIfOffline(messenger, server)) {
                 // The attachments are copied out of the participants before queued.clear() below,
                 // so clearing the queue does not lose them.
                 ArrayList attachments = new ArrayList<>(bq.r(queued, 10));
@@ -287,10 +287,10 @@ public abstract class ChatPanelKt {
                 boolean queueFollowUps = dv0.e(((ThemePreferences) messenger.preferences).getStringValue("follow_up"),
                         "queue");
                 // && binds tighter than ||, so SendMessage goes out when neither plan mode nor
-                // label.queueOnly applies, or when the follow_up preference's "queue" state equals
+                // label.thinking applies, or when the follow_up preference's "queue" state equals
                 // bypassQueue. With plan mode on and follow_up "queue": bypassQueue true sends
                 // SendMessage, false sends SendBatch.
-                if (!thread.isPlanMode() && !label.queueOnly || queueFollowUps == bypassQueue) {
+                if (!thread.isPlanMode() && !label.thinking || queueFollowUps == bypassQueue) {
                     thread.send(new SendMessage(text, attachments));
                     return;
                 }

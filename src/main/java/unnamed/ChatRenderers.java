@@ -397,7 +397,7 @@ public abstract class ChatRenderers {
      * Single non-clickable icon row built from message, using the same flag handling as
      * renderToolCall.
      */
-    public static final void renderReasoningBlock(MessagePart message, gk0 composer, int changed) {
+    public static final void renderReasoningBlock(SavedItem message, gk0 composer, int changed) {
         composer.a0(1247141206);
         int dirty;
         if ((changed & 6) == 0) {

@@ -157,7 +157,7 @@ public abstract class ChatUiHelpers {
                 break;
             }
             Object item = indexingIterator.next();
-            MessagePart part = (MessagePart) ((IndexedItem) item).value;
+            SavedItem part = (SavedItem) ((IndexedItem) item).value;
             if (part instanceof ToolPart) {
                 ToolPart toolPart = (ToolPart) part;
                 if (ObjectChecks.areEqual(toolPart.status, "pending") && (!ObjectChecks.areEqual(toolPart.toolName, "AskUserQuestion") || parseQuestions(toolPart.input).isEmpty())) {
@@ -187,7 +187,7 @@ public abstract class ChatUiHelpers {
                 break;
             }
             item = indexingIterator.next();
-            MessagePart part = (MessagePart) ((IndexedItem) item).value;
+            SavedItem part = (SavedItem) ((IndexedItem) item).value;
             if (!(part instanceof ToolPart)) {
                 continue;
             }
@@ -204,13 +204,13 @@ public abstract class ChatUiHelpers {
     }
 
     /**
-     * Finds the first ToolEvent whose result is still null and returns it with its index. Returns
+     * Finds the first ToolPart whose result is still null and returns it with its index. Returns
      * null when every event has a result or when there are no events.
      */
     public static final EmphasisMatch findUnansweredEntry(List list) {
         Iterator iterator = CollectionUtils.withIndex(list).iterator();
         Object item;
-        MessagePart part;
+        SavedItem part;
         do {
             IndexingIterator indexingIterator = (IndexingIterator) iterator;
             if (!indexingIterator.source.hasNext()) {
@@ -218,11 +218,11 @@ public abstract class ChatUiHelpers {
                 break;
             }
             item = indexingIterator.next();
-            part = (MessagePart) ((IndexedItem) item).value;
-        } while (!(part instanceof ToolEvent) || ((ToolEvent) part).result != null);
+            part = (SavedItem) ((IndexedItem) item).value;
+        } while (!(part instanceof ToolPart) || ((ToolPart) part).result != null);
         IndexedItem match = (IndexedItem) item;
         if (match != null) {
-            return new EmphasisMatch(match.index, (ToolEvent) match.value);
+            return new EmphasisMatch(match.index, (ToolPart) match.value);
         }
         return null;
     }

@@ -32,8 +32,8 @@ implements ButtonAction {
                 ArrayList list = new ArrayList<>();
                 // Keys are collected first and removed afterwards; a key listed by two items is
                 // removed once per listing.
-                for (EffortOption option : (Iterable<EffortOption>)items) {
-                    IterableUtils.addAll((Iterable)option.keys, list);
+                for (EmphasisMatch option : (Iterable<EmphasisMatch>)items) {
+                    IterableUtils.addAll((Iterable)option.second, list);
                 }
                 int size = list.size();
                 int n2 = 0;

@@ -366,8 +366,8 @@ public abstract class PrListItemsKt {
             // their own icon and colour. Any other label, including one that only shares a hash,
             // gets the arrow icon in accent.
             EffortOption effortOption = labelHash != -2024286420 ? labelHash != 65307009 ? (labelHash == 1990776172 && str.equals("CLOSED")) ? new EffortOption(Icon.GitPullRequestClosed, new Color(theme.danger)) : new EffortOption(Icon.GitPullRequestArrow, new Color(theme.accent)) : !str.equals("DRAFT") ? new EffortOption(Icon.GitPullRequestArrow, new Color(theme.accent)) : new EffortOption(Icon.GitPullRequestDraft, new Color(theme.textMuted)) : !str.equals("MERGED") ? new EffortOption(Icon.GitPullRequestArrow, new Color(theme.accent)) : new EffortOption(Icon.GitMerge, new Color(theme.success));
-            Icon icon = (Icon) effortOption.icon;
-            long tint = ((Color) effortOption.color).value;
+            Icon icon = (Icon) effortOption.first;
+            long tint = ((Color) effortOption.second).value;
             RowMeasurePolicy rowPolicy = Layouts.row(new SpacedArrangement(3.0f, true, new Logger2((byte) 2)), Tokens.rowVertical, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionState state = composer.currentState();

@@ -288,7 +288,7 @@ public abstract class SessionUtils {
                 if (!iteratorWrapper.hasNext()) {
                     break;
                 }
-                final ToolEvent toolEvent = (ToolEvent) iteratorWrapper.next();
+                final SavedItem toolEvent = (SavedItem) iteratorWrapper.next();
                 if (toolEvent instanceof ToolCallEvent) {
                     final ToolCallEvent call = (ToolCallEvent) toolEvent;
                     // A pending AskUserQuestion call does not count as awaiting approval.
@@ -352,7 +352,7 @@ public abstract class SessionUtils {
                 final int size = recent.size();
                 int index = 0;
                 while (index < size) {
-                    final ToolEvent event = (ToolEvent) recent.get(index);
+                    final SavedItem event = (SavedItem) recent.get(index);
                     index++;
                     if (event instanceof ResultEvent && ((ResultEvent) event).isError) {
                         failed = true;

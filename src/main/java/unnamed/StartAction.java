@@ -33,7 +33,7 @@ public final class StartAction extends FunctionReferenceBase implements Supplier
         AppState appState = this.appState;
 
         // The input is trimmed before it is sent. It is read even when sending is not allowed.
-        String message = StringOps.trim(appState.getInput().content.text).toString();
+        String message = StringOps.trim(appState.getDraft()).toString();
 
         if (appState.canSend()) {
             MutableValue startedState = this.startedState;
@@ -72,7 +72,7 @@ public final class StartAction extends FunctionReferenceBase implements Supplier
                     }
 
                     // MessageList<Participant>
-                    MessageList participants = appState.participants;
+                    MessageList participants = appState.attachments;
 
                     // The list is presized from the participant count, or 10 when no size is
                     // available.

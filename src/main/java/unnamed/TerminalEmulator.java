@@ -292,7 +292,7 @@ public final class TerminalEmulator {
             rowRange = new EffortOption(0, rows - 1);
         }
 
-        cursorRow = RangeMath.coerceInInt(row, ((Number) rowRange.color).intValue(), ((Number) rowRange.skip).intValue());
+        cursorRow = RangeMath.coerceInInt(row, ((Number) rowRange.first).intValue(), ((Number) rowRange.second).intValue());
         cursorCol = RangeMath.coerceInInt(col, 0, columns - 1);
     }
 
@@ -1050,8 +1050,8 @@ public final class TerminalEmulator {
                                 }
                             }
 
-                            Object colorOrNull = effort.color;
-                            int skip = ((Number) effort.skip).intValue();
+                            Object colorOrNull = effort.first;
+                            int skip = ((Number) effort.second).intValue();
 
                             if (colorOrNull != null) {
                                 int color = ((Number) colorOrNull).intValue();

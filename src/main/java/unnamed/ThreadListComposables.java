@@ -979,13 +979,13 @@ public abstract class ThreadListComposables {
      * Returns the holder cached for projectId, creating and storing one on first request, so
      * repeated calls with one id share an instance. LinkedHashMap also accepts null as that id.
      */
-    public static SessionInfoHolder getOrCreate(String projectId) {
-        LinkedHashMap cache = SessionInfoHolder.cache;
+    public static AppState getOrCreate(String projectId) {
+        LinkedHashMap cache = AppState.cache;
         Object info = cache.get(projectId);
         if (info == null) {
-            info = new SessionInfoHolder();
+            info = new AppState();
             cache.put(projectId, info);
         }
-        return (SessionInfoHolder) info;
+        return (AppState) info;
     }
 }

@@ -3,14 +3,15 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-/** A tool step of a thread's timeline: the tool, its input, its status (pending until approved, then running, done, error or denied) and its output. */
-public final class ToolCallEvent extends SavedItem {
+/** A tool step of a thread's timeline ("tool_call"; read by the screens as ToolPart and ToolCallItem): the tool, its input, its status (pending until approved, then running, done, error or denied) and its output. */
+public final class ToolCallEvent extends ToolCallItem {
     public final String toolName;
     public final JsonElement input;
     public final String status;
     public final JsonElement output;
 
     public ToolCallEvent(String toolName, JsonElement input, String status, JsonElement output) {
+        super(toolName, input, status, output);
         this.toolName = toolName;
         this.input = input;
         this.status = status;
@@ -19,10 +20,8 @@ public final class ToolCallEvent extends SavedItem {
 
     /** Bit n of seen marks element n as read; an element not read takes its default. */
     public ToolCallEvent(int seen, String toolName, JsonElement input, String status, JsonElement output) {
-        this.toolName = (seen & 1) == 0 ? "" : toolName;
-        this.input = (seen & 2) == 0 ? JsonNull.INSTANCE : input;
-        this.status = (seen & 4) == 0 ? "" : status;
-        this.output = (seen & 8) == 0 ? JsonNull.INSTANCE : output;
+        this((seen & 1) == 0 ? "" : toolName, (seen & 2) == 0 ? JsonNull.INSTANCE : input, (seen & 4) == 0 ? "" : status,
+                (seen & 8) == 0 ? JsonNull.INSTANCE : output);
     }
 
     @Override

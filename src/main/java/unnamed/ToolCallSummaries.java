@@ -88,11 +88,11 @@ public abstract class ToolCallSummaries {
         return toolPayload.questionRequest != null && !getQuestions(toolPayload.input).isEmpty();
     }
 
-    public static final boolean isTodoWrite(ToolEvent event) {
+    public static final boolean isTodoWrite(SavedItem event) {
         return (event instanceof ToolPart) && Equality.areEqual(((ToolPart) event).name, "TodoWrite");
     }
 
-    public static final boolean isStandardTool(ToolEvent item) {
+    public static final boolean isStandardTool(SavedItem item) {
         if (item instanceof ToolPart) {
             ToolPart tool = (ToolPart) item;
             String name = tool.name;
@@ -659,7 +659,7 @@ public abstract class ToolCallSummaries {
         int total = 0;
 
         while (iterator.hasNext()) {
-            ToolEvent event = (ToolEvent) iterator.next();
+            SavedItem event = (SavedItem) iterator.next();
             int runningCount;
             List rows;
             if (event instanceof ToolPart && !(rows = buildTaskRows((ToolPart) event)).isEmpty()) {

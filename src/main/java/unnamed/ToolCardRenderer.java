@@ -618,10 +618,10 @@ public abstract class ToolCardRenderer {
                                 String rowId = String.valueOf(index);
                                 String agentType = firstStringArg(args, "subagent_type", "agent");
                                 int toolCount = toolPart.toolCount;
-                                Long tokens = taskGroup.tokens;
+                                Long tokens = taskGroup.tokenCount;
                                 long startedAt = taskGroup.startedAt;
                                 Long finishedAt = taskGroup.finishedAt;
-                                JsonArray currentTool = taskGroup.currentTool;
+                                JsonArray currentTool = taskGroup.currentCall;
                                 if (!agentRunning) {
                                     currentTool = null;
                                 }
@@ -629,7 +629,7 @@ public abstract class ToolCardRenderer {
                                 TaskIdRef taskRef = (taskId != null && agentRunning) ? new TaskIdRef(taskId) : null;
                                 // The background flag is set whenever the tool part reported a
                                 // subagentStatus.
-                                built.add(new AgentRow(rowId, label, agentType, agentStatus, subagentStatus != null, toolCount, tokens, startedAt, finishedAt, currentTool, taskGroup.activity, null, taskRef));
+                                built.add(new AgentRow(rowId, label, agentType, agentStatus, subagentStatus != null, toolCount, tokens, startedAt, finishedAt, currentTool, taskGroup.summary, null, taskRef));
                             }
                         }
                     }

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A tool step of a thread's timeline as the conversation screens read it (tool cards, approvals, questions, plans,
+ * subagents). The decoded "tool_call" item (ToolCallEvent) is one, by way of ToolCallItem, so its tool, input, status
+ * and output are read here: name and toolName are the tool, input and args its input, status and state its status
+ * (pending until approved, then running, done, error or denied), output the output's text and result the output
+ * itself once there is one. The other parts (approval, answers, question request, result status, task group, step,
+ * subagent status, tool count, background status) are not on the wire yet and stay null or 0.
+ */
+public class ToolPart extends SavedItem {
+    public final String name;
+    public final String toolName;
+    public final JsonValue input;
+    public final JsonValue args;
+    public final String status;
+    public final String state;
+    public final String output;
+    public final JsonElement result;
+    public String approval;
+    public List answers;
+    public Object questionRequest;
+    public String resultStatus;
+    public TaskGroup taskGroup;
+    public int step;
+    public String subagentStatus;
+    public int toolCount;
+    public String backgroundStatus;
+
+    public ToolPart(String name, JsonElement input, String status, JsonElement output) {
+        this.name = name;
+        this.toolName = name;
+        this.input = input instanceof JsonValue ? (JsonValue) input : null;
+        this.args = this.input;
+        this.status = status;
+        this.state = status;
+        this.result = output == null || output == JsonNull.INSTANCE ? null : output;
+        this.output = this.result == null ? null : this.result instanceof JsonPrimitive ? ((JsonPrimitive) this.result).getContent() : this.result.toString();
+    }
+}
