@@ -51,7 +51,7 @@ public abstract class ChatPanelKt {
             PaintWrapper activeQuestion;
             if (pendingAsk != null) {
                 activeQuestion = state.questionFor(((Number) pendingAsk.f).intValue(),
-                        ChatUiHelpers.parseQuestions(((ToolCallPart) pendingAsk.g).input));
+                        ChatUiHelpers.parseQuestions(((ToolPart) pendingAsk.g).input));
             } else {
                 activeQuestion = null;
             }

@@ -5,7 +5,7 @@ import java.lang.annotation.Annotation;
 /**
  * One item of a thread's timeline (a sealed class; "type" names the kind). The kinds here: text, tool_call, reasoning,
  * turn_end, error; tool_call (ToolCallEvent) is the ToolPart the screens read. Not joined yet: "status" (the name
- * StatusUpdate is taken by a Compose restart lambda). ToolEvent and MessagePart were other names of this class.
+ * StatusUpdate is taken by a Compose restart lambda). Callers that named it ToolEvent or MessagePart now say SavedItem.
  */
 public abstract class SavedItem {
     public static final SealedClassSerializer serializer = new SealedClassSerializer("cc.talbedex.code.net.SavedItem", SavedItem.class,
