@@ -32,4 +32,9 @@ public final class IconKind {
 
     private IconKind() {
     }
+
+    /** The icon composable under the name ModifierChains calls: a one-line forward. */
+    public static void drawIconSection(Icon icon, Modifier modifier, float size, long tint, Object composer, int changed, int defaults) {
+        CoroutineTraceKt.drawIconSection(icon, modifier, size, tint, (Composer2) composer, changed, defaults);
+    }
 }

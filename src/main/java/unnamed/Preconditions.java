@@ -21,4 +21,9 @@ public abstract class Preconditions {
     public static final void throwIllegalArgument(String message) {
         failIllegalArgument(message);
     }
+
+    /** require(false) { message } under the name PaddingValues calls. */
+    public static final void check(String message) {
+        failIllegalArgument(message);
+    }
 }

@@ -46,11 +46,11 @@ public abstract class SpacingModifiers {
 
     public static final Modifier paddingVertical(Modifier modifier, float f) {
         // The same value goes into the second and fourth slots; the first and third are 0.
-        return modifier.then(new PaddingValues(0.0f, f, 0.0f, f, 5));
+        return modifier.then(new PaddingElement(0.0f, f, 0.0f, f, 5));
     }
 
     public static final Modifier paddingTopBottom(Modifier modifier, float bottom, float top) {
-        return modifier.then(new PaddingValues(0.0f, bottom, 0.0f, top, 5));
+        return modifier.then(new PaddingElement(0.0f, bottom, 0.0f, top, 5));
     }
 
     public static Modifier paddingTopBottomDefault(Modifier modifier, float f, float f2, int i) {
@@ -66,24 +66,24 @@ public abstract class SpacingModifiers {
         float f5 = (i & 2) != 0 ? Float.NaN : f2;
         float f6 = (i & 4) != 0 ? Float.NaN : f3;
         float f7 = (i & 8) != 0 ? Float.NaN : f4;
-        return modifier.then(new PaddingValues(f, f5, f6, f7, false));
+        return modifier.then(new PaddingElement(f, f5, f6, f7, false));
     }
 
     public static final Modifier paddingAll(Modifier modifier, float value) {
-        return modifier.then(new PaddingValues(value, value, value, value, true));
+        return modifier.then(new PaddingElement(value, value, value, value, true));
     }
 
     public static final Modifier paddingBox(Modifier modifier, float value) {
         // Only the first and third slots take value; the second and fourth are fixed at 25.
-        return modifier.then(new PaddingValues(value, 25.0f, value, 25.0f, true));
+        return modifier.then(new PaddingElement(value, 25.0f, value, 25.0f, true));
     }
 
     public static final Modifier paddingHorizontal(Modifier modifier, float value) {
-        return modifier.then(new PaddingValues(value, 0.0f, value, 0.0f, 10));
+        return modifier.then(new PaddingElement(value, 0.0f, value, 0.0f, 10));
     }
 
     public static final Modifier paddingHorizontalVertical(Modifier modifier, float f, float f2) {
-        return modifier.then(new PaddingValues(f, 0.0f, f2, 0.0f, 10));
+        return modifier.then(new PaddingElement(f, 0.0f, f2, 0.0f, 10));
     }
 
     public static Modifier paddingHorizontalDefault(Modifier modifier, float f, int i) {

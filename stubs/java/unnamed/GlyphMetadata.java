@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stands for emoji2's TypefaceEmojiRasterizer (an emoji's metadata) as TagMatcher and KeyTrieNode use it: its
+ * flags (bit 4 marks an emoji excluded from replacement). Emoji processing is inert here.
+ */
+public class GlyphMetadata {
+    public int flags;
+}
