@@ -111,4 +111,57 @@ public abstract class SpacingModifiers {
     public static Modifier widthIn(Modifier modifier, float min, float max, int defaults) {
         return UiModifiers.widthIn(modifier, (defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max);
     }
+
+    /** fillMaxWidth() (the FillElement above) under the other names the screens read. */
+    public static final SpacerTag fillWidth = horizontalScroll;
+    public static final SpacerTag fillMaxWidth = horizontalScroll;
+    public static final SpacerTag FILL_MAX_WIDTH = horizontalScroll;
+    public static final SpacerTag FILL_WIDTH = horizontalScroll;
+    public static final SpacerTag fullWidth = horizontalScroll;
+    public static final SpacerTag base = horizontalScroll;
+
+    /** fillMaxSize() under the other names the screens read. */
+    public static final SpacerTag fillSize = bothScroll;
+    public static final SpacerTag fillMaxSize = bothScroll;
+    public static final SpacerTag FILL = bothScroll;
+
+    /** heightIn(min, max) with its defaults mask (bit 1 min, bit 2 max unspecified); minHeight is the same call. */
+    public static ib1 heightIn(Modifier modifier, float min, float max, int defaults) {
+        return UiModifiers.heightIn(modifier, (defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max);
+    }
+
+    public static ib1 minHeight(Modifier modifier, float min, float max, int defaults) {
+        return heightIn(modifier, min, max, defaults);
+    }
+
+    /** defaultMinSize(minWidth, minHeight) with its defaults mask (bit 1 minWidth, bit 2 minHeight unspecified). */
+    public static ib1 defaultMinSize(Modifier modifier, float minWidth, float minHeight, int defaults) {
+        return UiModifiers.defaultMinSize(modifier, (defaults & 1) != 0 ? Float.NaN : minWidth, (defaults & 2) != 0 ? Float.NaN : minHeight);
+    }
+
+    /** widthIn(max = value): the min is left unspecified (the defaults mask's bit 1), as sb2.l. */
+    public static ib1 maxWidth(Modifier modifier, float max, int defaults) {
+        return UiModifiers.widthIn(modifier, Float.NaN, max);
+    }
+
+    public static ib1 widthAtMost(Modifier modifier, float max, int defaults) {
+        return maxWidth(modifier, max, defaults);
+    }
+
+    public static ib1 limitWidth(Modifier modifier, float max, int defaults) {
+        return maxWidth(modifier, max, defaults);
+    }
+
+    public static ib1 sizeLimit(Modifier modifier, float max, int defaults) {
+        return maxWidth(modifier, max, defaults);
+    }
+
+    public static ib1 horizontalDefault(Modifier modifier, float max, int defaults) {
+        return maxWidth(modifier, max, defaults);
+    }
+
+    /** size(dp) under the name the settings logo uses. */
+    public static ib1 fixedSize(Modifier modifier, float size) {
+        return UiModifiers.size(modifier, size);
+    }
 }
