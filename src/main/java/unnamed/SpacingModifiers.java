@@ -46,11 +46,11 @@ public abstract class SpacingModifiers {
 
     public static final Modifier paddingVertical(Modifier modifier, float f) {
         // The same value goes into the second and fourth slots; the first and third are 0.
-        return modifier.then(new PaddingValues(0.0f, f, 0.0f, f, 5));
+        return modifier.then(new PaddingElement(0.0f, f, 0.0f, f, 5));
     }
 
     public static final Modifier paddingTopBottom(Modifier modifier, float bottom, float top) {
-        return modifier.then(new PaddingValues(0.0f, bottom, 0.0f, top, 5));
+        return modifier.then(new PaddingElement(0.0f, bottom, 0.0f, top, 5));
     }
 
     public static Modifier paddingTopBottomDefault(Modifier modifier, float f, float f2, int i) {
@@ -66,24 +66,24 @@ public abstract class SpacingModifiers {
         float f5 = (i & 2) != 0 ? Float.NaN : f2;
         float f6 = (i & 4) != 0 ? Float.NaN : f3;
         float f7 = (i & 8) != 0 ? Float.NaN : f4;
-        return modifier.then(new PaddingValues(f, f5, f6, f7, false));
+        return modifier.then(new PaddingElement(f, f5, f6, f7, false));
     }
 
     public static final Modifier paddingAll(Modifier modifier, float value) {
-        return modifier.then(new PaddingValues(value, value, value, value, true));
+        return modifier.then(new PaddingElement(value, value, value, value, true));
     }
 
     public static final Modifier paddingBox(Modifier modifier, float value) {
         // Only the first and third slots take value; the second and fourth are fixed at 25.
-        return modifier.then(new PaddingValues(value, 25.0f, value, 25.0f, true));
+        return modifier.then(new PaddingElement(value, 25.0f, value, 25.0f, true));
     }
 
     public static final Modifier paddingHorizontal(Modifier modifier, float value) {
-        return modifier.then(new PaddingValues(value, 0.0f, value, 0.0f, 10));
+        return modifier.then(new PaddingElement(value, 0.0f, value, 0.0f, 10));
     }
 
     public static final Modifier paddingHorizontalVertical(Modifier modifier, float f, float f2) {
-        return modifier.then(new PaddingValues(f, 0.0f, f2, 0.0f, 10));
+        return modifier.then(new PaddingElement(f, 0.0f, f2, 0.0f, 10));
     }
 
     public static Modifier paddingHorizontalDefault(Modifier modifier, float f, int i) {
@@ -110,5 +110,58 @@ public abstract class SpacingModifiers {
     /** widthIn(min, max) with its defaults mask (bit 1 min, bit 2 max unspecified). */
     public static Modifier widthIn(Modifier modifier, float min, float max, int defaults) {
         return UiModifiers.widthIn(modifier, (defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max);
+    }
+
+    /** fillMaxWidth() (the FillElement above) under the other names the screens read. */
+    public static final SpacerTag fillWidth = horizontalScroll;
+    public static final SpacerTag fillMaxWidth = horizontalScroll;
+    public static final SpacerTag FILL_MAX_WIDTH = horizontalScroll;
+    public static final SpacerTag FILL_WIDTH = horizontalScroll;
+    public static final SpacerTag fullWidth = horizontalScroll;
+    public static final SpacerTag base = horizontalScroll;
+
+    /** fillMaxSize() under the other names the screens read. */
+    public static final SpacerTag fillSize = bothScroll;
+    public static final SpacerTag fillMaxSize = bothScroll;
+    public static final SpacerTag FILL = bothScroll;
+
+    /** heightIn(min, max) with its defaults mask (bit 1 min, bit 2 max unspecified); minHeight is the same call. */
+    public static ib1 heightIn(Modifier modifier, float min, float max, int defaults) {
+        return UiModifiers.heightIn(modifier, (defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max);
+    }
+
+    public static ib1 minHeight(Modifier modifier, float min, float max, int defaults) {
+        return heightIn(modifier, min, max, defaults);
+    }
+
+    /** defaultMinSize(minWidth, minHeight) with its defaults mask (bit 1 minWidth, bit 2 minHeight unspecified). */
+    public static ib1 defaultMinSize(Modifier modifier, float minWidth, float minHeight, int defaults) {
+        return UiModifiers.defaultMinSize(modifier, (defaults & 1) != 0 ? Float.NaN : minWidth, (defaults & 2) != 0 ? Float.NaN : minHeight);
+    }
+
+    /** widthIn(max = value): the min is left unspecified (the defaults mask's bit 1), as sb2.l. */
+    public static ib1 maxWidth(Modifier modifier, float max, int defaults) {
+        return UiModifiers.widthIn(modifier, Float.NaN, max);
+    }
+
+    public static ib1 widthAtMost(Modifier modifier, float max, int defaults) {
+        return maxWidth(modifier, max, defaults);
+    }
+
+    public static ib1 limitWidth(Modifier modifier, float max, int defaults) {
+        return maxWidth(modifier, max, defaults);
+    }
+
+    public static ib1 sizeLimit(Modifier modifier, float max, int defaults) {
+        return maxWidth(modifier, max, defaults);
+    }
+
+    public static ib1 horizontalDefault(Modifier modifier, float max, int defaults) {
+        return maxWidth(modifier, max, defaults);
+    }
+
+    /** size(dp) under the name the settings logo uses. */
+    public static ib1 fixedSize(Modifier modifier, float size) {
+        return UiModifiers.size(modifier, size);
     }
 }
