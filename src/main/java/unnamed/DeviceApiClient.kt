@@ -4,7 +4,7 @@ import android.util.Base64
 import java.util.Arrays
 
 class DeviceApiClient(
-    val client: gp0,
+    val client: ServerConnection,
 ) {
     /**
      * Returns ww1 on any failure, otherwise the reply decoded as e20.
@@ -29,9 +29,9 @@ class DeviceApiClient(
 
     suspend fun sendRequest(command: String, params: Array<qk1>): Any? {
         // Waits up to 240000 ms (4 minutes); a null reply counts as no answer.
-        val response = kotlinx.coroutines.withTimeoutOrNull(240000L, r(this, command, params, null, 7.toByte()) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as j72?
+        val response = kotlinx.coroutines.withTimeoutOrNull(240000L, r(client, command, params, null, 7.toByte()) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as j72?
         if (response == null) {
-            val error = Exception(client.h() + " didn't answer. Its Talbedex Code may be too old for devices, or the connection dropped.")
+            val error = Exception(client.getDisplayName() + " didn't answer. Its Talbedex Code may be too old for devices, or the connection dropped.")
             return ww1(error)
         }
         val message = response.d
@@ -53,7 +53,7 @@ class DeviceApiClient(
         }
         // A null device leaves a null slot here; only jc3.m's output is sent.
         val params = arrayOf(threadParam, deviceParam, qk1("shutdown", uw0.a(shutdown)))
-        val filtered = jc3.m(params).toTypedArray()
+        val filtered = listOfNotNull(*params).toTypedArray()
         val copied = Arrays.copyOf(filtered, filtered.size)
         return sendRequest("close", copied)
     }
@@ -66,7 +66,7 @@ class DeviceApiClient(
             onboardingParam = qk1("onboarding", uw0.a(onboarding))
         }
         // Each flag only gets a parameter when its argument is non-null.
-        val filtered = jc3.m(arrayOf(enabledParam, agentAccessParam, onboardingParam)).toTypedArray()
+        val filtered = listOfNotNull(enabledParam, agentAccessParam, onboardingParam).toTypedArray()
         val copied = Arrays.copyOf(filtered, filtered.size)
         return sendRequest("configure", copied)
     }
