@@ -2,7 +2,7 @@
 // apply; each default hands on to the other, so a call by either name reaches the one written.
 package unnamed;
 
-public interface TriFunction extends ComposableFunction3 {
+public interface TriFunction extends ComposableFunction3, pj0 {
     @Override
     default Object invoke(Object first, Object second, Object third) {
         return apply(first, second, third);
