@@ -57,6 +57,17 @@ public final class ErrorFactory {
         return combineHash(hash, factor, value);
     }
 
+    /** One step of a generated hashCode over a float: (hash + the float's hash) * factor (Rect2.hashCode); added by
+     * selection, the kotlin branch owns this name. */
+    public static int hashFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    /** Five-part StringBuilder start (Rect2.toString); added by selection, the kotlin branch owns this name. */
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        return buildPrefix(a, b, c, d, e);
+    }
+
     public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
         return buildPrefix(a, b, c, d, e);
     }
