@@ -1,7 +1,78 @@
 // Stands for Compose foundation's SelectionManager (the state of a selection container) under the name
-// SelectionController. Selection is inert in this Compose stand-in (GUIDE): nothing selects, so no member is
-// kept here yet; StateSyncAction's and TextLayoutState's members come with the selection internals.
+// SelectionController. Selection is inert in this Compose stand-in (GUIDE): nothing selects on its own, but what is
+// set on the model is held and answered from it. The registrar (TextLayoutState) and focus requester members
+// StateSyncAction also reads come when those compile.
 package unnamed;
 
+import java.util.HashMap;
+
+import kotlin.Unit;
+
 public class SelectionController {
+    /** The current selection (a TextSelection), or null. */
+    public final ValueState selectionState = StateFactory.mutableStateOf(null);
+    /** Whether the container has focus. */
+    public final ValueState focusedState = StateFactory.mutableStateOf(Boolean.FALSE);
+    /** The bounds (Rect2) of the selected content in the container, or null. */
+    public final ValueState boundsState = StateFactory.mutableStateOf(null);
+    /** Where the start and end handles are drawn (ValueEvent), or null when hidden. */
+    public final ValueState startHandle = StateFactory.mutableStateOf(null);
+    public final ValueState endHandle = StateFactory.mutableStateOf(null);
+    /** Written when a selected selectable moves, so readers of it run again. */
+    public final ValueState changeSignal = StateFactory.mutableStateOf(Unit.INSTANCE);
+    /** Handles kept per selectable id (Handle). */
+    public final HashMap handles = new HashMap();
+    /** The container's layout coordinates, or null before it is placed. */
+    public Moment moment;
+    /** The container's window position when the handles were last placed. */
+    public ValueEvent lastOffset;
+    /** Whether input is by touch (the toolbar shows only then). */
+    public boolean touchMode = true;
+
+    public final TextSelection getResult() {
+        return (TextSelection) selectionState.getValue();
+    }
+
+    public final void setResult(TextSelection selection) {
+        selectionState.setValue(selection);
+        if (selection != null) {
+            updateHandles();
+        }
+    }
+
+    /** The container's coordinates; it must be placed and attached. */
+    public final Moment getContainer() {
+        Moment container = moment;
+        if (container == null || !container.isAttached()) {
+            throw new IllegalStateException("null coordinates");
+        }
+        return container;
+    }
+
+    public final void onToggle(Boolean touch) {
+        if (touchMode != touch) {
+            touchMode = touch;
+            updateToolbar();
+        }
+    }
+
+    /** Drops the selection and its toolbar. */
+    public final void release() {
+        updateToolbar();
+        if (getResult() != null) {
+            setResult(null);
+        }
+    }
+
+    /** Handles show only while there is a selection in a placed container. */
+    public final void updateHandles() {
+        if (getResult() == null || moment == null || !moment.isAttached()) {
+            startHandle.setValue(null);
+            endHandle.setValue(null);
+        }
+    }
+
+    /** The toolbar is inert in the stand-in: there is none to show or hide. */
+    public final void updateToolbar() {
+    }
 }

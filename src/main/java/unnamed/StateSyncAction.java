@@ -36,21 +36,21 @@ public final class StateSyncAction implements Action
 			case 2:
 				{
 					var it = (Long) arg;
-					t32 textLayoutResult = owner.getResult();
+					TextSelection textLayoutResult = owner.getResult();
 					if (textLayoutResult != null)
 					{
-						Anchor s = textLayoutResult.start;
-						if (s != null && it == s.id)
+						SelectionAnchor s = textLayoutResult.start;
+						if (s != null && it == s.selectableId)
 						{
 							owner.startHandle.setValue(null);
 						}
 					}
 
-					t32 textLayoutResult2 = owner.getResult();
+					TextSelection textLayoutResult2 = owner.getResult();
 					if (textLayoutResult2 != null)
 					{
-						Anchor s = textLayoutResult2.end;
-						if (s != null && it == s.id)
+						SelectionAnchor s = textLayoutResult2.end;
+						if (s != null && it == s.selectableId)
 						{
 							owner.endHandle.setValue(null);
 						}
@@ -119,12 +119,12 @@ public final class StateSyncAction implements Action
 			case 4:
 				{
 					var it = (Moment) arg;
-					i52 textLayoutState = owner.registry;
+					TextLayoutState textLayoutState = owner.registry;
 					// The moment is stored even when it is null or detached.
 					owner.moment = it;
 					if (it != null && it.isAttached())
 					{
-						t32 textLayoutResult3 = owner.getResult();
+						TextSelection textLayoutResult3 = owner.getResult();
 						if (textLayoutResult3 != null)
 						{
 							var textLayoutCache = textLayoutState.getCache();
@@ -133,9 +133,12 @@ public final class StateSyncAction implements Action
 							if (textLayoutCache.count == 0)
 							{
 								ArrayList collectItems = textLayoutState.collectItems(owner.getContainer());
+								// Mended: the call was written buildLayout, which ProviderUi does not declare; its
+								// selection internal of this shape (selection, selectables, id, middle, edge) is
+								// selectionRange, which returns the per-selectable parts as a LongKeyedMap.
 								if (!collectItems.isEmpty())
 								{
-									LayoutSnapshot g = ProviderUi.buildLayout(textLayoutResult3, collectItems, new KeySelector((byte) 19), new OffsetSelector((byte) 12), new SelectionResolver(textLayoutResult3, (byte) 1));
+									LongKeyedMap g = ProviderUi.selectionRange(textLayoutResult3, collectItems, new KeySelector((byte) 19), new OffsetSelector((byte) 12), new SelectionResolver(textLayoutResult3, (byte) 1));
 
 									var mutableState = textLayoutState.snapshotState;
 									mutableState.setValue(g);
@@ -148,7 +151,7 @@ public final class StateSyncAction implements Action
 					ValueEvent z2 = null;
 					if (booleanValue)
 					{
-						t32 textLayoutResult4 = owner.getResult();
+						TextSelection textLayoutResult4 = owner.getResult();
 						if (textLayoutResult4 != null)
 						{
 							if (it != null)
@@ -171,12 +174,12 @@ public final class StateSyncAction implements Action
 				}
 			case 7:
 				{
-					owner.setResult((t32) arg);
+					owner.setResult((TextSelection) arg);
 					return unit;
 				}
 			case 0:
 				{
-					EventArgs eventArgs = (EventArgs) arg;
+					EffectScope eventArgs = (EffectScope) arg;
 					// arg is cast but not used.
 					return new SetterAction(owner, (byte) 11);
 				}

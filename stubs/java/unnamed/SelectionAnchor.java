@@ -1,0 +1,24 @@
+// Stands for Compose foundation's Selection.AnchorInfo (an end of a selection: the character offset in one
+// selectable, and that selectable's id) under the name SelectionAnchor, part of the inert selection of the stand-in.
+// The text direction the real one also holds is left out until a caller that reads it compiles.
+package unnamed;
+
+public final class SelectionAnchor {
+    public final int offset;
+    public final long selectableId;
+
+    public SelectionAnchor(int offset, long selectableId) {
+        this.offset = offset;
+        this.selectableId = selectableId;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SelectionAnchor a && offset == a.offset && selectableId == a.selectableId;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * offset + Long.hashCode(selectableId);
+    }
+}
