@@ -579,7 +579,7 @@ public abstract class MarkdownRenderer {
     }
 
     // Builds a rect from a packed offset and a packed size.
-    public static final nu1 rectOf(long offset, long size) {
+    public static final Rect2 rectOf(long offset, long size) {
         // The high 32 bits carry x and the low 32 bits carry y as float bits. For example, offset
         // (10, 20) with size (30, 40) gives the rect left 10, top 20, right 40, bottom 60.
         int xBits = (int) (offset >> 32);
@@ -590,7 +590,7 @@ public abstract class MarkdownRenderer {
         // left or bottom < top.
         float right = Float.intBitsToFloat((int) (size >> 32)) + Float.intBitsToFloat(xBits);
         float bottom = Float.intBitsToFloat((int) (size & 0xffffffffL)) + Float.intBitsToFloat(yBits);
-        return new nu1(left, top, right, bottom);
+        return new Rect2(left, top, right, bottom);
     }
 
     // -- SVG rendering --
