@@ -140,7 +140,8 @@ public final class StateSyncAction implements Action
 								{
 									LongKeyedMap g = ProviderUi.selectionRange(textLayoutResult3, collectItems, new KeySelector((byte) 19), new OffsetSelector((byte) 12), new SelectionResolver(textLayoutResult3, (byte) 1));
 
-									var mutableState = textLayoutState.snapshotState;
+									// Mended: written to snapshotState, but getCache reads the registry's cacheLazy$delegate.
+									var mutableState = textLayoutState.cacheLazy$delegate;
 									mutableState.setValue(g);
 								}
 								RequesterCalls.request(owner.requester);
