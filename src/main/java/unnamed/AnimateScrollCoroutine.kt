@@ -11,7 +11,7 @@ class AnimateScrollCoroutine(
     }
 
     private suspend fun create(stepState: b32): Unit {
-        val horizontal = vj1.Horizontal
+        val horizontal = Orientation.Horizontal
         val scopeWrapper = w11(target, stepState, 1.toByte())
         val flingHandler = target.c_2
         val velocityRef = initialValue

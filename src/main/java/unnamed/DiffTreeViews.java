@@ -458,7 +458,7 @@ public abstract class DiffTreeViews {
                     SpanShiftState info = state.j();
                     // The size is packed into a long: vertical layouts take the low 32 bits,
                     // others the high 32.
-                    int viewport = (int) (info.q == vj1.Vertical ? info.i() & 0xffffffffL : info.i() >> 32);
+                    int viewport = (int) (info.q == Orientation.Vertical ? info.i() & 0xffffffffL : info.i() >> 32);
                     int itemSize = SpanMath.c(state.j());
                     if (itemSize != 0) {
                         int perViewport = viewport / itemSize;
