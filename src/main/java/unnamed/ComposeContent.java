@@ -445,7 +445,7 @@ public final class ComposeContent implements TriFunction {
             if (mapperSlot == empty) {
                ValueEvent current = (ValueEvent) state.getValue();
                long currentValue = current.value;
-               AnimationConverters converters = ScrollDefaults.scrollSpec;
+               ConverterPair converters = ScrollDefaults.scrollSpec;
                long threshold = ScrollDefaults.thresholdPacked;
                ValueEvent thresholdEvent = new ValueEvent(threshold);
                mapperSlot = new StateMapper(current, converters, thresholdEvent, 8);
