@@ -148,4 +148,29 @@ public final class ErrorFactory {
     public static void updateCompoundHash(int keyHash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) {
         he0.u(keyHash, composer, setter, sameComposer);
     }
+    /** The error the always-throwing handlers (BiHandler throwers) raise for the value they are handed; added by
+     * throwers, the kotlin branch owns this name. */
+    public static RuntimeException create(Object value) {
+        return new UnsupportedOperationException(String.valueOf(value));
+    }
+
+    public static RuntimeException createError(Object value) {
+        return create(value);
+    }
+
+    public static RuntimeException createException(Object value) {
+        return create(value);
+    }
+
+    public static RuntimeException errorFor(Object value) {
+        return create(value);
+    }
+
+    public static RuntimeException unexpected(Object value) {
+        return create(value);
+    }
+
+    public static RuntimeException unsupported(Object value) {
+        return create(value);
+    }
 }
