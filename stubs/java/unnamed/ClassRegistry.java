@@ -11,10 +11,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class ClassRegistry {
+public class ClassRegistry {
     private static final List<Map<Object, Object>> REGISTERED = new ArrayList<>();
 
-    private ClassRegistry() {
+    protected ClassRegistry() {
     }
 
     /** An entry binding type to value (an option such as ArgumentFactory, or a nested entry). */

@@ -34,7 +34,7 @@ public final class ThrowingAction implements BiHandler {
      */
     @Override
     public final void handle(Object first, Object second) {
-        throw Option.errorFor(first);
+        throw ErrorFactory.errorFor(first);
     }
 
 }

@@ -11,11 +11,11 @@ public final class ThrowingCallback implements BiHandler {
     }
 
     /**
-     * Never returns normally: always throws the error Option.errorFor builds from the first
+     * Never returns normally: always throws the error ErrorFactory.errorFor builds from the first
      * argument, and the second is ignored.
      */
     @Override
     public final void handle(Object a, Object b) {
-        throw Option.errorFor(a);
+        throw ErrorFactory.errorFor(a);
     }
 }
