@@ -38,17 +38,6 @@ public class ClassRegistry {
         return kept;
     }
 
-    /** The entries kept so far that bind type, in order of registration. */
-    public static synchronized List<Object> lookup(Class<?> type) {
-        List<Object> found = new ArrayList<>();
-        for (Map<Object, Object> entry : REGISTERED) {
-            if (entry.containsKey(type)) {
-                found.add(entry.get(type));
-            }
-        }
-        return found;
-    }
-
     public static TypeReference bind(Class<?> type, Object value) { return of(type, value); }
     public static TypeReference typeOf(Class<?> type, Object value) { return of(type, value); }
     public static TypeReference chain(Class<?> type, Object value) { return of(type, value); }
