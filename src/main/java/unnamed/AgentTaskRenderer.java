@@ -794,7 +794,7 @@ public abstract class AgentTaskRenderer {
                     toggleAction = new ToggleButtonLambda(appState, (byte) 0);
                     composer.updateRememberedValue(toggleAction);
                 }
-                ComposableHelpers.emit(composer, UiComposables.clippedSurface(modifierDrawGradientLayers, null, (ButtonAction) toggleAction, composer, 3));
+                ComposableHelpers.emit(composer, UiComposables.clippedSurface(modifierDrawGradientLayers, null, (Supplier2) toggleAction, composer, 3));
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-517495033);

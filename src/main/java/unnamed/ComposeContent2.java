@@ -517,7 +517,7 @@ public final class ComposeContent2 implements TriFunction {
                                 openServers = new StateUpdateAction(menuState, (byte) 1);
                                 composer.updateValue(openServers);
                             }
-                            UiComposables.dropdownChip(serverIcon, hostName, null, (ButtonAction) openServers, composer, 24582);
+                            UiComposables.dropdownChip(serverIcon, hostName, null, (Supplier2) openServers, composer, 24582);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(278313699);
@@ -538,7 +538,7 @@ public final class ComposeContent2 implements TriFunction {
                                 openCheckout = new StateUpdateAction(menuState, (byte) 2);
                                 composer.updateValue(openCheckout);
                             }
-                            UiComposables.dropdownChip(checkoutIcon, checkoutLabel, null, (ButtonAction) openCheckout, composer, 24576);
+                            UiComposables.dropdownChip(checkoutIcon, checkoutLabel, null, (Supplier2) openCheckout, composer, 24576);
                             // The weighted spacer pushes the ref chip to the end of the row.
                             SpacerFactory.spacer(composer, rowScope.transform(modifier, 1.0F, true));
                             boolean worktree = composerState.isWorktree();
@@ -567,7 +567,7 @@ public final class ComposeContent2 implements TriFunction {
                                     openRefs = new StateUpdateAction(menuState, (byte) 3);
                                     composer.updateValue(openRefs);
                                 }
-                                UiComposables.dropdownChip(branchIcon, refLabel, null, (ButtonAction) openRefs, composer, 24582);
+                                UiComposables.dropdownChip(branchIcon, refLabel, null, (Supplier2) openRefs, composer, 24582);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceableGroup(279216884);
@@ -623,7 +623,7 @@ public final class ComposeContent2 implements TriFunction {
                                 onClick = new DispatchAction(onDismiss, candidate, current, onSelect);
                                 composer.updateValue(onClick);
                             }
-                            ComposeWidgets.item(null, isCurrent, available, (ButtonAction) onClick, ComposableLambdas.rememberComposable(-1751017282, new ComposeContent(candidate, candidateProject, (byte) 10), composer), composer,
+                            ComposeWidgets.item(null, isCurrent, available, (Supplier2) onClick, ComposableLambdas.rememberComposable(-1751017282, new ComposeContent(candidate, candidateProject, (byte) 10), composer), composer,
                                     24576, 1);
                         }
                     } else {
@@ -662,7 +662,7 @@ public final class ComposeContent2 implements TriFunction {
                                 onCopyAll = new CopyAction(context, session, menuState, (byte) 1);
                                 composer.updateValue(onCopyAll);
                             }
-                            ComposeWidgets.menuItem("Copy all", copyIcon, null, false, copyAllEnabled, false, null, (ButtonAction) onCopyAll, composer, 54, 108);
+                            ComposeWidgets.menuItem("Copy all", copyIcon, null, false, copyAllEnabled, false, null, (Supplier2) onCopyAll, composer, 54, 108);
                             boolean pasteEnabled = session.canPaste();
                             boolean pasteChanged = composer.changedInstance(context) | composer.changedInstance(session);
                             Object onPaste = composer.nextSlot();
@@ -720,7 +720,7 @@ public final class ComposeContent2 implements TriFunction {
                                 onClick = new StateActionTask(onSelect, entry, menuState, (byte) 27);
                                 composer.updateValue(onClick);
                             }
-                            ComposeWidgets.item(null, selected, false, (ButtonAction) onClick, ComposableLambdas.rememberComposable(-1757099598, new ComposeContent(entry, theme, (byte) 14), composer), composer,
+                            ComposeWidgets.item(null, selected, false, (Supplier2) onClick, ComposableLambdas.rememberComposable(-1757099598, new ComposeContent(entry, theme, (byte) 14), composer), composer,
                                     24576, 5);
                         }
                     } else {

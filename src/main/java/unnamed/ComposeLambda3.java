@@ -288,7 +288,7 @@ public final class ComposeLambda3 implements TriFunction {
                             nextValue = new OptionHandler(onSelected, key, stateHolder, (byte) 1);
                             composer5.updateRememberedValue(nextValue);
                         }
-                        ComposeWidgets.OptionalTextBlock(label, null, null, isSelected, false, false, null, (ButtonAction) nextValue, composer5, 0, 118);
+                        ComposeWidgets.OptionalTextBlock(label, null, null, isSelected, false, false, null, (Supplier2) nextValue, composer5, 0, 118);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -311,7 +311,7 @@ public final class ComposeLambda3 implements TriFunction {
                             onClick = new RecordHandler(appState, (byte) 2);
                             composer.updateRememberedValue(onClick);
                         }
-                        UiComposables.paddedBox(UiComposables.clippedSurface(emptyModifier, shape, (ButtonAction) onClick, composer, 1),
+                        UiComposables.paddedBox(UiComposables.clippedSurface(emptyModifier, shape, (Supplier2) onClick, composer, 1),
                                 ComposableLambdas.create(1123932993, new Store(theme, entries, appState, (byte) 6), composer), composer, 48, 0);
                         // The list column is composed only while appState's state is true. The
                         // else branch opens an empty group so both paths keep one group.
@@ -430,7 +430,7 @@ public final class ComposeLambda3 implements TriFunction {
                             composer7.updateRememberedValue(nextValue);
                         }
                         Object cancelAction = nextValue;
-                        UiComposables.textButton("Cancel", null, false, (ButtonAction) cancelAction, composer7, 6, 6);
+                        UiComposables.textButton("Cancel", null, false, (Supplier2) cancelAction, composer7, 6, 6);
                         composer7.endGroup(false);
                     } else {
                         composer7.startGroup(25038153);
@@ -444,7 +444,7 @@ public final class ComposeLambda3 implements TriFunction {
                             composer7.updateRememberedValue(nextValue);
                         }
                         Object continueAction = nextValue;
-                        UiComposables.textButton("Continue then", null, false, (ButtonAction) continueAction, composer7, 6, 6);
+                        UiComposables.textButton("Continue then", null, false, (Supplier2) continueAction, composer7, 6, 6);
                         composer7.endGroup(false);
                     }
                     return UnitValue.INSTANCE;
@@ -545,7 +545,7 @@ public final class ComposeLambda3 implements TriFunction {
                             nextValue = new StateActionTask(activeState, session, conflictState, (byte) 16);
                             composer9.updateRememberedValue(nextValue);
                         }
-                        ComposeWidgets.ActionPanel(null, active, false, (ButtonAction) nextValue,
+                        ComposeWidgets.ActionPanel(null, active, false, (Supplier2) nextValue,
                                 ComposableLambdas.create(-1241134817, new ComposeContent(theme, session, (byte) 7), composer9), composer9, 24576, 5);
                     }
                     return UnitValue.INSTANCE;
@@ -644,7 +644,7 @@ public final class ComposeLambda3 implements TriFunction {
                             nextValue = new StateActionTask(onSelect, value, nameState, (byte) 28);
                             composer11.updateRememberedValue(nextValue);
                         }
-                        ComposeWidgets.OptionalTextBlock(label, null, null, isSelected, false, false, null, (ButtonAction) nextValue, composer11, 0, 118);
+                        ComposeWidgets.OptionalTextBlock(label, null, null, isSelected, false, false, null, (Supplier2) nextValue, composer11, 0, 118);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -679,7 +679,7 @@ public final class ComposeLambda3 implements TriFunction {
                         nextValue2 = new ValueDispatcher(setOverrideUpdate, (byte) 14);
                         composer12.updateRememberedValue(nextValue2);
                     }
-                    ComposeWidgets.OptionalTextBlock(defaultLabel, null, null, isDefaultEnabled, false, false, null, (ButtonAction) nextValue2, composer12, 0, 118);
+                    ComposeWidgets.OptionalTextBlock(defaultLabel, null, null, isDefaultEnabled, false, false, null, (Supplier2) nextValue2, composer12, 0, 118);
                     ComposeWidgets.SpacerBox(0, composer12);
                     composer12.startGroup(-1148599033);
                     Iterator effortIterator = ChatComponentsKt.EffortLevels.iterator();
@@ -704,7 +704,7 @@ public final class ComposeLambda3 implements TriFunction {
                             nextValue3 = new SelectHandler(setOverrideUpdate, effortId, (byte) 5);
                             composer12.updateRememberedValue(nextValue3);
                         }
-                        ComposeWidgets.OptionalTextBlock(effortLabel, null, null, isSelectedEffort, false, false, null, (ButtonAction) nextValue3, composer12, 0, 118);
+                        ComposeWidgets.OptionalTextBlock(effortLabel, null, null, isSelectedEffort, false, false, null, (Supplier2) nextValue3, composer12, 0, 118);
                         composer12.endGroup(false);
                     }
                     composer12.endGroup(false);
@@ -719,7 +719,7 @@ public final class ComposeLambda3 implements TriFunction {
                         nextValue4 = new ValueDispatcher(setOverrideUpdate, (byte) 15);
                         composer12.updateRememberedValue(nextValue4);
                     }
-                    ComposeWidgets.OptionalTextBlock("Ultracode", null, null, isUltracode, false, false, null, (ButtonAction) nextValue4, composer12, 6, 118);
+                    ComposeWidgets.OptionalTextBlock("Ultracode", null, null, isUltracode, false, false, null, (Supplier2) nextValue4, composer12, 6, 118);
                     boolean isUltrathink = Equality.equal(selectedEffort, "ultrathink");
                     boolean changedUpdateUltrathink = composer12.changed(setOverrideUpdate);
                     Object nextValue5 = composer12.rememberedValue();
@@ -727,7 +727,7 @@ public final class ComposeLambda3 implements TriFunction {
                         nextValue5 = new ValueDispatcher(setOverrideUpdate, (byte) 16);
                         composer12.updateRememberedValue(nextValue5);
                     }
-                    ComposeWidgets.OptionalTextBlock("Ultrathink", null, null, isUltrathink, false, false, null, (ButtonAction) nextValue5, composer12, 6, 118);
+                    ComposeWidgets.OptionalTextBlock("Ultrathink", null, null, isUltrathink, false, false, null, (Supplier2) nextValue5, composer12, 6, 118);
                     return UnitValue.INSTANCE;
                 }
         }

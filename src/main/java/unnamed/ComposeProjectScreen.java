@@ -64,7 +64,7 @@ public final class ComposeProjectScreen implements TriFunction {
                             qqVar = new TaggedSupplier(HealthStatRow, (byte) 0);
                             composer.updateRememberedValue(qqVar);
                         }
-                        UiComposables.installBackHandler(canGoBack, (ButtonAction) qqVar, composer, 0);
+                        UiComposables.installBackHandler(canGoBack, (Supplier2) qqVar, composer, 0);
                     } else {
                         composer.startReplaceGroup(30087641);
                     }

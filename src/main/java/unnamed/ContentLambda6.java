@@ -120,7 +120,7 @@ public final class ContentLambda6 implements TriFunction {
                         remembered0 = new BoundCallback(onConfirm, onCancel, (byte) 9);
                         $composer.updateRememberedValue(remembered0);
                     }
-                    ThemedComponents.drawIconLabelButton(null, confirmLabel, null, btnStyle0, null, null, false, false, false, null, (ButtonAction) remembered0, $composer, 0, 0, 2037);
+                    ThemedComponents.drawIconLabelButton(null, confirmLabel, null, btnStyle0, null, null, false, false, false, null, (Callback0) remembered0, $composer, 0, 0, 2037);
                     $composer.endGroup(true);
                 } else {
                     $composer.skipToGroupEnd();
@@ -362,7 +362,7 @@ public final class ContentLambda6 implements TriFunction {
                         remembered10 = new ClearCallback(onModelSelected, activeFieldState, (byte) 4);
                         $composer4.updateRememberedValue(remembered10);
                     }
-                    ComposeWidgets.OptionalTextBlock(clearLabel, null, null, isSelected, false, false, null, (ButtonAction) remembered10, $composer4, 0, 118);
+                    ComposeWidgets.OptionalTextBlock(clearLabel, null, null, isSelected, false, false, null, (Supplier2) remembered10, $composer4, 0, 118);
                     ArrayList visibleProviders = new ArrayList<>();
                     for (Object element : providers) {
                         ProviderState p0 = (ProviderState) element;
@@ -381,7 +381,7 @@ public final class ContentLambda6 implements TriFunction {
                             remembered12 = new EmptyCallback((byte) 23);
                             $composer4.updateRememberedValue(remembered12);
                         }
-                        ComposeWidgets.OptionalTextBlock("No providers available", null, null, false, false, false, null, (ButtonAction) remembered12, $composer4, 12607494, 110);
+                        ComposeWidgets.OptionalTextBlock("No providers available", null, null, false, false, false, null, (Supplier2) remembered12, $composer4, 12607494, 110);
                         $composer4.endGroup(false);
                     } else {
                         $composer4.startGroup(518550488);
@@ -422,7 +422,7 @@ public final class ContentLambda6 implements TriFunction {
                                 remembered14 = new EmptyCallback((byte) 24);
                                 $composer4.updateRememberedValue(remembered14);
                             }
-                            ComposeWidgets.OptionalTextBlock(message, null, null, false, false, false, null, (ButtonAction) remembered14, $composer4, 12607488, 110);
+                            ComposeWidgets.OptionalTextBlock(message, null, null, false, false, false, null, (Supplier2) remembered14, $composer4, 12607488, 110);
                             $composer4.endGroup(false);
                         } else {
                             $composer4.startGroup(519093112);

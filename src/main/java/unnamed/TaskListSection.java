@@ -185,7 +185,7 @@ implements TriFunction {
                     stepper = new PageStepper(listSize, (byte)3);
                     composer.updateRememberedValue(stepper);
                 }
-                PrListItemsKt.ShowMoreButton(n2, (ButtonAction)stepper, composer, 48);
+                PrListItemsKt.ShowMoreButton(n2, (Supplier2)stepper, composer, 48);
             } else {
                 composer.startReplaceGroup(963673599);
             }

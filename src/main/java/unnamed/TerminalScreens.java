@@ -465,7 +465,7 @@ public abstract class TerminalScreens {
             }
             Icon icon = Icon.Plus;
             ButtonStyle buttonStyle = ButtonStyle.Ghost;
-            ThemedComponents.drawIconLabelButton(null, null, icon, buttonStyle, buttonSize, null, false, false, false, null, (ButtonAction) rememberedValue12, composer, 28032, 0, 2019);
+            ThemedComponents.drawIconLabelButton(null, null, icon, buttonStyle, buttonSize, null, false, false, false, null, (Callback0) rememberedValue12, composer, 28032, 0, 2019);
             BoxAlignment g = Tokens.boxTopStart;
             ComposeSlot measurePolicy = BoxAligner.measurePolicy(g, false);
             int hashCode4 = Long.hashCode(composer.compositeKeyHash);
@@ -489,7 +489,7 @@ public abstract class TerminalScreens {
                 rememberedValue13 = new StateUpdateAction(showSetup, (byte) 4);
                 composer.updateRememberedValue(rememberedValue13);
             }
-            ThemedComponents.drawIconLabelButton(null, null, Icon.Ellipsis, buttonStyle, buttonSize, null, false, false, b, null, (ButtonAction) rememberedValue13, composer, 28032, 48, 1763);
+            ThemedComponents.drawIconLabelButton(null, null, Icon.Ellipsis, buttonStyle, buttonSize, null, false, false, b, null, (Callback0) rememberedValue13, composer, 28032, 48, 1763);
             // menuOpen also requires an active session. The panel therefore hides if the active
             // session goes away while showSetup is still true.
             boolean menuOpen = (Boolean) showSetup.getValue() && active != null;
@@ -508,7 +508,7 @@ public abstract class TerminalScreens {
                 rememberedValue15 = new ResetAction(threadPicks, (byte) 1);
                 composer.updateRememberedValue(rememberedValue15);
             }
-            ThemedComponents.drawIconLabelButton(null, null, Icon.X, buttonStyle, buttonSize, null, false, false, false, null, (ButtonAction) rememberedValue15, composer, 28032, 0, 2019);
+            ThemedComponents.drawIconLabelButton(null, null, Icon.X, buttonStyle, buttonSize, null, false, false, false, null, (Callback0) rememberedValue15, composer, 28032, 0, 2019);
             composer.endGroup(true);
             ThemedComponents.drawBackdrop(null, composer, 0, 1);
             ModifierChain f = new WeightModifier(1.0f, true).then(SpacingModifiers.fillWidth);
@@ -614,7 +614,7 @@ public abstract class TerminalScreens {
                 }
                 // buttonAction3 is the dismiss action. The confirm action is built for
                 // terminalSession and rebuilt when it or the picker changes.
-                ComposeWidgets.LabeledButton(sb2, str6, "Close", true, buttonAction3, (ButtonAction) rememberedValue21, composer, 28080, 0);
+                ComposeWidgets.LabeledButton(sb2, str6, "Close", true, buttonAction3, (Supplier2) rememberedValue21, composer, 28080, 0);
                 composer.endGroup(false);
             }
         } else {
