@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands for Compose UI's DensityImpl: a fixed density and font scale. */
-public final class DensityValue implements LayoutDensity {
+public final class DensityValue implements f10 {
     public final float density;
     public final float fontScale;
 

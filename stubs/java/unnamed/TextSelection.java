@@ -1,10 +1,11 @@
 // Stands for Compose foundation's Selection (its start and end anchors and whether the handles are crossed) under the
-// name TextSelection (StateSyncAction, ProviderUi.selectionRange), part of the inert selection of the stand-in.
+// name TextSelection (StateSyncAction, ProviderUi.selectionRange), part of the inert selection of the stand-in; its
+// instances are SelectionRange.
 package unnamed;
 
 import java.util.Objects;
 
-public final class TextSelection {
+public class TextSelection {
     public final SelectionAnchor start;
     public final SelectionAnchor end;
     public final boolean handlesCrossed;

@@ -1,13 +1,12 @@
 package unnamed;
 
 /** A theme of themes.json under its id and display name. */
-public final class NamedTheme {
-    public final String id;
+public final class NamedTheme extends ThemeEntry {
     public final String name;
     public final Theme theme;
 
     public NamedTheme(String id, String name, Theme theme) {
-        this.id = id;
+        super(id, name, theme);
         this.name = name;
         this.theme = theme;
     }

@@ -28,10 +28,10 @@ public final class SelectionRangeResolver {
             if (range == null) {
                range = RangeUtils.rangeOf(context, UiContextProvider.KIND_5);
             } else {
-               Endpoint previous = range.end;
-               Endpoint start = range.start;
-               Endpoint moved;
-               Endpoint end;
+               SelectionAnchor previous = range.end;
+               SelectionAnchor start = range.start;
+               SelectionAnchor moved;
+               SelectionAnchor end;
                // Only the endpoint on the moving side is recomputed; it is compared with its old value
                if (context.isForward()) {
                   moved = RangeUtils.nearestEndpoint(context, context.startCursor(), start);
@@ -49,14 +49,14 @@ public final class SelectionRangeResolver {
                   // offset past end offset.
                   boolean reversed = context.getAffinity() == Affinity.CROSSED || context.getAffinity() == Affinity.COLLAPSED && start.offset > end.offset;
                   range = new SelectionRange(start, end, reversed);
-                  Endpoint newStart = range.start;
-                  Endpoint newEnd = range.end;
+                  SelectionAnchor newStart = range.start;
+                  SelectionAnchor newEnd = range.end;
                   boolean atEdge;
                   // With the same key, the range is at an edge only when both offsets are equal.
                   // With different keys, one side must be at offset 0 and the other at the end of
                   // the current node's text. The visitor may then clear the result, which starts
                   // as true.
-                  if (newStart.key == newEnd.key) {
+                  if (newStart.selectableId == newEnd.selectableId) {
                      if (newStart.offset == newEnd.offset) {
                         atEdge = true;
                      } else {
@@ -65,7 +65,7 @@ public final class SelectionRangeResolver {
                   } else {
                      boolean isReversed = range.reversed;
                      if ((isReversed ? newStart : newEnd).offset == 0) {
-                        Endpoint other = isReversed ? newEnd : newStart;
+                        SelectionAnchor other = isReversed ? newEnd : newStart;
                         if (context.currentNode().layout.paragraph.run.text.length() == other.offset) {
                            BoolHolder result = new BoolHolder();
                            result.value = true;

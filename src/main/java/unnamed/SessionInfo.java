@@ -26,8 +26,10 @@ public final class SessionInfo {
     public final String effort;
     public final String mode;
     public final String cwd;
+    /** The agent kind running the thread ("claude", "empryo", ...); null when the computer sent none. */
+    public final String agent;
 
-    public SessionInfo(String id, String projectId, String title, String status, boolean awaitingInput, boolean pinned, boolean archived, boolean settled, boolean unread, boolean launched, String parentId, Long limitedUntil, Long snoozedUntil, long updatedAt, long createdAt, String branch, String providerId, String modelId, String effort, String mode, String cwd) {
+    public SessionInfo(String id, String projectId, String title, String status, boolean awaitingInput, boolean pinned, boolean archived, boolean settled, boolean unread, boolean launched, String parentId, Long limitedUntil, Long snoozedUntil, long updatedAt, long createdAt, String branch, String providerId, String modelId, String effort, String mode, String cwd, String agent) {
         this.id = id;
         this.projectId = projectId;
         this.title = title;
@@ -49,15 +51,16 @@ public final class SessionInfo {
         this.effort = effort;
         this.mode = mode;
         this.cwd = cwd;
+        this.agent = agent;
     }
 
     /** Kotlin's defaults constructor: each set bit of defaults gives that element its default (2097151: all 21). */
     public SessionInfo(Object unused, int defaults) {
-        this(~defaults, null, null, null, null, false, false, false, false, false, false, null, null, null, 0L, 0L, null, null, null, null, null, null);
+        this(~defaults, null, null, null, null, false, false, false, false, false, false, null, null, null, 0L, 0L, null, null, null, null, null, null, null);
     }
 
     /** Bit n of seen marks element n as read; an element not read takes its default. */
-    public SessionInfo(int seen, String id, String projectId, String title, String status, boolean awaitingInput, boolean pinned, boolean archived, boolean settled, boolean unread, boolean launched, String parentId, Long limitedUntil, Long snoozedUntil, long updatedAt, long createdAt, String branch, String providerId, String modelId, String effort, String mode, String cwd) {
+    public SessionInfo(int seen, String id, String projectId, String title, String status, boolean awaitingInput, boolean pinned, boolean archived, boolean settled, boolean unread, boolean launched, String parentId, Long limitedUntil, Long snoozedUntil, long updatedAt, long createdAt, String branch, String providerId, String modelId, String effort, String mode, String cwd, String agent) {
         this.id = (seen & 1) == 0 ? "" : id;
         this.projectId = (seen & 2) == 0 ? "" : projectId;
         this.title = (seen & 4) == 0 ? "" : title;
@@ -79,6 +82,7 @@ public final class SessionInfo {
         this.effort = (seen & 262144) == 0 ? null : effort;
         this.mode = (seen & 524288) == 0 ? "" : mode;
         this.cwd = (seen & 1048576) == 0 ? "" : cwd;
+        this.agent = (seen & 2097152) == 0 ? null : agent;
     }
 
     @Override
@@ -90,16 +94,16 @@ public final class SessionInfo {
             return false;
         }
         SessionInfo that = (SessionInfo) other;
-        return Objects.equals(this.id, that.id) && Objects.equals(this.projectId, that.projectId) && Objects.equals(this.title, that.title) && Objects.equals(this.status, that.status) && this.awaitingInput == that.awaitingInput && this.pinned == that.pinned && this.archived == that.archived && this.settled == that.settled && this.unread == that.unread && this.launched == that.launched && Objects.equals(this.parentId, that.parentId) && Objects.equals(this.limitedUntil, that.limitedUntil) && Objects.equals(this.snoozedUntil, that.snoozedUntil) && this.updatedAt == that.updatedAt && this.createdAt == that.createdAt && Objects.equals(this.branch, that.branch) && Objects.equals(this.providerId, that.providerId) && Objects.equals(this.modelId, that.modelId) && Objects.equals(this.effort, that.effort) && Objects.equals(this.mode, that.mode) && Objects.equals(this.cwd, that.cwd);
+        return Objects.equals(this.id, that.id) && Objects.equals(this.projectId, that.projectId) && Objects.equals(this.title, that.title) && Objects.equals(this.status, that.status) && this.awaitingInput == that.awaitingInput && this.pinned == that.pinned && this.archived == that.archived && this.settled == that.settled && this.unread == that.unread && this.launched == that.launched && Objects.equals(this.parentId, that.parentId) && Objects.equals(this.limitedUntil, that.limitedUntil) && Objects.equals(this.snoozedUntil, that.snoozedUntil) && this.updatedAt == that.updatedAt && this.createdAt == that.createdAt && Objects.equals(this.branch, that.branch) && Objects.equals(this.providerId, that.providerId) && Objects.equals(this.modelId, that.modelId) && Objects.equals(this.effort, that.effort) && Objects.equals(this.mode, that.mode) && Objects.equals(this.cwd, that.cwd) && Objects.equals(this.agent, that.agent);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(this.id, this.projectId, this.title, this.status, this.awaitingInput, this.pinned, this.archived, this.settled, this.unread, this.launched, this.parentId, this.limitedUntil, this.snoozedUntil, this.updatedAt, this.createdAt, this.branch, this.providerId, this.modelId, this.effort, this.mode, this.cwd);
+        return Objects.hash(this.id, this.projectId, this.title, this.status, this.awaitingInput, this.pinned, this.archived, this.settled, this.unread, this.launched, this.parentId, this.limitedUntil, this.snoozedUntil, this.updatedAt, this.createdAt, this.branch, this.providerId, this.modelId, this.effort, this.mode, this.cwd, this.agent);
     }
 
     @Override
     public final String toString() {
-        return "SessionInfo(id=" + this.id + ", project=" + this.projectId + ", title=" + this.title + ", status=" + this.status + ", awaitingInput=" + this.awaitingInput + ", pinned=" + this.pinned + ", archived=" + this.archived + ", settled=" + this.settled + ", unread=" + this.unread + ", launched=" + this.launched + ", parentId=" + this.parentId + ", limitedUntil=" + this.limitedUntil + ", snoozedUntil=" + this.snoozedUntil + ", updatedAt=" + this.updatedAt + ", createdAt=" + this.createdAt + ", branch=" + this.branch + ", provider=" + this.providerId + ", model=" + this.modelId + ", effort=" + this.effort + ", mode=" + this.mode + ", cwd=" + this.cwd + ")";
+        return "SessionInfo(id=" + this.id + ", project=" + this.projectId + ", title=" + this.title + ", status=" + this.status + ", awaitingInput=" + this.awaitingInput + ", pinned=" + this.pinned + ", archived=" + this.archived + ", settled=" + this.settled + ", unread=" + this.unread + ", launched=" + this.launched + ", parentId=" + this.parentId + ", limitedUntil=" + this.limitedUntil + ", snoozedUntil=" + this.snoozedUntil + ", updatedAt=" + this.updatedAt + ", createdAt=" + this.createdAt + ", branch=" + this.branch + ", provider=" + this.providerId + ", model=" + this.modelId + ", effort=" + this.effort + ", mode=" + this.mode + ", cwd=" + this.cwd + ", agent=" + this.agent + ")";
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-/** Serializer for SessionInfo ("cc.talbedex.code.net.SessionInfo"): id 0, project 1, title 2, status 3, awaitingInput 4, pinned 5, archived 6, settled 7, unread 8, launched 9, parentId 10, limitedUntil 11, snoozedUntil 12, updatedAt 13, createdAt 14, branch 15, provider 16, model 17, effort 18, mode 19, cwd 20. */
+/** Serializer for SessionInfo ("cc.talbedex.code.net.SessionInfo"): id 0, project 1, title 2, status 3, awaitingInput 4, pinned 5, archived 6, settled 7, unread 8, launched 9, parentId 10, limitedUntil 11, snoozedUntil 12, updatedAt 13, createdAt 14, branch 15, provider 16, model 17, effort 18, mode 19, cwd 20, agent 21. */
 public final class SessionInfoSerializer implements DeserializerBase {
     public static final SessionInfoSerializer INSTANCE = new SessionInfoSerializer();
     private static final SerialDescriptor descriptor;
@@ -34,6 +34,7 @@ public final class SessionInfoSerializer implements DeserializerBase {
         String effort = null;
         String mode = null;
         String cwd = null;
+        String agent = null;
         while (true) {
             int index = input.decodeElementIndex(desc);
             if (index == -1) {
@@ -124,18 +125,22 @@ public final class SessionInfoSerializer implements DeserializerBase {
                     cwd = input.decodeStringElement(desc, 20);
                     seen |= 1048576;
                     break;
+                case 21:
+                    agent = (String) input.decodeNullableSerializableElement(desc, 21, StringSerializer.INSTANCE, agent);
+                    seen |= 2097152;
+                    break;
                 default:
                     SerializationErrors.unknownIndex(index);
                     return null;
             }
         }
         input.endStructure(desc);
-        return new SessionInfo(seen, id, projectId, title, status, awaitingInput, pinned, archived, settled, unread, launched, parentId, limitedUntil, snoozedUntil, updatedAt, createdAt, branch, providerId, modelId, effort, mode, cwd);
+        return new SessionInfo(seen, id, projectId, title, status, awaitingInput, pinned, archived, settled, unread, launched, parentId, limitedUntil, snoozedUntil, updatedAt, createdAt, branch, providerId, modelId, effort, mode, cwd, agent);
     }
 
     @Override
     public Serializer[] childSerializers() {
-        return new Serializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, SerializerWrappers.nullable(StringSerializer.INSTANCE), SerializerWrappers.nullable(LongSerializer.INSTANCE), SerializerWrappers.nullable(LongSerializer.INSTANCE), LongSerializer.INSTANCE, LongSerializer.INSTANCE, SerializerWrappers.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, SerializerWrappers.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+        return new Serializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, SerializerWrappers.nullable(StringSerializer.INSTANCE), SerializerWrappers.nullable(LongSerializer.INSTANCE), SerializerWrappers.nullable(LongSerializer.INSTANCE), LongSerializer.INSTANCE, LongSerializer.INSTANCE, SerializerWrappers.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, SerializerWrappers.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, SerializerWrappers.nullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -211,11 +216,14 @@ public final class SessionInfoSerializer implements DeserializerBase {
         if (output.shouldEncodeElementDefault(desc) || !Objects.equals(self.cwd, "")) {
             output.encodeStringElement(desc, 20, self.cwd);
         }
+        if (output.shouldEncodeElementDefault(desc) || !Objects.equals(self.agent, null)) {
+            output.encodeNullableSerializableElement(desc, 21, StringSerializer.INSTANCE, self.agent);
+        }
         output.endStructure(desc);
     }
 
     static {
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("cc.talbedex.code.net.SessionInfo", INSTANCE, 21);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("cc.talbedex.code.net.SessionInfo", INSTANCE, 22);
         generated.addElement("id", true);
         generated.addElement("project", true);
         generated.addElement("title", true);
@@ -237,6 +245,7 @@ public final class SessionInfoSerializer implements DeserializerBase {
         generated.addElement("effort", true);
         generated.addElement("mode", true);
         generated.addElement("cwd", true);
+        generated.addElement("agent", true);
         descriptor = generated;
     }
 }

@@ -128,10 +128,10 @@ public final class StateActionTask implements Supplier2 {
                     String plan = JsonHolder.getString(call.input, "plan");
                     // With no "plan" input, the request text is just the fixed heading.
                     String promptText = plan != null ? plan : empty;
-                    Project project = payload.getProject();
-                    // A project marked overridden passes true. Otherwise this passes false,
-                    // because i is still 0 here.
-                    SessionConfig defaults = PanelUi.resolveSessionConfig(connection, session.id, project != null && project.overridden ? true : i != 0, session);
+                    ProjectInfo project = payload.getProject();
+                    // A project that is a Git repository allows a worktree. Otherwise this passes
+                    // false, because i is still 0 here.
+                    SessionConfig defaults = PanelUi.resolveSessionConfig(connection, session.id, project != null && project.hasRepository ? true : i != 0, session);
                     // The tool use is denied under its own index before the new request carrying
                     // the plan is sent.
                     payload.respond(new Permission("deny", index));

@@ -1276,7 +1276,7 @@ public abstract class ThreadPanelKt {
                             MessageListIterator cursor = (MessageListIterator) projects.listIterator();
                             while (cursor.hasNext()) {
                                 Object project = cursor.next();
-                                String projectId = ((Project) project).id;
+                                String projectId = ((ProjectInfo) project).id;
                                 if (Objects2.areEqual(projectId, current.projectId)) {
                                     break validSelection;
                                 }
