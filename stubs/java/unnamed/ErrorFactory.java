@@ -57,6 +57,11 @@ public final class ErrorFactory {
         return combineHash(hash, factor, value);
     }
 
+    /** One step of a data class's hashCode over an int field: (hash + value) * factor (Range.hashCode). */
+    public static int combine(int value, int hash, int factor) {
+        return (hash + value) * factor;
+    }
+
     /** One step of a generated hashCode over a float: (hash + the float's hash) * factor (Rect2.hashCode); added by
      * selection, the kotlin branch owns this name. */
     public static int hashFloat(float value, int hash, int factor) {

@@ -83,6 +83,10 @@ public final class StringOps {
         return StringsKt.take(text, count);
     }
 
+    public static CharSequence prefix(CharSequence text, int count) {
+        return StringsKt.take(text, count);
+    }
+
     public static String drop(String text, int count) {
         return StringsKt.drop(text, count);
     }

@@ -26,7 +26,7 @@ public final class Range {
      * Bit 1 of i2 keeps the old item, else obj is used. Bit 4 keeps the old end, else i is used.
      * start and tag are always carried over. i2 = 5 gives an equal copy.
      */
-    public static Range copy(Range range, RangeItem obj, int i, int i2) {
+    public static Range copy(Range range, Object obj, int i, int i2) {
         Object newItem = (i2 & 1) != 0 ? range.item : obj;
         int i4 = range.start;
         int newEnd = (i2 & 4) != 0 ? range.end : i;

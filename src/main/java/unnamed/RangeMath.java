@@ -66,7 +66,7 @@ public abstract class RangeMath {
     /**
      * An empty range goes to failWith; if that returns, the result is null.
      */
-    public static Comparable coerceInComparable(Measure value, Measure min, Measure max) {
+    public static Comparable coerceInComparable(Comparable value, Comparable min, Comparable max) {
         if (min.compareTo(max) > 0) {
             Logger2.failWith("Cannot coerce value to an empty range: maximum ", max, " is less than minimum ", min, 46);
             return null;

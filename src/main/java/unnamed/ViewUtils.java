@@ -13,7 +13,7 @@ public abstract class ViewUtils
 	 * written as a marker instead of being appended, so a collection holding itself does not call
 	 * its own toString.
 	 */
-	public static final String arrayToString(Object[] arr, int offset, int length, BaseCollection empty)
+	public static final String arrayToString(Object[] arr, int offset, int length, java.util.Collection empty)
 	{
 		StringBuilder r = new StringBuilder(length * 3 + 2);
 		r.append("[");
