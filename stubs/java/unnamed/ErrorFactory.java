@@ -173,4 +173,9 @@ public final class ErrorFactory {
     public static RuntimeException unsupported(Object value) {
         return create(value);
     }
+
+    /** The template prefix + number + suffix ("Show " + n + " more"). */
+    public static String wrapNumber(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
 }

@@ -687,4 +687,9 @@ public final class PaddingModifiers {
 
     private PaddingModifiers() {
     }
+
+    /** The diff line colours for the diff_colors setting (an app function R8 merged into this class). */
+    public static DiffColors resolveDiffColors(Theme theme, String scheme) {
+        return DiffColors.resolve(theme, scheme);
+    }
 }

@@ -9,6 +9,7 @@ public final class Shapes {
         path.addRect(0, 0, width, height, Path.Direction.CW);
         return path;
     };
+    public static final Shape rectangle = RECTANGLE;
     public static final RoundedCornerShape CIRCLE = new RoundedCornerShape(50f, 50f, 50f, 50f, true);
 
     private Shapes() {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands for Compose foundation's Arrangement.HorizontalOrVertical. */
-public interface SpacingArrangement extends Arrangement {
+public interface SpacingArrangement extends Arrangement, VerticalArrangement {
 }

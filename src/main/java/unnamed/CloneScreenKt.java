@@ -14,24 +14,24 @@ public abstract class CloneScreenKt {
         GitProvider[] providers = new GitProvider[5];
         providers[0] = new GitProvider("git_hub", "GitHub repository", "owner/repo", "Clone a GitHub owner/repo", null, null);
         Integer gitLabIcon = 2130968579;
-        // Each tint is built from a packed ARGB long and wrapped in a ColorValue for ProviderIcon
+        // Each tint is built from a packed ARGB long and wrapped in a Color for ProviderIcon
         // to use.
         long gitLabArgb = ComposeHelpers.color(4294733094L);
-        ColorValue gitLabColor = new ColorValue(gitLabArgb);
+        Color gitLabColor = new Color(gitLabArgb);
         providers[1] = new GitProvider("git_lab", "GitLab repository", "owner/repo", "Clone a GitLab group/repo", gitLabIcon, gitLabColor);
         Integer azureIcon = 2130968576;
         long azureArgb = ComposeHelpers.color(4281307112L);
-        ColorValue azureColor = new ColorValue(azureArgb);
+        Color azureColor = new Color(azureArgb);
         providers[2] = new GitProvider("azure_dev_ops", "Azure DevOps repository", "organization/project/repo",
                 "Clone Azure DevOps project/repository", azureIcon, azureColor);
         Integer bitbucketIcon = 2130968577;
         long bitbucketArgb = ComposeHelpers.color(4280714495L);
-        ColorValue bitbucketColor = new ColorValue(bitbucketArgb);
+        Color bitbucketColor = new Color(bitbucketArgb);
         providers[3] = new GitProvider("bitbucket", "Bitbucket repository", "workspace/repo", "Clone Bitbucket workspace/repository",
                 bitbucketIcon, bitbucketColor);
         Integer forgejoIcon = 2130968578;
         long forgejoArgb = ComposeHelpers.color(4294677052L);
-        ColorValue forgejoColor = new ColorValue(forgejoArgb);
+        Color forgejoColor = new Color(forgejoArgb);
         providers[4] = new GitProvider("forgejo", "Forgejo / Gitea repository", "owner/repo", "Clone Forgejo / Gitea owner/repo",
                 forgejoIcon, forgejoColor);
         PROVIDERS = Trees.listOf(providers);
@@ -567,7 +567,7 @@ public abstract class CloneScreenKt {
                     composer.startReplaceGroup(1316149695);
                     ImagePainter painter = BinaryCloseableReference.painterResource(iconRes, composer);
                     LayoutModifier modifier = SpacingModifiers.size(BaseModifier.INSTANCE, 15.0F);
-                    ColorValue color = gitProvider.tint;
+                    Color color = gitProvider.tint;
                     // A provider without its own tint is drawn in the theme's icon tint.
                     long tint = color != null ? color.value : theme.iconTint;
                     ImageViews.image(painter, null, modifier, null, null, 0.0F, new BlendModeColorFilterValue(5, tint), composer, 56, 56);

@@ -203,7 +203,7 @@ public abstract class ProviderUi {
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          Theme theme = UiKit.getTheme(composer);
          String colorHex = provider.colorHex;
-         ColorValue badgeColor;
+         Color badgeColor;
          if (colorHex != null) {
             // Surrounding whitespace and a leading "#" are dropped before checking. For example, "
             // #1A2b3C " becomes "1A2b3C" and is parsed as "#1A2b3C".
@@ -235,7 +235,7 @@ public abstract class ProviderUi {
 
                if (hex != null) {
                   long packed = HexColorKt.parseColor("#".concat(hex));
-                  badgeColor = new ColorValue(packed);
+                  badgeColor = new Color(packed);
                } else {
                   badgeColor = null;
                }

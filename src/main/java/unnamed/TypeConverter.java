@@ -47,7 +47,7 @@ implements Action {
             case 2: {
                 // The colour is first converted into the default colour space, so the components
                 // come from that space; the vector order is red, green, blue, alpha.
-                long l = ColorValue.convert(((ColorValue)object).value, ColorSpaceCatalog.Default);
+                long l = ColorValue.convert(((Color)object).value, ColorSpaceCatalog.Default);
                 float green = ColorValue.green(l);
                 float blue = ColorValue.blue(l);
                 float alpha = ColorValue.alpha(l);
