@@ -3,20 +3,20 @@ package unnamed;
 public final class GenomeReply extends MessageBase {
     public static final GenomeReplyCompanion Companion = new GenomeReplyCompanion();
     public final long request;
-    public final Answer answer;
+    public final GenomeAnswer answer;
 
     /**
      * Bit 0 of mask marks request as present, bit 1 answer; absent fields get 0 and Answer(null,
      * null, 15), e.g. mask 2 keeps answer and zeroes request.
      */
-    public GenomeReply(int mask, long request, Answer answer) {
+    public GenomeReply(int mask, long request, GenomeAnswer answer) {
         if ((mask & 1) == 0) {
             this.request = 0L;
         } else {
             this.request = request;
         }
         if ((mask & 2) == 0) {
-            this.answer = new Answer(null, null, 15);
+            this.answer = new GenomeAnswer(null, null, 15);
         } else {
             this.answer = answer;
         }
@@ -40,7 +40,7 @@ public final class GenomeReply extends MessageBase {
 
     public final String toString() {
         long request = this.request;
-        Answer answer = this.answer;
+        GenomeAnswer answer = this.answer;
         return "GenomeReply(request=" + request + ", answer=" + answer + ")";
     }
 }

@@ -24,6 +24,8 @@ public final class ProviderStateSerializer implements DeserializerBase {
         String account = null;
         String note = null;
         String iconKey = null;
+        String agent = null;
+        String defaultModelAlias = null;
         while (true) {
             int index = input.decodeElementIndex(desc);
             if (index == -1) {
@@ -66,18 +68,26 @@ public final class ProviderStateSerializer implements DeserializerBase {
                     iconKey = (String) input.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, iconKey);
                     seen |= 256;
                     break;
+                case 9:
+                    agent = input.decodeStringElement(desc, 9);
+                    seen |= 512;
+                    break;
+                case 10:
+                    defaultModelAlias = (String) input.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, defaultModelAlias);
+                    seen |= 1024;
+                    break;
                 default:
                     SerializationErrors.unknownIndex(index);
                     return null;
             }
         }
         input.endStructure(desc);
-        return new ProviderState(seen, id, name, kind, status, models, items, account, note, iconKey);
+        return new ProviderState(seen, id, name, kind, status, models, items, account, note, iconKey, agent, defaultModelAlias);
     }
 
     @Override
     public Serializer[] childSerializers() {
-        return new Serializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (Serializer) ProviderState.$childSerializers[4].getValue(), (Serializer) ProviderState.$childSerializers[5].getValue(), SerializerWrappers.nullable(StringSerializer.INSTANCE), SerializerWrappers.nullable(StringSerializer.INSTANCE), SerializerWrappers.nullable(StringSerializer.INSTANCE)};
+        return new Serializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (Serializer) ProviderState.$childSerializers[4].getValue(), (Serializer) ProviderState.$childSerializers[5].getValue(), SerializerWrappers.nullable(StringSerializer.INSTANCE), SerializerWrappers.nullable(StringSerializer.INSTANCE), SerializerWrappers.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, SerializerWrappers.nullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -117,11 +127,17 @@ public final class ProviderStateSerializer implements DeserializerBase {
         if (output.shouldEncodeElementDefault(desc) || !Objects.equals(self.iconKey, null)) {
             output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, self.iconKey);
         }
+        if (output.shouldEncodeElementDefault(desc) || !Objects.equals(self.agent, "")) {
+            output.encodeStringElement(desc, 9, self.agent);
+        }
+        if (output.shouldEncodeElementDefault(desc) || !Objects.equals(self.defaultModelAlias, null)) {
+            output.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, self.defaultModelAlias);
+        }
         output.endStructure(desc);
     }
 
     static {
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("cc.talbedex.code.net.ProviderState", INSTANCE, 9);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("cc.talbedex.code.net.ProviderState", INSTANCE, 11);
         generated.addElement("id", true);
         generated.addElement("name", true);
         generated.addElement("kind", true);
@@ -131,6 +147,8 @@ public final class ProviderStateSerializer implements DeserializerBase {
         generated.addElement("account", true);
         generated.addElement("note", true);
         generated.addElement("iconKey", true);
+        generated.addElement("agent", true);
+        generated.addElement("defaultModel", true);
         descriptor = generated;
     }
 }

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class SessionConfig {
-    public final ProviderInfo project;
+    public final ServerConnection project;
     public final String sessionId;
     public final String provider;
     public final String modelOverride;
@@ -14,15 +14,15 @@ public final class SessionConfig {
     public final String defaultModelAlias;
     public final boolean isFastMode;
     public final String fallbackModel;
-    public final ContentSlot messages;
+    public final oj0 messages;
     public final UnaryCallback headerRenderer;
     public final UnaryCallback bodyRenderer;
     public final UnaryCallback footerRenderer;
     public final UnaryCallback emptyRenderer;
 
-    public SessionConfig(ProviderInfo project, String sessionId, String provider, String modelOverride,
+    public SessionConfig(ServerConnection project, String sessionId, String provider, String modelOverride,
                      String defaultModel, boolean hasThinking, String planModel, String defaultModelAlias,
-                     boolean isFastMode, String fallbackModel, ContentSlot messages,
+                     boolean isFastMode, String fallbackModel, oj0 messages,
                      UnaryCallback headerRenderer, UnaryCallback bodyRenderer, UnaryCallback footerRenderer,
                      UnaryCallback emptyRenderer) {
         // Required arguments fail fast with NullPointerException; project, modelOverride and
@@ -79,7 +79,7 @@ public final class SessionConfig {
      * modelOverride.
      */
     public final ModelInfo resolveModelInfo() {
-        ProviderInfo proj = project;
+        ServerConnection proj = project;
         if (proj != null) {
             String id = sessionId;
             String model = modelOverride;
@@ -108,7 +108,7 @@ public final class SessionConfig {
         }
 
         String full = null;
-        ProviderInfo proj = project;
+        ServerConnection proj = project;
 
         String name = sessionId;
         String fast = fallbackModel;

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class GenomeReplyCompanion {
+    public final KSerializer serializer() {
+        return GenomeReplySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * One terminal of a thread's terminal panel. terminalId is its number ("Terminal 3"), which the picker selects
+ * (id). TerminalScreens.startSession sends TerminalOpen with a fresh request id, registers this session as that
+ * request's listener and arms openTimeout; the reply means the terminal runs under that id (pendingId), which
+ * PickerState.cancel closes with TerminalClose. error() and exitStatus() are observable state.
+ */
+public final class TerminalSession implements Consumer2 {
+    public final int terminalId;
+    public final Integer id;
+    public final PickerState picker;
+    public final ServerConnection client;
+    public final Messenger messenger;
+    public final Handler handler;
+    public final ParcelableMutableState errorState;
+    public final ParcelableMutableState exitState;
+    /** The TerminalOpen request id, null when the send failed. */
+    public Long openRequestId;
+    /** The id the computer knows the running terminal by, null before it opens and after it exits or closes. */
+    public Long pendingId;
+    /** Fires when no reply came to the open request within its time: the request is dropped. */
+    public final Runnable openTimeout;
+    /** Takes the session out of the picker. */
+    public final Runnable removeTask;
+
+    public TerminalSession(int terminalId, PickerState picker, ServerConnection client, Messenger messenger) {
+        this.terminalId = terminalId;
+        this.id = terminalId;
+        this.picker = picker;
+        this.client = client;
+        this.messenger = messenger;
+        this.handler = new Handler(Looper.getMainLooper());
+        this.errorState = ComposeRuntimeUtils.createState((String) null);
+        this.exitState = ComposeRuntimeUtils.createState((String) null);
+        this.openTimeout = () -> {
+            Long request = this.openRequestId;
+            if (request != null && this.pendingId == null) {
+                this.client.pendingListeners.remove(request);
+                this.errorState.setValue("The terminal did not open.");
+            }
+        };
+        this.removeTask = () -> this.picker.remove(this);
+    }
+
+    /** The reply to the open request: the terminal runs under the request's id. */
+    @Override
+    public Object invoke(Object reply) {
+        this.handler.removeCallbacks(this.openTimeout);
+        this.pendingId = this.openRequestId;
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** TerminalExited: the terminal is gone, with its error if it failed. */
+    public void exited(String error) {
+        this.pendingId = null;
+        this.exitState.setValue(error != null ? error : "");
+        if (error != null) {
+            this.errorState.setValue(error);
+        }
+    }
+
+    public String error() {
+        return (String) this.errorState.getValue();
+    }
+
+    /** Null while the terminal runs; its exit error ("" for a clean exit) after it exited. */
+    public String exitStatus() {
+        return (String) this.exitState.getValue();
+    }
+
+    /** Opened, or still opening, and neither failed nor exited. */
+    public boolean isRunning() {
+        return error() == null && exitStatus() == null;
+    }
+}
