@@ -60,7 +60,7 @@ public interface ComposeSlot {
     }
 
     /** Measures to the wrapped measurable's intrinsic size on the queried axis; never placed. */
-    final class IntrinsicStandIn extends Placeable implements Measurable {
+    final class IntrinsicStandIn extends PlacedItem implements Measurable {
         final Measurable measurable;
         final boolean widthQuery;
         final boolean max;

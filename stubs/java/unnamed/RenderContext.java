@@ -12,7 +12,7 @@ import java.util.List;
  * children with its measure policy. position is relative to the coordinator that places this one; size is the
  * placed size. Draw and pointer-input nodes belong to the nearest layout step inside them.
  */
-public abstract class RenderContext extends Placeable implements Measurable, MeasureScope {
+public abstract class RenderContext extends PlacedItem implements Measurable, MeasureScope {
     public final Node layoutNode;
     public RenderContext wrapped;
     public RenderContext wrappedBy;

@@ -10,7 +10,7 @@ import java.util.TreeMap;
 public abstract class DiffTreeViews {
 
     // File tree view showing changed files organized by directory, with a header of totals and actions
-    public static final void FileTreeView(TurnChanges changes, Set expandedPaths, DiffStyle style, Action isExpanded, Action onOpenDiff, gk0 composer, int changed) {
+    public static final void FileTreeView(TurnChanges changes, Set expandedPaths, DiffColors style, Action isExpanded, Action onOpenDiff, gk0 composer, int changed) {
         composer.a0(-2089147218);
         // Each parameter gets its own bit group, ORed onto the caller's flags. The higher value
         // marks a parameter that differs from the last run: changes 4/2, expandedPaths 32/16,

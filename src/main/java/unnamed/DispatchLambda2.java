@@ -68,7 +68,7 @@ public final class DispatchLambda2 implements Action {
          PlacementContext scope = (PlacementContext)arg;
          float zIndex = node.zIndex;
          scope.register(item);
-         long position = PackedOffset.offsetBy(0L, item.offset);
+         long position = PackedOffset.offsetBy(0L, item.offsetCorrection);
          item.place(position, zIndex, null);
          return UnitValue.INSTANCE;
       }

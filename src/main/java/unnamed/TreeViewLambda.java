@@ -6,16 +6,16 @@ import java.util.List;
  * Restart entry that reruns DiffLine with the arguments captured at the last composition.
  */
 public final class TreeViewLambda implements ComposableFunction {
-    public final DiffLineInfo line;
+    public final DiffLineData line;
     public final List items;
     public final float size;
-    public final DiffStyle style;
-    public final ThemeColors theme;
-    public final ib1 modifier;
+    public final DiffColors style;
+    public final Theme theme;
+    public final Modifier modifier;
     public final boolean enabled;
     public final int changed;
 
-    public TreeViewLambda(DiffLineInfo line, List items, float size, DiffStyle style, ThemeColors theme, ib1 modifier, boolean enabled, int changed) {
+    public TreeViewLambda(DiffLineData line, List items, float size, DiffColors style, Theme theme, Modifier modifier, boolean enabled, int changed) {
         this.line = line;
         this.items = items;
         this.size = size;
