@@ -2,7 +2,7 @@
 // SnapshotStateList).
 package unnamed;
 
-public final class vc2 extends MessageList {
+public final class vc2 extends StateList {
     public vc2() {
     }
 }

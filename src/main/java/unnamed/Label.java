@@ -23,6 +23,8 @@ public final class Label {
     public final PullRequest pullRequest;
     public final List turnChanges;
     public final List backgroundTasks;
+    /** The background tasks, as the thread rows and the subagents card read them. */
+    public final List items;
 
     /** A detail with every element at its default. */
     public Label() {
@@ -44,6 +46,7 @@ public final class Label {
         this.pullRequest = pullRequest;
         this.turnChanges = turnChanges;
         this.backgroundTasks = backgroundTasks;
+        this.items = backgroundTasks;
     }
 
     /** Bit n of seen marks element n as read; an element not read takes its default. */
@@ -62,6 +65,7 @@ public final class Label {
         this.pullRequest = (seen & 2048) == 0 ? null : pullRequest;
         this.turnChanges = (seen & 4096) == 0 ? EmptyList.INSTANCE : turnChanges;
         this.backgroundTasks = (seen & 8192) == 0 ? EmptyList.INSTANCE : backgroundTasks;
+        this.items = this.backgroundTasks;
     }
 
     @Override

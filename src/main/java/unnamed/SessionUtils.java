@@ -203,6 +203,19 @@ public abstract class SessionUtils {
     }
 
     /**
+     * The name shown for project projectId on connection: folderLabel of the project's path. An id that names no
+     * project of connection is returned as it is.
+     */
+    public static final String resolveDisplayName(final ServerConnection connection, String projectId) {
+        for (ProjectInfo project : connection.projects) {
+            if (EqualityUtils.areEqual(project.id, projectId)) {
+                return folderLabel(connection, project.path);
+            }
+        }
+        return projectId;
+    }
+
+    /**
      * Returns state seeded with the current time, and the launched effect keyed on period restarts
      * when period changes. The three remembered slots are read in a fixed order, which must not
      * change between compositions.

@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Click lambdas merged under one name; tag picks the body. 9, 10 and 12 flip a Boolean state (source view, the Copy
+ * and Snooze submenus); 1 hands the captured flag to the listener (the device setup dialog's dismiss: onFinish with
+ * whether the hub is enabled).
+ */
+public final class ToggleAction implements Supplier2 {
+    public final byte tag;
+    public final Object first;
+    public final Object second;
+
+    public ToggleAction(Object first, byte tag) {
+        this(first, null, tag);
+    }
+
+    public ToggleAction(Object first, Object second, byte tag) {
+        this.tag = tag;
+        this.first = first;
+        this.second = second;
+    }
+
+    public ToggleAction(Object first, boolean flag, byte tag) {
+        this(first, Boolean.valueOf(flag), tag);
+    }
+
+    @Override
+    public Object invoke() {
+        switch (tag) {
+            case 9:
+            case 10:
+            case 12: {
+                MutableState state = (MutableState) first;
+                state.setValue(!((Boolean) state.getValue()).booleanValue());
+                break;
+            }
+            case 1:
+                ((Action) first).invoke(second);
+                break;
+            default:
+                throw new IllegalStateException("ToggleAction " + tag);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * One-argument lambdas merged under one name; tag picks the body. 4 is PaddedLayout's placement block: it places the
+ * measured content at the node's start and top padding (mirrored in right-to-left layouts when the node is
+ * direction-aware).
+ */
+public final class ToolArgs implements Action {
+    public final byte tag;
+    public final Object first;
+    public final Object second;
+
+    public ToolArgs(Object first, Object second, byte tag) {
+        this.tag = tag;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (tag) {
+            case 4: {
+                PaddedLayout node = (PaddedLayout) first;
+                Placeable placeable = (Placeable) second;
+                LayoutPlacement scope = (LayoutPlacement) value;
+                Density density = node.requireDensity();
+                int x = density.roundToPx(node.left);
+                int y = density.roundToPx(node.top);
+                if (node.clip) {
+                    scope.placeRelative(placeable, x, y);
+                } else {
+                    scope.place(placeable, x, y);
+                }
+                break;
+            }
+            default:
+                throw new IllegalStateException("ToolArgs " + tag);
+        }
+        return Unit.INSTANCE;
+    }
+}
