@@ -76,7 +76,7 @@ public class Effects {
 
     /** The coroutine scope of a composition's effects: the main dispatcher under a job of its own. */
     static CoroutineScope newEffectScope() {
-        return CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob((Job) null)));
+        return new TaskScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob((Job) null)));
     }
 
     /** LaunchedEffect's remembered part. */

@@ -4,7 +4,7 @@ package unnamed;
  * compareTo and equals disagree on NaN: compare calls any NaN equal to everything, while equals
  * treats NaN as equal only to NaN.
  */
-public final class Dp implements Comparable {
+public class Dp implements Comparable {
   public final float value;
 
   public Dp(float f) {

@@ -30,7 +30,7 @@ public final class LambdaDispatcher implements ComposableFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         int intArg = this.intArg;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;

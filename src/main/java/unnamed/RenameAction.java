@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Rename entry points; kind 8 (the thread actions menu) closes the menu through its callback and
+ * opens the rename dialog.
+ */
+public final class RenameAction implements Supplier2 {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public RenameAction(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 8: {
+                Supplier2 callback = (Supplier2) this.first;
+                MutableState renameDialog = (MutableState) this.second;
+                callback.invoke();
+                renameDialog.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("RenameAction kind " + this.kind + " is not joined");
+        }
+    }
+}

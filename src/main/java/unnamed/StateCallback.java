@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Writes each value it is handed into its state (kinds 6 and 7 only tell instances apart).
+ */
+public final class StateCallback implements Action {
+    public final MutableState state;
+    public final byte kind;
+
+    public StateCallback(MutableState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        this.state.setValue(value);
+        return Unit.INSTANCE;
+    }
+}
