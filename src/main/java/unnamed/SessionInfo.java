@@ -26,6 +26,8 @@ public final class SessionInfo {
     public final String effort;
     public final String mode;
     public final String cwd;
+    /** The name the thread is shown under: its title, or null while it has none. */
+    public final String label;
 
     public SessionInfo(String id, String projectId, String title, String status, boolean awaitingInput, boolean pinned, boolean archived, boolean settled, boolean unread, boolean launched, String parentId, Long limitedUntil, Long snoozedUntil, long updatedAt, long createdAt, String branch, String providerId, String modelId, String effort, String mode, String cwd) {
         this.id = id;
@@ -49,6 +51,7 @@ public final class SessionInfo {
         this.effort = effort;
         this.mode = mode;
         this.cwd = cwd;
+        this.label = title == null || title.isEmpty() ? null : title;
     }
 
     /** Kotlin's defaults constructor: each set bit of defaults gives that element its default (2097151: all 21). */
@@ -79,6 +82,7 @@ public final class SessionInfo {
         this.effort = (seen & 262144) == 0 ? null : effort;
         this.mode = (seen & 524288) == 0 ? "" : mode;
         this.cwd = (seen & 1048576) == 0 ? "" : cwd;
+        this.label = this.title == null || this.title.isEmpty() ? null : this.title;
     }
 
     @Override
