@@ -28,6 +28,8 @@ public final class SessionInfo {
     public final String cwd;
     /** The working folder (cwd), as the archive and the project headers read it. */
     public final String path;
+    /** The name the thread is shown under: its title, or null while it has none. */
+    public final String label;
 
     public SessionInfo(String id, String projectId, String title, String status, boolean awaitingInput, boolean pinned, boolean archived, boolean settled, boolean unread, boolean launched, String parentId, Long limitedUntil, Long snoozedUntil, long updatedAt, long createdAt, String branch, String providerId, String modelId, String effort, String mode, String cwd) {
         this.id = id;
@@ -52,6 +54,7 @@ public final class SessionInfo {
         this.mode = mode;
         this.cwd = cwd;
         this.path = cwd;
+        this.label = title == null || title.isEmpty() ? null : title;
     }
 
     /** Kotlin's defaults constructor: each set bit of defaults gives that element its default (2097151: all 21). */
@@ -83,6 +86,7 @@ public final class SessionInfo {
         this.mode = (seen & 524288) == 0 ? "" : mode;
         this.cwd = (seen & 1048576) == 0 ? "" : cwd;
         this.path = this.cwd;
+        this.label = this.title == null || this.title.isEmpty() ? null : this.title;
     }
 
     @Override
