@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * five Object fields mean something different for each kind. A method only works on the kind whose
  * constructor stored the types it casts to; on any other kind the casts throw ClassCastException.
  */
-public final class BgValue implements ValueSupplier, TextMeasurable {
+public final class BgValue implements ValueSupplier, TextMeasurable, SettingsStore {
    public final byte kind;
 
    public final Object source;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.BlendModeColorFilter;
 
-public final class BlendModeColorFilterValue {
+public class BlendModeColorFilterValue {
 
     public final BlendModeColorFilter filter;
 

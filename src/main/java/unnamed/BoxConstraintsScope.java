@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BoxConstraintsScope
+public final class BoxConstraintsScope implements ConstraintsScope
 {
     public final ItemShape density;
     public final long constraints;

@@ -8,10 +8,10 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 
-/** A model a provider offers: ids and names, the reasoning efforts it supports and its default, fast mode, legacy. */
+/** A model a provider offers: ids and names, the reasoning efforts it supports and its default, fast mode, legacy, hidden from the picker. */
 public final class ModelInfo {
     /** Child serializers built on first use (the list elements). */
-    public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ListSerializer(StringSerializer.INSTANCE)), null, null, null, null};
+    public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ListSerializer(StringSerializer.INSTANCE)), null, null, null, null, null};
     public final String id;
     public final String name;
     public final String displayName;
@@ -20,8 +20,10 @@ public final class ModelInfo {
     public final boolean legacy;
     public final String detail;
     public final String defaultEffort;
+    /** Hidden from the model picker (the providers page lists such models apart). */
+    public final boolean hidden;
 
-    public ModelInfo(String id, String name, String displayName, List supportedEfforts, boolean supportsFastMode, boolean legacy, String detail, String defaultEffort) {
+    public ModelInfo(String id, String name, String displayName, List supportedEfforts, boolean supportsFastMode, boolean legacy, String detail, String defaultEffort, boolean hidden) {
         this.id = id;
         this.name = name;
         this.displayName = displayName;
@@ -30,10 +32,11 @@ public final class ModelInfo {
         this.legacy = legacy;
         this.detail = detail;
         this.defaultEffort = defaultEffort;
+        this.hidden = hidden;
     }
 
     /** Bit n of seen marks element n as read; an element not read takes its default. */
-    public ModelInfo(int seen, String id, String name, String displayName, List supportedEfforts, boolean supportsFastMode, boolean legacy, String detail, String defaultEffort) {
+    public ModelInfo(int seen, String id, String name, String displayName, List supportedEfforts, boolean supportsFastMode, boolean legacy, String detail, String defaultEffort, boolean hidden) {
         this.id = (seen & 1) == 0 ? "" : id;
         this.name = (seen & 2) == 0 ? "" : name;
         this.displayName = (seen & 4) == 0 ? "" : displayName;
@@ -42,6 +45,7 @@ public final class ModelInfo {
         this.legacy = (seen & 32) == 0 ? false : legacy;
         this.detail = (seen & 64) == 0 ? null : detail;
         this.defaultEffort = (seen & 128) == 0 ? null : defaultEffort;
+        this.hidden = (seen & 256) == 0 ? false : hidden;
     }
 
     @Override
@@ -53,16 +57,16 @@ public final class ModelInfo {
             return false;
         }
         ModelInfo that = (ModelInfo) other;
-        return Objects.equals(this.id, that.id) && Objects.equals(this.name, that.name) && Objects.equals(this.displayName, that.displayName) && Objects.equals(this.supportedEfforts, that.supportedEfforts) && this.supportsFastMode == that.supportsFastMode && this.legacy == that.legacy && Objects.equals(this.detail, that.detail) && Objects.equals(this.defaultEffort, that.defaultEffort);
+        return Objects.equals(this.id, that.id) && Objects.equals(this.name, that.name) && Objects.equals(this.displayName, that.displayName) && Objects.equals(this.supportedEfforts, that.supportedEfforts) && this.supportsFastMode == that.supportsFastMode && this.legacy == that.legacy && Objects.equals(this.detail, that.detail) && Objects.equals(this.defaultEffort, that.defaultEffort) && this.hidden == that.hidden;
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(this.id, this.name, this.displayName, this.supportedEfforts, this.supportsFastMode, this.legacy, this.detail, this.defaultEffort);
+        return Objects.hash(this.id, this.name, this.displayName, this.supportedEfforts, this.supportsFastMode, this.legacy, this.detail, this.defaultEffort, this.hidden);
     }
 
     @Override
     public final String toString() {
-        return "ModelInfo(id=" + this.id + ", name=" + this.name + ", displayName=" + this.displayName + ", supportedEfforts=" + this.supportedEfforts + ", supportsFastMode=" + this.supportsFastMode + ", legacy=" + this.legacy + ", detail=" + this.detail + ", defaultEffort=" + this.defaultEffort + ")";
+        return "ModelInfo(id=" + this.id + ", name=" + this.name + ", displayName=" + this.displayName + ", supportedEfforts=" + this.supportedEfforts + ", supportsFastMode=" + this.supportsFastMode + ", legacy=" + this.legacy + ", detail=" + this.detail + ", defaultEffort=" + this.defaultEffort + ", hidden=" + this.hidden + ")";
     }
 }

@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import kotlin.collections.EmptyList;
 
-/** Serializer for ModelInfo ("cc.talbedex.code.net.ModelInfo"): id 0, name 1, displayName 2, supportedEfforts 3, supportsFastMode 4, legacy 5, detail 6, defaultEffort 7. */
+/** Serializer for ModelInfo ("cc.talbedex.code.net.ModelInfo"): id 0, name 1, displayName 2, supportedEfforts 3, supportsFastMode 4, legacy 5, detail 6, defaultEffort 7, hidden 8. */
 public final class ModelInfoSerializer implements DeserializerBase {
     public static final ModelInfoSerializer INSTANCE = new ModelInfoSerializer();
     private static final SerialDescriptor descriptor;
@@ -23,6 +23,7 @@ public final class ModelInfoSerializer implements DeserializerBase {
         boolean legacy = false;
         String detail = null;
         String defaultEffort = null;
+        boolean hidden = false;
         while (true) {
             int index = input.decodeElementIndex(desc);
             if (index == -1) {
@@ -61,18 +62,22 @@ public final class ModelInfoSerializer implements DeserializerBase {
                     defaultEffort = (String) input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, defaultEffort);
                     seen |= 128;
                     break;
+                case 8:
+                    hidden = input.decodeBooleanElement(desc, 8);
+                    seen |= 256;
+                    break;
                 default:
                     SerializationErrors.unknownIndex(index);
                     return null;
             }
         }
         input.endStructure(desc);
-        return new ModelInfo(seen, id, name, displayName, supportedEfforts, supportsFastMode, legacy, detail, defaultEffort);
+        return new ModelInfo(seen, id, name, displayName, supportedEfforts, supportsFastMode, legacy, detail, defaultEffort, hidden);
     }
 
     @Override
     public Serializer[] childSerializers() {
-        return new Serializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (Serializer) ModelInfo.$childSerializers[3].getValue(), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, SerializerWrappers.nullable(StringSerializer.INSTANCE), SerializerWrappers.nullable(StringSerializer.INSTANCE)};
+        return new Serializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (Serializer) ModelInfo.$childSerializers[3].getValue(), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, SerializerWrappers.nullable(StringSerializer.INSTANCE), SerializerWrappers.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -109,11 +114,14 @@ public final class ModelInfoSerializer implements DeserializerBase {
         if (output.shouldEncodeElementDefault(desc) || !Objects.equals(self.defaultEffort, null)) {
             output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, self.defaultEffort);
         }
+        if (output.shouldEncodeElementDefault(desc) || self.hidden != false) {
+            output.encodeBooleanElement(desc, 8, self.hidden);
+        }
         output.endStructure(desc);
     }
 
     static {
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("cc.talbedex.code.net.ModelInfo", INSTANCE, 8);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("cc.talbedex.code.net.ModelInfo", INSTANCE, 9);
         generated.addElement("id", true);
         generated.addElement("name", true);
         generated.addElement("displayName", true);
@@ -122,6 +130,7 @@ public final class ModelInfoSerializer implements DeserializerBase {
         generated.addElement("legacy", true);
         generated.addElement("detail", true);
         generated.addElement("defaultEffort", true);
+        generated.addElement("hidden", true);
         descriptor = generated;
     }
 }

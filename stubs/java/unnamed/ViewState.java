@@ -1,0 +1,57 @@
+// Stands for Compose foundation's WindowInsetsHolder under the name ViewState: one per view (viewStates, filled by
+// ViewStateFactory.from), whose insets are the view's current safe-drawing insets (system bars and display cutout,
+// as the root window insets report them; none before the view is attached).
+package unnamed;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+import java.util.WeakHashMap;
+
+public final class ViewState {
+    public static final WeakHashMap viewStates = new WeakHashMap();
+
+    public final View view;
+    public final InsetsValue insets;
+
+    public ViewState(View view) {
+        this.view = view;
+        this.insets = new SafeDrawingInsets(view);
+    }
+
+    static final class SafeDrawingInsets implements InsetsValue {
+        private final View view;
+
+        SafeDrawingInsets(View view) {
+            this.view = view;
+        }
+
+        private android.graphics.Insets current() {
+            WindowInsets insets = view.getRootWindowInsets();
+            if (insets == null) {
+                return android.graphics.Insets.NONE;
+            }
+            return insets.getInsets(WindowInsets.Type.systemBars() | WindowInsets.Type.displayCutout());
+        }
+
+        @Override
+        public int getLeft(ItemShape density, LayoutDirection direction) {
+            return current().left;
+        }
+
+        @Override
+        public int getTop(ItemShape density) {
+            return current().top;
+        }
+
+        @Override
+        public int getRight(ItemShape density, LayoutDirection direction) {
+            return current().right;
+        }
+
+        @Override
+        public int getBottom(ItemShape density) {
+            return current().bottom;
+        }
+    }
+}
