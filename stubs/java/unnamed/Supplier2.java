@@ -2,7 +2,7 @@
 // run, create, load, resolve or a; each default hands on to the next, so a call by any name reaches the one written.
 package unnamed;
 
-public interface Supplier2 extends zi0, Supplier, Callback0, ButtonAction {
+public interface Supplier2 extends zi0, Supplier, Callback0, ButtonAction, ClickAction {
     @Override
     default Object invoke() {
         return get();

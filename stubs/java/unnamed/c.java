@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A merged lambda class under R8's name c; kind 2 is the alignment of Arrangement.spacedBy (Alignment.Start: the
- * leftover space goes after the children, or before them in right-to-left layouts).
+ * leftover space goes after the children, or before them in right-to-left layouts). o is kotlin's error(message)
+ * (PreconditionsKt), merged under the same name.
  */
 public final class c implements IntTransform {
     public final byte kind;
@@ -17,5 +18,10 @@ public final class c implements IntTransform {
             throw new IllegalStateException("c kind " + kind);
         }
         return BiasAlignment.START.align(0, size, layoutDirection);
+    }
+
+    /** error(message): throws IllegalStateException with the message. */
+    public static void o(String message) {
+        throw new IllegalStateException(message);
     }
 }

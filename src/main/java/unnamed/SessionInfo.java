@@ -26,6 +26,10 @@ public final class SessionInfo {
     public final String effort;
     public final String mode;
     public final String cwd;
+    /** The session's agent provider id under the name the timeline and device panels read (providerId). */
+    public final String sessionId;
+    /** Fast mode as the model picker last set it for this session; not on the wire, so false until set. */
+    public boolean fastMode;
 
     public SessionInfo(String id, String projectId, String title, String status, boolean awaitingInput, boolean pinned, boolean archived, boolean settled, boolean unread, boolean launched, String parentId, Long limitedUntil, Long snoozedUntil, long updatedAt, long createdAt, String branch, String providerId, String modelId, String effort, String mode, String cwd) {
         this.id = id;
@@ -49,6 +53,7 @@ public final class SessionInfo {
         this.effort = effort;
         this.mode = mode;
         this.cwd = cwd;
+        this.sessionId = providerId;
     }
 
     /** Kotlin's defaults constructor: each set bit of defaults gives that element its default (2097151: all 21). */
@@ -79,6 +84,7 @@ public final class SessionInfo {
         this.effort = (seen & 262144) == 0 ? null : effort;
         this.mode = (seen & 524288) == 0 ? "" : mode;
         this.cwd = (seen & 1048576) == 0 ? "" : cwd;
+        this.sessionId = this.providerId;
     }
 
     @Override
