@@ -24,7 +24,7 @@ public final class DeviceActionsHandler implements TriFunction {
         switch (this.variant) {
             case 0:
                 MenuColumnScope scope = (MenuColumnScope) obj;
-                Composer2 composer2 = (Composer2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
                 // When shouldExecute says the items need not be emitted, the whole group is
@@ -59,7 +59,7 @@ public final class DeviceActionsHandler implements TriFunction {
                 return UnitResult.INSTANCE;
             case 1:
                 MenuColumnScope scope2 = (MenuColumnScope) obj;
-                Composer2 composer22 = (Composer2) obj2;
+                Composer composer22 = (Composer) obj2;
                 int flags2 = (Integer) obj3;
                 scope2.getClass();
                 if (composer22.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
@@ -84,7 +84,7 @@ public final class DeviceActionsHandler implements TriFunction {
                 return UnitResult.INSTANCE;
             default:
                 MenuColumnScope scope3 = (MenuColumnScope) obj;
-                Composer2 composer23 = (Composer2) obj2;
+                Composer composer23 = (Composer) obj2;
                 int flags3 = (Integer) obj3;
                 scope3.getClass();
                 if (composer23.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
