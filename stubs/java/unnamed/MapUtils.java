@@ -1,7 +1,6 @@
 // Stands for kotlin.collections.MapsKt (mapOf(pairs), plus, getValue, the LinkedHashMap capacity) under the name
-// MapUtils. Only the Kotlin stdlib members are here: clickable, clickableModifier, updateNode, backgroundColor,
-// backgroundBrush, scrollable and describe are Compose functions sharing the name (R8 merged classes) and belong to
-// the Compose stand-in.
+// MapUtils. clickable, clickableModifier, updateNode, backgroundColor, backgroundBrush, scrollable and describe are
+// Compose functions sharing the name (R8 merged classes); those here hand on to the Compose stand-in.
 package unnamed;
 
 import java.util.LinkedHashMap;
@@ -64,5 +63,16 @@ public class MapUtils {
 
     public static ib1 backgroundBrush(Modifier modifier, Brush brush, Shape shape, int defaults) {
         return UiModifiers.background(modifier, brush, shape, 1.0F);
+    }
+
+    /** Compose foundation's clickable(interactionSource, indication, enabled, role, onClick) with its defaults
+     *  mask (bit 2: enabled left at true), as ClickableModifiers. */
+    public static ib1 clickable(Modifier modifier, Object interactions, boolean enabled, Object role, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return UiModifiers.clickable(modifier, (defaults & 4) != 0 || enabled, onClick);
+    }
+
+    /** clickable(enabled, role, onClick) with its defaults mask (bit 0: enabled left at true). */
+    public static ib1 clickable(Modifier modifier, boolean enabled, Object role, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return UiModifiers.clickable(modifier, (defaults & 1) != 0 || enabled, onClick);
     }
 }

@@ -103,4 +103,10 @@ public class SnapshotStateList extends AbstractList<Object> implements RandomAcc
     public List<Object> toList() {
         return java.util.Collections.unmodifiableList(read());
     }
+
+    /** listIterator(): a StateListIterator (IteratorWrapper), as callers cast it. */
+    @Override
+    public java.util.ListIterator<Object> listIterator(int index) {
+        return new IteratorWrapper(super.listIterator(index));
+    }
 }

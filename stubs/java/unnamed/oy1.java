@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose foundation's RowScopeInstance under R8's name oy1 (a is the instance). */
-public final class oy1 implements ny1 {
+public final class oy1 implements SizeTransform {
     public static final oy1 a = new oy1();
 
     private oy1() {

@@ -60,4 +60,9 @@ public final class BoxConstraintsScope
     public final String toString() {
         return "BoxWithConstraintsScopeImpl(density=" + this.density + ", constraints=" + Dimensions.describe(this.constraints) + ")";
     }
+
+    /** maxHeight under the name callers use: the max height in dp (infinite when unbounded). */
+    public final float maxHeightDp() {
+        return getMaxHeight();
+    }
 }

@@ -292,4 +292,10 @@ public abstract class ColorValue implements Decoder, CompositeDecoder
     {
         return packDouble(value);
     }
+
+    /** The int as sp (the same packing as packInt), under the name callers use. */
+    public static final long sp(int value)
+    {
+        return packInt(value);
+    }
 }

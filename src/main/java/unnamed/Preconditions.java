@@ -26,4 +26,9 @@ public abstract class Preconditions {
     public static final void check(String message) {
         failIllegalArgument(message);
     }
+
+    /** require(false) { message } under the name ContentLambda and ModifierChains call. */
+    public static final void require(String message) {
+        failIllegalArgument(message);
+    }
 }

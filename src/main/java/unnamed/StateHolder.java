@@ -9,4 +9,9 @@ public final class StateHolder {
 
     public final MonitorLock lock = new MonitorLock();
 
+
+    /** The value now held in state. */
+    public final Object getValue() {
+        return this.state.getValue();
+    }
 }
