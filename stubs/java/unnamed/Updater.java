@@ -101,6 +101,10 @@ public class Updater {
         assertNotDeactivated(composer);
     }
 
+    public static void setKeyHash(Composer2 composer) {
+        assertNotDeactivated(composer);
+    }
+
     public static void commitKeyHash(Composer2 composer) {
         assertNotDeactivated(composer);
     }
