@@ -11,11 +11,11 @@ public final class ApprovalDialogContent implements ComposableLambda3 {
     public final Theme theme;
     public final ToolPart toolPart;
     public final boolean isMcpTool;
-    public final PendingApprovals pendingApprovals;
+    public final IndexedTool pendingApprovals;
     public final PayloadState payloadState;
     public final int requestIndex;
 
-    public ApprovalDialogContent(Theme theme, ToolPart toolPart, boolean isMcpTool, PendingApprovals pendingApprovals,
+    public ApprovalDialogContent(Theme theme, ToolPart toolPart, boolean isMcpTool, IndexedTool pendingApprovals,
             PayloadState payloadState, int requestIndex) {
         this.theme = theme;
         this.toolPart = toolPart;

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** IndexedTool under the name ChatUiHelpers.findPendingQuestion builds it by. */
+public final class PendingToolCall extends IndexedTool {
+    public PendingToolCall(int index, ToolPart tool, int count) {
+        super(index, tool, count);
+    }
+}
