@@ -26,8 +26,16 @@ public final class SessionInfo {
     public final String effort;
     public final String mode;
     public final String cwd;
+    /** The working folder (cwd), as the archive and the project headers read it. */
+    public final String path;
+    /** The name the thread is shown under: its title, or null while it has none. */
+    public final String label;
     /** The agent kind running the thread ("claude", "empryo", ...); null when the computer sent none. */
     public final String agent;
+    /** The session's agent provider id under the name the timeline and device panels read (providerId). */
+    public final String sessionId;
+    /** Fast mode as the model picker last set it for this session; not on the wire, so false until set. */
+    public boolean fastMode;
 
     public SessionInfo(String id, String projectId, String title, String status, boolean awaitingInput, boolean pinned, boolean archived, boolean settled, boolean unread, boolean launched, String parentId, Long limitedUntil, Long snoozedUntil, long updatedAt, long createdAt, String branch, String providerId, String modelId, String effort, String mode, String cwd, String agent) {
         this.id = id;
@@ -51,7 +59,10 @@ public final class SessionInfo {
         this.effort = effort;
         this.mode = mode;
         this.cwd = cwd;
+        this.path = cwd;
+        this.label = title == null || title.isEmpty() ? null : title;
         this.agent = agent;
+        this.sessionId = providerId;
     }
 
     /** Kotlin's defaults constructor: each set bit of defaults gives that element its default (2097151: all 21). */
@@ -82,7 +93,10 @@ public final class SessionInfo {
         this.effort = (seen & 262144) == 0 ? null : effort;
         this.mode = (seen & 524288) == 0 ? "" : mode;
         this.cwd = (seen & 1048576) == 0 ? "" : cwd;
+        this.path = this.cwd;
+        this.label = this.title == null || this.title.isEmpty() ? null : this.title;
         this.agent = (seen & 2097152) == 0 ? null : agent;
+        this.sessionId = this.providerId;
     }
 
     @Override
