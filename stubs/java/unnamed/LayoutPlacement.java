@@ -4,7 +4,7 @@ package unnamed;
  * Stands for Compose UI's Placeable.PlacementScope (the first commit's Painter, whose static helpers it serves): places measured children at an offset in the parent;
  * placeRelative mirrors x in right-to-left layouts.
  */
-public class LayoutPlacement extends Painter {
+public class LayoutPlacement extends zn1 {
     public final int parentWidth;
     public final LayoutDirection parentLayoutDirection;
 

@@ -10,6 +10,9 @@ public abstract class Placeable {
     public long measuredSize;
     public long measurementConstraints = Constraints.of(0, Constraints.INFINITY, 0, Constraints.INFINITY);
     public long offsetCorrection;
+    /** width and offsetCorrection under R8's names (ao1.f, ao1.j), as the first commit reads them. */
+    public int f;
+    public long j;
 
     public final int getMeasuredWidth() {
         return IntPacking.first(measuredSize);
@@ -39,6 +42,8 @@ public abstract class Placeable {
         width = Constraints.constrainWidth(w, measurementConstraints);
         height = Constraints.constrainHeight(h, measurementConstraints);
         offsetCorrection = IntPacking.pack((width - w) / 2, (height - h) / 2);
+        f = width;
+        j = offsetCorrection;
     }
 
     public abstract void placeAt(long position, float zIndex, LayerBlock layer);

@@ -3,7 +3,7 @@
 // Placeable.place leaves it after adding the offset correction.
 package unnamed;
 
-public abstract class PlacedItem extends Placeable {
+public abstract class PlacedItem extends ao1 {
     public final void place(long position, float zIndex, LayerBlock layer) {
         placeAt(position, zIndex, layer);
     }

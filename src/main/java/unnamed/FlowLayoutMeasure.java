@@ -9,12 +9,12 @@ public final class FlowLayoutMeasure implements TriFunction {
 
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3) {
-        MeasureContext scope = (MeasureContext) obj;
-        MeasurableItem measurable = (MeasurableItem) obj2;
+        MeasureScope scope = (MeasureScope) obj;
+        Measurable measurable = (Measurable) obj2;
         Dimensions dimensions = (Dimensions) obj3;
         scope.getClass();
         measurable.getClass();
-        PlacedItem placeable = measurable.measure(dimensions.value);
+        PlacedItem placeable = (PlacedItem) measurable.measure(dimensions.value);
         int spacingPx = scope.roundToPixels(this.spacing);
         int width = placeable.width;
         // Height shrinks by the spacing and is clamped at zero, so a 10px item with 16px spacing
