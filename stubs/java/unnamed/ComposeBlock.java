@@ -21,6 +21,10 @@ public class ComposeBlock implements zk0 {
         if (kind == LAYOUT_NODE) {
             return new pz0();
         }
+        if (kind == 17) {
+            // DefaultsHolder2's local (the back-press dispatcher owner) has no default: readers fall back to the view's
+            return null;
+        }
         throw new UnsupportedOperationException("ComposeBlock kind " + kind + " is not written yet");
     }
 }

@@ -33,7 +33,7 @@ public final class DeferredRenderTask implements ComposableFunction
         // null-checked.
         int changed = Bits.computeMask(this.flags | 1);
 
-        UiComposables.iconRow(this.owner, this.label, this.modifier, this.content, composer, changed);
+        UiComposables.iconRow(this.owner, this.label, this.modifier, (Supplier2) this.content, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class KeyComparator implements Comparator {
                     Action[] selectors = (Action[]) obj3;
                     int result = 0;
                     for (Action selector : selectors) {
-                        int compared = ComparisonUtils.compareValues((Comparable) selector.extract(obj), (Comparable) selector.extract(obj2));
+                        int compared = kotlin.comparisons.ComparisonsKt.compareValues((Comparable) selector.extract(obj), (Comparable) selector.extract(obj2));
                         if (compared != 0) {
                             result = compared;
                             break;

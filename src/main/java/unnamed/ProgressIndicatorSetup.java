@@ -36,13 +36,13 @@ public final class ProgressIndicatorSetup implements ComposableFunction {
          Composer composer = (Composer)first;
          // The stored index has its lowest bit set before the flags are updated.
          int changed = Bits.updateChangedFlags(index | 1);
-         ComposeWidgets.SwitchRow(this.enabled, this.onClick, this.label, this.icon, composer, changed, this.flags);
+         ComposeWidgets.SwitchRow(this.enabled, (Supplier2) this.onClick, this.label, this.icon, composer, changed, this.flags);
          return unit;
       }
       default: {
          Composer composer = (Composer)first;
          int changed = Bits.updateChangedFlags(index | 1);
-         ComposeWidgets.SwitchRow(this.enabled, this.onClick, this.label, this.icon, composer, changed, this.flags);
+         ComposeWidgets.SwitchRow(this.enabled, (Supplier2) this.onClick, this.label, this.icon, composer, changed, this.flags);
          return unit;
       }
       }

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface Provider {
     /**
-     * Each call yields one ProviderResult; whether results are cached is left to implementations.
+     * Each call yields one value; whether values are cached is left to implementations (DoubleCheck caches).
      */
-    ProviderResult provide();
+    Object get();
 }

@@ -36,7 +36,7 @@ public final class StateUpdateFunction implements kj0 {
                return unit;
             }
          default:
-            state.setValue((FallbackValue)value);
+            state.setValue(value);
             running.setValue(Boolean.FALSE);
             return unit;
       }
