@@ -26,7 +26,7 @@ public final class ActionRunnable implements Supplier2 {
         switch (type) {
             case 0:
                 Integer id = terminalSession2.id;
-                pickerState.selectedId.setValue(id);
+                pickerState.selectedIdState.setValue(id);
                 return unit;
             default:
                 pickerState.cancel(terminalSession2);

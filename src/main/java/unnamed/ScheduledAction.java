@@ -31,7 +31,7 @@ public final class ScheduledAction implements zi0 {
         ThreadPicks threadPicks = this.target;
         switch (b) {
             case 0:
-                ThreadRef threadRef = new ThreadRef(serverConnection.getConfig().a, sessionInfo.a);
+                ThreadRef threadRef = new ThreadRef(serverConnection.getConfig().a, sessionInfo.id);
                 threadPicks.getClass();
                 threadPicks.f(new ThreadPick(threadRef));
                 return unit;
@@ -39,7 +39,7 @@ public final class ScheduledAction implements zi0 {
                 // Given a session, this calls i with a ThreadRef built from the config and session
                 // a. Without one, g runs only when b() reports false.
                 if (sessionInfo != null) {
-                    threadPicks.i(new ThreadRef(serverConnection.getConfig().a, sessionInfo.a));
+                    threadPicks.i(new ThreadRef(serverConnection.getConfig().a, sessionInfo.id));
                     return unit;
                 }
                 if (!threadPicks.b()) {
@@ -49,7 +49,7 @@ public final class ScheduledAction implements zi0 {
                 return unit;
             default:
                 // Default kind picks by session b rather than a, wrapped in a SessionPick.
-                threadPicks.f(new SessionPick(serverConnection.getConfig().a, sessionInfo.b));
+                threadPicks.f(new SessionPick(serverConnection.getConfig().a, sessionInfo.projectId));
                 return unit;
         }
     }

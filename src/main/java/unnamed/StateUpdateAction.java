@@ -15,7 +15,7 @@ public final class StateUpdateAction implements Supplier2 {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MutableState state = this.state;
         // Several modes share an outcome: some clear the state to null, some store a fixed
         // Boolean, and 8 and 10 to 12 toggle it.
@@ -24,13 +24,13 @@ public final class StateUpdateAction implements Supplier2 {
                 state.setValue(null);
                 return unit;
             case 1:
-                state.setValue(ContextScope.Machine);
+                state.setValue(ThreadScope.Machine);
                 return unit;
             case 2:
-                state.setValue(ContextScope.Workspace);
+                state.setValue(ThreadScope.Workspace);
                 return unit;
             case 3:
-                state.setValue(ContextScope.Branch);
+                state.setValue(ThreadScope.Branch);
                 return unit;
             case 4:
                 state.setValue(true);
