@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Placement callback whose type picks one of several zn1 placements for target at (0, 0).
+ * Placement callback whose type picks one of several Painter (PlacementScope) placements for target at (0, 0).
  */
 public final class DispatchAction2 implements kj0 {
    public final byte type;
-   public final ao1 target;
+   public final Placeable target;
 
-   public DispatchAction2(ao1 target, byte type) {
+   public DispatchAction2(Placeable target, byte type) {
       this.type = type;
       this.target = target;
    }
@@ -18,61 +18,61 @@ public final class DispatchAction2 implements kj0 {
    public final Object i(Object arg) {
       byte type = this.type;
       Unit unit = cv2.a;
-      ao1 target = this.target;
-      zn1 scope = (zn1) arg;
+      Placeable target = this.target;
+      Painter scope = (Painter) arg;
       switch (type) {
          case 0:
-            zn1.g(scope, target, 0, 0);
+            Painter.placeAt(scope, target, 0, 0);
             return unit;
          case 1:
-            zn1.i(scope, target, 0, 0);
+            Painter.placeInDirection(scope, target, 0, 0);
             return unit;
          case 2:
-            zn1.g(scope, target, 0, 0);
+            Painter.placeAt(scope, target, 0, 0);
             return unit;
          case 3:
-            zn1.i(scope, target, 0, 0);
+            Painter.placeInDirection(scope, target, 0, 0);
             return unit;
          case 4:
-            zn1.i(scope, target, 0, 0);
+            Painter.placeInDirection(scope, target, 0, 0);
             return unit;
          case 5:
             // Right-to-left with a known width: place against the far edge
-            if (scope.c() != LayoutDirection.Ltr && scope.e() != 0) {
-               // The x offset sits in the upper 32 bits with y at 0. Example: e() = 400 and
-               // target.f = 100 give x = 300.
-               long offset = (long) (scope.e() - target.f) << 32;
-               scope.f(target);
-               target.g0(fu0.c(offset, target.j), 0.0F, null);
+            if (scope.layoutDirection() != LayoutDirection.Ltr && scope.width() != 0) {
+               // The x offset sits in the upper 32 bits with y at 0. Example: width() = 400 and
+               // target.width = 100 give x = 300.
+               long offset = (long) (scope.width() - target.width) << 32;
+               scope.applyFlag(target);
+               target.placeAt(PackedOffset.offsetBy(offset, target.offsetCorrection), 0.0F, (LayerBlock) null);
             } else {
-               scope.f(target);
-               target.g0(fu0.c(0L, target.j), 0.0F, null);
+               scope.applyFlag(target);
+               target.placeAt(PackedOffset.offsetBy(0L, target.offsetCorrection), 0.0F, (LayerBlock) null);
             }
             return unit;
          case 6:
-            zn1.g(scope, target, 0, 0);
+            Painter.placeAt(scope, target, 0, 0);
             return unit;
          case 7:
-            zn1.i(scope, target, 0, 0);
+            Painter.placeInDirection(scope, target, 0, 0);
             return unit;
          case 8:
-            zn1.j(scope, target, 0, 0);
+            Painter.placeInDirectionWithLayer(scope, target, 0, 0);
             return unit;
          case 9:
-            zn1.i(scope, target, 0, 0);
+            Painter.placeInDirection(scope, target, 0, 0);
             return unit;
          case 10:
-            zn1.g(scope, target, 0, 0);
+            Painter.placeAt(scope, target, 0, 0);
             return unit;
          case 11:
-            zn1.i(scope, target, 0, 0);
+            Painter.placeInDirection(scope, target, 0, 0);
             return unit;
          case 12:
-            zn1.g(scope, target, 0, 0);
+            Painter.placeAt(scope, target, 0, 0);
             return unit;
          // Any type above 12 lands here.
          default:
-            zn1.i(scope, target, 0, 0);
+            Painter.placeInDirection(scope, target, 0, 0);
             return unit;
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.internal.ProgressionUtilKt;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -83,7 +84,7 @@ public final class Headers implements Iterable, KMappedMarker {
          builder.append(name);
          builder.append(": ");
          // Only the text form is masked. The array still holds the real value.
-         if (Redaction.isSensitive(name)) {
+         if (okhttp3.internal.Util.isSensitiveHeader(name)) {
             value = "██";
          }
 

@@ -1,0 +1,16 @@
+// Stands for okhttp's -HeadersCommon.kt helpers (commonName, commonValue) under the name HeadersKt, over the first
+// commit's Headers: the name of pair i sits at index 2i of its flat array, the value at 2i + 1.
+package unnamed;
+
+public final class HeadersKt {
+    private HeadersKt() {
+    }
+
+    public static String nameAt(Headers headers, int index) {
+        return headers.pairs[index * 2];
+    }
+
+    public static String valueAt(Headers headers, int index) {
+        return headers.pairs[index * 2 + 1];
+    }
+}
