@@ -53,6 +53,10 @@ public final class LongMutableState extends StateRecordBase implements Parcelabl
         return ((LongStateRecord) Snapshots.readable(this.firstStateRecord, this)).value;
     }
 
+    public long longValue() {
+        return getLongValue();
+    }
+
     @Override
     public void setValue(Object obj) {
         long longValue = ((Number) obj).longValue();

@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The devices panel's reading of a hub snapshot: status ("installing", "starting", "ready",
+ * "failed", "disabled"), devices, groups, error text and the jobs in progress ([device, panel id]
+ * pairs). Before any snapshot the hub reads as starting.
+ */
+public final class HubState {
+    public static final HubStateCompanion Companion = new HubStateCompanion();
+
+    public final String status;
+    public final boolean enabled;
+    public final boolean agentAccess;
+    public final List devices;
+    public final List groups;
+    public final String error;
+    public final List jobs;
+
+    public HubState(String status, boolean enabled, boolean agentAccess, List devices, List groups, String error, List jobs) {
+        this.status = status;
+        this.enabled = enabled;
+        this.agentAccess = agentAccess;
+        this.devices = devices;
+        this.groups = groups;
+        this.error = error;
+        this.jobs = jobs;
+    }
+
+    static HubState from(HubSnapshot snapshot, String detail) {
+        if (snapshot == null) {
+            return new HubState("starting", true, false, new ArrayList(), new ArrayList(), detail, new ArrayList());
+        }
+        JsonObject json = snapshot.state;
+        ArrayList devices = new ArrayList<>();
+        for (Object item : HubJson.list(json, "devices")) {
+            devices.add(DeviceInfo.from(HubJson.object(item)));
+        }
+        ArrayList groups = new ArrayList<>();
+        for (Object item : HubJson.list(json, "groups")) {
+            groups.add(DeviceGroup.from(HubJson.object(item)));
+        }
+        return new HubState(HubJson.string(json, "status", "starting"), HubJson.bool(json, "enabled", true),
+                HubJson.bool(json, "agentAccess", false), devices, groups, HubJson.string(json, "error", detail),
+                new ArrayList(HubJson.list(json, "jobs")));
+    }
+
+    public final boolean isReady() {
+        return "ready".equals(this.status);
+    }
+
+    /** The hub is turned off on the computer, so the panel offers setup instead of devices. */
+    public final boolean needsSetup() {
+        return !this.enabled || "disabled".equals(this.status);
+    }
+
+    /**
+     * A device type's readable name: the last dotted part of its id with dashes as spaces, e.g.
+     * "com.apple.CoreSimulator.SimDeviceType.iPhone-15" gives "iPhone 15".
+     */
+    public final String platformLabel(String typeId) {
+        if (typeId == null) {
+            return "";
+        }
+        return typeId.substring(typeId.lastIndexOf('.') + 1).replace('-', ' ');
+    }
+}
