@@ -33,6 +33,16 @@ public class SnapshotStateList extends AbstractList<Object> implements RandomAcc
     }
 
     @Override
+    public java.util.ListIterator<Object> listIterator() {
+        return new StateListIterator(this, 0);
+    }
+
+    @Override
+    public java.util.ListIterator<Object> listIterator(int index) {
+        return new StateListIterator(this, index);
+    }
+
+    @Override
     public int size() {
         return read().size();
     }

@@ -37,6 +37,12 @@ public final class ServerConnection {
    public final java.util.List<ProjectInfo> messageQueue = this.projects;
    /** Who waits for the listing of a folder (path → Consumer2 list): `folders` replies carry the path, not a request id. */
    public final HashMap folderListeners = new HashMap<>();
+   /** The device hub's last snapshot (HubSnapshot; `device_state`), null before the first (also Workspace.hubState). */
+   public final ParcelableMutableState hubState = ComposeRuntimeUtils.mutableStateOf(null);
+   /** The last device-hub request's error text, shown while the hub has no snapshot to say more. */
+   public final ParcelableMutableState hubError = ComposeRuntimeUtils.mutableStateOf(null);
+   /** Who hears of each new hub snapshot (Action, handed the HubSnapshot). */
+   public final java.util.List listeners = new java.util.concurrent.CopyOnWriteArrayList();
 
    public ServerConnection(Messenger messenger, ServerConfig config) {
       this.messenger = messenger;
@@ -136,6 +142,20 @@ public final class ServerConnection {
    public final String getHostName() {
       Maturity state = this.getRpcState();
       return state instanceof ConnectionInfo ? ((ConnectionInfo) state).host : this.config.name;
+   }
+
+   /** The link's state as a Workspace reads it (Connected is a ConnectionInfo). */
+   public final Maturity connection() {
+      return this.getRpcState();
+   }
+
+   /** The paired computer's record (its id names the workspace). */
+   public final ServerConfig descriptor() {
+      return this.config;
+   }
+
+   public final String hubDetail() {
+      return (String) this.hubError.getValue();
    }
 
    public final boolean isOnline() {
@@ -249,6 +269,14 @@ public final class ServerConnection {
                for (Object listener : waiting) {
                   ((Consumer2) listener).invoke(message);
                }
+            }
+            return;
+         }
+         case "device_state": {
+            HubSnapshot snapshot = new HubSnapshot(JsonElementHelper.asObject((JsonElement) message.get("state")));
+            this.hubState.setValue(snapshot);
+            for (Object listener : this.listeners) {
+               ((Action) listener).invoke(snapshot);
             }
             return;
          }

@@ -208,7 +208,7 @@ public abstract class SimulatorPanels {
                     // Platforms from all groups are flattened into one list with duplicates kept.
                     // One enabled "android" entry anywhere is enough to clear the hint.
                     for (DeviceGroup group : (Iterable<DeviceGroup>) groups) {
-                        CollectionHelpers.addAll(group.platforms, groupPlatforms);
+                        CollectionHelpers.addAll(groupPlatforms, group.platforms);
                     }
                     platformsChecked: {
                         if (!groupPlatforms.isEmpty()) {
@@ -364,14 +364,14 @@ public abstract class SimulatorPanels {
      * derived hub state, launches its effects, and picks exactly one body: open device, setup
      * prompt, device list, hub progress, or pending-device progress.
      */
-    public static final void DevicesPanel(WorkspaceStore store, PanelCallbacks callbacks, PanelKey key, Composer composer, int changed) {
+    public static final void DevicesPanel(Messenger store, PanelCallbacks callbacks, PanelKey key, Composer composer, int changed) {
         composer.startRestartGroup(-160806659);
         int dirty = changed | (composer.changedInstance(store) ? 4 : 2) | (composer.changed(callbacks) ? 32 : 16)
                 | (composer.changed(key) ? 256 : 128);
         ControlFlowStack scope;
         PanelRestarter restarter;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Workspace workspace = store.find(key.workspaceId);
+            ServerConnection workspace = store.findServer(key.workspaceId);
             // endRestartGroup still runs before the early return, so the restart group opened
             // above is closed and a restarter is attached.
             if (workspace == null) {
@@ -713,7 +713,7 @@ public abstract class SimulatorPanels {
      * connected. The flag is set before the task launches. The task runs in
      * DeviceHubRegistry.scope, so its lifetime follows that scope rather than the caller.
      */
-    public static final void requestSetup(HubState state, Workspace workspace, MutableValue setupRequested, DeviceController controller) {
+    public static final void requestSetup(HubState state, ServerConnection workspace, MutableValue setupRequested, DeviceController controller) {
         if (!state.needsSetup() && workspace.connection() instanceof ConnectionInfo) {
             setupRequested.setValue(Boolean.TRUE);
             Coroutines.launch(DeviceHubRegistry.scope, null, new ControllerTask(controller, null, (byte) 1), 3);
@@ -1292,7 +1292,7 @@ public abstract class SimulatorPanels {
                         try {
                             JsonCodec codec = JsonConfig.json;
                             JsonNode first = args.get(0);
-                            decoded = ((DeviceInfo) codec.decode((Decoder) DeviceInfo.Companion.serializer(), first)).name;
+                            decoded = ((DeviceInfo) codec.a(DeviceInfo.Companion.serializer(), first)).name;
                         } catch (Throwable e) {
                             decoded = new Failure(e);
                         }
