@@ -121,7 +121,7 @@ public abstract class DeviceTypes {
          Boolean shown = Boolean.TRUE;
          // visible is created as FALSE and set TRUE on every pass, so it reads FALSE only before
          // the first assignment.
-         visible.current.setValue(shown);
+         visible.savedValue.setValue(shown);
          Object rememberedAction = composer.rememberedValue();
          if (rememberedAction == empty) {
             rememberedAction = new ActionLambda((byte)2);
