@@ -129,7 +129,7 @@ public abstract class ThreadComposables {
                 }
                 // contentSpacing, itemSpacing and content are overwritten whenever defaults run,
                 // so caller-supplied values only survive when the defaults group is skipped.
-                contentSpacing = LayoutSlots.DEFAULT_SLOT;
+                contentSpacing = ItemStyle.None;
                 // Created once per call site. Later compositions get the same instance, so render
                 // sees a stable action.
                 Object it$iv$iv2 = composer.rememberedValue();
@@ -143,7 +143,7 @@ public abstract class ThreadComposables {
             composer.endDefaults();
             // style forces one line and height 1 and turns off section spacing. For example,
             // style=true with maxLines=5 renders with 1.
-            PaddingValues calculatePadding = padding.resolve(style);
+            Placement calculatePadding = padding.resolve(style);
             boolean sectionSpacing = !style;
             int resolveMaxLines$iv = style ? 1 : maxLines;
             int resolveMaxHeight$iv = style ? 1 : maxHeight;
@@ -292,7 +292,7 @@ public abstract class ThreadComposables {
                 // enabled, maxLines, maxHeight, contentSpacing, itemSpacing and content are always
                 // overwritten here, whatever the caller passed.
                 maxHeight = style ? 1 : Integer.MAX_VALUE;
-                contentSpacing = LayoutSlots.DEFAULT_SLOT;
+                contentSpacing = ItemStyle.None;
                 Object it$iv$iv2 = composer.rememberedValue();
                 if (it$iv$iv2 == empty) {
                     it$iv$iv2 = new ThreadDefaultAction((byte) 18);
@@ -315,7 +315,7 @@ public abstract class ThreadComposables {
             ValueBox value$iv = (ValueBox) draftState$iv.getValue();
             // A new box is built every composition from the current item plus the draft's
             // selection and composition. The check below then depends on ValueBox equality.
-            ValueBox box$iv = new ValueBox(new ThreadTitle(item), value$iv.selection, value$iv.composition);
+            ValueBox box$iv = new ValueBox(new AnnotatedString(item), value$iv.selection, value$iv.composition);
             boolean invalid$iv$iv$iv = composer.changed(box$iv);
             Object it$iv$iv3 = composer.rememberedValue();
             if (invalid$iv$iv$iv || it$iv$iv3 == empty) {
@@ -333,7 +333,7 @@ public abstract class ThreadComposables {
                 composer.updateRememberedValue(it$iv$iv4);
             }
             MutableState draftState$iv2 = (MutableState) it$iv$iv4;
-            PaddingValues calculatePadding = padding.resolve(style);
+            Placement calculatePadding = padding.resolve(style);
             boolean sectionSpacing = !style;
             int resolveMaxLines$iv = style ? 1 : maxLines;
             int resolveMaxHeight$iv = style ? 1 : maxHeight;
@@ -392,5 +392,162 @@ public abstract class ThreadComposables {
                             $changed,
                             $default);
         }
+    }
+}
+
+/** onTextLayout's default (tags 18 and 19): does nothing with the layout. */
+final class ThreadDefaultAction implements Action {
+    final byte tag;
+
+    ThreadDefaultAction(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object layout) {
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** ThreadScaffold's onValueChange (tag 11): passes the field's new value on only when it differs from value. */
+final class ThreadItemAction implements Action {
+    final ValueBox value;
+    final Action onAction;
+    final byte tag;
+
+    ThreadItemAction(ValueBox value, Action onAction, byte tag) {
+        this.value = value;
+        this.onAction = onAction;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object newValue) {
+        if (!this.value.equals(newValue)) {
+            this.onAction.invoke(newValue);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/**
+ * ThreadScaffoldWithTitle's side effect (tag 10): when box (the draft with the caller's text) differs from the draft
+ * in selection or composition, it becomes the draft.
+ */
+final class ThreadTitleCallback implements Supplier2 {
+    final ValueBox box;
+    final MutableState draftState;
+    final byte tag;
+
+    ThreadTitleCallback(ValueBox box, MutableState draftState, byte tag) {
+        this.box = box;
+        this.draftState = draftState;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        ValueBox draft = (ValueBox) this.draftState.getValue();
+        if (this.box.selection != draft.selection || !java.util.Objects.equals(this.box.composition, draft.composition)) {
+            this.draftState.setValue(this.box);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/**
+ * ThreadScaffoldWithTitle's onValueChange: keeps the new value as the draft, and passes its text to onAction only
+ * when the text changed since the last call.
+ */
+final class ThreadTitleLambda implements Action {
+    final Action onAction;
+    final MutableState draftState;
+    final MutableState lastText;
+
+    ThreadTitleLambda(Action onAction, MutableState draftState, MutableState lastText) {
+        this.onAction = onAction;
+        this.draftState = draftState;
+        this.lastText = lastText;
+    }
+
+    @Override
+    public Object invoke(Object newValue) {
+        ValueBox value = (ValueBox) newValue;
+        this.draftState.setValue(value);
+        String text = value.annotated.text;
+        boolean changed = !text.equals(this.lastText.getValue());
+        this.lastText.setValue(text);
+        if (changed) {
+            this.onAction.invoke(text);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts ThreadScaffoldWithTitle with the arguments it was called with. */
+final class ThreadScaffoldWithTitleLambda implements ComposableFunction {
+    final String item;
+    final Action onAction;
+    final Modifier modifier;
+    final boolean enabled;
+    final TextStyle textStyle;
+    final Placement padding;
+    final OptionalPair collapsed;
+    final boolean style;
+    final int maxHeight;
+    final int maxLines;
+    final ItemStyle contentSpacing;
+    final Action itemSpacing;
+    final Brush background;
+    final TriFunction content;
+    final int changed;
+    final int defaults;
+
+    ThreadScaffoldWithTitleLambda(String item, Action onAction, Modifier modifier, boolean enabled, TextStyle textStyle, Placement padding,
+            OptionalPair collapsed, boolean style, int maxHeight, int maxLines, ItemStyle contentSpacing, Action itemSpacing, Brush background,
+            TriFunction content, int changed, int defaults) {
+        this.item = item;
+        this.onAction = onAction;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.textStyle = textStyle;
+        this.padding = padding;
+        this.collapsed = collapsed;
+        this.style = style;
+        this.maxHeight = maxHeight;
+        this.maxLines = maxLines;
+        this.contentSpacing = contentSpacing;
+        this.itemSpacing = itemSpacing;
+        this.background = background;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ThreadComposables.ThreadScaffoldWithTitle(item, onAction, modifier, enabled, textStyle, padding, collapsed, style, maxHeight, maxLines,
+                contentSpacing, itemSpacing, background, content, (Composer2) composer, Bits.updateChangedFlags(changed | 1), defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/**
+ * Stands for Compose foundation's CoreTextField: the stand-in's text field (ch.b) showing value's text; typed text
+ * comes back as a new value with the cursor at its end. Single-line when softWrap is off.
+ */
+final class ThreadScaffoldImpl {
+    private ThreadScaffoldImpl() {
+    }
+
+    static void render(ValueBox value, Action onValueChange, Modifier modifier, TextStyle textStyle, ItemStyle visualTransformation, Action onTextLayout,
+            Brush cursorBrush, boolean softWrap, int maxLines, int minLines, Placement imeOptions, OptionalPair keyboardActions, boolean enabled,
+            TriFunction decorationBox, Composer2 composer, int changed, int changed1) {
+        kotlin.jvm.functions.Function1 onText = text -> {
+            int length = ((String) text).length();
+            return onValueChange.invoke(new ValueBox(new AnnotatedString((String) text), ((long) length << 32) | length, null));
+        };
+        ch.b(value.annotated.text, onText, modifier, enabled, textStyle, imeOptions, keyboardActions, !softWrap, maxLines, minLines, visualTransformation,
+                onTextLayout, cursorBrush, decorationBox, composer, changed, changed1);
     }
 }

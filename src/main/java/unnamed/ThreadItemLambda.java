@@ -8,17 +8,17 @@ import kotlin.Unit;
 public final class ThreadItemLambda implements ComposableFunction {
     public final ValueBox state;
     public final Action onEvent;
-    public final ShapeSpec shape;
+    public final TextStyle shape;
     public final Action onClick;
     public final Brush keyboard;
     public final TriFunction interaction;
     public final int flags;
     public final char symbol;
     public final OptionalPair typography;
-    public final TextStyleSpec textStyle;
+    public final ItemStyle textStyle;
     public final int minLines;
     public final boolean enabled, expanded;
-    public final ColorSpec colors;
+    public final Placement colors;
     public final Modifier modifier;
     public final int maxLines;
 
@@ -27,13 +27,13 @@ public final class ThreadItemLambda implements ComposableFunction {
             Action action1,
             Modifier modifier,
             boolean enabled,
-            ShapeSpec shapeSpec,
-            ColorSpec colorSpec,
+            TextStyle shapeSpec,
+            Placement colorSpec,
             OptionalPair valueBox2,
             boolean expanded,
             int maxLines,
             int minLines,
-            TextStyleSpec textStyleSpec,
+            ItemStyle textStyleSpec,
             Action action5,
             Brush maybeKeyboard,
             TriFunction triFunction,
