@@ -4,7 +4,7 @@ import java.util.Objects;
 
 /**
  * Stands for Compose foundation's TextFieldValue: a text field's text (an AnnotatedString, read by callers as
- * annotated, content or value), its selection (a packed TextRange) and its composition range (null when none).
+ * annotated, content, value or annotatedText), its selection (a packed TextRange) and its composition range (null when none).
  * new ValueBox(mask, selection, text) is Kotlin's defaults constructor: bit 2 of mask leaves the selection at
  * TextRange.Zero, bit 4 leaves no composition.
  */
@@ -12,6 +12,7 @@ public final class ValueBox {
     public final AnnotatedString annotated;
     public final AnnotatedString content;
     public final AnnotatedString value;
+    public final AnnotatedString annotatedText;
     public final long selection;
     public final TextRange composition;
 
@@ -19,6 +20,7 @@ public final class ValueBox {
         this.annotated = text;
         this.content = text;
         this.value = text;
+        this.annotatedText = text;
         int length = text.text.length();
         int start = Math.max(0, Math.min(TextRange.start(selection), length));
         int end = Math.max(0, Math.min(TextRange.end(selection), length));

@@ -39,7 +39,7 @@ public abstract class SettingsScreenKt {
                     4);
             long secondary = ThemedComponents.getTheme(composer2).secondary;
             long fontSize = ColorValue.packInt(11);
-            FontFamilyType fontFamilyType = ThemedComponents.secondaryFontFamily;
+            FontFamily fontFamilyType = ThemedComponents.secondaryFontFamily;
             ThemedComponents.text(upper,
                     padded,
                     secondary,
@@ -72,12 +72,12 @@ public abstract class SettingsScreenKt {
         // 0x12492, so the body is skipped only when every tested slot reads unchanged and bit 0 is
         // clear.
         if (composer2.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Theme currentTheme = ThemedComponents.getTheme(composer2);
+            ThemeColors currentTheme = ThemedComponents.getTheme(composer2);
             Context context = (Context) composer2.consume(ViewLocals.localContext);
             // The search runs on every execution of the body, even for a blank query.
             boolean hasQuery = !StringOps.isBlank(query.annotatedText.text);
             List results = SettingsCatalog.search(query.annotatedText.text);
-            PairingScreens.Scaffold(ComposeLambdas.composableLambda(95849979,
+            PairingScreens.TwoPaneRow(ComposeLambdas.composableLambda(95849979,
                     new HeaderSlot(state, (byte) 2), composer2), null,
                     ComposeLambdas.composableLambda(1024072529,
                             new ComposeProjectScreen(query, onQueryChange, hasQuery, results, currentTheme, onClearScroll,
@@ -104,7 +104,7 @@ public abstract class SettingsScreenKt {
         composer2.startGroup(-414556502);
         int dirty = (composer2.changed(items) ? 4 : 2) | i;
         if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Theme theme = ThemedComponents.getTheme(composer2);
+            ThemeColors theme = ThemedComponents.getTheme(composer2);
             DpSize size = SizeFactory.of(24.0f);
             Modifier cardModifier = ClipModifiers.clip(ThemedComponents.surfaceBackground(SpacingModifiers.horizontalScroll, theme, size), size);
             ColumnPolicy columnPolicy = Layouts.rowLayout(SpacingConstants.Default, Tokens.horizontalStart, composer2, 0);
@@ -257,7 +257,7 @@ public abstract class SettingsScreenKt {
             }
             Updater.set(setMeasurePolicy, composer2, columnPolicy);
             Updater.set(setLocalMap, composer2, columnLocalMap);
-            ComposeHelpers.updateCompositeHash(columnHash, composer2, setCompositeHash, composer2);
+            ErrorFactory.updateHash(columnHash, composer2, setCompositeHash, composer2);
             Updater.set(setModifier, composer2, columnMaterialized);
             // flags >> 3 & 0xe moves str's bits (16/32) down to 2/4, the first slot of text, where
             // str is passed.
@@ -355,7 +355,7 @@ public abstract class SettingsScreenKt {
             }
             Updater.set(setMeasurePolicy, composer2, columnPolicy);
             Updater.set(setLocalMap, composer2, columnLocalMap);
-            ComposeHelpers.updateCompositeHash(columnHash, composer2, setCompositeHash, composer2);
+            ErrorFactory.updateHash(columnHash, composer2, setCompositeHash, composer2);
             Updater.set(setModifier, composer2, columnMaterialized);
             // The icon reaches the section content through SectionIconLocal, not as a parameter.
             LocalProvider.provide(SectionIconLocal.INSTANCE.provides(icon),
@@ -430,7 +430,7 @@ public abstract class SettingsScreenKt {
             }
             Updater.set(setMeasurePolicy, composer2, columnPolicy);
             Updater.set(setLocalMap, composer2, localMap);
-            ComposeHelpers.updateCompositeHash(hashCode, composer2, setCompositeHash, composer2);
+            ErrorFactory.updateHash(hashCode, composer2, setCompositeHash, composer2);
             Updater.set(setModifier, composer2, materialized);
 
             // Header with logo, app name and title
@@ -448,9 +448,9 @@ public abstract class SettingsScreenKt {
             }
             Updater.set(setMeasurePolicy, composer2, headerPolicy);
             Updater.set(setLocalMap, composer2, headerLocalMap);
-            ComposeHelpers.updateCompositeHash(headerHash, composer2, setCompositeHash, composer2);
+            ErrorFactory.updateHash(headerHash, composer2, setCompositeHash, composer2);
             Updater.set(setModifier, composer2, headerMaterialized);
-            Painter painter = PainterResources.painterResource(2130968785, composer2);
+            ResourcePainter painter = PainterResources.painterResource(2130968785, composer2);
             EmptyState empty = EmptyState.instance;
             Modifier logoModifier = SpacingModifiers.fixedSize(empty, 18.0F);
             long foreground = theme.foreground;
@@ -473,7 +473,7 @@ public abstract class SettingsScreenKt {
             }
             Updater.set(setMeasurePolicy, composer2, listPolicy);
             Updater.set(setLocalMap, composer2, listLocalMap);
-            ComposeHelpers.updateCompositeHash(listHash, composer2, setCompositeHash, composer2);
+            ErrorFactory.updateHash(listHash, composer2, setCompositeHash, composer2);
             Updater.set(setModifier, composer2, listMaterialized);
             Modifier searchModifier = PaddingModifiers.paddingEachWith(empty, 0.0F, 0.0F, 0.0F, 6.0F, 7);
             BoxPolicy searchBoxPolicy = Boxes.boxPolicy(Tokens.boxStart, false);
@@ -488,7 +488,7 @@ public abstract class SettingsScreenKt {
             }
             Updater.set(setMeasurePolicy, composer2, searchBoxPolicy);
             Updater.set(setLocalMap, composer2, searchLocalMap);
-            ComposeHelpers.updateCompositeHash(searchHash, composer2, setCompositeHash, composer2);
+            ErrorFactory.updateHash(searchHash, composer2, setCompositeHash, composer2);
             Updater.set(setModifier, composer2, searchMaterialized);
             // flags >> 9 & 0x7e turns the query bits (1024/2048) into 2/4 and the onQueryChange
             // bits (8192/16384) into 16/32, the first two slots of showSearchField.
@@ -513,7 +513,7 @@ public abstract class SettingsScreenKt {
                 }
                 Updater.set(setMeasurePolicy, composer2, emptyBoxPolicy);
                 Updater.set(setLocalMap, composer2, emptyLocalMap);
-                ComposeHelpers.updateCompositeHash(emptyHash, composer2, setCompositeHash, composer2);
+                ErrorFactory.updateHash(emptyHash, composer2, setCompositeHash, composer2);
                 Updater.set(setModifier, composer2, emptyMaterialized);
                 ThemedComponents.text("No settings found", null, theme.mutedForeground, ColorValue.packInt(12), null, null, 0L, 0, 0, null, composer2, 3078, 1010);
                 composer2.endGroup(true);
@@ -535,8 +535,8 @@ public abstract class SettingsScreenKt {
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceableGroup(2046189543);
-                SectionEntries entries = SettingsSection.entries;
-                EntriesIterator iterator = new EntriesIterator(entries, (byte) 0);
+                kotlin.enums.EnumEntries entries = SettingsSection.entries;
+                Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
                     SettingsSection section = (SettingsSection) iterator.next();
                     String badge;
@@ -548,7 +548,7 @@ public abstract class SettingsScreenKt {
                         case Archive:
                             {
                                 // Archive shows its count when there is something archived
-                                int count = ArchiveCounts.count(model);
+                                int count = ArchivedThreads.countItems(model);
                                 Integer integer = count;
                                 if (count <= 0) {
                                     integer = null;
@@ -591,7 +591,7 @@ public abstract class SettingsScreenKt {
             }
             Updater.set(setMeasurePolicy, composer2, footerPolicy);
             Updater.set(setLocalMap, composer2, footerLocalMap);
-            ComposeHelpers.updateCompositeHash(footerHash, composer2, setCompositeHash, composer2);
+            ErrorFactory.updateHash(footerHash, composer2, setCompositeHash, composer2);
             Updater.set(setModifier, composer2, footerMaterialized);
             ButtonSize compact = ButtonSize.Compact;
             // The back action is rebuilt when state read changed (32), or when the caller set bit
@@ -599,14 +599,14 @@ public abstract class SettingsScreenKt {
             int stateChanged = (flags & 0x70) != 32 && ((flags & 0x40) == 0 || !composer2.changedInstance(state)) ? 0 : 1;
             Object backClick = composer2.rememberedValue();
             if (stateChanged != 0 || backClick == emptyValue) {
-                backClick = new BackClick(state, (byte) 23);
+                backClick = new SettingsAction(state, (byte) 23);
                 composer2.updateRememberedValue(backClick);
             }
-            ButtonAction onBack = (ButtonAction) backClick;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backClick;
             ThemedComponents.button(null, "Back", Icon.ArrowLeft, ButtonStyle.Ghost, compact, null, false, false, false, null, onBack, composer2, 28080, 0, 2017);
             Spacers.spacer(composer2, new WeightModifier(1.0F, true));
             // The app version is shown with a "v" prefix.
-            ThemedComponents.caption("v".concat(AppInfo.versionName(context)), null, 0L, composer2, 0, 6);
+            ThemedComponents.caption("v".concat(VersionInfo.versionName(context)), null, 0L, composer2, 0, 6);
             composer2.endGroup(true);
             composer2.endGroup(true);
         } else {
@@ -623,7 +623,7 @@ public abstract class SettingsScreenKt {
         int dirty = i | (composer2.changedInt(section.ordinal()) ? 4 : 2) | (composer2.changedBoolean(selected) ? 32 : 16)
                 | (composer2.changed(badge) ? 256 : 128) | (composer2.changedInstance(onClick) ? 2048 : 1024);
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Theme theme = ThemedComponents.getTheme(composer2);
+            ThemeColors theme = ThemedComponents.getTheme(composer2);
             DpSize shape = SizeFactory.of(12.0F);
             Modifier heightModifier = SpacingModifiers.height(SpacingModifiers.horizontalScroll, 40.0F);
             Modifier empty = EmptyState.instance;
@@ -688,11 +688,11 @@ public abstract class SettingsScreenKt {
         SettingsUpdate update;
         if (composer2.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
             Theme theme = ThemedComponents.getTheme(composer2);
-            DeviceSettings deviceSettings = (DeviceSettings) model.deviceSettings;
+            ThemePreferences deviceSettings = (ThemePreferences) model.themePreferences;
             // Wide layouts show sidebar and detail side by side
             if ((Boolean) composer2.consume(PairingScreens.CornerShape) && onBack != null) {
                 composer2.startReplaceableGroup(693461003);
-                PairingScreens.Scaffold(ComposeLambdas.composableLambda(-1869837998, new SidebarContent(onBack, section, deviceSettings, (byte) 12), composer2), modifier,
+                PairingScreens.TwoPaneRow(ComposeLambdas.composableLambda(-1869837998, new SidebarContent(onBack, section, deviceSettings, (byte) 12), composer2), modifier,
                         ComposeLambdas.composableLambda(-682983748, new DetailContent(model, state, section, holder, sectionIcon, (byte) 3), composer2), composer2, flags >> 18 & 0x70 | 0x186, 0);
                 composer2.endGroup(false);
                 // This branch returns early, so it installs its own restart block first. Every
@@ -723,7 +723,7 @@ public abstract class SettingsScreenKt {
         endRestartGroup.block = update;
     }
 
-    public static final void showRestoreDefaultsButton(DeviceSettings settings, boolean large, boolean iconOnly, Composer2 composer2, int i, int i2) {
+    public static final void showRestoreDefaults(ThemePreferences settings, boolean large, boolean iconOnly, Composer2 composer2, int i, int i2) {
         composer2.startGroup(459576855);
         int dirty = i | (composer2.changedInstance(settings) ? 4 : 2);
         // Bit 4 in i2 means iconOnly was left out. It then defaults to true and is marked static
@@ -748,8 +748,8 @@ public abstract class SettingsScreenKt {
                 composer2.updateRememberedValue(remembered);
             }
             MutableValue showDialog = (MutableValue) remembered;
-            List defaults = DeviceDefaults.all;
-            Iterable groups = DeviceDefaults.groups;
+            List defaults = SettingsOptions.WORKTREE_OPTIONS;
+            Iterable groups = SettingsOptions.SETTING_ITEMS;
             // Groups with at least one changed key
             ArrayList changedGroups = new ArrayList<>();
             // A group is collected at most once, because the inner loop stops at the first changed
@@ -763,7 +763,7 @@ public abstract class SettingsScreenKt {
                 }
                 Iterator iterator = keys.iterator();
                 while (iterator.hasNext()) {
-                    if (settings.isChanged((String) iterator.next())) {
+                    if (settings.hasCustomValue((String) iterator.next())) {
                         changedGroups.add(candidate);
                         break;
                     }
@@ -805,7 +805,7 @@ public abstract class SettingsScreenKt {
             if ((Boolean) showDialog.getValue()) {
                 composer2.startReplaceableGroup(-1101102463);
                 // Example: labels "A" and "B" give "This will reset: A, B.".
-                String message = ComposeHelpers.concat("This will reset: ", Joins.joinToString(labels, ", ", null, null, null, 62), ".");
+                String message = "This will reset: " + CollectionUtils.joinToString(labels, ", ", null, null, null, 62) + ".";
                 Object dismissRemembered = composer2.rememberedValue();
                 if (dismissRemembered == emptyValue) {
                     dismissRemembered = new DialogToggle(showDialog, (byte) 18);
@@ -817,7 +817,7 @@ public abstract class SettingsScreenKt {
                 int settingsChanged = (flags & 0xe) != 4 && !composer2.changedInstance(settings) ? 0 : 1;
                 Object confirmRemembered = composer2.rememberedValue();
                 if (settingsChanged != 0 || confirmRemembered == emptyValue) {
-                    confirmRemembered = new RestoreDefaults(settings, (byte) 1);
+                    confirmRemembered = new DebugLogAction(settings, (byte) 1);
                     composer2.updateRememberedValue(confirmRemembered);
                 }
                 Dialogs.confirm("Restore default settings?", message, "Restore defaults", true, onDismiss, (ButtonAction) confirmRemembered, composer2, 28038, 0);
@@ -831,7 +831,7 @@ public abstract class SettingsScreenKt {
         }
         RecomposeScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestoreButtonUpdate(settings, large, iconOnly, i, i2);
+            endRestartGroup.block = new ThemeLambda(settings, large, iconOnly, i, i2);
         }
     }
 
@@ -879,7 +879,7 @@ public abstract class SettingsScreenKt {
             }
             Updater.set(setMeasurePolicy, composer2, columnPolicy);
             Updater.set(setLocalMap, composer2, columnLocalMap);
-            ComposeHelpers.updateCompositeHash(columnHash, composer2, setCompositeHash, composer2);
+            ErrorFactory.updateHash(columnHash, composer2, setCompositeHash, composer2);
             Updater.set(setModifier, composer2, columnMaterialized);
             ThemedComponents.text(result.title, null, theme.foreground, ColorValue.packDouble(13.5), FontWeights.medium, null, 0L, 1, 0, null, composer2, 12610560, 866);
             ThemedComponents.text(result.section.title, null, theme.mutedForeground, ColorValue.packInt(11), null, null, 0L, 1, 0, null, composer2, 12585984, 882);
@@ -917,7 +917,7 @@ public abstract class SettingsScreenKt {
             if (defaultLarge != 0) {
                 large = false;
             }
-            Theme theme = ThemedComponents.getTheme(composer2);
+            ThemeColors theme = ThemedComponents.getTheme(composer2);
             FillModifier fill = SpacingModifiers.horizontalScroll;
             // The large field is 44 high with corner 16 and start padding 14. Otherwise the field
             // is 36 high with corner 12 and start padding 10.
@@ -960,7 +960,7 @@ public abstract class SettingsScreenKt {
             }
             Updater.set(setMeasurePolicy, composer2, boxPolicy);
             Updater.set(setLocalMap, composer2, boxLocalMap);
-            ComposeHelpers.updateCompositeHash(boxHash, composer2, setCompositeHash, composer2);
+            ErrorFactory.updateHash(boxHash, composer2, setCompositeHash, composer2);
             Updater.set(setModifier, composer2, boxMaterialized);
             // Placeholder while the query is empty
             if (query.annotatedText.text.length() == 0) {
@@ -1058,7 +1058,7 @@ public abstract class SettingsScreenKt {
                     break;
                 }
                 lowerName = candidate.name().toLowerCase(Locale.ROOT);
-            } while (!lowerName.equals(StringReplacer.replaceAll(slug, "-", "")));
+            } while (!lowerName.equals(slug.replace("-", "")));
             SettingsSection section = (SettingsSection) match;
             // The effect below is created once and restarted whenever this icon value changes.
             SectionIcon value = (SectionIcon) iconState.getValue();

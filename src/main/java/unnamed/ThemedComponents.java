@@ -1281,148 +1281,153 @@ public abstract class ThemedComponents {
     }
 
     /** drawStyledText under the names the screens call it by. */
-    public static void text(String text, Modifier modifier, long color, long fontSize, TextAlign weight, FontFamily fontFamily, long spacing, int maxLines, int overflow, TextStyle style, Composer composer, int changed, int defaults) {
+    public static void text(String text, Modifier modifier, long color, long fontSize, TextAlign weight, FontFamily fontFamily, long spacing, int maxLines, int overflow, TextStyle style, Composer2 composer, int changed, int defaults) {
         drawStyledText(text, modifier, color, fontSize, weight, fontFamily, spacing, maxLines, overflow, style, (Composer2) composer, changed, defaults);
     }
 
-    public static void label(String text, Modifier modifier, long color, long fontSize, TextAlign weight, FontFamily fontFamily, long spacing, int maxLines, int overflow, TextStyle style, Composer composer, int changed, int defaults) {
+    public static void label(String text, Modifier modifier, long color, long fontSize, TextAlign weight, FontFamily fontFamily, long spacing, int maxLines, int overflow, TextStyle style, Composer2 composer, int changed, int defaults) {
         drawStyledText(text, modifier, color, fontSize, weight, fontFamily, spacing, maxLines, overflow, style, (Composer2) composer, changed, defaults);
     }
 
-    public static void themedText(String text, Modifier modifier, long color, long fontSize, TextAlign weight, FontFamily fontFamily, long spacing, int maxLines, int overflow, TextStyle style, Composer composer, int changed, int defaults) {
+    public static void themedText(String text, Modifier modifier, long color, long fontSize, TextAlign weight, FontFamily fontFamily, long spacing, int maxLines, int overflow, TextStyle style, Composer2 composer, int changed, int defaults) {
         drawStyledText(text, modifier, color, fontSize, weight, fontFamily, spacing, maxLines, overflow, style, (Composer2) composer, changed, defaults);
     }
 
-    public static void k(String text, Modifier modifier, long color, long fontSize, TextAlign weight, FontFamily fontFamily, long spacing, int maxLines, int overflow, TextStyle style, Composer composer, int changed, int defaults) {
+    public static void k(String text, Modifier modifier, long color, long fontSize, TextAlign weight, FontFamily fontFamily, long spacing, int maxLines, int overflow, TextStyle style, Composer2 composer, int changed, int defaults) {
         drawStyledText(text, modifier, color, fontSize, weight, fontFamily, spacing, maxLines, overflow, style, (Composer2) composer, changed, defaults);
+    }
+
+    /** A click action under any Function0 name, as drawButton's Callback0. */
+    static Callback0 asCallback(kotlin.jvm.functions.Function0 onClick) {
+        return onClick == null || onClick instanceof Callback0 ? (Callback0) onClick : onClick::invoke;
     }
 
     /** drawButton under the names the screens call it by. */
-    public static void button(Modifier modifier, String label, Icon icon, ButtonStyle variant, ButtonSize size, Color tint, boolean showChevron, boolean active, boolean enabled, ComposableFunction3 trailing, Callback0 onClick, Composer composer, int changed, int changed1, int defaults) {
-        drawButton(modifier, label, icon, variant, size, tint, showChevron, active, enabled, trailing, onClick, (Composer2) composer, changed, changed1, defaults);
+    public static void button(Modifier modifier, String label, Icon icon, ButtonStyle variant, ButtonSize size, Color tint, boolean showChevron, boolean active, boolean enabled, ComposableFunction3 trailing, kotlin.jvm.functions.Function0 onClick, Composer2 composer, int changed, int changed1, int defaults) {
+        drawButton(modifier, label, icon, variant, size, tint, showChevron, active, enabled, trailing, asCallback(onClick), composer, changed, changed1, defaults);
     }
 
-    public static void drawIconLabelButton(Modifier modifier, String label, Icon icon, ButtonStyle variant, ButtonSize size, Color tint, boolean showChevron, boolean active, boolean enabled, ComposableFunction3 trailing, Callback0 onClick, Composer composer, int changed, int changed1, int defaults) {
-        drawButton(modifier, label, icon, variant, size, tint, showChevron, active, enabled, trailing, onClick, (Composer2) composer, changed, changed1, defaults);
+    public static void drawIconLabelButton(Modifier modifier, String label, Icon icon, ButtonStyle variant, ButtonSize size, Color tint, boolean showChevron, boolean active, boolean enabled, ComposableFunction3 trailing, kotlin.jvm.functions.Function0 onClick, Composer2 composer, int changed, int changed1, int defaults) {
+        drawButton(modifier, label, icon, variant, size, tint, showChevron, active, enabled, trailing, asCallback(onClick), composer, changed, changed1, defaults);
     }
 
-    public static void drawIconButton(Modifier modifier, String label, Icon icon, ButtonStyle variant, ButtonSize size, Color tint, boolean showChevron, boolean active, boolean enabled, ComposableFunction3 trailing, Callback0 onClick, Composer composer, int changed, int changed1, int defaults) {
-        drawButton(modifier, label, icon, variant, size, tint, showChevron, active, enabled, trailing, onClick, (Composer2) composer, changed, changed1, defaults);
+    public static void drawIconButton(Modifier modifier, String label, Icon icon, ButtonStyle variant, ButtonSize size, Color tint, boolean showChevron, boolean active, boolean enabled, ComposableFunction3 trailing, kotlin.jvm.functions.Function0 onClick, Composer2 composer, int changed, int changed1, int defaults) {
+        drawButton(modifier, label, icon, variant, size, tint, showChevron, active, enabled, trailing, asCallback(onClick), composer, changed, changed1, defaults);
     }
 
-    public static void iconButton(Modifier modifier, String label, Icon icon, ButtonStyle variant, ButtonSize size, Color tint, boolean showChevron, boolean active, boolean enabled, ComposableFunction3 trailing, Callback0 onClick, Composer composer, int changed, int changed1, int defaults) {
-        drawButton(modifier, label, icon, variant, size, tint, showChevron, active, enabled, trailing, onClick, (Composer2) composer, changed, changed1, defaults);
+    public static void iconButton(Modifier modifier, String label, Icon icon, ButtonStyle variant, ButtonSize size, Color tint, boolean showChevron, boolean active, boolean enabled, ComposableFunction3 trailing, kotlin.jvm.functions.Function0 onClick, Composer2 composer, int changed, int changed1, int defaults) {
+        drawButton(modifier, label, icon, variant, size, tint, showChevron, active, enabled, trailing, asCallback(onClick), composer, changed, changed1, defaults);
     }
 
-    public static void b(Modifier modifier, String label, Icon icon, ButtonStyle variant, ButtonSize size, Color tint, boolean showChevron, boolean active, boolean enabled, ComposableFunction3 trailing, Callback0 onClick, Composer composer, int changed, int changed1, int defaults) {
-        drawButton(modifier, label, icon, variant, size, tint, showChevron, active, enabled, trailing, onClick, (Composer2) composer, changed, changed1, defaults);
+    public static void b(Modifier modifier, String label, Icon icon, ButtonStyle variant, ButtonSize size, Color tint, boolean showChevron, boolean active, boolean enabled, ComposableFunction3 trailing, kotlin.jvm.functions.Function0 onClick, Composer2 composer, int changed, int changed1, int defaults) {
+        drawButton(modifier, label, icon, variant, size, tint, showChevron, active, enabled, trailing, asCallback(onClick), composer, changed, changed1, defaults);
     }
 
     /** getTheme under the names the screens call it by. */
-    public static ThemeColors colors(Composer composer) {
+    public static ThemeColors colors(Composer2 composer) {
         return getTheme((Composer2) composer);
     }
 
-    public static ThemeColors currentTheme(Composer composer) {
+    public static ThemeColors currentTheme(Composer2 composer) {
         return getTheme((Composer2) composer);
     }
 
-    public static ThemeColors currentThemeColors(Composer composer) {
+    public static ThemeColors currentThemeColors(Composer2 composer) {
         return getTheme((Composer2) composer);
     }
 
-    public static ThemeColors currentColors(Composer composer) {
+    public static ThemeColors currentColors(Composer2 composer) {
         return getTheme((Composer2) composer);
     }
 
-    public static ThemeColors theme(Composer composer) {
+    public static ThemeColors theme(Composer2 composer) {
         return getTheme((Composer2) composer);
     }
 
     /** drawPaletteTag (a tag colored by palette index, as project initials) under the names the screens call it by. */
-    public static void avatar(int index, int changed, Composer composer, Modifier modifier, String text) {
+    public static void avatar(int index, int changed, Composer2 composer, Modifier modifier, String text) {
         drawPaletteTag(index, changed, (Composer2) composer, modifier, text);
     }
 
-    public static void drawAvatar(int index, int changed, Composer composer, Modifier modifier, String text) {
+    public static void drawAvatar(int index, int changed, Composer2 composer, Modifier modifier, String text) {
         drawPaletteTag(index, changed, (Composer2) composer, modifier, text);
     }
 
-    public static void drawIndexedSwatch(int index, int changed, Composer composer, Modifier modifier, String text) {
+    public static void drawIndexedSwatch(int index, int changed, Composer2 composer, Modifier modifier, String text) {
         drawPaletteTag(index, changed, (Composer2) composer, modifier, text);
     }
 
-    public static void drawLabel(int index, int changed, Composer composer, Modifier modifier, String text) {
+    public static void drawLabel(int index, int changed, Composer2 composer, Modifier modifier, String text) {
         drawPaletteTag(index, changed, (Composer2) composer, modifier, text);
     }
 
     /** drawSmallLabel under the names the screens call it by. */
-    public static void badge(int changed, int defaults, Composer composer, Modifier modifier, String text) {
+    public static void badge(int changed, int defaults, Composer2 composer, Modifier modifier, String text) {
         drawSmallLabel(changed, defaults, (Composer2) composer, modifier, text);
     }
 
-    public static void heading(int changed, int defaults, Composer composer, Modifier modifier, String text) {
+    public static void heading(int changed, int defaults, Composer2 composer, Modifier modifier, String text) {
         drawSmallLabel(changed, defaults, (Composer2) composer, modifier, text);
     }
 
-    public static void sectionTitle(int changed, int defaults, Composer composer, Modifier modifier, String text) {
+    public static void sectionTitle(int changed, int defaults, Composer2 composer, Modifier modifier, String text) {
         drawSmallLabel(changed, defaults, (Composer2) composer, modifier, text);
     }
 
-    public static void subtitle(int changed, int defaults, Composer composer, Modifier modifier, String text) {
+    public static void subtitle(int changed, int defaults, Composer2 composer, Modifier modifier, String text) {
         drawSmallLabel(changed, defaults, (Composer2) composer, modifier, text);
     }
 
     /** drawUppercaseLabel under the names the screens call it by. */
-    public static void caption(String text, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+    public static void caption(String text, Modifier modifier, long color, Composer2 composer, int changed, int defaults) {
         drawUppercaseLabel(text, modifier, color, (Composer2) composer, changed, defaults);
     }
 
-    public static void fieldLabel(String text, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+    public static void fieldLabel(String text, Modifier modifier, long color, Composer2 composer, int changed, int defaults) {
         drawUppercaseLabel(text, modifier, color, (Composer2) composer, changed, defaults);
     }
 
-    public static void title(String text, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+    public static void title(String text, Modifier modifier, long color, Composer2 composer, int changed, int defaults) {
         drawUppercaseLabel(text, modifier, color, (Composer2) composer, changed, defaults);
     }
 
-    public static void sectionHeader(String text, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+    public static void sectionHeader(String text, Modifier modifier, long color, Composer2 composer, int changed, int defaults) {
         drawUppercaseLabel(text, modifier, color, (Composer2) composer, changed, defaults);
     }
 
     /** drawBackdrop (a full-width line 1 high in the theme's rule color) under the names the screens call it by. */
-    public static void divider(Modifier modifier, Composer composer, int changed, int defaults) {
+    public static void divider(Modifier modifier, Composer2 composer, int changed, int defaults) {
         drawBackdrop(modifier, (Composer2) composer, changed, defaults);
     }
 
-    public static void separator(Modifier modifier, Composer composer, int changed, int defaults) {
+    public static void separator(Modifier modifier, Composer2 composer, int changed, int defaults) {
         drawBackdrop(modifier, (Composer2) composer, changed, defaults);
     }
 
-    public static void progressIndicator(Modifier modifier, Composer composer, int changed, int defaults) {
+    public static void progressIndicator(Modifier modifier, Composer2 composer, int changed, int defaults) {
         drawBackdrop(modifier, (Composer2) composer, changed, defaults);
     }
 
     /** drawStatusGradient under the names the screens call it by. */
-    public static void statusDot(ConnectionState status, Modifier modifier, boolean pulse, float size, Composer composer, int changed, int defaults) {
+    public static void statusDot(ConnectionState status, Modifier modifier, boolean pulse, float size, Composer2 composer, int changed, int defaults) {
         drawStatusGradient(status, modifier, pulse, size, (Composer2) composer, changed, defaults);
     }
 
-    public static void statusIndicator(ConnectionState status, Modifier modifier, boolean pulse, float size, Composer composer, int changed, int defaults) {
+    public static void statusIndicator(ConnectionState status, Modifier modifier, boolean pulse, float size, Composer2 composer, int changed, int defaults) {
         drawStatusGradient(status, modifier, pulse, size, (Composer2) composer, changed, defaults);
     }
 
     /** drawToggle under the names the screens call it by. */
-    public static void toggle(boolean checked, Modifier modifier, boolean enabled, Callback1 onCheckedChange, Composer composer, int changed, int defaults) {
+    public static void toggle(boolean checked, Modifier modifier, boolean enabled, Callback1 onCheckedChange, Composer2 composer, int changed, int defaults) {
         drawToggle(checked, modifier, enabled, onCheckedChange, (Composer2) composer, changed, defaults);
     }
 
-    public static void drawToggleCard(boolean checked, Modifier modifier, boolean enabled, Callback1 onCheckedChange, Composer composer, int changed, int defaults) {
+    public static void drawToggleCard(boolean checked, Modifier modifier, boolean enabled, Callback1 onCheckedChange, Composer2 composer, int changed, int defaults) {
         drawToggle(checked, modifier, enabled, onCheckedChange, (Composer2) composer, changed, defaults);
     }
 
     /** drawSegmentedControl under the name the list lambda calls it by. */
-    public static void drawSelectableList(List options, Object selected, Modifier modifier, Callback1 onSelect, Composer composer, int changed, int defaults) {
+    public static void drawSelectableList(List options, Object selected, Modifier modifier, Callback1 onSelect, Composer2 composer, int changed, int defaults) {
         drawSegmentedControl(options, selected, modifier, onSelect, (Composer2) composer, changed, defaults);
     }
 
