@@ -6,4 +6,14 @@ public final class oy1 implements RowScope, SizeTransform {
 
     private oy1() {
     }
+
+    @Override
+    public ib1 weight(Modifier modifier, float weight, boolean fill) {
+        return a(modifier, weight, fill);
+    }
+
+    @Override
+    public ib1 transform(Modifier modifier, float weight, boolean fill) {
+        return a(modifier, weight, fill);
+    }
 }
