@@ -95,15 +95,15 @@ public abstract class SpacingModifiers {
     /** Compose foundation's fillMaxSize(), height(dp), width(dp) and size(dp), handed on to UiModifiers. */
     public static final Modifier FILL_MAX_SIZE = UiModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
 
-    public static Modifier height(Modifier modifier, float height) {
+    public static ib1 height(Modifier modifier, float height) {
         return UiModifiers.height(modifier, height);
     }
 
-    public static Modifier width(Modifier modifier, float width) {
+    public static ib1 width(Modifier modifier, float width) {
         return UiModifiers.width(modifier, width);
     }
 
-    public static Modifier size(Modifier modifier, float size) {
+    public static ib1 size(Modifier modifier, float size) {
         return UiModifiers.size(modifier, size);
     }
 
