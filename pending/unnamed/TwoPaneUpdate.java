@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 /** Runs PairingScreens.TwoPaneRow again (its restart block), with the caller's defaults mask. */
 public final class TwoPaneUpdate implements ComposableFunction {
-   public final SizeTransform leftContent;
+   public final ComposableLambda leftContent;
    public final Modifier modifier;
-   public final SizeTransform rightContent;
+   public final ComposableLambda rightContent;
    public final int changedFlags;
    public final int defaults;
 
-   public TwoPaneUpdate(SizeTransform leftContent, Modifier modifier, SizeTransform rightContent, int changedFlags, int defaults) {
+   public TwoPaneUpdate(ComposableLambda leftContent, Modifier modifier, ComposableLambda rightContent, int changedFlags, int defaults) {
       this.leftContent = leftContent;
       this.modifier = modifier;
       this.rightContent = rightContent;

@@ -2,7 +2,7 @@
 // content runs in.
 package unnamed;
 
-public final class FilterSet {
+public final class FilterSet implements ColumnScope {
     public static final FilterSet DEFAULT = new FilterSet();
 
     private FilterSet() {

@@ -27,6 +27,39 @@ public class TextStyle {
     public boolean lineThrough;
     public long background = Color.UNSPECIFIED;
 
+    public TextStyle() {
+    }
+
+    /**
+     * TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight) as the first commit
+     * calls it, with Kotlin's defaults mask (bit 0 color, 1 fontSize, 2 fontWeight, 5 fontFamily, 7 letterSpacing,
+     * 15 textAlign, 17 lineHeight: a set bit leaves that value unset). fontWeight is a weight number (100-900).
+     */
+    public TextStyle(long color, long fontSize, Number fontWeight, FontFamily fontFamily, long letterSpacing, int textAlign,
+            long lineHeight, int mask) {
+        if ((mask & 1) == 0) {
+            this.color = color;
+        }
+        if ((mask & 2) == 0) {
+            this.fontSize = fontSize;
+        }
+        if ((mask & 4) == 0 && fontWeight != null) {
+            this.fontWeight = fontWeight.intValue();
+        }
+        if ((mask & 0x20) == 0) {
+            this.fontFamily = fontFamily;
+        }
+        if ((mask & 0x80) == 0) {
+            this.letterSpacing = letterSpacing;
+        }
+        if ((mask & 0x8000) == 0) {
+            this.textAlign = textAlign;
+        }
+        if ((mask & 0x20000) == 0) {
+            this.lineHeight = lineHeight;
+        }
+    }
+
     public TextStyle copy() {
         TextStyle s = new TextStyle();
         s.color = color;

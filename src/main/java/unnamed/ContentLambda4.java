@@ -19,7 +19,7 @@ public final class ContentLambda4 implements TriFunction {
 
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3) {
-        AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
+        ny1 animatedContentScope = (ny1) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // When the scope's change bits (mask 6) are unset, they are filled in as 4 if the composer
@@ -30,8 +30,8 @@ public final class ContentLambda4 implements TriFunction {
         // Only the scope's bits (mask 0xe) are forwarded to renderShimmerText. A masked value of
         // 18 lets the composer skip the body.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-            ChatRenderers.renderShimmerText(animatedContentScope, this.schema.text, false, composer, intValue & 0xe, 2);
-            ChatRenderers.renderLabel(this.name, this.id, composer, 0);
+            ChatRenderers.renderShimmerText(animatedContentScope, this.schema.text, false, (gk0) composer, intValue & 0xe, 2);
+            ChatRenderers.renderLabel(this.name, this.id, (gk0) composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

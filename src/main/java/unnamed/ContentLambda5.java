@@ -27,7 +27,7 @@ public final class ContentLambda5 implements ComposableFunction {
                 UiComposables.expandIndicator(expanded, composer, Bits.bitsFor(1));
                 return unit;
             case 1:
-                ChatRenderers.renderExpandChevron(expanded, composer, Bits.bitsFor(1));
+                ChatRenderers.renderExpandChevron(expanded, (gk0) composer, Bits.bitsFor(1));
                 return unit;
             default:
                 ChatComponentsKt.ExpandableIndicator(expanded, composer, Bits.bitsFor(1));

@@ -67,7 +67,7 @@ public abstract class PairingScreens {
                                             true, 
                                             null, 
                                             onClick, 
-                                            composer2, 
+                                            (Composer) composer2, 
                                             ((flags << 6) & 896) | 27648 | ((flags << 15) & 29360128) | 100663296, 
                                             (flags >> 6) & 112, 
                                             1603
@@ -112,7 +112,7 @@ public abstract class PairingScreens {
                                             false,
                                             null,
                                             onClick,
-                                            composer2,
+                                            (Composer) composer2,
                                             28032,
                                             (flags << 3) & 112,
                                             1987
@@ -192,7 +192,7 @@ public abstract class PairingScreens {
             NodeSetter setModifier = LayoutSlots.SET_MODIFIER;
             ComposerSlots.set(setModifier, composer2, m);
             Modifier m1 = EmptyState.INSTANCE;
-            Modifier m2 = PaddingModifiers.padding(SpacingModifiers.size(m1, 360.0f, 1), 0.0f, 0.0f, 0.0f, 48.0f, 7);
+            Modifier m2 = PaddingModifiers.padding(SpacingModifiers.widthIn(m1, 0.0f, 360.0f, 1), 0.0f, 0.0f, 0.0f, 48.0f, 7);
             HorizontalAlign hAlign = Tokens.START;
             // This column node is nested inside the box, and both stay open until the two endGroup
             // calls below.
@@ -251,7 +251,7 @@ public abstract class PairingScreens {
      * a body column holding rightContent. Each is closed with endGroup(true) in reverse order of
      * opening.
      */
-    public static final void TwoPaneRow(SizeTransform leftContent, Modifier modifier, SizeTransform rightContent, Composer2 composer, int i, int i2) {
+    public static final void TwoPaneRow(ComposableLambda leftContent, Modifier modifier, ComposableLambda rightContent, Composer2 composer, int i, int i2) {
         Modifier modifier2;
         int i3;
         Composer2 composer2 = (Composer2) composer;
@@ -281,7 +281,7 @@ public abstract class PairingScreens {
             if (defaultMask != 0) {
                 modifier2 = EmptyState.INSTANCE;
             }
-            Theme theme = ThemedComponents.getTheme(composer2);
+            ThemeColors theme = ThemedComponents.getTheme(composer2);
             Modifier outerModifier = modifier2.then(SpacingModifiers.bothScroll);
             
             HorizontalAlign hAlign2 = Tokens.CENTER_HORIZONTAL;
@@ -331,8 +331,8 @@ public abstract class PairingScreens {
             leftContent.invoke(ColumnScope.INSTANCE, composer2, leftFlags);
             // This closes the header node only. The outer column stays open for the body.
             composer2.endGroup(true);
-            ScrollState scrollState = ScrollState.INSTANCE;
-            Modifier m7 = ScrollState.create(scrollState).then(SpacingModifiers.horizontalScroll);
+            ColumnScope scrollState = ColumnScope.INSTANCE;
+            Modifier m7 = scrollState.weight(EmptyState.INSTANCE, 1.0F, true).then(SpacingModifiers.horizontalScroll);
             Modifier m10 = ClipModifiers.clip(ThemedComponents.drawAccentGradient(m7, theme, PairingScreens.IconSize), PairingScreens.IconSize);
             WeakHashMap sessions = ViewSession.cache;
             View view = (View) composer2.consume(ViewLocals.LocalView);

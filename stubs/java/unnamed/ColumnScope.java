@@ -1,0 +1,15 @@
+// Stands for Compose foundation's ColumnScope (the receiver of a Column's content): weight(modifier, weight, fill)
+// and align(modifier, horizontal); INSTANCE is ColumnScopeInstance (also named FilterSet.DEFAULT).
+package unnamed;
+
+public interface ColumnScope {
+    ColumnScope INSTANCE = FilterSet.DEFAULT;
+
+    default ib1 weight(Modifier modifier, float weight, boolean fill) {
+        return modifier.then(new f01(weight, fill));
+    }
+
+    default ib1 align(Modifier modifier, Object alignment) {
+        return UiModifiers.alignInRowColumn(modifier, alignment);
+    }
+}
