@@ -57,7 +57,7 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
                         false,
                         null,
                         this.content,
-                        composer,
+                        (Composer) composer,
                         25008,
                         0,
                         2025
@@ -76,7 +76,7 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
                 Composer2 composer = (Composer2) p1;
                 ((Integer) p2).getClass();
                 ChatPanelKt.renderSquareIndicator(
-                    content,
+                    (zi0) content,
                     composer,
                     Bits.changedFlags( 1 )
                 );
@@ -88,7 +88,7 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
                 Composer2 composer = (Composer2) p1;
                 ((Integer) p2).getClass();
                 SimulatorPanels.SetupPrompt(
-                    content,
+                    (Supplier) content,
                     composer,
                     Bits.changedFlags( 7 )
                 );
@@ -114,7 +114,7 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
                 ((Integer) p2).getClass();
                 TerminalScreens.showEmptyState(
                     content,
-                    composer,
+                    (SlotComposer) composer,
                     Bits.changedFlags( 1 )
                 );
                 return unit;
@@ -126,7 +126,7 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
                 Composer2 composer = (Composer2) p1;
                 ((Integer) p2).getClass();
                 ChatComponentsKt.UndoButton(
-                    content,
+                    (Supplier2) content,
                     composer,
                     Bits.changedFlags( 1 )
                 );
@@ -199,7 +199,7 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
     */
    private final Object renderHint(Object scopeArg, Object composerArg, Object flagsArg) {
       ProjectInfo project = (ProjectInfo)this.second;
-      ComposerState state = (ComposerState)this.first;
+      MutableState state = (MutableState)this.first;
       Supplier2 onDismiss = (Supplier2)this.third;
       Scope scope = (Scope)scopeArg;
       Composer composer = (Composer)composerArg;
@@ -209,9 +209,9 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
       // 0 is clear, so flags 16 gives false while 0 and 17 give true. The first argument passes
       // bit 0 on its own.
       if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-         String value = (String)state.textState.getValue();
+         String value = (String)state.getValue();
          if (value == null) {
-            value = project.defaultName;
+            value = project.ref;
          }
 
          boolean changed = composer.changed(state);
@@ -224,7 +224,6 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
          }
 
          Action action = (Action)remembered;
-         ProjectInfoCompanion companion = ProjectInfo.Companion;
          RefSearchUi.RefSearchPanel(project, value, action, composer, 8);
       } else {
          composer.skipToGroupEnd();
@@ -240,7 +239,7 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
    private final Object renderScrollToEnd(Object holderArg, Object composerArg, Object flagsArg) {
       MutableState state = (MutableState)this.second;
       CoroutineScope scope = (CoroutineScope)this.first;
-      Tracker tracker = (Tracker)this.third;
+      LazyScope tracker = (LazyScope)this.third;
       StateHolder holder = (StateHolder)holderArg;
       Composer composer = (Composer)composerArg;
       int flags = (Integer)flagsArg;

@@ -334,9 +334,9 @@ public abstract class PairingScreens {
             ColumnScope scrollState = ColumnScope.INSTANCE;
             Modifier m7 = scrollState.weight(EmptyState.INSTANCE, 1.0F, true).then(SpacingModifiers.horizontalScroll);
             Modifier m10 = ClipModifiers.clip(ThemedComponents.drawAccentGradient(m7, theme, PairingScreens.IconSize), PairingScreens.IconSize);
-            WeakHashMap sessions = ViewSession.cache;
+            WeakHashMap sessions = ViewState.viewStates;
             View view = (View) composer2.consume(ViewLocals.LocalView);
-            ViewSession session = ViewSessionFactory.get(view);
+            ViewState session = ViewStateFactory.from(view);
             boolean changed = composer2.changedInstance(session) | composer2.changedInstance(view);
             // The callback is rebuilt on first composition or when the session or view instance
             // changes. Otherwise the remembered one is reused.
@@ -346,7 +346,7 @@ public abstract class PairingScreens {
                 composer2.updateRememberedValue(remembered);
             }
             EffectUtils.onDispose(session, (Action) remembered, composer2);
-            WindowInsetsState insets = session.insets;
+            InsetsValue insets = session.insets;
             Modifier m11 = InsetsModifiers.windowInsetsPadding(m10, new InsetsPadding(insets, 32));
             // Shifting left by 3 moves the rightContent slot from bits 7-9 to bits 10-12. After
             // the later right shift by 6, 256 becomes 2048 and then 32.

@@ -28,7 +28,7 @@ public abstract class SpacingModifiers {
         VERTICAL_ARRANGEMENT = new ArrangementModifier(orientation, new AlignmentCallback(end, (byte) 8), end);
     }
 
-    public static Modifier size(Modifier modifier, float f, float f2, int i) {
+    public static ib1 size(Modifier modifier, float f, float f2, int i) {
         // Bit 1 replaces width and bit 2 replaces height with NaN. i = 1 with f2 = 32 gives NaN by
         // 32.
         float width = (i & 1) != 0 ? Float.NaN : f;
@@ -36,24 +36,24 @@ public abstract class SpacingModifiers {
         return modifier.then(new SizeValues(width, height));
     }
 
-    public static Modifier verticalScroll(Modifier m) {
+    public static ib1 verticalScroll(Modifier m) {
         return m.then(verticalScroll);
     }
 
-    public static Modifier horizontalScroll(Modifier m) {
+    public static ib1 horizontalScroll(Modifier m) {
         return m.then(horizontalScroll);
     }
 
-    public static final Modifier paddingVertical(Modifier modifier, float f) {
+    public static final ib1 paddingVertical(Modifier modifier, float f) {
         // The same value goes into the second and fourth slots; the first and third are 0.
         return modifier.then(new PaddingElement(0.0f, f, 0.0f, f, 5));
     }
 
-    public static final Modifier paddingTopBottom(Modifier modifier, float bottom, float top) {
+    public static final ib1 paddingTopBottom(Modifier modifier, float bottom, float top) {
         return modifier.then(new PaddingElement(0.0f, bottom, 0.0f, top, 5));
     }
 
-    public static Modifier paddingTopBottomDefault(Modifier modifier, float f, float f2, int i) {
+    public static ib1 paddingTopBottomDefault(Modifier modifier, float f, float f2, int i) {
         // Bit 1 replaces the first value and bit 2 the second with NaN.
         return paddingTopBottom(modifier, (i & 1) != 0 ? Float.NaN : f, (i & 2) != 0 ? Float.NaN : f2);
     }
@@ -62,31 +62,31 @@ public abstract class SpacingModifiers {
      * The first value is never replaced. Bits 2, 4 and 8 replace the second, third and fourth with
      * NaN, and bit 1 has no effect.
      */
-    public static Modifier padding(Modifier modifier, float f, float f2, float f3, float f4, int i) {
+    public static ib1 padding(Modifier modifier, float f, float f2, float f3, float f4, int i) {
         float f5 = (i & 2) != 0 ? Float.NaN : f2;
         float f6 = (i & 4) != 0 ? Float.NaN : f3;
         float f7 = (i & 8) != 0 ? Float.NaN : f4;
         return modifier.then(new PaddingElement(f, f5, f6, f7, false));
     }
 
-    public static final Modifier paddingAll(Modifier modifier, float value) {
+    public static final ib1 paddingAll(Modifier modifier, float value) {
         return modifier.then(new PaddingElement(value, value, value, value, true));
     }
 
-    public static final Modifier paddingBox(Modifier modifier, float value) {
+    public static final ib1 paddingBox(Modifier modifier, float value) {
         // Only the first and third slots take value; the second and fourth are fixed at 25.
         return modifier.then(new PaddingElement(value, 25.0f, value, 25.0f, true));
     }
 
-    public static final Modifier paddingHorizontal(Modifier modifier, float value) {
+    public static final ib1 paddingHorizontal(Modifier modifier, float value) {
         return modifier.then(new PaddingElement(value, 0.0f, value, 0.0f, 10));
     }
 
-    public static final Modifier paddingHorizontalVertical(Modifier modifier, float f, float f2) {
+    public static final ib1 paddingHorizontalVertical(Modifier modifier, float f, float f2) {
         return modifier.then(new PaddingElement(f, 0.0f, f2, 0.0f, 10));
     }
 
-    public static Modifier paddingHorizontalDefault(Modifier modifier, float f, int i) {
+    public static ib1 paddingHorizontalDefault(Modifier modifier, float f, int i) {
         // The first slot is 16 unless bit 1 is set, when it becomes NaN. f is used unless bit 2 is
         // set.
         return paddingHorizontalVertical(modifier, (i & 1) != 0 ? Float.NaN : 16.0f, (i & 2) != 0 ? Float.NaN : f);
@@ -95,20 +95,20 @@ public abstract class SpacingModifiers {
     /** Compose foundation's fillMaxSize(), height(dp), width(dp) and size(dp), handed on to UiModifiers. */
     public static final Modifier FILL_MAX_SIZE = UiModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
 
-    public static Modifier height(Modifier modifier, float height) {
+    public static ib1 height(Modifier modifier, float height) {
         return UiModifiers.height(modifier, height);
     }
 
-    public static Modifier width(Modifier modifier, float width) {
+    public static ib1 width(Modifier modifier, float width) {
         return UiModifiers.width(modifier, width);
     }
 
-    public static Modifier size(Modifier modifier, float size) {
+    public static ib1 size(Modifier modifier, float size) {
         return UiModifiers.size(modifier, size);
     }
 
     /** widthIn(min, max) with its defaults mask (bit 1 min, bit 2 max unspecified). */
-    public static Modifier widthIn(Modifier modifier, float min, float max, int defaults) {
+    public static ib1 widthIn(Modifier modifier, float min, float max, int defaults) {
         return UiModifiers.widthIn(modifier, (defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max);
     }
 
