@@ -34,12 +34,12 @@ public class SnapshotStateList extends AbstractList<Object> implements RandomAcc
 
     @Override
     public java.util.ListIterator<Object> listIterator() {
-        return new StateListIterator(this, 0);
+        return new IteratorWrapper(this, 0);
     }
 
     @Override
     public java.util.ListIterator<Object> listIterator(int index) {
-        return new StateListIterator(this, index);
+        return new IteratorWrapper(this, index);
     }
 
     @Override
@@ -112,11 +112,5 @@ public class SnapshotStateList extends AbstractList<Object> implements RandomAcc
     /** The items as they are now, as an immutable list (toList). */
     public List<Object> toList() {
         return java.util.Collections.unmodifiableList(read());
-    }
-
-    /** listIterator(): a StateListIterator (IteratorWrapper), as callers cast it. */
-    @Override
-    public java.util.ListIterator<Object> listIterator(int index) {
-        return new IteratorWrapper(super.listIterator(index));
     }
 }

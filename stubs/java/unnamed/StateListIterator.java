@@ -5,7 +5,7 @@ package unnamed;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-public final class StateListIterator implements ListIterator<Object> {
+public class StateListIterator implements ListIterator<Object> {
     private final SnapshotStateList list;
     private int index;
     private int last = -1;
