@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
 import sun.misc.Unsafe;
 
@@ -20,11 +24,11 @@ public abstract class CoroutineUtils {
     * resolver (compared by identity) all match. Otherwise it builds a new wa1 and stores it in
     * wa1.h.
     */
-   public static wa1 obtainParagraphStyle(wa1 previous, LayoutDirection layoutDirection, xm2 textStyle, f10 density, jh0 fontFamilyResolver) {
+   public static wa1 obtainParagraphStyle(wa1 previous, LayoutDirection layoutDirection, xm2 textStyle, f10 density, FontResolver fontFamilyResolver) {
       if (previous != null
               && layoutDirection == previous.a
               && tg3.e(textStyle, layoutDirection).equals(previous.b)
-              && density.b() == previous.c.f
+              && density.getDensity() == previous.c.f
               && fontFamilyResolver == previous.d) {
          return previous;
       }
@@ -33,14 +37,14 @@ public abstract class CoroutineUtils {
       if (shared != null
               && layoutDirection == shared.a
               && tg3.e(textStyle, layoutDirection).equals(shared.b)
-              && density.b() == shared.c.f
+              && density.getDensity() == shared.c.f
               && fontFamilyResolver == shared.d) {
          return shared;
       }
 
       xm2 resolvedStyle = tg3.e(textStyle, layoutDirection);
-      float densityValue = density.b();
-      float fontScale = density.l();
+      float densityValue = density.getDensity();
+      float fontScale = density.getFontScale();
       i10 densityCopy = new i10(densityValue, fontScale);
       return wa1.h = new wa1(layoutDirection, resolvedStyle, densityCopy, fontFamilyResolver);
    }
@@ -49,27 +53,27 @@ public abstract class CoroutineUtils {
     * Bit 1 of mask replaces context with pb0.f. Bit 2 selects DEFAULT, otherwise UNDISPATCHED, so
     * LAZY is never chosen here.
     */
-   public static zd2 launchCoroutine(CoroutineScope scope, yx context, oj0 block, int mask) {
+   public static zd2 launchCoroutine(CoroutineScope scope, CoroutineContext context, oj0 block, int mask) {
       if ((mask & 1) != 0) {
          context = pb0.f;
       }
 
-      ly start;
+      CoroutineStart start;
       if ((mask & 2) != 0) {
-         start = ly.DEFAULT;
+         start = CoroutineStart.DEFAULT;
       } else {
-         start = ly.UNDISPATCHED;
+         start = CoroutineStart.UNDISPATCHED;
       }
 
-      yx newContext = pd3.a(scope.getCoroutineContext(), context, true);
+      CoroutineContext newContext = pd3.a(scope.getCoroutineContext(), context, true);
       d00 defaultDispatcher = CoroutineDefaults.DEFAULT_CONTEXT;
-      // The default is added only when the context has no element under vm0.h.
-      if (newContext != defaultDispatcher && newContext.k(vm0.h) == null) {
-         newContext = newContext.i(defaultDispatcher);
+      // The default is added only when the context has no element under ContinuationInterceptor.Key.
+      if (newContext != defaultDispatcher && newContext.get(ContinuationInterceptor.Key) == null) {
+         newContext = newContext.plus(defaultDispatcher);
       }
 
       zd2 coroutine;
-      if (start == ly.LAZY) {
+      if (start == CoroutineStart.LAZY) {
          coroutine = new g21(newContext, block);
       } else {
          coroutine = new zd2(newContext, true);
@@ -81,31 +85,31 @@ public abstract class CoroutineUtils {
 
    /**
     * Runs block under the combined context. With an unchanged context it runs in place; with a
-    * different vm0.h element it is started through t50; otherwise it runs undispatched with the
+    * different ContinuationInterceptor.Key element it is started through t50; otherwise it runs undispatched with the
     * trace section restored afterwards.
     */
-   public static final Object startUndispatchedOrReturn(yx context, oj0 block, Continuation continuation) {
+   public static final Object startUndispatchedOrReturn(CoroutineContext context, oj0 block, Continuation continuation) {
       try {
-         yx oldContext = continuation.e();
+         CoroutineContext oldContext = continuation.getContext();
          Boolean initial = Boolean.FALSE;
-         yx newContext;
-         if (!(Boolean) context.o(new ja((byte) 25), initial)) {
-            newContext = oldContext.i(context);
+         CoroutineContext newContext;
+         if (!(Boolean) context.fold(initial, new CopyableElementCheck())) {
+            newContext = oldContext.plus(context);
          } else {
             newContext = pd3.a(oldContext, context, false);
          }
 
-         vg3.b(newContext);
+         kotlinx.coroutines.JobKt.ensureActive(newContext);
          Object result;
          if (newContext == oldContext) {
             s12 cont = new s12(continuation, newContext);
-            result = s5.e(cont, true, cont, block);
+            result = kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn(cont, cont, block);
          } else {
-            vm0 interceptorKey = vm0.h;
-            if (!dv0.e(newContext.k(interceptorKey), oldContext.k(interceptorKey))) {
+            CoroutineContext.Key interceptorKey = ContinuationInterceptor.Key;
+            if (!dv0.e(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
                t50 coordinator = new t50(continuation, newContext);
                try {
-                  m53.d(tg3.d(tg3.a(coordinator, coordinator, block)), cv2.a);
+                  kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, coordinator, coordinator)), cv2.a, null);
                } catch (Throwable e) {
                   // An r50 is unwrapped to its f before the coordinator is completed with the
                   // failure and the cause rethrown.
@@ -127,9 +131,9 @@ public abstract class CoroutineUtils {
                   int state = unsafe.getIntVolatile(coordinator, offset);
                   if (state != 0) {
                      if (state == 2) {
-                        result = gd3.c(coordinator.L());
-                        if (result instanceof rr) {
-                           throw ((rr) result).a;
+                        result = kotlinx.coroutines.JobSupportKt.unboxState(coordinator.L());
+                        if (result instanceof kotlinx.coroutines.CompletedExceptionally) {
+                           throw ((kotlinx.coroutines.CompletedExceptionally) result).cause;
                         }
 
                         return result;
@@ -140,14 +144,14 @@ public abstract class CoroutineUtils {
                   }
                } while (!unsafe.compareAndSwapInt(coordinator, offset, 0, 1));
 
-               return jy.COROUTINE_SUSPENDED;
+               return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
 
             wu2 undispatchedCompletion = new wu2(newContext, continuation);
-            yx wrapperContext = undispatchedCompletion.h;
+            TimerContext wrapperContext = undispatchedCompletion.h;
             Object oldValue = CoroutineTraceKt.beginTraceSection(wrapperContext, null);
             try {
-               result = s5.e(undispatchedCompletion, true, undispatchedCompletion, block);
+               result = kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn(undispatchedCompletion, undispatchedCompletion, block);
             } finally {
                CoroutineTraceKt.endTraceSection(wrapperContext, oldValue);
             }

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The body of CoroutineUtils.SECONDARY_SPEC, a composable lambda R8 merged into CoroutineUtils. No code in the first
+ * commit composes that spec, so what it draws can't be read off its callers; composing it says so.
+ */
+public final class SecondaryBody implements ComposableFunction {
+    public final byte kind;
+
+    public SecondaryBody(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        throw new UnsupportedOperationException("CoroutineUtils.SECONDARY_SPEC has no caller to take its body from");
+    }
+}
