@@ -42,7 +42,7 @@ public final class PairingScreen implements TriFunction {
    @Override
    public final Object apply(Object first, Object second, Object third) {
       UiModifier modifier = (UiModifier)first;
-      Composer2 composer = (Composer2)second;
+      gk0 composer = (gk0)second;
       int changed = (Integer)third;
       modifier.getClass();
       // The modifier is checked only when the caller left bits 6 clear; 4 means changed and 2
@@ -58,7 +58,7 @@ public final class PairingScreen implements TriFunction {
          int boxHash = Long.hashCode(composer.compoundKeyHash);
          CompositionState boxLocals = composer.currentLocalMap();
          UiModifier boxModifier = ThreadRowComposables.resolveComposedModifierInGroup(composer, scrolled);
-         TypeIntrinsics.companion.getClass();
+         ComposeRuntime.instance.getClass();
          // Each node follows the same sequence: start, create or reuse, then set the policy,
          // locals, key hash and modifier. The box, column and row are each closed with end(true).
          composer.startReusableNode();
@@ -109,10 +109,10 @@ public final class PairingScreen implements TriFunction {
          // own key, so both branches keep the same group structure.
          if (!compact) {
             composer.startReplaceGroup(786556155);
-            ResourcePainter logo = ViewFactoryHolder.painterResource(2130968785, composer);
+            ResourcePainter logo = PainterResources.painterResource(2130968785, composer);
             UiModifier logoSize = SpacingModifiers.paddingAll(base, 32.0F);
             long tint = colors.foreground;
-            ImageComponents.image(logo, null, logoSize, null, null, 0.0F, new BlendModeColorFilterValue(5, tint), composer, 440, 56);
+            ImageComposables.image(logo, null, logoSize, null, null, 0.0F, new BlendModeColorFilterValue(5, tint), composer, 440, 56);
             ThemedComponents.title("Pair with a computer", null, 0L, composer, 6, 6);
             composer.end(false);
          } else {
@@ -211,7 +211,7 @@ public final class PairingScreen implements TriFunction {
          }
 
          Supplier2 onScanClick = (Supplier2)scanAction;
-         AppIcon scanIcon = AppIcon.ScanLine;
+         Icon scanIcon = AppIcon.ScanLine;
          ArchiveMode scanLauncher = this.scanLauncher;
          ThemedComponents.button(scanWeight, "Scan QR code", scanIcon, null, scanLauncher, null, false, false, false, null, onScanClick, composer, 432, 0, 2024);
          if (!(1.0F > 0.0)) {
