@@ -159,6 +159,11 @@ public class CollectionUtils {
         return toList(iterable);
     }
 
+    /** arrayListOf(vararg elements). */
+    public static ArrayList arrayListOf(Object[] elements) {
+        return CollectionUtils3.n(elements);
+    }
+
     public static Set toSet(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }

@@ -21,7 +21,7 @@ public enum Icon {
     Plug, Plus, Power, RotateCcw, ScanLine, Search, Server, Settings,
     Shield, SlidersHorizontal, Smartphone, Space, Sparkles, Square, SquarePen, SquareTerminal,
     StarFill, Sun, Terminal, Trash, Type, Undo2, Wrench, X,
-    Zap;
+    Zap, GitPullRequest;
 
     public final int mine;
 

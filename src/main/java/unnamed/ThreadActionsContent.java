@@ -106,7 +106,7 @@ public final class ThreadActionsContent implements TriFunction {
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     boolean pinned = session.pinned;
                     Supplier2 callback = this.callback;
-                    LayoutSlots empty = ComposerMarkers.EMPTY;
+                    Object empty = ComposerIntrinsics.EMPTY;
                     if (pinned) {
                         // Each branch of an if opens its own replace group with a distinct key, so
                         // the remembered slots of one branch are never read as the other's.
@@ -122,7 +122,7 @@ public final class ThreadActionsContent implements TriFunction {
                             composer.updateRememberedValue(action);
                         }
                         Supplier2 onClick = (Supplier2) action;
-                        Config.item("Unpin thread", Removed.PinOff, null, false, false, false, null, onClick, composer, 54, 124);
+                        ComposeWidgets.menuItem("Unpin thread", Icon.PinOff, null, false, false, false, null, onClick, composer, 54, 124);
                         composer.p(false);
                     } else {
                         composer.startReplaceGroup(-277191997);
@@ -133,11 +133,11 @@ public final class ThreadActionsContent implements TriFunction {
                             composer.updateRememberedValue(action);
                         }
                         Supplier2 onClick = (Supplier2) action;
-                        Config.item("Pin thread", Removed.Pin, null, false, false, false, null, onClick, composer, 54, 124);
+                        ComposeWidgets.menuItem("Pin thread", Icon.Pin, null, false, false, false, null, onClick, composer, 54, 124);
                         composer.p(false);
                     }
                     boolean settled = session.settled;
-                    Removed checkIcon = Removed.CircleCheck;
+                    Icon checkIcon = Icon.CircleCheck;
                     if (settled) {
                         composer.startReplaceGroup(-277073546);
                         boolean changed = composer.changedInstance(threadHandle) | composer.changed(callback);
@@ -146,7 +146,7 @@ public final class ThreadActionsContent implements TriFunction {
                             action = new ThreadAction(threadHandle, callback, (byte) 1);
                             composer.updateRememberedValue(action);
                         }
-                        Config.item("Un-settle thread", checkIcon, null, false, false, false, null, (Supplier2) action, composer, 54, 124);
+                        ComposeWidgets.menuItem("Un-settle thread", checkIcon, null, false, false, false, null, (Supplier2) action, composer, 54, 124);
                         composer.p(false);
                     } else {
                         composer.startReplaceGroup(-276962690);
@@ -156,11 +156,11 @@ public final class ThreadActionsContent implements TriFunction {
                             action = new StatusAction(messenger, threadHandle, callback, (byte) 0);
                             composer.updateRememberedValue(action);
                         }
-                        Config.item("Settle thread", checkIcon, null, false, false, false, null, (Supplier2) action, composer, 54, 124);
+                        ComposeWidgets.menuItem("Settle thread", checkIcon, null, false, false, false, null, (Supplier2) action, composer, 54, 124);
                         composer.p(false);
                     }
                     Number snoozedUntil = session.snoozedUntil;
-                    Removed clockIcon = Removed.Clock;
+                    Icon clockIcon = Icon.Clock;
                     Theme theme = this.coroutineScope;
                     // A snooze time that is null or already past counts as not snoozed, so Snooze
                     // is offered again instead of Wake.
@@ -172,21 +172,21 @@ public final class ThreadActionsContent implements TriFunction {
                             action = new ThreadAction(threadHandle, callback, (byte) 2);
                             composer.updateRememberedValue(action);
                         }
-                        Config.item("Wake thread", clockIcon, null, false, false, false, null, (Supplier2) action, composer, 54, 124);
+                        ComposeWidgets.menuItem("Wake thread", clockIcon, null, false, false, false, null, (Supplier2) action, composer, 54, 124);
                         composer.p(false);
                     } else {
                         composer.startReplaceGroup(-276507331);
                         // Snooze is disabled while either the session or the thread state is busy.
-                        boolean snoozeEnabled = !session.busy && !threadHandle.getState().busy;
-                        ComposableLambda snoozeTrailing = ComposableLambdas.remember(-1078980860, new SearchRoomsTask(theme, snoozeMenuOpen, (byte) 1), composer);
+                        boolean snoozeEnabled = !session.archived && !threadHandle.getLabel().thinking;
+                        ComposableLambda snoozeTrailing = ComposableLambdas.remember(-1078980860, new ExpandIndicator(theme, snoozeMenuOpen, (byte) 1), composer);
                         Object toggle = composer.rememberedValue();
                         // This toggle has no keys, so it is created once for this slot. It keeps
                         // the state object it captured on first composition.
                         if (toggle == empty) {
-                            toggle = new StateToggle(snoozeMenuOpen, (byte) 11);
+                            toggle = new ToggleAction(snoozeMenuOpen, (byte) 11);
                             composer.updateRememberedValue(toggle);
                         }
-                        Config.item("Snooze", clockIcon, null, false, snoozeEnabled, false, snoozeTrailing, (Supplier2) toggle, composer, 14155830, 44);
+                        ComposeWidgets.menuItem("Snooze", clockIcon, null, false, snoozeEnabled, false, snoozeTrailing, (Supplier2) toggle, composer, 14155830, 44);
                         // The presets show only while the menu is open and Snooze is enabled. A
                         // menu left open does not list them once the thread turns busy.
                         if ((Boolean) snoozeMenuOpen.getValue() && snoozeEnabled) {
@@ -199,26 +199,26 @@ public final class ThreadActionsContent implements TriFunction {
                             // 3600000 ms is one hour, and 10800000 ms on the next line is three
                             // hours.
                             long inOneHour = currentTimeMillis + 3600000L;
-                            presets[0] = new SnoozeOption("In 1 hour", SnoozeTimes.formatTime(inOneHour, isCompact), inOneHour);
+                            presets[0] = new SnoozeOption("In 1 hour", TimeFormatting.formatTime(inOneHour, isCompact), inOneHour);
                             long inThreeHours = currentTimeMillis + 10800000L;
-                            presets[1] = new SnoozeOption("In 3 hours", SnoozeTimes.formatTime(inThreeHours, isCompact), inThreeHours);
+                            presets[1] = new SnoozeOption("In 3 hours", TimeFormatting.formatTime(inThreeHours, isCompact), inThreeHours);
                             ArrayList options = CollectionUtils.arrayListOf(presets);
                             // For example, at 17:30 this evening is 30 minutes away and is
                             // dropped. After 18:00 the difference is negative and it is dropped
                             // too.
-                            long thisEvening = SnoozeTimes.atHour(18, 0L);
+                            long thisEvening = TimeFormatting.epochMillisAtDaysFromToday(18, 0L);
                             // Only offer "This evening" when it is more than an hour away.
                             if (thisEvening - currentTimeMillis > 3600000L) {
-                                options.add(new SnoozeOption("This evening", SnoozeTimes.formatTime(thisEvening, isCompact), thisEvening));
+                                options.add(new SnoozeOption("This evening", TimeFormatting.formatTime(thisEvening, isCompact), thisEvening));
                             }
-                            long tomorrow = SnoozeTimes.atHour(9, 1L);
-                            options.add(new SnoozeOption("Tomorrow", SnoozeTimes.formatTime(tomorrow, isCompact), tomorrow));
+                            long tomorrow = TimeFormatting.epochMillisAtDaysFromToday(9, 1L);
+                            options.add(new SnoozeOption("Tomorrow", TimeFormatting.formatTime(tomorrow, isCompact), tomorrow));
                             DayOfWeek dayOfWeek = LocalDate.now().getDayOfWeek();
                             // Days until the next Monday, a full week when today is Monday.
                             int daysToMonday = (DayOfWeek.MONDAY.getValue() - dayOfWeek.getValue() + 7) % 7;
                             // A zero result on Monday is turned into 7, so next week never means
                             // today.
-                            long nextWeek = SnoozeTimes.atHour(9, daysToMonday != 0 ? daysToMonday : 7);
+                            long nextWeek = TimeFormatting.epochMillisAtDaysFromToday(9, daysToMonday != 0 ? daysToMonday : 7);
                             // On Sunday daysToMonday is 1, so this call asks for hour 9 one day
                             // ahead, the same as tomorrow. The check keeps that duplicate entry
                             // out.
@@ -228,7 +228,7 @@ public final class ThreadActionsContent implements TriFunction {
                                 // abbreviation whatever the device locale, for example "Mon 9:00"
                                 // if formatTime returns "9:00".
                                 String weekday = time.format(DateTimeFormatter.ofPattern("EEE", Locale.US));
-                                options.add(new SnoozeOption("Next week", weekday + " " + SnoozeTimes.formatTime(nextWeek, isCompact), nextWeek));
+                                options.add(new SnoozeOption("Next week", weekday + " " + TimeFormatting.formatTime(nextWeek, isCompact), nextWeek));
                             }
                             int size = options.size();
                             int index = 0;
@@ -244,10 +244,10 @@ public final class ThreadActionsContent implements TriFunction {
                                 boolean changed = composer.changedInstance(threadHandle) | composer.changed(callback) | composer.changedInstance(option) | composer.changedInstance(messenger);
                                 Object action = composer.rememberedValue();
                                 if (changed || action == empty) {
-                                    action = new MenuAction(option, messenger, threadHandle, callback, (byte) 19);
+                                    action = new DispatchAction(option, messenger, threadHandle, callback, (byte) 19);
                                     composer.updateRememberedValue(action);
                                 }
-                                Config.item(text, null, null, false, false, false, null, (Supplier2) action, composer, 1572864, 62);
+                                ComposeWidgets.menuItem(text, null, null, false, false, false, null, (Supplier2) action, composer, 1572864, 62);
                             }
                             composer.p(false);
                         } else {
@@ -258,7 +258,7 @@ public final class ThreadActionsContent implements TriFunction {
                     }
                     // Dividers split the menu into status actions, edit and copy actions, and
                     // Delete.
-                    Config.divider(0, composer);
+                    ComposeWidgets.menuDivider(0, composer);
                     boolean callbackChanged = composer.changed(callback);
                     Object renameAction = composer.rememberedValue();
                     if (callbackChanged || renameAction == empty) {
@@ -266,22 +266,22 @@ public final class ThreadActionsContent implements TriFunction {
                         composer.updateRememberedValue(renameAction);
                     }
                     Supplier2 onRename = (Supplier2) renameAction;
-                    Config.item("Rename thread", Removed.Pencil, null, false, false, false, null, onRename, composer, 54, 124);
+                    ComposeWidgets.menuItem("Rename thread", Icon.Pencil, null, false, false, false, null, onRename, composer, 54, 124);
                     // The trailing content of the Copy row is remembered under its own key and
                     // reads copyMenuOpen.
-                    ComposableLambda copyTrailing = ComposableLambdas.remember(982591007, new SearchRoomsTask(theme, copyMenuOpen, (byte) 3), composer);
+                    ComposableLambda copyTrailing = ComposableLambdas.remember(982591007, new ExpandIndicator(theme, copyMenuOpen, (byte) 3), composer);
                     Object copyToggle = composer.rememberedValue();
                     if (copyToggle == empty) {
-                        copyToggle = new StateToggle(copyMenuOpen, (byte) 8);
+                        copyToggle = new ToggleAction(copyMenuOpen, (byte) 8);
                         composer.updateRememberedValue(copyToggle);
                     }
                     Supplier2 onCopy = (Supplier2) copyToggle;
-                    Config.item("Copy", Removed.Copy, null, false, false, false, copyTrailing, onCopy, composer, 14155830, 60);
+                    ComposeWidgets.menuItem("Copy", Icon.Copy, null, false, false, false, copyTrailing, onCopy, composer, 14155830, 60);
                     // The copy submenu is emitted only while it is open. Thread ID is always
                     // listed in it, while Path, Branch and PR link depend on the thread's data.
                     if ((Boolean) copyMenuOpen.getValue()) {
                         composer.startReplaceGroup(-275221761);
-                        String path = threadHandle.getState().path;
+                        String path = threadHandle.getLabel().cwd;
                         // The path must be non-null here, since length() is called on it. An empty
                         // path just omits the Path item.
                         if (path.length() > 0) {
@@ -293,7 +293,7 @@ public final class ThreadActionsContent implements TriFunction {
                                 composer.updateRememberedValue(action);
                             }
                             Supplier2 onClick = (Supplier2) action;
-                            Config.item("Path", Removed.Folder, null, false, false, false, null, onClick, composer, 54, 124);
+                            ComposeWidgets.menuItem("Path", Icon.Folder, null, false, false, false, null, onClick, composer, 54, 124);
                         } else {
                             // Both empty branches still open a group so that the single close
                             // after the if stays balanced. The same holds for the branch and pull
@@ -315,10 +315,10 @@ public final class ThreadActionsContent implements TriFunction {
                                 composer.updateRememberedValue(action);
                             }
                             Supplier2 onClick = (Supplier2) action;
-                            Config.item("Branch", Removed.GitBranch, null, false, false, false, null, onClick, composer, 54, 124);
+                            ComposeWidgets.menuItem("Branch", Icon.GitBranch, null, false, false, false, null, onClick, composer, 54, 124);
                         }
                         composer.p(false);
-                        GetPawrTokenParams2 pullRequest = threadHandle.getState().pullRequest;
+                        PullRequest pullRequest = threadHandle.getLabel().pullRequest;
                         if (pullRequest == null) {
                             composer.startReplaceGroup(-274945087);
                         } else {
@@ -326,37 +326,37 @@ public final class ThreadActionsContent implements TriFunction {
                             boolean changed = composer.changedInstance(appContext) | composer.changedInstance(messenger) | composer.changed(callback) | composer.changedInstance(pullRequest);
                             Object action = composer.rememberedValue();
                             if (changed || action == empty) {
-                                action = new MenuAction(pullRequest, appContext, messenger, callback, (byte) 13);
+                                action = new DispatchAction(pullRequest, appContext, messenger, callback, (byte) 13);
                                 composer.updateRememberedValue(action);
                             }
                             Supplier2 onClick = (Supplier2) action;
-                            Config.item("PR link", Removed.GitPullRequest, null, false, false, false, null, onClick, composer, 54, 124);
+                            ComposeWidgets.menuItem("PR link", Icon.GitPullRequest, null, false, false, false, null, onClick, composer, 54, 124);
                         }
                         composer.p(false);
                         boolean changed = composer.changedInstance(appContext) | composer.changedInstance(messenger) | composer.changed(callback) | composer.changedInstance(threadHandle);
                         Object action = composer.rememberedValue();
                         if (changed || action == empty) {
-                            action = new MenuAction(threadHandle, appContext, messenger, callback, (byte) 15);
+                            action = new DispatchAction(threadHandle, appContext, messenger, callback, (byte) 15);
                             composer.updateRememberedValue(action);
                         }
                         Supplier2 onClick = (Supplier2) action;
-                        Config.item("Thread ID", Removed.Hash, null, false, false, false, null, onClick, composer, 54, 124);
+                        ComposeWidgets.menuItem("Thread ID", Icon.Hash, null, false, false, false, null, onClick, composer, 54, 124);
                         composer.p(false);
                     } else {
                         composer.startReplaceGroup(-274763364);
                         composer.p(false);
                     }
-                    Config.divider(0, composer);
+                    ComposeWidgets.menuDivider(0, composer);
                     // The delete handler also captures picks and the delete dialog state, and is
                     // rebuilt when picks changes.
                     boolean deleteChanged = composer.changedInstance(messenger) | composer.changed(callback) | composer.changedInstance(threadHandle) | composer.changedInstance(picks);
                     Object deleteHandler = composer.rememberedValue();
                     if (deleteChanged || deleteHandler == empty) {
-                        deleteHandler = new DeleteAction(messenger, callback, picks, deleteDialog, threadHandle, (byte) 3);
+                        deleteHandler = new ThreadDeleteAction(messenger, callback, picks, deleteDialog, threadHandle, (byte) 3);
                         composer.updateRememberedValue(deleteHandler);
                     }
                     Supplier2 onDelete = (Supplier2) deleteHandler;
-                    Config.item("Delete", Removed.Trash, null, false, false, true, null, onDelete, composer, 196662, 92);
+                    ComposeWidgets.menuItem("Delete", Icon.Trash, null, false, false, true, null, onDelete, composer, 196662, 92);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -384,7 +384,7 @@ public final class ThreadActionsContent implements TriFunction {
                 }
                 if (composer.R(intValue & 1, (intValue & 0x13) != 18)) {
                     // Narrow, non-compact layouts stack the header above the actions.
-                    boolean stacked = !isCompact && Dp.compareTo(scope.getMaxWidth(), 512.0F) < 0;
+                    boolean stacked = !isCompact && Dp.compare(scope.getMaxWidth(), 512.0F) < 0;
                     ComposableLambda header = ComposableLambdas.remember(1986438917, new ParamAction(title, subtitle, leading, trailing, indicator, this.callback, firstLabel, this.coroutineScope, secondLabel), composer);
                     ComposableLambda actionsContent = ComposableLambdas.remember(-838113914, new UnpublishAction(actions, title, stacked), composer);
                     // Bottom padding is 4 when a footer follows and 12 when the header block ends
@@ -515,5 +515,128 @@ public final class ThreadActionsContent implements TriFunction {
                 return unit;
             }
         }
+    }
+}
+
+/**
+ * The thread sheet's Settle (tag 0) and Unpin (tag 1) rows: each closes the sheet first. Settle sends the settle
+ * action and records the outcome; Unpin unpins the thread as the list's row menu does (UiHelpers.unpinItem).
+ */
+final class StatusAction implements Supplier2 {
+    final Messenger messenger;
+    final PayloadState thread;
+    final Supplier2 onDismiss;
+    final byte tag;
+
+    StatusAction(Messenger messenger, PayloadState thread, Supplier2 onDismiss, byte tag) {
+        this.messenger = messenger;
+        this.thread = thread;
+        this.onDismiss = onDismiss;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        this.onDismiss.run();
+        TaskItem item = new TaskItem(this.thread.connection, this.thread.getSession());
+        if (this.tag == 0) {
+            this.thread.send(SettleAction.INSTANCE);
+            SettleTracker.record(this.messenger, ThreadOutcome.Settled, item);
+        } else {
+            UiHelpers.unpinItem(this.messenger, item);
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/** The thread sheet's Path (tag 0) and Branch (tag 1) rows: copy the text, say so, close the sheet. */
+final class TouchEvent implements Supplier2 {
+    final String text;
+    final Context context;
+    final Messenger messenger;
+    final Supplier2 onDismiss;
+    final byte tag;
+
+    TouchEvent(String text, Context context, Messenger messenger, Supplier2 onDismiss, byte tag) {
+        this.text = text;
+        this.context = context;
+        this.messenger = messenger;
+        this.onDismiss = onDismiss;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        ThreadUiUtils.showMessage(this.context, this.messenger, this.onDismiss, this.text, this.tag == 0 ? "Path copied" : "Branch copied");
+        return Unit.INSTANCE;
+    }
+}
+
+/**
+ * The thread sheet's Delete row (tag 3): closes the sheet; with confirm_delete on it opens the delete dialog,
+ * otherwise it selects a neighbouring thread and deletes this one.
+ */
+final class ThreadDeleteAction implements Supplier2 {
+    final Messenger messenger;
+    final Supplier2 onDismiss;
+    final ThreadPicks picks;
+    final MutableState deleteDialog;
+    final PayloadState thread;
+    final byte tag;
+
+    ThreadDeleteAction(Messenger messenger, Supplier2 onDismiss, ThreadPicks picks, MutableState deleteDialog, PayloadState thread, byte tag) {
+        this.messenger = messenger;
+        this.onDismiss = onDismiss;
+        this.picks = picks;
+        this.deleteDialog = deleteDialog;
+        this.thread = thread;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        this.onDismiss.run();
+        if (((ThemePreferences) this.messenger.settings).getBoolean("confirm_delete")) {
+            this.deleteDialog.setValue(Boolean.TRUE);
+        } else {
+            UiHelpers.selectNeighbourItem(this.messenger, this.picks, new TaskItem(this.thread.connection, this.thread.getSession()));
+            this.thread.send(DeleteAction.INSTANCE);
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/** What a row-menu action did to a thread, as the notice names it. */
+enum ThreadOutcome {
+    Settled("Settled");
+
+    final String label;
+
+    ThreadOutcome(String label) {
+        this.label = label;
+    }
+}
+
+/**
+ * Tells the user what a row-menu action did ("Settled 1 thread"), as the snooze does, with an Undo that sends the
+ * reverse action to the thread. listeners is the outcomes' entries.
+ */
+final class SettleTracker {
+    static final java.util.ArrayList listeners = new java.util.ArrayList(java.util.Arrays.asList(ThreadOutcome.values()));
+
+    private SettleTracker() {
+    }
+
+    static void record(Messenger messenger, ThreadOutcome outcome, TaskItem item) {
+        String thread = item.item.id;
+        ServerConnection connection = item.layout;
+        Supplier2 undo = new Supplier2() {
+            @Override
+            public Object invoke() {
+                connection.sendEvent(thread, new SettleAction(false));
+                return Unit.INSTANCE;
+            }
+        };
+        Messenger.showMessage(messenger, outcome.label + " 1 thread", undo, 2);
     }
 }

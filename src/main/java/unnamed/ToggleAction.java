@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Click lambdas merged under one name; tag picks the body. 9, 10 and 12 flip a Boolean state (source view, the Copy
- * and Snooze submenus); 1 hands the captured flag to the listener (the device setup dialog's dismiss: onFinish with
+ * Click lambdas merged under one name; tag picks the body. 8 to 12 flip a Boolean state (source view, the Copy and
+ * Snooze submenus); 1 hands the captured flag to the listener (the device setup dialog's dismiss: onFinish with
  * whether the hub is enabled).
  */
 public final class ToggleAction implements Supplier2 {
@@ -29,8 +29,10 @@ public final class ToggleAction implements Supplier2 {
     @Override
     public Object invoke() {
         switch (tag) {
+            case 8:
             case 9:
             case 10:
+            case 11:
             case 12: {
                 MutableState state = (MutableState) first;
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
