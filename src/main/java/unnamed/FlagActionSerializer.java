@@ -1,9 +1,13 @@
 package unnamed;
 
-/** Serializer of a thread action with one boolean element: "pin" {pinned} (ThreadPinState) and "settle" {settled} (SettleAction). */
+/**
+ * Serializer of a thread action with one boolean element: "pin" {pinned} (ThreadPinState), "settle" {settled}
+ * (SettleAction) and "mark_unread" {unread} (MarkUnread).
+ */
 public final class FlagActionSerializer implements DeserializerBase {
     public static final FlagActionSerializer PIN = new FlagActionSerializer("pin", "pinned");
     public static final FlagActionSerializer SETTLE = new FlagActionSerializer("settle", "settled");
+    public static final FlagActionSerializer UNREAD = new FlagActionSerializer("mark_unread", "unread");
 
     private final SerialDescriptor descriptor;
 
@@ -31,7 +35,7 @@ public final class FlagActionSerializer implements DeserializerBase {
             flag = composite.decodeBooleanElement(serialDescriptor, 0);
         }
         composite.endStructure(serialDescriptor);
-        return this == PIN ? new ThreadPinState(flag) : new SettleAction(flag);
+        return this == PIN ? new ThreadPinState(flag) : this == SETTLE ? new SettleAction(flag) : new MarkUnread(flag);
     }
 
     @Override
@@ -48,7 +52,8 @@ public final class FlagActionSerializer implements DeserializerBase {
     public final void serialize(Encoder encoder, Object value) {
         SerialDescriptor serialDescriptor = this.descriptor;
         Encoder composite = encoder.beginStructure(serialDescriptor);
-        composite.encodeBooleanElement(serialDescriptor, 0, this == PIN ? ((ThreadPinState) value).pinned : ((SettleAction) value).settled);
+        composite.encodeBooleanElement(serialDescriptor, 0, this == PIN ? ((ThreadPinState) value).pinned
+                : this == SETTLE ? ((SettleAction) value).settled : ((MarkUnread) value).unread);
         composite.endStructure(serialDescriptor);
     }
 }

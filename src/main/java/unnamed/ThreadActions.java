@@ -96,7 +96,7 @@ public final class ThreadActions implements TriFunction {
 				boolean z2 = composer.f(onAction) | composer.h(thread);
 				tgt0 = composer.O();
 				if(z2 || tgt0 == empty) {
-					tgt0 = new StateUpdateAction(thread, onAction, ((byte)1));
+					tgt0 = new ThreadRowAction(thread, onAction, ((byte)1));
 					composer.i0(tgt0);
 				}
 				ComposeWidgets.menuItem("Pin thread", Icon.Pin, null, false, false, false, null, ((Supplier2)tgt0), composer, 54, 0x7C);
@@ -107,7 +107,7 @@ public final class ThreadActions implements TriFunction {
 				boolean z3 = composer.f(onAction) | composer.h(thread);
 				tgt0 = composer.O();
 				if(z3 || tgt0 == empty) {
-					tgt0 = new StateUpdateAction(thread, onAction, ((byte)2));
+					tgt0 = new ThreadRowAction(thread, onAction, ((byte)2));
 					composer.i0(tgt0);
 				}
 				ComposeWidgets.menuItem("Un-settle thread", Icon.CircleCheck, null, false, false, false, null, ((Supplier2)tgt0), composer, 54, 0x7C);
@@ -132,7 +132,7 @@ public final class ThreadActions implements TriFunction {
 				boolean z5 = composer.f(onAction) | composer.h(thread);
 				tgt0 = composer.O();
 				if(z5 || tgt0 == empty) {
-					tgt0 = new StateUpdateAction(thread, onAction, ((byte)3));
+					tgt0 = new ThreadRowAction(thread, onAction, ((byte)3));
 					composer.i0(tgt0);
 				}
 				ComposeWidgets.menuItem("Wake thread", Icon.Clock, null, false, false, false, null, ((Supplier2)tgt0), composer, 54, 0x7C);
@@ -144,7 +144,7 @@ public final class ThreadActions implements TriFunction {
 				if(!state.archived) {
 					Label alert = thread.getAlert();
 					// False for archived threads and for threads whose alert is running.
-					z7 = alert == null || !alert.running;
+					z7 = alert == null || !alert.thinking;
 				}
 				else {
 					z7 = false;
@@ -230,7 +230,7 @@ public final class ThreadActions implements TriFunction {
 			boolean z11 = composer.f(onAction) | composer.h(thread);
 			tgt0 = composer.O();
 			if(z11 || tgt0 == empty) {
-				tgt0 = new StateUpdateAction(thread, onAction, ((byte)0));
+				tgt0 = new ThreadRowAction(thread, onAction, ((byte)0));
 				composer.i0(tgt0);
 			}
 			ComposeWidgets.menuItem("Mark unread", Icon.MailOpen, null, false, false, false, null, ((Supplier2)tgt0), composer, 54, 0x7C);
@@ -315,5 +315,182 @@ public final class ThreadActions implements TriFunction {
 			composer.U();
 		}
 		return Unit.INSTANCE;
+	}
+}
+
+/**
+ * Row-menu items on one thread (a TaskItem), merged under one name; tag picks the body. Each closes the menu first,
+ * then sends its action: 0 marks the thread unread, 1 pins it, 2 un-settles it, 3 wakes it (a snooze with no end).
+ */
+final class ThreadRowAction implements Supplier2 {
+	final TaskItem thread;
+	final Supplier2 onAction;
+	final byte tag;
+
+	ThreadRowAction(TaskItem thread, Supplier2 onAction, byte tag) {
+		this.thread = thread;
+		this.onAction = onAction;
+		this.tag = tag;
+	}
+
+	@Override
+	public Object invoke() {
+		this.onAction.run();
+		Object action;
+		switch (this.tag) {
+			case 0:
+				action = new MarkUnread(true);
+				break;
+			case 1:
+				action = new ThreadPinState(true);
+				break;
+			case 2:
+				action = new SettleAction(false);
+				break;
+			default:
+				action = new SnoozeEvent(null);
+				break;
+		}
+		this.thread.layout.sendEvent(this.thread.item.id, action);
+		return Unit.INSTANCE;
+	}
+}
+
+/**
+ * Row-menu items that move the selection off the thread first, merged under one name. 4 is Delete: with
+ * confirm_delete on it only opens the delete dialog; otherwise it selects a neighbour and deletes the thread. 5 is a
+ * snooze preset: it selects a neighbour, snoozes the thread until the preset's time and says so, with an Undo that
+ * wakes it.
+ */
+final class HostUpdateEffect implements Supplier2 {
+	final Messenger owner;
+	final Object first;
+	final Object second;
+	final Object third;
+	final Supplier2 onAction;
+	final byte tag;
+
+	HostUpdateEffect(Messenger owner, Object first, Object second, Object third, Supplier2 onAction, byte tag) {
+		this.owner = owner;
+		this.first = first;
+		this.second = second;
+		this.third = third;
+		this.onAction = onAction;
+		this.tag = tag;
+	}
+
+	@Override
+	public Object invoke() {
+		this.onAction.run();
+		if (this.tag == 4) {
+			TaskItem thread = (TaskItem) this.first;
+			if (((ThemePreferences) this.owner.settings).getBoolean("confirm_delete")) {
+				((MutableState) this.third).setValue(new DeleteDialog(thread));
+			} else {
+				UiHelpers.selectNeighbourItem(this.owner, (ThreadPicks) this.second, thread);
+				thread.layout.sendEvent(thread.item.id, DeleteAction.INSTANCE);
+			}
+		} else {
+			TaskItem thread = (TaskItem) this.second;
+			SnoozeOption option = (SnoozeOption) this.third;
+			UiHelpers.selectNeighbourItem(this.owner, (ThreadPicks) this.first, thread);
+			ServerConnection connection = thread.layout;
+			String id = thread.item.id;
+			connection.sendEvent(id, new SnoozeEvent(Long.valueOf(option.until)));
+			Messenger.showMessage(this.owner, "Snoozed 1 thread", new Supplier2() {
+				@Override
+				public Object invoke() {
+					connection.sendEvent(id, new SnoozeEvent(null));
+					return Unit.INSTANCE;
+				}
+			}, 2);
+		}
+		return Unit.INSTANCE;
+	}
+}
+
+/** The row menu's "Filter by <project>" / "Show all projects": closes the menu, then sets or clears the filter. */
+final class ProjectFilterAction implements Supplier2 {
+	final Action folder;
+	final boolean selected;
+	final TaskItem thread;
+	final Supplier2 onAction;
+
+	ProjectFilterAction(Action folder, boolean selected, TaskItem thread, Supplier2 onAction) {
+		this.folder = folder;
+		this.selected = selected;
+		this.thread = thread;
+		this.onAction = onAction;
+	}
+
+	@Override
+	public Object invoke() {
+		this.onAction.run();
+		this.folder.invoke(this.selected ? null : this.thread.getIdentifier());
+		return Unit.INSTANCE;
+	}
+}
+
+/** The row menu's Copy ▸ Branch: closes the menu, copies the branch and says so. */
+final class CopyBranchAction implements Supplier2 {
+	final Context context;
+	final Messenger owner;
+	final String branch;
+	final Supplier2 onAction;
+
+	CopyBranchAction(Context context, Messenger owner, String branch, Supplier2 onAction) {
+		this.context = context;
+		this.owner = owner;
+		this.branch = branch;
+		this.onAction = onAction;
+	}
+
+	@Override
+	public Object invoke() {
+		this.onAction.run();
+		UiHelpers.copyToClipboard(this.context, this.owner, this.branch, "Branch copied");
+		return Unit.INSTANCE;
+	}
+}
+
+/** Which of the row menu's dialogs is open, for which thread (threadActionsDialogs shows it). */
+abstract class ThreadDialog {
+	final TaskItem item;
+
+	ThreadDialog(TaskItem item) {
+		this.item = item;
+	}
+}
+
+/** The rename dialog (also TaskItemState). */
+class RenameDialog extends ThreadDialog {
+	RenameDialog(TaskItem item) {
+		super(item);
+	}
+}
+
+final class TaskItemState extends RenameDialog {
+	TaskItemState(TaskItem item) {
+		super(item);
+	}
+}
+
+/** The delete confirmation. */
+final class DeleteDialog extends ThreadDialog {
+	DeleteDialog(TaskItem item) {
+		super(item);
+	}
+}
+
+/** The unpin confirmation (also PendingUnpin). */
+class UnpinDialog extends ThreadDialog {
+	UnpinDialog(TaskItem item) {
+		super(item);
+	}
+}
+
+final class PendingUnpin extends UnpinDialog {
+	PendingUnpin(TaskItem item) {
+		super(item);
 	}
 }
