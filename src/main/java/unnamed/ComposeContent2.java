@@ -475,7 +475,7 @@ public final class ComposeContent2 implements TriFunction {
                     ThreadPicks state = (ThreadPicks) second;
                     SettingsSection section = (SettingsSection) third;
                     StateHolder2 sectionState = (StateHolder2) fourth;
-                    ExpansionState expansion = (ExpansionState) fifth;
+                    SectionIcon expansion = (SectionIcon) fifth;
                     Scope scope = (Scope) receiver;
                     Composer composer = (Composer) composerValue;
                     int flags = (Integer) changedValue;

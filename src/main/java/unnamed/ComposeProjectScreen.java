@@ -258,7 +258,7 @@ public final class ComposeProjectScreen implements TriFunction {
                     SlotSetter modifierSlot = LayoutSlots.MODIFIER;
                     ComposerSlots.setSlot(modifierSlot, composer, ModifiedSettingsScreen);
                     // The top bar is always the first child, in every case below.
-                    SettingsScreenKt.topBar(settingsValue, this.onSelect, true, composer, 384, 0);
+                    SettingsScreenKt.showSearchField(settingsValue, this.onSelect, true, composer, 384, 0);
                     final ThemeColors GridRow3 = this.theme;
                     boolean hasError = this.isEnvironmentMode;
                     // Three cases: flag set with an empty list shows "No settings found"; flag set
@@ -299,23 +299,23 @@ public final class ComposeProjectScreen implements TriFunction {
                             create.add(ComposableLambdaFactory.create(-1525257013, new ItemLambda(item, CounterBadge, (byte) 3), composer));
                         }
                         composer.endGroup(false);
-                        SettingsScreenKt.itemGroup(create, composer, 0);
+                        SettingsScreenKt.showItemList(create, composer, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1868178120);
                         // Each section pair is a title plus its list of entries, rendered title
                         // first, then the entries as one group.
-                        for (EmphasisMatch serverSettingsSections : (List<EmphasisMatch>) SettingsScreenKt.SECTIONS) {
+                        for (EmphasisMatch serverSettingsSections : (List<EmphasisMatch>) SettingsScreenKt.SECTION_GROUPS) {
                             String initialHost = (String) serverSettingsSections.first;
                             Iterable entries = (List) serverSettingsSections.second;
-                            SettingsScreenKt.sectionTitle(initialHost, composer, 0);
+                            SettingsScreenKt.showTitle(initialHost, composer, 0);
                             composer.startReplaceGroup(892178813);
                             ArrayList transact = new ArrayList<>(CollectionOps.collectionSizeOrDefault(entries, 10));
                             for (SettingsSection section : (Iterable<SettingsSection>) entries) {
                                 transact.add(ComposableLambdaFactory.create(-1839292124, new ContentLambda3(section, this.state, androidContext, GridRow3, closeAction), composer));
                             }
                             composer.endGroup(false);
-                            SettingsScreenKt.itemGroup(transact, composer, 0);
+                            SettingsScreenKt.showItemList(transact, composer, 0);
                         }
                         composer.endGroup(false);
                     }

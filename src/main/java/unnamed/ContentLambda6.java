@@ -334,7 +334,7 @@ public final class ContentLambda6 implements TriFunction {
                     }
                     // Moves the modifier flag bits (mask 0xE) up 21 places into bits 22–24 (mask
                     // 29360128) of the callee's flags.
-                    SettingsScreenKt.showSettingsContent(manager, viewModel0, chosenCategory0, value0, (Action) remembered8, onClose, onOpenAdvanced, modifier4, $composer3, 24584 | ($changed << 21) & 29360128);
+                    SettingsScreenKt.showSidebar(manager, viewModel0, chosenCategory0, value0, (Action) remembered8, onClose, onOpenAdvanced, modifier4, $composer3, 24584 | ($changed << 21) & 29360128);
                 } else {
                     $composer3.skipToGroupEnd();
                 }

@@ -52,8 +52,8 @@ public final class RemoteContentLambda implements TriFunction {
             case 0: {
                 ThreadPicks threadPicks = (ThreadPicks) owner;
                 SettingsSection settingsSection = (SettingsSection) selection;
-                MessageSender messenger = (MessageSender) handler;
-                SettingsHolder settingsHolder = (SettingsHolder) detail;
+                Messenger messenger = (Messenger) handler;
+                StateHolder2 settingsHolder = (StateHolder2) detail;
                 ObservableState valueBoxState = (ObservableState) valueState;
                 ParcelableIntState intState = (ParcelableIntState) content;
                 BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) first;
@@ -141,7 +141,7 @@ public final class RemoteContentLambda implements TriFunction {
                         Spacers.spacer(composer, Backgrounds.background(SpacingModifiers.paddingHorizontal(emptyState, 1.0f).then(spacerTag2), ThemedComponents.theme(composer).dividerColor, EditorInfoHelper.EMPTY_FACTORY));
                         // With no section selected, the detail pane falls back to General, so the
                         // right pane always shows a page.
-                        SettingsScreenKt.showSectionPage(messenger, threadPicks, settingsSection == null ? SettingsSection.General : settingsSection, settingsHolder, (SectionState) mutableState.getValue(), null, action, new WeightModifier(1.0f, true), composer, 196616);
+                        SettingsScreenKt.showSettingsLayout(messenger, threadPicks, settingsSection == null ? SettingsSection.General : settingsSection, settingsHolder, (SectionIcon) mutableState.getValue(), null, action, new WeightModifier(1.0f, true), composer, 196616);
                         // This closes the layout node; the next call closes the replace group.
                         composer.endGroup(true);
                         composer.endGroup(false);
@@ -163,14 +163,14 @@ public final class RemoteContentLambda implements TriFunction {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1963891945);
-                        SectionState sectionState = (SectionState) mutableState.getValue();
+                        SectionIcon sectionState = (SectionIcon) mutableState.getValue();
                         boolean actionChanged2 = composer.changed(action);
                         Object remembered5 = composer.rememberedValue();
                         if (actionChanged2 || remembered5 == layoutSlots) {
                             remembered5 = new ValueDispatcher(action, (byte) 8);
                             composer.updateRememberedValue(remembered5);
                         }
-                        SettingsScreenKt.showSectionPage(messenger, threadPicks, settingsSection, settingsHolder, sectionState, (Supplier2) remembered5, action, SpacingModifiers.bothScroll, composer, 12582920);
+                        SettingsScreenKt.showSettingsLayout(messenger, threadPicks, settingsSection, settingsHolder, sectionState, (Supplier2) remembered5, action, SpacingModifiers.bothScroll, composer, 12582920);
                         composer.endGroup(false);
                     }
                 } else {
@@ -302,7 +302,7 @@ public final class RemoteContentLambda implements TriFunction {
         this.content = content;
     }
 
-    public RemoteContentLambda(boolean flag, ThreadPicks owner, SettingsSection selection, MessageSender handler, SettingsHolder detail, ObservableState state, ObservableState valueState, ParcelableIntState content) {
+    public RemoteContentLambda(boolean flag, ThreadPicks owner, SettingsSection selection, Messenger handler, StateHolder2 detail, ObservableState state, ObservableState valueState, ParcelableIntState content) {
         this.kind = 0;
         this.flag = flag;
         this.owner = owner;

@@ -12,12 +12,12 @@ public final class SettingsPage implements TriFunction {
    public final ThreadPicks header;
    public final SettingsSection section;
    public final StateHolder2 sectionItems;
-   public final ToggleStates toggles;
+   public final SectionIcon toggles;
    public final Action scope;
    public final ThemeColors strings;
    public final ThemePreferences settings;
 
-   public SettingsPage(ButtonAction onBack, Messenger holder, ThreadPicks header, SettingsSection section, StateHolder2 sectionItems, ToggleStates toggles, Action scope, ThemeColors strings, ThemePreferences settings) {
+   public SettingsPage(ButtonAction onBack, Messenger holder, ThreadPicks header, SettingsSection section, StateHolder2 sectionItems, SectionIcon toggles, Action scope, ThemeColors strings, ThemePreferences settings) {
       this.onBack = onBack;
       this.holder = holder;
       this.header = header;
@@ -133,7 +133,7 @@ public final class SettingsPage implements TriFunction {
          if (section == SettingsSection.General) {
             composer.startReplaceGroup(-933449020);
             Map presets = ThemePreferences.presets;
-            SettingsViews.ThemeControls(this.settings, false, compact, composer, 56, 0);
+            SettingsScreenKt.showRestoreDefaults(this.settings, false, compact, composer, 56, 0);
          } else {
             composer.startReplaceGroup(1127903348);
          }
@@ -143,7 +143,7 @@ public final class SettingsPage implements TriFunction {
          UiWidgets.Separator(null, composer, 0, 1);
          WeightModifier contentWeight = new WeightModifier(1.0F, true);
          // The content takes the remaining height with weight 1.
-         SettingsViews.SectionContent(this.holder, this.header, section, this.sectionItems, this.toggles, compact, contentWeight, composer, 8);
+         SettingsScreenKt.showSectionCard(this.holder, this.header, section, this.sectionItems, this.toggles, compact, contentWeight, composer, 8);
          composer.end(true);
       } else {
          composer.skipToGroupEnd();

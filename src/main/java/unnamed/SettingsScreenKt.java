@@ -359,7 +359,7 @@ public abstract class SettingsScreenKt {
             Updater.set(setModifier, composer2, columnMaterialized);
             // The icon reaches the section content through SectionIconLocal, not as a parameter.
             LocalProvider.provide(SectionIconLocal.INSTANCE.provides(icon),
-                    ComposeLambdas.composableLambda(66657340, new SectionContent(model, onSelect, section, state, (byte) 6), composer2),
+                    ComposeLambdas.composableLambda(66657340, new ContentLambda7(model, onSelect, section, state, (byte) 6), composer2),
                     composer2, 56);
             composer2.endGroup(true);
             composer2.endGroup(true);
@@ -687,13 +687,13 @@ public abstract class SettingsScreenKt {
         RecomposeScope endRestartGroup;
         SettingsUpdate update;
         if (composer2.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
-            Theme theme = ThemedComponents.getTheme(composer2);
+            ThemeColors theme = ThemedComponents.getTheme(composer2);
             ThemePreferences deviceSettings = (ThemePreferences) model.themePreferences;
             // Wide layouts show sidebar and detail side by side
             if ((Boolean) composer2.consume(PairingScreens.CornerShape) && onBack != null) {
                 composer2.startReplaceableGroup(693461003);
-                PairingScreens.TwoPaneRow(ComposeLambdas.composableLambda(-1869837998, new SidebarContent(onBack, section, deviceSettings, (byte) 12), composer2), modifier,
-                        ComposeLambdas.composableLambda(-682983748, new DetailContent(model, state, section, holder, sectionIcon, (byte) 3), composer2), composer2, flags >> 18 & 0x70 | 0x186, 0);
+                PairingScreens.TwoPaneRow(ComposeLambdas.composableLambda(-1869837998, new ContentLambda(onBack, section, deviceSettings, (byte) 12), composer2), modifier,
+                        ComposeLambdas.composableLambda(-682983748, new ComposeContent2(model, state, section, holder, sectionIcon, (byte) 3), composer2), composer2, flags >> 18 & 0x70 | 0x186, 0);
                 composer2.endGroup(false);
                 // This branch returns early, so it installs its own restart block first. Every
                 // exit path must leave a restart block behind, or this function cannot run again
@@ -710,7 +710,7 @@ public abstract class SettingsScreenKt {
             // one replaceable group at this point.
             composer2.startReplaceableGroup(693823300);
             composer2.endGroup(false);
-            Surfaces.surface(modifier, null, ComposeLambdas.composableLambda(1440609992, new SinglePaneContent(onBack, model, state, section, holder, sectionIcon, onNavigate, theme, deviceSettings), composer2), composer2,
+            Surfaces.surface(modifier, null, ComposeLambdas.composableLambda(1440609992, new SettingsPage(onBack, model, state, section, holder, sectionIcon, onNavigate, theme, deviceSettings), composer2), composer2,
                     flags >> 21 & 0xe | 0xc00, 6);
         } else {
             composer2.skipCurrentGroup();
@@ -1025,19 +1025,19 @@ public abstract class SettingsScreenKt {
                 queryRemembered = StateFactory.mutableStateOf(new ValueBox(6, 0L, ""));
                 composer2.updateRememberedValue(queryRemembered);
             }
-            MutableValue queryState = (MutableValue) queryRemembered;
+            ObservableState queryState = (ObservableState) queryRemembered;
             Object iconRemembered = composer2.rememberedValue();
             if (iconRemembered == emptyValue) {
                 iconRemembered = StateFactory.mutableStateOf(null);
                 composer2.updateRememberedValue(iconRemembered);
             }
-            MutableValue iconState = (MutableValue) iconRemembered;
+            ObservableState iconState = (ObservableState) iconRemembered;
             Object focusRemembered = composer2.rememberedValue();
             if (focusRemembered == emptyValue) {
-                focusRemembered = new FocusHolder(0);
+                focusRemembered = new ParcelableIntState(0);
                 composer2.updateRememberedValue(focusRemembered);
             }
-            FocusHolder focusHolder = (FocusHolder) focusRemembered;
+            ParcelableIntState focusHolder = (ParcelableIntState) focusRemembered;
             // Match the requested section by slug or by its name without dashes
             String normalized = StringOps.trim(initialSection).toString().toLowerCase(Locale.ROOT);
             String dashed = normalized.replace('_', '-');
@@ -1067,9 +1067,9 @@ public abstract class SettingsScreenKt {
                 effectRemembered = new ClearIconEffect(iconState, null, (byte) 1);
                 composer2.updateRememberedValue(effectRemembered);
             }
-            Effects.launched((ComposableContent) effectRemembered, composer2, value);
+            Effects.launched((kotlin.jvm.functions.Function2) effectRemembered, composer2, value);
             boolean wide = (Boolean) composer2.consume(PairingScreens.CornerShape);
-            Surfaces.surface(SpacingModifiers.fillMaxSize, null, ComposeLambdas.composableLambda(1032466960, new SettingsScaffold(wide, state, section, model, holder, iconState, queryState, focusHolder), composer2), composer2, 3078, 6);
+            Surfaces.surface(SpacingModifiers.fillMaxSize, null, ComposeLambdas.composableLambda(1032466960, new RemoteContentLambda(wide, state, section, model, holder, iconState, queryState, focusHolder), composer2), composer2, 3078, 6);
         } else {
             composer2.skipCurrentGroup();
         }

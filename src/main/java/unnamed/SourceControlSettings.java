@@ -35,7 +35,7 @@ public abstract class SourceControlSettings {
                 content = new SettingsLambda(branchNaming, settings, writingStyle, (byte) 13);
                 composer.i0(content);
             }
-            SettingsSections.ExpandableSection("Text generation", null, "source-control-text-generation", null, null, null, false, (SectionContent) content, composer, 390, 506);
+            ChatComponentsKt.ExpandableSection("Text generation", null, "source-control-text-generation", null, null, null, false, (Action) content, composer, 390, 506);
         } else {
             composer.U();
         }
@@ -59,7 +59,7 @@ public abstract class SourceControlSettings {
                 content = new ThemedSettingsLambda(settings, theme, (byte) 17);
                 composer.i0(content);
             }
-            SettingsSections.ExpandableSection("Worktrees", null, "storage-worktrees", null, null, null, false, (SectionContent) content, composer, 390, 506);
+            ChatComponentsKt.ExpandableSection("Worktrees", null, "storage-worktrees", null, null, null, false, (Action) content, composer, 390, 506);
         } else {
             composer.U();
         }
