@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BoxConstraintsScope
+public final class BoxConstraintsScope implements ConstraintsScope
 {
     public final ItemShape density;
     public final long constraints;
@@ -59,5 +59,10 @@ public final class BoxConstraintsScope
     @Override
     public final String toString() {
         return "BoxWithConstraintsScopeImpl(density=" + this.density + ", constraints=" + Dimensions.describe(this.constraints) + ")";
+    }
+
+    /** maxHeight under the name callers use: the max height in dp (infinite when unbounded). */
+    public final float maxHeightDp() {
+        return getMaxHeight();
     }
 }
