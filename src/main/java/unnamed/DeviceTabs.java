@@ -37,4 +37,41 @@ public final class DeviceTabs {
         this.selectedId.setLongValue(tab.id);
         return tab;
     }
+
+    /**
+     * Follows a new hub state: a tab's open device takes the hub's fresh record of it (same id),
+     * and a device the hub no longer lists leaves its tab.
+     */
+    public final void sync(HubState state) {
+        for (Object item : this.openTabs) {
+            DeviceTab tab = (DeviceTab) item;
+            DeviceInfo open = tab.device();
+            if (open == null) {
+                continue;
+            }
+            DeviceInfo fresh = null;
+            for (Object device : state.devices) {
+                if (((DeviceInfo) device).deviceId.equals(open.deviceId)) {
+                    fresh = (DeviceInfo) device;
+                }
+            }
+            if (state.isReady() || fresh != null) {
+                tab.openDevice.setValue(fresh);
+            }
+        }
+    }
+
+    /** Closes a tab; the neighbour before it (or the first) is selected when it was the selected one. */
+    public final void removeTab(DeviceTab tab) {
+        int index = this.openTabs.indexOf(tab);
+        if (index < 0) {
+            return;
+        }
+        boolean wasSelected = tab.id == this.selectedId.longValue();
+        this.openTabs.remove(index);
+        if (wasSelected && !this.openTabs.isEmpty()) {
+            DeviceTab next = (DeviceTab) this.openTabs.get(Math.max(0, index - 1));
+            this.selectedId.setLongValue(next.id);
+        }
+    }
 }

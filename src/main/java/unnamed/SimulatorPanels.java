@@ -922,7 +922,7 @@ public abstract class SimulatorPanels {
                 composer.updateRememberedValue(rememberedDismiss);
             }
             Popups.dropdownMenu(menuVisible, (Supplier) rememberedDismiss, null, 0L, 140.0F, 0.0F,
-                    ComposableLambdas.composableLambda(1205119333, new MenuContent(onRename, onClose, menuOpen, (byte) 1), composer),
+                    ComposableLambdas.composableLambda(1205119333, new DeviceActionsHandler((Supplier2) onRename, (Supplier2) onClose, menuOpen, (byte) 1), composer),
                     composer, 1597488, 44);
             composer.end(true);
         } else {
@@ -1421,6 +1421,29 @@ public abstract class SimulatorPanels {
      */
     public static final Modifier clipTo(Modifier modifier, Shape shape) {
         return GraphicsLayers.layer(modifier, 0.0F, 0.0F, shape, 1042431);
+    }
+
+    /** clipTo under the name the thread screen's surfaces call. */
+    public static final Modifier withSize(Modifier modifier, Shape shape) {
+        return clipTo(modifier, shape);
+    }
+
+    public static final Modifier l(Modifier modifier, Shape shape) {
+        return clipTo(modifier, shape);
+    }
+
+    /**
+     * The thread's device surface: the devices panel of the thread's computer, keyed by the
+     * thread (the hub's panel id), with callbacks that close the surface or a device of the panel.
+     */
+    public static final void showPanel(Messenger messenger, ThreadPicks picks, ThreadRef thread, Composer composer, int changed) {
+        boolean changedArgs = composer.changed(picks) | composer.changed(thread) | composer.changedInstance(messenger);
+        Object remembered = composer.rememberedValue();
+        if (changedArgs || remembered == ComposerConstants.empty) {
+            remembered = new PanelCallbacks(messenger, picks, thread);
+            composer.updateRememberedValue(remembered);
+        }
+        DevicesPanel(messenger, (PanelCallbacks) remembered, new PanelKey(thread.host, thread.thread), composer, 0);
     }
 
     /**
