@@ -178,4 +178,13 @@ public final class ErrorFactory {
     public static String wrapNumber(int number, String prefix, String suffix) {
         return prefix + number + suffix;
     }
+
+    /** The template a + n + b + m + c ("Showing " + 100 + " of " + 250 + " refs"). */
+    public static String concat(String a, int n, String b, int m, String c) {
+        return a + n + b + m + c;
+    }
+
+    public static String concat3(String a, String b, String c) {
+        return a + b + c;
+    }
 }

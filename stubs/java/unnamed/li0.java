@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose UI's FontWeight under R8's name li0 (weight 1-1000; also FontWeightSpec.value); j Normal (400), k Medium (500), l Bold (700). */
-public class li0 extends FontWeightSpec implements TextAlign {
+public class li0 extends FontWeightValue implements TextAlign {
     public static final li0 j = new li0(400);
     public static final li0 k = new li0(500);
     public static final li0 l = new li0(700);

@@ -98,7 +98,7 @@ public abstract class RefSearchUi {
             LayoutHandle columnPolicy = Layouts.columnPolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int compoundKey = Long.hashCode(composer.compoundKeyHash);
             CompositionState locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierChains.materialize(composer, columnModifier);
+            Modifier materialized = ModifierChains.materialize(composer, columnModifier);
             // The node is created on first insertion and reused on recomposition; each startNode
             // must be paired with an end(true) in reverse order.
             composer.startNode();
@@ -117,13 +117,13 @@ public abstract class RefSearchUi {
             ComposerSlots.applyKeyUpdate(composer);
             NodeSetter setModifier = LayoutSlots.setModifier;
             ComposerSlots.set(setModifier, composer, materialized);
-            ModifierElement scrollElement = SpacingModifiers.horizontalScroll;
+            SpacerTag scrollElement = SpacingModifiers.horizontalScroll;
             UiModifier rowModifier = PaddingModifiers.paddingWithDefaults(scrollElement, 0.0f, 0.0f, 0.0f, 6.0f, 7);
             // Row items sit 6 apart and are centered vertically.
             LayoutLambda rowPolicy = Layout2.rowPolicy(new SpacedArrangement(6.0f, true, new Logger2((byte) 2)), Tokens.centerVertical, composer, 54);
             int compoundKey2 = Long.hashCode(composer.compoundKeyHash);
             CompositionState locals2 = composer.currentCompositionLocalMap();
-            UiModifier materialized2 = ModifierChains.materialize(composer, rowModifier);
+            Modifier materialized2 = ModifierChains.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composeBlock);
@@ -141,7 +141,7 @@ public abstract class RefSearchUi {
             ComposeSlot boxPolicy = BoxAligner.boxPolicy(Tokens.centerStart, false);
             int compoundKey3 = Long.hashCode(composer.compoundKeyHash);
             CompositionState locals3 = composer.currentCompositionLocalMap();
-            UiModifier materialized3 = ModifierChains.materialize(composer, weightModifier);
+            Modifier materialized3 = ModifierChains.materialize(composer, weightModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composeBlock);
@@ -163,7 +163,7 @@ public abstract class RefSearchUi {
             composer.end(false);
             String stringValue = (String) queryState.getValue();
             TextStyleSpec textStyle = new TextStyleSpec(theme.textPrimary, ColorValue.packInt(14), null, ThemedComponents.primaryFontFamily, 0L, 0, 0L, 16777180);
-            SolidFill fill = new SolidFill(theme.textPrimary);
+            SolidBrush fill = new SolidBrush(theme.textPrimary);
             // Remembered once so the text field gets the same change handler on every
             // recomposition; it writes into queryState.
             Object onQueryChange = composer.rememberedValue();
@@ -182,7 +182,7 @@ public abstract class RefSearchUi {
             LayoutHandle listPolicy = Layouts.columnPolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int compoundKey4 = Long.hashCode(composer.compoundKeyHash);
             CompositionState locals4 = composer.currentCompositionLocalMap();
-            UiModifier materialized4 = ModifierChains.materialize(composer, listModifier);
+            Modifier materialized4 = ModifierChains.materialize(composer, listModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composeBlock);
@@ -281,9 +281,9 @@ public abstract class RefSearchUi {
             }
             Supplier2 onModeSelected = (Supplier2) selectAction;
             // Each row is on only while the shared state equals its mode.
-            UiComposables.SwitchRow(((SelectionMode) selectedMode.getValue()) == SelectionMode.Machine, onModeSelected, null, ComposableLambdas.lambda(927828945, new ComposeContent2(providers, server, project, onFormChange, onModeSelected, (byte) 5), composer), composer, 3120, 4);
-            UiComposables.SwitchRow(((SelectionMode) selectedMode.getValue()) == SelectionMode.Workspace, onModeSelected, null, ComposableLambdas.lambda(350810746, new ComposeContent(form, onModeSelected, (byte) 11), composer), composer, 3120, 4);
-            UiComposables.SwitchRow(((SelectionMode) selectedMode.getValue()) == SelectionMode.Branch, onModeSelected, null, ComposableLambdas.lambda(495220441, new BranchContent(project, form, onModeSelected, (byte) 13), composer), composer, 3120, 4);
+            UiComposables.SwitchRow(((SelectionMode) selectedMode.getValue()) == SelectionMode.Machine, onModeSelected, null, ComposableLambdas.lambda(927828945, new ComposeContent2(providers, server, project, onFormChange, onModeSelected, (byte) 5), composer), (Composer) composer, 3120, 4);
+            UiComposables.SwitchRow(((SelectionMode) selectedMode.getValue()) == SelectionMode.Workspace, onModeSelected, null, ComposableLambdas.lambda(350810746, new ComposeContent(form, onModeSelected, (byte) 11), composer), (Composer) composer, 3120, 4);
+            UiComposables.SwitchRow(((SelectionMode) selectedMode.getValue()) == SelectionMode.Branch, onModeSelected, null, ComposableLambdas.lambda(495220441, new BranchContent(project, form, onModeSelected, (byte) 13), composer), (Composer) composer, 3120, 4);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -325,7 +325,7 @@ public abstract class RefSearchUi {
         SessionInfo session;
         if (sessionInfo == null) {
             // Fall back to the most recently updated top-level session
-            SessionSnapshot sessions = serverConnection.messageFlow.sessions;
+            vc2 sessions = serverConnection.messageFlow.sessions;
             ArrayList topLevel = new ArrayList<>();
             Iterator sessionIterator = sessions.iterator();
             while (sessionIterator.hasNext()) {
@@ -367,10 +367,10 @@ public abstract class RefSearchUi {
         // A missing or empty provider id falls back to the agent name.
         String providerId = (storedProviderId == null || storedProviderId.length() == 0) ? agent : storedProviderId;
         String modelId = session != null ? session.modelId : null;
-        String storedReasoning = session != null ? session.reasoning : null;
+        String storedReasoning = session != null ? session.effort : null;
         String reasoning = storedReasoning == null ? "default" : storedReasoning;
         boolean fastMode = session != null ? session.fastMode : false;
-        String storedAccess = session != null ? session.access : null;
+        String storedAccess = session != null ? session.mode : null;
         // A stored "plan" access is not carried over and becomes "default".
         String access = (storedAccess == null || storedAccess.equals("plan")) ? "default" : storedAccess;
         Iterable peers = serverConnection.getPeers();
@@ -498,7 +498,7 @@ public abstract class RefSearchUi {
             // These two levels are kept only for the "claude" agent.
             if (ArrayCollections.setOf(new String[]{"ultracode", "ultrathink"}).contains(reasoningSetting)) {
                 reasoning = Equality.areEqual(agent, "claude") ? reasoningSetting : "default";
-            } else if (!reasoningSetting.equals("default") && (currentModel == null || currentModel.reasoningLevels.contains(reasoningSetting))) {
+            } else if (!reasoningSetting.equals("default") && (currentModel == null || currentModel.supportedEfforts.contains(reasoningSetting))) {
                 reasoning = reasoningSetting;
             } else {
                 reasoning = "default";
