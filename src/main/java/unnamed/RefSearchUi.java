@@ -207,7 +207,7 @@ public abstract class RefSearchUi {
                     clickAction = new RefClickAction(onSelectRef, ref2, (byte) 4);
                     composer.updateRememberedValue(clickAction);
                 }
-                UiComposables.MenuItem(null, selected, false, (Supplier2) clickAction, ComposableLambdas.lambda(1623948770, new RefTextContent(ref2, (byte) 3), composer), composer, 24576, 5);
+                UiComposables.MenuItem(null, selected, false, (Supplier2) clickAction, ComposableLambdas.lambda(1623948770, new RefTextContent(ref2, (byte) 3), composer), (Composer) composer, 24576, 5);
             }
             composer.end(false);
             // Shown when nothing matches, including when the project has no refs.
@@ -283,7 +283,7 @@ public abstract class RefSearchUi {
             // Each row is on only while the shared state equals its mode.
             UiComposables.SwitchRow(((SelectionMode) selectedMode.getValue()) == SelectionMode.Machine, onModeSelected, null, ComposableLambdas.lambda(927828945, new ComposeContent2(providers, server, project, onFormChange, onModeSelected, (byte) 5), composer), (Composer) composer, 3120, 4);
             UiComposables.SwitchRow(((SelectionMode) selectedMode.getValue()) == SelectionMode.Workspace, onModeSelected, null, ComposableLambdas.lambda(350810746, new ComposeContent(form, onModeSelected, (byte) 11), composer), (Composer) composer, 3120, 4);
-            UiComposables.SwitchRow(((SelectionMode) selectedMode.getValue()) == SelectionMode.Branch, onModeSelected, null, ComposableLambdas.lambda(495220441, new BranchContent(project, form, onModeSelected, (byte) 13), composer), (Composer) composer, 3120, 4);
+            UiComposables.SwitchRow(((SelectionMode) selectedMode.getValue()) == SelectionMode.Branch, onModeSelected, null, ComposableLambdas.lambda(495220441, new ContentLambda(project, form, onModeSelected, (byte) 13), composer), (Composer) composer, 3120, 4);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
