@@ -6,11 +6,18 @@ public final class BracketMatch {
     public final Object first;
     public final Object second;
     public final Object third;
+    /** first, second and third under the names the step list reads (icon, fill colour, label tint). */
+    public final Object icon;
+    public final Object fill;
+    public final Object tint;
 
     public BracketMatch(Object first, Object second, Object third) {
         this.first = first;
         this.second = second;
         this.third = third;
+        this.icon = first;
+        this.fill = second;
+        this.tint = third;
     }
 
     public kotlin.Triple<Object, Object, Object> toTriple() {

@@ -35,7 +35,7 @@ public final class TaskItem {
                     break;
                 }
                 object = wrapper.next();
-            } while (!Equality.areEqual(((ProjectInfo)object).name, item.name));
+            } while (!Equality.areEqual(((ProjectInfo)object).id, item.projectId));
             ProjectInfo project = (ProjectInfo)object;
             return project != null ? project.title : null;
         }

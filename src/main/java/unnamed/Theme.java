@@ -124,6 +124,8 @@ public class Theme {
     public final long openColor;
     public final long mergedColor;
     public final long warning;
+    /** The colour of a step in progress (the todo list's current item): the warning amber (inferred). */
+    public final long inProgress;
     public final long favorite;
     public final long divider;
     public final long borderColor;
@@ -295,6 +297,7 @@ public class Theme {
         this.openColor = this.greenInk;
         this.mergedColor = this.blueInk;
         this.warning = this.amber;
+        this.inProgress = this.amber;
         this.favorite = this.amber;
         this.divider = this.rule;
         this.borderColor = this.rule;
