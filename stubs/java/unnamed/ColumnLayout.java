@@ -5,7 +5,7 @@
 // alias type the callers declare (LayoutHandle, MeasureLayer, RowPolicy, ColumnPolicy, ...).
 package unnamed;
 
-public class ColumnLayout extends RowColumnMeasurePolicy implements RowLayoutPolicy, ColumnLayoutPolicy, LayoutHandle, MeasureLayer, RowLayoutHandle, ColumnMeasurePolicy, RowPolicy, LayoutLambda, BoxAlignerNode, ColumnPolicy, RowMeasurePolicy, ColumnHandle, ColumnMeasureLayer, StackLayoutHandle, BoxLayer, ColumnMeasure, Measure {
+public class ColumnLayout extends RowColumnMeasurePolicy implements RowLayoutPolicy, ColumnLayoutPolicy, LayoutHandle, MeasureLayer, RowLayoutHandle, ColumnMeasurePolicy, RowPolicy, LayoutLambda, BoxAlignerNode, ColumnPolicy, RowMeasurePolicy, ColumnHandle, ColumnMeasureLayer, StackLayoutHandle, BoxLayer, ColumnMeasure {
     /** rowHint: 1 where the alias call's name says row, -1 column, 0 neither (names are read after the alignment). */
     public ColumnLayout(Object arrangement, Object alignment, int rowHint) {
         super(isRow(arrangement, alignment, rowHint), (Arrangement) arrangement, alignment);

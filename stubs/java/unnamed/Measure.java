@@ -1,6 +1,12 @@
-// Stands for Compose foundation's RowMeasurePolicy / ColumnMeasurePolicy (a MeasurePolicy) under the name Measure; the
-// alias policy calls return ColumnLayout, which is of every such name.
+// Stands for Compose UI's SemanticsConfiguration (a node's semantics: its properties by key) under the name Measure,
+// the name the first commit's semantics code (NodeWalker, EditorInfoHelper, UiContextProvider) gives it. Semantics
+// are inert in the stand-in, so a configuration is only carried and read.
 package unnamed;
 
-public interface Measure extends MeasurePolicy {
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class Measure {
+    /** The semantics properties, by PropertyKey. */
+    public final Map properties = new LinkedHashMap();
 }

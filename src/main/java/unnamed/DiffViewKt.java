@@ -262,7 +262,7 @@ public abstract class DiffViewKt {
                     if (next instanceof PairItem) {
                         composer2.startReplaceGroup(-804371660);
                         FillModifier interfaceC3556a5 = SpacingModifiers.horizontalScroll;
-                        Measure rq2 = Layout2.rowPolicy(SpacingConstants.start, Tokens.top, composer2, 0);
+                        MeasureLayer rq2 = Layout2.rowPolicy(SpacingConstants.start, Tokens.top, composer2, 0);
                         int i33 = Long.hashCode(composer2.compoundKeyHash);
                         CompositionState um2 = composer2.currentLocalMap();
                         Modifier c3 = ThreadRowComposables.materialize(composer2, interfaceC3556a5);
@@ -474,7 +474,7 @@ public abstract class DiffViewKt {
             Modifier interfaceC3556a2 = PaddingModifiers.symmetricPadding(sized.then(selectedMessageSemantic != null ? BrushModifiers.background(interfaceC3556a3, selectedMessageSemantic.value, Shapes.rectangle) : interfaceC3556a3), 12.0F, 0.0F, 2);
             SpacingAlignment spacingAlignment = new SpacingAlignment((byte) 2);
             // 10 units of spacing separate the number columns, the gutter mark and the text.
-            Measure b = Layout2.rowPolicy(new SpacedArrangement(10.0F, true, spacingAlignment), Tokens.centerVertically, composer2, 54);
+            MeasureLayer b = Layout2.rowPolicy(new SpacedArrangement(10.0F, true, spacingAlignment), Tokens.centerVertically, composer2, 54);
             int i3 = Long.hashCode(composer2.compoundKeyHash);
             CompositionState um = composer2.currentLocalMap();
             Modifier c13 = ThreadRowComposables.materialize(composer2, interfaceC3556a2);
