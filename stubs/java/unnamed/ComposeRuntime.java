@@ -29,6 +29,11 @@ public interface ComposeRuntime {
     ja setMeasurePolicy = ai3.l;
     ja setCompoundHash = ai3.m;
 
+    /** The outlined string template prefix + value ("#" and 42 give "#42"). */
+    static String prefix(long value, String prefix) {
+        return prefix + value;
+    }
+
     static void setHashHelper(int keyHash, Object composer, Function2 setter, Object sameComposer) {
         he0.u(keyHash, composer, setter, sameComposer);
     }

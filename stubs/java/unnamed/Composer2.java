@@ -169,6 +169,11 @@ public class Composer2 {
         startGroup(key, dataKey);
     }
 
+    /** start(key, kind, dataKey, data) in the argument order ModifierChains passes it. */
+    public void startReplaceableGroupArgs(int key, int kind, Object dataKey, Object data) {
+        startGroup(key, dataKey);
+    }
+
     public void endReplaceGroup() {
         endGroup(false);
     }

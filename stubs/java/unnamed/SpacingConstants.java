@@ -22,6 +22,8 @@ public final class SpacingConstants {
     public static final Arrangements rowDefault = Arrangements.START;
     public static final Arrangements inner = Arrangements.START;
     public static final Arrangements MEDIUM = Arrangements.START;
+    /** A Row's default horizontal arrangement, as the thread header row's policy call passes it (changed 0). */
+    public static final Arrangements ROW_SPACING = Arrangements.START;
     public static final Arrangements center = Arrangements.CENTER;
     public static final Arrangements centered = Arrangements.CENTER;
 

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/** The click on a thread header's pull-request badge: opens the pull request's page in the browser. */
+public final class PullRequestLambda implements Supplier2 {
+    public final Context context;
+    public final PullRequest pullRequest;
+
+    public PullRequestLambda(Context context, PullRequest pullRequest) {
+        this.context = context;
+        this.pullRequest = pullRequest;
+    }
+
+    @Override
+    public Object invoke() {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.pullRequest.url));
+        if (!(this.context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        this.context.startActivity(intent);
+        return kotlin.Unit.INSTANCE;
+    }
+}
