@@ -187,4 +187,8 @@ public final class ErrorFactory {
     public static String concat3(String a, String b, String c) {
         return a + b + c;
     }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
 }

@@ -43,4 +43,8 @@ public final class TextUnits {
     public static boolean isUnspecified(long unit) {
         return (unit & 0xff00000000L) == 0L;
     }
+
+    public static long spFromInt(int value) {
+        return sp(value);
+    }
 }

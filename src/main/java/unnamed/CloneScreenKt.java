@@ -89,7 +89,7 @@ public abstract class CloneScreenKt {
             MutableValue selectedConnection = (MutableValue) connectionRemembered;
             // The steps value is a list, and its last element is the step shown. The remembered
             // push and back actions both work on this same state.
-            ListItemAction currentStep = (ListItemAction) CollectionUtils.last((List) steps.getValue());
+            Object currentStep = CollectionUtils.last((List) steps.getValue());
             boolean stepsChanged = composer.changed(steps);
             Object pushRemembered = composer.rememberedValue();
             if (stepsChanged || pushRemembered == empty) {
@@ -111,7 +111,7 @@ public abstract class CloneScreenKt {
             boolean selectInvalid = ((dirtyAll & 0xe) == 4 || (dirtyAll & 8) != 0 && composer.changedInstance(messenger)) | connectionChanged | (dirtyAll & 0x1c00) == 2048;
             Object selectRemembered = composer.rememberedValue();
             if (selectInvalid || selectRemembered == empty) {
-                selectRemembered = new ComposeProjectScreen(messenger, onFolderSelected, selectedConnection, (byte) 0);
+                selectRemembered = new FolderSelectAction(messenger, onFolderSelected, selectedConnection, (byte) 0);
                 composer.updateRememberedValue(selectRemembered);
             }
             Consumer2 onSelect = (Consumer2) selectRemembered;
@@ -155,11 +155,11 @@ public abstract class CloneScreenKt {
             String url = StringOps.trim(((ValueBox) urlState.getValue()).annotated.text).toString();
             String repoName = ConnectionLists.repoName(url);
             String baseFolder = ErrorFactory.concat("the base folder on ", serverConnection.getDisplayName());
-            LayoutModifier modifier = PaddingModifiers.padding(BaseModifier.INSTANCE, 4.0F, 2.0F);
+            Modifier modifier = PaddingModifiers.padding(BaseModifier.INSTANCE, 4.0F, 2.0F);
             BoxPolicy policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            LayoutModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -209,7 +209,7 @@ public abstract class CloneScreenKt {
                 cloneRemembered = new TextAction(onClone, url, (byte) 2);
                 composer.updateRememberedValue(cloneRemembered);
             }
-            ComposeWidgets.clickableRow(null, false, canClone, (Supplier2) cloneRemembered, ComposableLambda3.rememberComposableLambda(-1293186288, new ComposeContent2(gitProvider, title, theme, repoName, subtitle), composer), composer, 24576, 3);
+            ComposeWidgets.clickableRow(null, false, canClone, (Supplier2) cloneRemembered, ComposableLambda3.rememberComposableLambda(-1293186288, new ComposeContent2(gitProvider, title, theme, repoName, subtitle), composer), (Composer) composer, 24576, 3);
         } else {
             composer.skipToGroupEnd();
         }
@@ -271,7 +271,7 @@ public abstract class CloneScreenKt {
                 folderRemembered = ComposeRuntimeUtils.mutableStateOf(loading);
                 composer.updateRememberedValue(folderRemembered);
             }
-            ValueState folderState = (MutableValue) folderRemembered;
+            MutableValue folderState = (MutableValue) folderRemembered;
             // Folders reload only when the connection or the parent path changes. Typing more of a
             // name inside the same parent never triggers a new load.
             boolean loadInvalid = ((dirty & 0xe) == 4 || composer.changedInstance(serverConnection)) | composer.changed(parentPath);
@@ -372,11 +372,11 @@ public abstract class CloneScreenKt {
             }
             Consumer2 openFolder = (Consumer2) openRemembered;
             BaseModifier base = BaseModifier.INSTANCE;
-            LayoutModifier rowModifier = PaddingModifiers.padding(base, 4.0F, 2.0F);
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new LayoutLambda((byte) 2)), Alignments.CENTER_VERTICALLY, composer, 54);
+            Modifier rowModifier = PaddingModifiers.padding(base, 4.0F, 2.0F);
+            RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new OverlayFilter((byte) 2)), Alignments.CENTER_VERTICALLY, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentLocals();
-            LayoutModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = NodeFactories.CONSTRUCTOR;
@@ -393,7 +393,7 @@ public abstract class CloneScreenKt {
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues boxLocals = composer.currentLocals();
-            LayoutModifier boxMaterialized = ModifierMaterializer.materialize(composer, weight);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -411,7 +411,7 @@ public abstract class CloneScreenKt {
                 composer.updateRememberedValue(editRemembered);
             }
             Consumer2 onPathChange = (Consumer2) editRemembered;
-            AppIcon folderIcon = AppIcon.Folder;
+            Icon folderIcon = AppIcon.Folder;
             ComposeWidgets.textInput(pathValue, onPathChange, null, "~/", folderIcon, false, true, composer, 1600560, 36);
             composer.end(true);
             // The up target is the parent of the listed folder. "~/src/app/" trims to "~/src/app"
@@ -435,7 +435,7 @@ public abstract class CloneScreenKt {
                 composer.updateRememberedValue(upRemembered);
             }
             Supplier2 goUp = (Supplier2) upRemembered;
-            ThemedComponents.button(null, null, AppIcon.FolderUp, ButtonStyle.Ghost, regular, null, false, false, canGoUp, null, goUp, composer, 28032, 0, 1763);
+            ThemedComponents.button(null, null, AppIcon.FolderUp, ButtonStyle.Ghost, regular, null, false, false, canGoUp, null, goUp, (Composer) composer, 28032, 0, 1763);
             composer.end(true);
             FolderState listState = (FolderState) folderState.getValue();
             String status;
@@ -445,7 +445,7 @@ public abstract class CloneScreenKt {
                 status = ((FoldersFailed) listState).message;
             } else {
                 if (!(listState instanceof FoldersLoaded)) {
-                    LayoutLambda.noBranchMatched();
+                    OverlayFilter.noBranchMatched();
                     return;
                 }
                 FoldersLoaded loadedState = (FoldersLoaded) listState;
@@ -467,7 +467,7 @@ public abstract class CloneScreenKt {
             }
             if (status != null) {
                 composer.startReplaceGroup(438077478);
-                ThemedComponents.text(status, PaddingModifiers.padding(base, 12.0F, 8.0F), theme.secondaryText, TextUnits.sp(12.5), null, null, TextUnits.spFromInt(18), 0, 0, null, composer, 1575984,
+                ThemedComponents.text(status, PaddingModifiers.padding(base, 12.0F, 8.0F), theme.secondaryText, TextUnits.sp(12.5), null, null, TextUnits.spFromInt(18), 0, 0, null, (Composer) composer, 1575984,
                         944);
                 composer.end(false);
             } else {
@@ -485,7 +485,7 @@ public abstract class CloneScreenKt {
                     entryRemembered = new FolderEntryAction(openFolder, parentPath, entry, (byte) 0);
                     composer.updateRememberedValue(entryRemembered);
                 }
-                ComposeWidgets.clickableRow(null, false, false, (Supplier2) entryRemembered, ComposableLambda3.rememberComposableLambda(-2004773118, new ComposeContent(theme, entry, (byte) 1), composer), composer, 24576, 7);
+                ComposeWidgets.clickableRow(null, false, false, (Supplier2) entryRemembered, ComposableLambda3.rememberComposableLambda(-2004773118, new ComposeContent(theme, entry, (byte) 1), composer), (Composer) composer, 24576, 7);
             }
             composer.end(false);
             // The footer works from the trimmed full text, not from parentPath. "Add" therefore
@@ -498,11 +498,11 @@ public abstract class CloneScreenKt {
                 folderName = typedPath;
             }
             FillModifier fillWidth = SpacingModifiers.FILL_WIDTH;
-            LayoutModifier footerModifier = PaddingModifiers.paddingEach(fillWidth, 4.0F, 8.0F, 4.0F, 4.0F);
+            Modifier footerModifier = PaddingModifiers.paddingEach(fillWidth, 4.0F, 8.0F, 4.0F, 4.0F);
             BoxPolicy footerPolicy = BoxLayouts.measurePolicy(topStart, false);
             int footerHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues footerLocals = composer.currentLocals();
-            LayoutModifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
+            Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -526,7 +526,7 @@ public abstract class CloneScreenKt {
                 composer.updateRememberedValue(addRemembered);
             }
             Supplier2 addAction = (Supplier2) addRemembered;
-            ThemedComponents.button(fillWidth, addLabel, AppIcon.FolderPlus, ButtonStyle.Primary, null, null, false, false, addEnabled, null, addAction, composer, 3462, 0, 1776);
+            ThemedComponents.button(fillWidth, addLabel, AppIcon.FolderPlus, ButtonStyle.Primary, null, null, false, false, addEnabled, null, addAction, (Composer) composer, 3462, 0, 1776);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -565,12 +565,12 @@ public abstract class CloneScreenKt {
                 } else {
                     size = 15.0F;
                     composer.startReplaceGroup(1316149695);
-                    ImagePainter painter = BinaryCloseableReference.painterResource(iconRes, composer);
-                    LayoutModifier modifier = SpacingModifiers.size(BaseModifier.INSTANCE, 15.0F);
+                    ResourcePainter painter = PainterResources.painterResource(iconRes, composer);
+                    Modifier modifier = SpacingModifiers.size(BaseModifier.INSTANCE, 15.0F);
                     Color color = gitProvider.tint;
                     // A provider without its own tint is drawn in the theme's icon tint.
                     long tint = color != null ? color.value : theme.iconTint;
-                    ImageViews.image(painter, null, modifier, null, null, 0.0F, new BlendModeColorFilterValue(5, tint), composer, 56, 56);
+                    ImageComposables.image(painter, null, modifier, null, null, 0.0F, new BlendModeColorFilterValue(5, tint), composer, 56, 56);
                     composer.end(false);
                 }
             }
@@ -607,7 +607,7 @@ public abstract class CloneScreenKt {
                     composer.updateRememberedValue(remembered);
                 }
                 Supplier2 onClick = (Supplier2) remembered;
-                ComposeWidgets.actionRow(displayName, AppIcon.Laptop, status, false, connected, false, null, onClick, composer, 48, 104);
+                ComposeWidgets.actionRow(displayName, AppIcon.Laptop, status, false, connected, false, null, onClick, (Composer) composer, 48, 104);
             }
         } else {
             composer.skipToGroupEnd();
@@ -640,11 +640,11 @@ public abstract class CloneScreenKt {
                 error = "A project name can't contain slashes.";
             }
             String baseFolder = ErrorFactory.concat("the base folder on ", serverConnection.getDisplayName());
-            LayoutModifier modifier = PaddingModifiers.padding(BaseModifier.INSTANCE, 4.0F, 2.0F);
+            Modifier modifier = PaddingModifiers.padding(BaseModifier.INSTANCE, 4.0F, 2.0F);
             BoxPolicy policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            LayoutModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -664,7 +664,7 @@ public abstract class CloneScreenKt {
                 composer.updateRememberedValue(changeRemembered);
             }
             Consumer2 onNameChange = (Consumer2) changeRemembered;
-            AppIcon icon = AppIcon.FolderPlus;
+            Icon icon = AppIcon.FolderPlus;
             ComposeWidgets.textInput(value, onNameChange, null, "Project name", icon, false, false, composer, 27696, 100);
             composer.end(true);
             String title = error == null ? "Create ".concat(name) : error;
@@ -680,7 +680,7 @@ public abstract class CloneScreenKt {
                 createRemembered = new TextAction(onCreateProject, name, (byte) 3);
                 composer.updateRememberedValue(createRemembered);
             }
-            ComposeWidgets.actionRow(title, icon, subtitle, false, valid, false, null, (Supplier2) createRemembered, composer, 48, 104);
+            ComposeWidgets.actionRow(title, icon, subtitle, false, valid, false, null, (Supplier2) createRemembered, (Composer) composer, 48, 104);
         } else {
             composer.skipToGroupEnd();
         }
@@ -707,7 +707,7 @@ public abstract class CloneScreenKt {
             }
             Supplier2 onNewProject = (Supplier2) newProjectRemembered;
             ComposeWidgets.actionRow("New project", AppIcon.FolderPlus, "Start a new Git repository from a name", false, false, false, null,
-                    onNewProject, composer, 438, 120);
+                    onNewProject, (Composer) composer, 438, 120);
             String browseLabel = ErrorFactory.concat("Browse a folder on ", serverConnection.getDisplayName());
             Object localRemembered = composer.rememberedValue();
             if (callbackChanged || localRemembered == empty) {
@@ -715,15 +715,15 @@ public abstract class CloneScreenKt {
                 composer.updateRememberedValue(localRemembered);
             }
             Supplier2 onLocalFolder = (Supplier2) localRemembered;
-            ComposeWidgets.actionRow("Local folder", AppIcon.FolderOpen, browseLabel, false, false, false, null, onLocalFolder, composer, 54, 120);
+            ComposeWidgets.actionRow("Local folder", AppIcon.FolderOpen, browseLabel, false, false, false, null, onLocalFolder, (Composer) composer, 54, 120);
             Object urlRemembered = composer.rememberedValue();
             if (callbackChanged || urlRemembered == empty) {
                 urlRemembered = new SourceChoiceAction(onSourceChosen, (byte) 2);
                 composer.updateRememberedValue(urlRemembered);
             }
             Supplier2 onGitUrl = (Supplier2) urlRemembered;
-            ComposeWidgets.actionRow("Git URL", AppIcon.Link, "Clone from a remote URL", false, false, false, null, onGitUrl, composer, 438, 120);
-            ComposeWidgets.divider(0, composer);
+            ComposeWidgets.actionRow("Git URL", AppIcon.Link, "Clone from a remote URL", false, false, false, null, onGitUrl, (Composer) composer, 438, 120);
+            ComposeWidgets.divider(0, (Composer) composer);
             for (GitProvider provider : (List<GitProvider>) CloneScreenKt.PROVIDERS) {
                 // Each provider row's action captures its provider. The row is rebuilt when the
                 // provider or the callback changes.
@@ -733,7 +733,7 @@ public abstract class CloneScreenKt {
                     providerRemembered = new ProviderCallback(onSourceChosen, provider, (byte) 2);
                     composer.updateRememberedValue(providerRemembered);
                 }
-                ComposeWidgets.clickableRow(null, false, false, (Supplier2) providerRemembered, ComposableLambda3.rememberComposableLambda(609906976, new ComposeContent(provider, theme, (byte) 2), composer), composer, 24576, 7);
+                ComposeWidgets.clickableRow(null, false, false, (Supplier2) providerRemembered, ComposableLambda3.rememberComposableLambda(609906976, new ComposeContent(provider, theme, (byte) 2), composer), (Composer) composer, 24576, 7);
             }
         } else {
             composer.skipToGroupEnd();

@@ -171,4 +171,19 @@ public abstract class ComposeHelpers {
         }
         return result;
     }
+
+    /** Compose UI's Color(0xAARRGGBB): the ARGB in the high 32 bits, sRGB. */
+    public static final long color(long argb) {
+        return Color.fromArgb((int) argb);
+    }
+
+    /** LaunchedEffect(key) { block }: restarts block when key changes, cancels it on leaving. */
+    public static final void launchedEffect(SuspendBlock block, Composer2 composer, Object key) {
+        Effects.launchedEffect((kotlin.jvm.functions.Function2) block, composer, key);
+    }
+
+    /** The compound key hash setter of a new or reused layout node (Updater.set(keyHash, SetCompositeKeyHash)). */
+    public static final void updateCompositeKeyHash(int keyHash, Composer2 composer, kotlin.jvm.functions.Function2 setter, Composer2 sameComposer) {
+        he0.u(keyHash, composer, setter, sameComposer);
+    }
 }

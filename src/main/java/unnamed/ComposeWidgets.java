@@ -784,6 +784,60 @@ public abstract class ComposeWidgets {
     public static void ClickableSection(Supplier2 onDismiss, ComposableLambda content, Composer composer, int changed) {
         ModalContainer(onDismiss, content, (Composer2) composer, changed);
     }
+    /**
+     * A one-line text field on the theme's surface (36 high, corner 12): the leading icon, then the text, with the
+     * placeholder shown while it is empty. Bit 4 of defaults leaves the modifier out, bit 32 readOnly (false), bit
+     * 64 code (false); code sets the text in the monospace font (paths and URLs), readOnly takes no typing.
+     */
+    public static void textInput(ValueBox value, Consumer2 onValueChange, Modifier modifier, String placeholder, Icon leadingIcon, boolean readOnly, boolean code,
+            Composer2 composer, int changed, int defaults) {
+        Composer c = (Composer) composer;
+        Theme theme = ThemedComponents.getTheme(composer);
+        Modifier base = (defaults & 4) != 0 || modifier == null ? SpacingModifiers.fillMaxWidth : modifier;
+        Modifier field = PaddingModifiers.padding(UiModifiers.background(SpacingModifiers.height(base, 36.0F), theme.surface, Shapes.rounded(12.0F)), 10.0F, 0.0F);
+        ComposeLayouts.row(c, field, new SpacedArrangement(8.0F, true, new OverlayFilter((byte) 2)), Alignments.CENTER_VERTICALLY, (rc, rch) -> {
+            if (leadingIcon != null) {
+                IconViews.icon(leadingIcon, null, 15.0F, theme.iconTint, rc, 390, 2);
+            }
+            ComposeLayouts.box((Composer) rc, new WeightModifier(1.0F, true), BiasAlignment.CENTER_START, false, (bc, bch) -> {
+                String text = value.annotated.text;
+                TextStyle style = new TextStyle();
+                style.fontSize = ColorValue.packDouble(13.5);
+                if (code) {
+                    style.fontFamily = ThemedComponents.monoFont;
+                }
+                if (text.length() == 0 && placeholder != null) {
+                    TextStyle hint = style.copy();
+                    hint.color = theme.placeholder;
+                    ComposeLayouts.basicText((Composer) bc, placeholder, ModifierCompanion.INSTANCE, hint, 2, false, 1, 1);
+                }
+                style.color = theme.textPrimary;
+                // A typed change keeps the caret at the end of the new text.
+                ComposeLayouts.basicTextField((Composer) bc, text, typed -> onValueChange.invoke(new ValueBox(4, SelectionRange.of(((String) typed).length(), ((String) typed).length()), (String) typed)),
+                        SpacingModifiers.fillMaxWidth, !readOnly, style, true, 1, 1, new SolidBrush(theme.textPrimary));
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * A modal bottom sheet while visible: content in a column on the theme's surface at the bottom of the window,
+     * over a scrim; a tap outside or back calls onDismiss. Bit 4 of defaults leaves the modifier out.
+     */
+    public static void bottomSheet(boolean visible, Supplier2 onDismiss, Modifier modifier, ComposableContent content, Composer2 composer, int changed, int defaults) {
+        if (!visible) {
+            return;
+        }
+        Composer c = (Composer) composer;
+        Theme theme = ThemedComponents.getTheme(composer);
+        Modifier base = (defaults & 4) != 0 || modifier == null ? SpacingModifiers.fillMaxWidth : modifier;
+        Modifier sheet = PaddingModifiers.padding(UiModifiers.background(base, theme.surface, Shapes.rounded(16.0F)), 12.0F, 16.0F);
+        ComposeLayouts.overlay(c, BiasAlignment.BOTTOM_CENTER, 0L, true, true, onDismiss, (oc, och) -> {
+            ComposeLayouts.column((Composer) oc, sheet, SpacingConstants.top, BiasAlignment.START, (cc, cch) -> content.invoke(ColumnScopeImpl.INSTANCE, cc, 6));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }
 
 // The restart blocks of ComposeWidgets' composables: each runs its function again with the arguments it was called with
@@ -1024,4 +1078,5 @@ final class TextInputFieldUpdate implements ComposableFunction {
         ComposeWidgets.TextInputField(this.title, this.hint, this.placeholder, this.onValueChange, this.action, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1), Bits.updateChangedFlags(this.changed1));
         return kotlin.Unit.INSTANCE;
     }
+
 }

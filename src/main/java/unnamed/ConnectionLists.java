@@ -45,4 +45,17 @@ public final class ConnectionLists {
         }
         return name;
     }
+
+    /** The connections as they are now: a read-only copy of the list's current state (its items). */
+    public static ListSnapshot snapshotOf(SnapshotStateList list) {
+        return new ListSnapshot(list.toList());
+    }
+
+    public static final class ListSnapshot {
+        public final java.util.List items;
+
+        public ListSnapshot(java.util.List items) {
+            this.items = items;
+        }
+    }
 }
