@@ -60,4 +60,18 @@ public final class Layouts {
 
     private Layouts() {
     }
+
+    /** padding(horizontal, vertical). */
+    public static ib1 paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return PaddingModifiers.padding(modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical) with its defaults mask: bit 1 leaves horizontal at 0, bit 2 vertical. */
+    public static ib1 paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return PaddingModifiers.padding(modifier, (defaults & 1) != 0 ? 0.0F : horizontal, (defaults & 2) != 0 ? 0.0F : vertical);
+    }
+
+    public static ib1 paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingModifiers.padding(modifier, start, top, end, bottom);
+    }
 }

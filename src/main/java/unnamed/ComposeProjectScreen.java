@@ -47,7 +47,7 @@ public final class ComposeProjectScreen implements TriFunction {
                 // When this returns false, nothing is emitted and skipToGroupEnd keeps the
                 // previous output.
                 if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
-                    LayoutSlots LoadingBox = EmptySentinel.VALUE;
+                    Object LoadingBox = Sentinel.EMPTY;
                     final boolean RequiredTextField = this.isEnvironmentMode;
                     if (RequiredTextField) {
                         // Both branches open a replace group so the endGroup below balances either
@@ -61,7 +61,7 @@ public final class ComposeProjectScreen implements TriFunction {
                         // The callback is rebuilt only on first composition (sentinel) or when the
                         // back action changes, so the same instance survives recompositions.
                         if (trackedState || qqVar == LoadingBox) {
-                            qqVar = new TaggedSupplier(HealthStatRow, (byte) 0);
+                            qqVar = new TaggedSupplier((Supplier2) HealthStatRow, (byte) 0);
                             composer.updateRememberedValue(qqVar);
                         }
                         UiComposables.installBackHandler(canGoBack, (Supplier2) qqVar, composer, 0);
@@ -80,11 +80,11 @@ public final class ComposeProjectScreen implements TriFunction {
                     if (e) {
                         modifier = "Environments";
                     } else if (Equality.areEqual(value2, toggleChip)) {
-                        Connection provider = (Connection) HomeScreen.getValue();
+                        ServerConnection provider = (ServerConnection) HomeScreen.getValue();
                         // With a connection the title becomes "Add project on " plus its label;
                         // without one it is plain "Add project".
                         if (provider != null) {
-                            modifier = ErrorFactory.concat("Add project on ", provider.label());
+                            modifier = ErrorFactory.concat("Add project on ", provider.getDisplayName());
                         } else {
                             modifier = "Add project";
                         }
@@ -129,7 +129,7 @@ public final class ComposeProjectScreen implements TriFunction {
                     if (GridRow.size() > 1) {
                         composer.startReplaceGroup(-588040984);
                         ArchiveMode compact = ArchiveMode.Compact;
-                        ThemedComponents.iconButton(null, null, AppIcon.ChevronLeft, ButtonVariant.Ghost, compact, null, false, false, false, null, HealthStatRow, composer, 28032, 0, 2019);
+                        ThemedComponents.iconButton(null, null, AppIcon.ChevronLeft, ButtonVariant.Ghost, compact, null, false, false, false, null, (Supplier2) HealthStatRow, composer, 28032, 0, 2019);
                     } else {
                         composer.startReplaceGroup(-1049313867);
                     }
@@ -137,13 +137,13 @@ public final class ComposeProjectScreen implements TriFunction {
                     ComposeWidgets.headerTitle(modifier, composer, 0);
                     // Closes the row node; the title is its last child.
                     composer.endGroup(true);
-                    final Connection connection = (Connection) HomeScreen.getValue();
+                    final ServerConnection connection = (ServerConnection) HomeScreen.getValue();
                     final Messenger BaseFieldComposable = this.state;
 
                     // A panel is shown only when there are entries and either a connection is
                     // selected or the mode is Environments, which needs no connection. Otherwise
                     // the pairing hint is shown.
-                    if (!((StateList) BaseFieldComposable.entries).isEmpty() && (connection != null || Equality.areEqual(value2, EnvironmentsMode.INSTANCE))) {
+                    if (!((StateList) BaseFieldComposable.connections).isEmpty() && (connection != null || Equality.areEqual(value2, EnvironmentsMode.INSTANCE))) {
                         boolean isEnvironments = Equality.areEqual(value2, EnvironmentsMode.INSTANCE);
                         Action selectAction = this.onSelect;
                         if (isEnvironments) {
@@ -170,7 +170,7 @@ public final class ComposeProjectScreen implements TriFunction {
                             boolean trackedState2 = composer.changed(onAdd);
                             Object GridRow2 = composer.rememberedValue();
                             if (trackedState2 || GridRow2 == LoadingBox) {
-                                GridRow2 = new ActionDispatcher(this.onAdd, (byte) 0);
+                                GridRow2 = new ProjectSourceAction(this.onAdd, (byte) 0);
                                 composer.updateRememberedValue(GridRow2);
                             }
                             ProjectPanels.directoriesPanel(connection, (Action) GridRow2, composer, 8);
@@ -180,7 +180,7 @@ public final class ComposeProjectScreen implements TriFunction {
                             boolean trackedState3 = composer.changed(onAdd);
                             Object handled2 = composer.rememberedValue();
                             if (trackedState3 || handled2 == LoadingBox) {
-                                handled2 = new ActionDispatcher(this.onAdd, (byte) 1);
+                                handled2 = new ProjectSourceAction(this.onAdd, (byte) 1);
                                 composer.updateRememberedValue(handled2);
                             }
                             ProjectPanels.newProjectPanel(connection, (Action) handled2, composer, 8);
@@ -293,7 +293,7 @@ public final class ComposeProjectScreen implements TriFunction {
                         composer.startReplaceGroup(892169841);
                         // Presized to the item count to avoid regrowth while building rows.
                         ArrayList create = new ArrayList<>(CollectionOps.collectionSizeOrDefault(Card, 10));
-                        for (SearchItem item : (List<SearchItem>) Card) {
+                        for (SettingsSearchResult item : (List<SettingsSearchResult>) Card) {
                             // Each row is wrapped in a composable lambda under a fixed key, so
                             // rows keep their identity across recompositions.
                             create.add(ComposableLambdaFactory.create(-1525257013, new ItemLambda(item, CounterBadge, (byte) 3), composer));

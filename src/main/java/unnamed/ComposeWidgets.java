@@ -767,6 +767,10 @@ public abstract class ComposeWidgets {
         SmallCaption(text, (Composer2) composer, changed);
     }
 
+    public static void headerTitle(String text, Composer composer, int changed) {
+        SmallCaption(text, (Composer2) composer, changed);
+    }
+
     /** ActionPanel (a selectable row holding content) under the names the menus call it by. */
     public static void optionRow(UiModifier modifier, boolean highlighted, boolean enabled, Supplier2 onClick, ComposableLambda content, Composer composer, int changed, int changed1) {
         ActionPanel(modifier, highlighted, enabled, onClick, content, (Composer2) composer, changed, changed1);

@@ -164,4 +164,13 @@ public abstract class SpacingModifiers {
     public static ib1 fixedSize(Modifier modifier, float size) {
         return UiModifiers.size(modifier, size);
     }
+
+    /** defaultMinSize(minWidth, minHeight) with its defaults mask (bit 1: no minimum width, bit 2: no minimum height). */
+    public static ib1 sizeIn(Modifier modifier, float minWidth, float minHeight, int defaults) {
+        return defaultMinSize(modifier, minWidth, minHeight, defaults);
+    }
+
+    public static Modifier paddingHorizontalDefault(Modifier modifier, float all) {
+        return PaddingModifiers.paddingHorizontalDefault(modifier, all);
+    }
 }
