@@ -21,4 +21,9 @@ public final class BoxLayouts {
 
     private BoxLayouts() {
     }
+
+    /** Box(modifier) with no content: a node sized by its modifier. */
+    public static void box(Modifier modifier, Composer2 composer, int changed) {
+        ComposeLayouts.box((Composer) composer, modifier, BiasAlignment.TOP_START, false, null);
+    }
 }

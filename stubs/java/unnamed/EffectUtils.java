@@ -24,4 +24,9 @@ public final class EffectUtils extends Effects {
     public static long toColor(long value) {
         return Color.fromArgb((int) value);
     }
+
+    /** LaunchedEffect(key1, key2) of a suspend lambda (scope, continuation). */
+    public static void observe(Object key1, Object key2, SuspendBlock block, Composer2 composer) {
+        observe(key1, key2, (kotlin.jvm.functions.Function2) block, composer);
+    }
 }

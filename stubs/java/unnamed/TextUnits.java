@@ -47,4 +47,12 @@ public final class TextUnits {
     public static long spFromInt(int value) {
         return sp(value);
     }
+
+    public static long packDouble(double value) {
+        return sp(value);
+    }
+
+    public static long packInt(int value) {
+        return sp(value);
+    }
 }

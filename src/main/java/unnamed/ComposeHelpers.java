@@ -186,4 +186,9 @@ public abstract class ComposeHelpers {
     public static final void updateCompositeKeyHash(int keyHash, Composer2 composer, kotlin.jvm.functions.Function2 setter, Composer2 sameComposer) {
         he0.u(keyHash, composer, setter, sameComposer);
     }
+
+    /** A symbol's line number after a colon (":12"). */
+    public static final String joinLabel(int line, String separator) {
+        return separator + line;
+    }
 }

@@ -52,7 +52,7 @@ public abstract class GenomeUiKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionState localMap = composer.compositionState();
             Modifiers base = Modifiers.INSTANCE;
-            UiModifier modifier = ModifierChains.resolveComposedModifierInGroup(composer, base);
+            Modifier modifier = ModifierChains.resolveComposedModifierInGroup(composer, base);
             // Every layout node below follows the same pattern. A new node is created while
             // inserting, otherwise the existing one is reused, and then the measure policy,
             // locals, key hash and modifier are set. Each startReusableNode must be matched by
@@ -78,7 +78,7 @@ public abstract class GenomeUiKt {
                     Tokens.topAlign, composer, 54);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionState localMap2 = composer.compositionState();
-            UiModifier modifier2 = ModifierChains.resolveComposedModifierInGroup(composer, rowModifier);
+            Modifier modifier2 = ModifierChains.resolveComposedModifierInGroup(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -94,7 +94,7 @@ public abstract class GenomeUiKt {
             UiModifier numberModifier = SizeModifiers.width(base, 20.0F);
             long numberColor = theme.textSecondary;
             long numberSize = TextUnits.packDouble(10.5);
-            TextFont mono = ThemedComponents.secondaryFontFamily;
+            FontFamily mono = ThemedComponents.secondaryFontFamily;
             ThemedComponents.drawStyledText(number, numberModifier, numberColor, numberSize, null, mono, 0L, 0, 0, null,
                     composer, 3120, 976);
             // Round colour dot keyed on the file's directory
@@ -107,7 +107,7 @@ public abstract class GenomeUiKt {
             MeasureLayer namePolicy = Layout2.layout(SpacingConstants.start, centerAlign, composer, 0);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionState localMap3 = composer.compositionState();
-            UiModifier modifier3 = ModifierChains.resolveComposedModifierInGroup(composer, weight);
+            Modifier modifier3 = ModifierChains.resolveComposedModifierInGroup(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -156,7 +156,7 @@ public abstract class GenomeUiKt {
                         new SpacedArrangement(3.0F, true, new SharedLambda((byte) 2)), startAlign, composer, 6);
                 int keyHash4 = Long.hashCode(composer.compoundKeyHash);
                 CompositionState localMap4 = composer.compositionState();
-                UiModifier modifier4 = ModifierChains.resolveComposedModifierInGroup(composer, detailsModifier);
+                Modifier modifier4 = ModifierChains.resolveComposedModifierInGroup(composer, detailsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -213,7 +213,7 @@ public abstract class GenomeUiKt {
                             new SpacedArrangement(6.0F, true, new SharedLambda((byte) 2)), centerAlign, composer, 6);
                     int keyHash5 = Long.hashCode(composer.compoundKeyHash);
                     CompositionState localMap5 = composer.compositionState();
-                    UiModifier modifier5 = ModifierChains.resolveComposedModifierInGroup(composer, base);
+                    Modifier modifier5 = ModifierChains.resolveComposedModifierInGroup(composer, base);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -232,7 +232,7 @@ public abstract class GenomeUiKt {
                     UiModifier markerModifier = SizeModifiers.width(base, 10.0F);
                     long markerColor = exported ? theme.highlight : theme.textSecondary;
                     long symbolSize = TextUnits.packDouble(11.5);
-                    TextFont symbolFont = ThemedComponents.secondaryFontFamily;
+                    FontFamily symbolFont = ThemedComponents.secondaryFontFamily;
                     ThemedComponents.drawStyledText(marker, markerModifier, markerColor, symbolSize, null, symbolFont, 0L,
                             0, 0, null, composer, 3120, 976);
                     ThemedComponents.drawStyledText(label, new WeightImpl(1.0F, true), theme.accent,
@@ -394,7 +394,7 @@ public abstract class GenomeUiKt {
             composer.skipToGroupEnd();
         } else {
             ThemeColors theme = ThemedComponents.getTheme(composer);
-            ServerConnection conn = messengerReg.connectionFor(user.serverId);
+            ServerConnection conn = messengerReg.connectionFor(user.host);
             SessionInfo sessionInfo = messengerReg.sessionFor(user);
             String label = sessionInfo != null ? sessionInfo.label : null;
             if (label == null) {
@@ -414,21 +414,21 @@ public abstract class GenomeUiKt {
                 remembered = States.create(loading);
                 composer.updateRememberedValue(remembered);
             }
-            StateHolder genomeState = (StateHolder) remembered;
+            MutableValue genomeState = (MutableValue) remembered;
             boolean userChanged2 = userBits == 256;
             Object remembered2 = composer.rememberedValue();
             if (userChanged2 || remembered2 == empty) {
                 remembered2 = States.create(null);
                 composer.updateRememberedValue(remembered2);
             }
-            StateHolder viewUpdatedAt = (StateHolder) remembered2;
+            MutableValue viewUpdatedAt = (MutableValue) remembered2;
             boolean userChanged3 = userBits == 256;
             Object remembered3 = composer.rememberedValue();
             if (userChanged3 || remembered3 == empty) {
                 remembered3 = States.create(null);
                 composer.updateRememberedValue(remembered3);
             }
-            ReadableHolder selectedPath = (StateHolder) remembered3;
+            MutableValue selectedPath = (MutableValue) remembered3;
             // A new sync job is built whenever the connection instance, user, label or either
             // state holder changes. The job receives both holders so it can write results into
             // them.
@@ -447,7 +447,7 @@ public abstract class GenomeUiKt {
             LayoutHandle measurePolicy = Layouts.createLayout(SpacingConstants.top, startAlign, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionState localMap = composer.compositionState();
-            UiModifier modifier = ModifierChains.resolveComposedModifierInGroup(composer, fillSize);
+            Modifier modifier = ModifierChains.resolveComposedModifierInGroup(composer, fillSize);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = Node.FACTORY;
@@ -469,13 +469,13 @@ public abstract class GenomeUiKt {
                 composer.updateRememberedValue(tap);
             }
             Supplier2 tapAction = (Supplier2) tap;
-            ScreenHeaders.header(AppIcon.Dna, "Genome", subtitle, tapAction, composer, 54);
+            DeviceTypes.renderDeviceItem(AppIcon.Dna, "Genome", subtitle, tapAction, composer, 54);
             Modifiers base = Modifiers.INSTANCE;
             UiModifier backdropModifier = PaddingModifiers.paddingHorizontalVertical(base, 14.0F, 4.0F);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(boxAlign, false);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionState localMap2 = composer.compositionState();
-            UiModifier modifier2 = ModifierChains.resolveComposedModifierInGroup(composer, backdropModifier);
+            Modifier modifier2 = ModifierChains.resolveComposedModifierInGroup(composer, backdropModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -540,7 +540,7 @@ public abstract class GenomeUiKt {
                         new SpacedArrangement(2.0F, true, new SharedLambda((byte) 2)), startAlign, composer, 6);
                 int keyHash3 = Long.hashCode(composer.compoundKeyHash);
                 CompositionState localMap3 = composer.compositionState();
-                UiModifier modifier3 = ModifierChains.resolveComposedModifierInGroup(composer, listModifier);
+                Modifier modifier3 = ModifierChains.resolveComposedModifierInGroup(composer, listModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -563,7 +563,7 @@ public abstract class GenomeUiKt {
                 MeasureLayer summaryPolicy = Layout2.layout(SpacingConstants.start, Tokens.centerAlign, composer, 0);
                 int keyHash4 = Long.hashCode(composer.compoundKeyHash);
                 CompositionState localMap4 = composer.compositionState();
-                UiModifier modifier4 = ModifierChains.resolveComposedModifierInGroup(composer, summaryModifier);
+                Modifier modifier4 = ModifierChains.resolveComposedModifierInGroup(composer, summaryModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -596,7 +596,7 @@ public abstract class GenomeUiKt {
                 BoxPolicy boxPolicy2 = BoxLayouts.measurePolicy(boxAlign, false);
                 int keyHash5 = Long.hashCode(composer.compoundKeyHash);
                 CompositionState localMap5 = composer.compositionState();
-                UiModifier modifier5 = ModifierChains.resolveComposedModifierInGroup(composer, dividerModifier);
+                Modifier modifier5 = ModifierChains.resolveComposedModifierInGroup(composer, dividerModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -677,7 +677,7 @@ public abstract class GenomeUiKt {
                     new SpacedArrangement(4.0F, true, new SharedLambda((byte) 2)), Tokens.startAlign, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionState localMap = composer.compositionState();
-            UiModifier resolved = ModifierChains.resolveComposedModifierInGroup(composer, modifier);
+            Modifier resolved = ModifierChains.resolveComposedModifierInGroup(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(Node.FACTORY);
@@ -753,7 +753,7 @@ public abstract class GenomeUiKt {
         // The unsigned remainder keeps the index within 0..size-1 even after the hash overflows to
         // a negative int. For example, directory "a" gives 7 × 31 + 97 = 314, which is entry 2 in
         // a palette of 8. An empty palette throws ArithmeticException.
-        return ((ThemeColor) palette.get(Integer.remainderUnsigned(hash, palette.size()))).value;
+        return ((Color) palette.get(Integer.remainderUnsigned(hash, palette.size()))).value;
     }
 
     /**
@@ -782,7 +782,7 @@ public abstract class GenomeUiKt {
      * set.
      */
     public static final long measureOffset(PointerChange change, boolean ignoreConsumed) {
-        long originalPosition = change.originalPosition;
+        long originalPosition = change.previousPosition;
         long delta = Offsets.minus(change.position, originalPosition);
         if (!ignoreConsumed && change.isConsumed()) {
             return 0L;

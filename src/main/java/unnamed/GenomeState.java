@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The Genome screen's load state: GenomeLoading, GenomeEmpty, GenomeLoaded (the graph) or GenomeError. */
+public interface GenomeState {
+}
