@@ -83,6 +83,11 @@ public abstract class CoroutineUtils {
       return coroutine;
    }
 
+   /** launchCoroutine under the name its Kotlin callers use. */
+   public static zd2 launch(CoroutineScope scope, CoroutineContext context, oj0 block, int mask) {
+      return launchCoroutine(scope, context, block, mask);
+   }
+
    /**
     * Runs block under the combined context. With an unchanged context it runs in place; with a
     * different ContinuationInterceptor.Key element it is started through t50; otherwise it runs undispatched with the
