@@ -21,24 +21,24 @@ public final class ActionAdapter implements ComposableFunction {
         Messenger messenger = this.action;
         Composer2 composer2 = (Composer2) obj;
         ((Integer) obj2).intValue();
-        // Cases 1 and 2 both render MessengerItem, and 3 or any other value renders
-        // MessengerScreen. Flags stay 9 whatever the second argument holds; that argument is only
-        // unboxed.
+        // Cases 1 and 2 both render the archived threads (ArchivedThreads' restarts), and 3 or any
+        // other value the providers list (ProviderUi's). Flags stay 9 whatever the second argument
+        // holds; that argument is only unboxed.
         switch (actionType) {
             case 0:
                 MessengerViewsKt.MessengerView(messenger, composer2, Bits.changedFlags(9));
                 return unit;
             case 1:
-                MessengerItemsKt.MessengerItem(messenger, composer2, Bits.changedFlags(9));
+                ArchivedThreads.showArchivedThreads(messenger, (UiComposer) composer2, Bits.changedFlags(9));
                 return unit;
             case 2:
-                MessengerItemsKt.MessengerItem(messenger, composer2, Bits.changedFlags(9));
+                ArchivedThreads.showArchivedThreads(messenger, (UiComposer) composer2, Bits.changedFlags(9));
                 return unit;
             case 3:
-                MessengerScreensKt.MessengerScreen(messenger, composer2, Bits.changedFlags(9));
+                ProviderUi.providersList(messenger, (UiComposer) composer2, Bits.changedFlags(9));
                 return unit;
             default:
-                MessengerScreensKt.MessengerScreen(messenger, composer2, Bits.changedFlags(9));
+                ProviderUi.providersList(messenger, (UiComposer) composer2, Bits.changedFlags(9));
                 return unit;
         }
     }

@@ -22,13 +22,13 @@ public final class ListLambda implements ComposableFunction {
         if (kind != 0) {
             Messenger messenger = (Messenger)first;
             ThreadPicks picks = (ThreadPicks)this.second;
-            fa2 shape = (fa2)third;
+            Shape shape = (Shape)third;
             composer2 = (Composer2)composer;
             ((Integer)changed).getClass();
             // 393 sets bits 0, 3, 7 and 8 of the flags passed on; the incoming changed value is
             // only type-checked.
             int updatedFlags = Bits.updateChangedFlags(393);
-            ContentRenderer.renderPanel(messenger, picks, this.modifier, shape, composer2, updatedFlags, this.flags);
+            ContentRenderer.renderPanel(messenger, picks, this.modifier, shape, (Composer) composer2, updatedFlags, this.flags);
         } else {
             List items = (List)first;
             Action onSelect = (Action)third;
@@ -36,7 +36,7 @@ public final class ListLambda implements ComposableFunction {
             ((Integer)changed).getClass();
             // 7 sets bits 0 to 2 of the flags passed on.
             int updatedFlags = Bits.updateChangedFlags(7);
-            ThemedComponents.drawSelectableList(items, this.second, this.modifier, onSelect, composer2, updatedFlags, this.flags);
+            ThemedComponents.drawSelectableList(items, this.second, this.modifier, onSelect, (Composer) composer2, updatedFlags, this.flags);
         }
 
         return unit;
