@@ -57,6 +57,11 @@ public final class ErrorFactory {
         return combineHash(hash, factor, value);
     }
 
+    /** One step of a data class's hashCode over an int field: (hash + value) * factor (Range.hashCode). */
+    public static int combine(int value, int hash, int factor) {
+        return (hash + value) * factor;
+    }
+
     /** One step of a generated hashCode over a float: (hash + the float's hash) * factor (Rect2.hashCode); added by
      * selection, the kotlin branch owns this name. */
     public static int hashFloat(float value, int hash, int factor) {
@@ -177,5 +182,14 @@ public final class ErrorFactory {
     /** The template prefix + number + suffix ("Show " + n + " more"). */
     public static String wrapNumber(int number, String prefix, String suffix) {
         return prefix + number + suffix;
+    }
+
+    /** The template a + n + b + m + c ("Showing " + 100 + " of " + 250 + " refs"). */
+    public static String concat(String a, int n, String b, int m, String c) {
+        return a + n + b + m + c;
+    }
+
+    public static String concat3(String a, String b, String c) {
+        return a + b + c;
     }
 }

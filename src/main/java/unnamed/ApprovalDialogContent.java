@@ -7,15 +7,15 @@ import java.util.List;
  * Approval dialog body with three parts: a header row (icon, title, optional MCP name, counter), a
  * scrollable summary of the tool input, and a button row (Decline, Approve, overflow menu).
  */
-public final class ApprovalDialogContent implements ComposableLambda3 {
+public final class ApprovalDialogContent implements ComposableFunction3 {
     public final Theme theme;
     public final ToolPart toolPart;
     public final boolean isMcpTool;
-    public final PendingApprovals pendingApprovals;
+    public final IndexedTool pendingApprovals;
     public final PayloadState payloadState;
     public final int requestIndex;
 
-    public ApprovalDialogContent(Theme theme, ToolPart toolPart, boolean isMcpTool, PendingApprovals pendingApprovals,
+    public ApprovalDialogContent(Theme theme, ToolPart toolPart, boolean isMcpTool, IndexedTool pendingApprovals,
             PayloadState payloadState, int requestIndex) {
         this.theme = theme;
         this.toolPart = toolPart;
