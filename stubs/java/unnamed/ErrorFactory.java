@@ -8,6 +8,11 @@ public final class ErrorFactory {
     private ErrorFactory() {
     }
 
+    /** Kotlin's index message: prefix + index + separator + size (e.g. "index: 3, size: 2"). */
+    public static String formatIndexMessage(int index, int size, String prefix, String separator) {
+        return prefix + index + separator + size;
+    }
+
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }

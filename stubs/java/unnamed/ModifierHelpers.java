@@ -1,9 +1,13 @@
 // Stands for an R8-merged holder: activity-compose BackHandler's DisposableEffect(enabled, handler, ...) under the
-// name bindBackHandler (the other members the first commit calls here, background and focusRequester, are not
-// written yet).
+// name bindBackHandler, and foundation's background(color, shape) under the name background (Backgrounds.background;
+// focusRequester, also called here, is not written yet).
 package unnamed;
 
 public final class ModifierHelpers {
+    public static ib1 background(Modifier modifier, long color, Shape shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
+
     private ModifierHelpers() {
     }
 

@@ -12,6 +12,11 @@ public final class TextUnits {
     private TextUnits() {
     }
 
+    /** TextUnit(value, type): the type's bits (e.g. 1L << 32, sp) with the value's float bits. */
+    public static long pack(long type, float value) {
+        return type | Float.floatToRawIntBits(value) & 0xffffffffL;
+    }
+
     public static long sp(float value) {
         return SP | Float.floatToRawIntBits(value) & 0xffffffffL;
     }

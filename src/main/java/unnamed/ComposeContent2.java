@@ -102,7 +102,7 @@ public final class ComposeContent2 implements TriFunction {
     public final Object apply(Object receiver, Object composerValue, Object changedValue) {
         NodeFactory nodeFactory = ComposeRuntime.NODE_FACTORY;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        LayoutSlots empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         Unit unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0:

@@ -70,7 +70,7 @@ public abstract class ComposeWidgets {
                 }
                 return;
             }
-            final Theme theme = ThemedComponents.getTheme(_composer2);
+            final ThemeColors theme = ThemedComponents.getTheme(_composer2);
             // switchRows2 >> 3 & 14 moves the onCheckedChange slot (mask 48) into slot 0 of the
             // dialog call, e.g. 32 >> 3 = 4; 432 (48 + 384) sets both bits of slots 1 and 2.
             Timestamps.dialog(onCheckedChange, new ViewOptions(231, false, false), ComposableLambdas.composableLambda(1572942303, new ContentLambda3(onCheckedChange, stateHolder, theme, title3, subtitle), _composer2), _composer2, switchRows2 >> 3 & 14 | 432);
@@ -181,9 +181,9 @@ public abstract class ComposeWidgets {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            Theme theme = ThemedComponents.getTheme(_composer2);
+            ThemeColors theme = ThemedComponents.getTheme(_composer2);
             DensityImpl cornerRadius$iv$iv = RoundedShapes.rounded(12.0f);
-            LayoutElement fill = SpacingModifiers.horizontalScroll;
+            FillModifier fill = SpacingModifiers.horizontalScroll;
             UiModifier modifier4 = PaddingModifiers.paddingXY(ThemedComponents.styledField(SpacingModifiers.size(modifier2.then(fill), 0.0f, 36.0f, 1), theme, cornerRadius$iv$iv), 12.0f, 8.0f);
             MeasureLayer rememberBoxMeasurePolicy$iv = Layout2.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new Logger2((byte) 2)), Tokens.rowAlignment, _composer2, 54);
             int hashCode$iv = Long.hashCode(_composer2.compoundKeyHash);
@@ -249,7 +249,7 @@ public abstract class ComposeWidgets {
             // selected picks the secondary font family, otherwise the primary; the 13.5 size
             // matches the hint drawn above.
             ThreadComposables.ThreadScaffold(value, action, fill, false, new TextStyleSpec(theme.textColor, ColorValue.packDouble(13.5), null, selected ? ThemedComponents.secondaryFontFamily : ThemedComponents.primaryFontFamily, 0L, 0, 0L, 16777180),
-                    null, null, true, 0, 0, null, null, new CursorBrush(theme.textColor), null, _composer2,
+                    null, null, true, 0, 0, null, null, new SolidBrush(theme.textColor), null, _composer2,
                     dirty2 & 14 | 384 | dirty2 & 112 | 234881024 & dirty2 << 9, 48856);
             // These close the inner box node and then the outer row node, in that order.
             _composer2.end(true);
@@ -340,7 +340,7 @@ public abstract class ComposeWidgets {
             ComposerSlots.set(LayoutSlots.setModifier, _composer2, materialized$iv);
             // Slot 0 (6) marks the scope argument as set without comparison.
             Integer num = contentFlags >> 6 & 112 | 6;
-            content.invoke(LayoutDefaults.scope, _composer2, num);
+            content.invoke(RowScope.INSTANCE, _composer2, num);
             _composer2.end(true);
         } else {
             _composer2.skipToGroupEnd();
@@ -383,7 +383,7 @@ public abstract class ComposeWidgets {
         // compared; mask 19 still reads content's low bit (16) from changed.
         int dirty = (_composer2.changed(modifier) ? 4 : 2) | changed;
         if (_composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            UiModifier cornerRadius$iv = ThemedComponents.styledPanel(modifier, ThemedComponents.getTheme(_composer2), RoundedShapes.rounded(14.0f));
+            Modifier cornerRadius$iv = ThemedComponents.styledPanel(modifier, ThemedComponents.getTheme(_composer2), RoundedShapes.rounded(14.0f));
             UiModifier modifier$iv$iv = PaddingModifiers.paddingAll(cornerRadius$iv, 4.0f);
             LayoutHandle layoutHandle = Layouts.columnMeasurePolicy(new SpacedArrangement(1.0f, true, new Logger2((byte) 2)), Tokens.columnAlignment, _composer2, 6);
             int hashCode$iv = Long.hashCode(_composer2.compoundKeyHash);
@@ -404,7 +404,7 @@ public abstract class ComposeWidgets {
             ComposerSlots.set(LayoutSlots.setModifier, _composer2, materialized$iv);
             // 54 sets slots 0 and 1 of content.invoke without comparison.
             Integer num = 54;
-            content.invoke(Alignments.scope, _composer2, num);
+            content.invoke(Scope.INSTANCE, _composer2, num);
             _composer2.end(true);
         } else {
             _composer2.skipToGroupEnd();
@@ -708,7 +708,7 @@ public abstract class ComposeWidgets {
                 hoisted$iv$iv$iv = StateFactory.mutableStateOf(new ValueBox(4, TextRanges.range(0, hint.length()), hint));
                 _composer2.updateRememberedValue(hoisted$iv$iv$iv);
             }
-            MutableValueHolder state$iv = (MutableValueHolder) hoisted$iv$iv$iv;
+            MutableValue state$iv = (MutableValue) hoisted$iv$iv$iv;
             // The three remembered values come from consecutive rememberedValue() calls with no
             // key, so they are told apart only by their order here.
             Object viewStateHolder = _composer2.rememberedValue();

@@ -445,7 +445,7 @@ public final class ContentLambda3 implements ComposableFunction {
      * Kind 0: the Supplier2 in state is the click action and the ss in fourth is the child
      * content.
      */
-    public ContentLambda3(Supplier2 state, MutableStateBox mirror, ThemeColors colors, String label, ss onClick) {
+    public ContentLambda3(Supplier2 state, MutableStateBox mirror, ThemeColors colors, String label, ComposableLambda onClick) {
         this.kind = 0;
         this.state = state;
         this.first = mirror;

@@ -314,7 +314,7 @@ public abstract class UiComposables {
             // Bottom padding is 17 plus the vertical value. With size ordinal 1 that is 17 + 5 =
             // 22.
             Modifier surface = PaddingModifiers.padding(ThemedComponents.applySurface(ModifierFactories.combine(fillWidth, new DpValue(17.0F)), shape,
-                    BrushFactory.linearGradient(CollectionUtils3.listOf(new Color[]{startColor, endColor})), shadows), horizontal, vertical, horizontal,
+                    ConstraintLayers.createEmptyLayout(CollectionUtils3.listOf(new Color[]{startColor, endColor})), shadows), horizontal, vertical, horizontal,
                     17.0F + vertical);
             // Moves content's slot (mask 0xe000) down three bits to 0x1c00. A further shift of six
             // below lands it at 0x70, the second slot of the content call.
@@ -389,7 +389,7 @@ public abstract class UiComposables {
             NodeUpdater.set(LayoutSlots.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
             NodeUpdater.flush(composer);
             NodeUpdater.set(LayoutSlots.SET_MODIFIER, composer, materialized);
-            content.invoke(RowScopeImpl.INSTANCE, composer, 54);
+            content.invoke(RowScope.INSTANCE, composer, 54);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -591,7 +591,7 @@ public abstract class UiComposables {
             if (shownLabel != null) {
                 composer.startReplaceableGroup(1686961729);
                 // dirty >> 9 & 0xe moves label's slot (0x1c00) to slot 1, the text argument.
-                ThemedComponents.themedText(shownLabel, !Dp.same(maxLabelWidth, Float.NaN) ? SpacingModifiers.maxWidth(empty, maxLabelWidth, 1) : empty, contentColor,
+                ThemedComponents.themedText(shownLabel, !Dp.areEqual(maxLabelWidth, Float.NaN) ? SpacingModifiers.maxWidth(empty, maxLabelWidth, 1) : empty, contentColor,
                         TextUnits.pack(4294967296L, fontSize), FontWeights.LABEL_WEIGHT, null, 0L, 1, 0, null, composer, dirty >> 9 & 0xe | 0xc06000, 864);
                 composer.endGroup(false);
             } else {
@@ -898,7 +898,7 @@ public abstract class UiComposables {
             NodeUpdater.flush(composer);
             NodeUpdater.set(LayoutSlots.SET_MODIFIER, composer, materialized);
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
-            content.invoke(RowScopeImpl.INSTANCE, composer, contentChanged);
+            content.invoke(RowScope.INSTANCE, composer, contentChanged);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
