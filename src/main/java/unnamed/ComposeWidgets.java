@@ -568,7 +568,7 @@ public abstract class ComposeWidgets {
         }
         boolean optionValue = false;
         if (_composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Theme theme = ThemedComponents.getTheme(_composer2);
+            ThemeColors theme = ThemedComponents.getTheme(_composer2);
             // 4 & 3 is 0, so the second ViewOptions argument is always optionValue, which is
             // false; dirty & 14 passes onClick's slot through, and 432 sets slots 1 and 2.
             Timestamps.dialog(onClick, new ViewOptions(224, (4 & 3) != 0 ? true : optionValue, true), ComposableLambdas.composableLambda(-1166039085, new ModalContent(theme, content), _composer2), _composer2, dirty & 14 | 432);

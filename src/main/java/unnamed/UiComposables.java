@@ -276,7 +276,7 @@ public abstract class UiComposables {
             float horizontal = ((Dp) padding.first).value;
             float vertical = ((Dp) padding.second).value;
             int toneOrdinal = currentTone.ordinal();
-            ValueTriple colors;
+            BracketMatch colors;
             // Tone ordinal 0 uses the plain theme badge gradient with no glow. Ordinal 1 moves
             // both 8% toward the tint and adds a tint glow at 28% alpha. Other ordinals are
             // reported.
@@ -290,11 +290,11 @@ public abstract class UiComposables {
                 Color startColor = new Color(lerpColor(primary, tint, 0.08F));
                 Color endColor = new Color(lerpColor(theme.badgeGradient.bottom, tint, 0.08F));
                 Color glowColor = new Color(Color.withAlpha(tint, 0.28F));
-                colors = new ValueTriple(startColor, endColor, glowColor);
+                colors = new BracketMatch(startColor, endColor, glowColor);
             } else {
                 Color startColor = new Color(theme.badgeGradient.top);
                 Color endColor = new Color(theme.badgeGradient.bottom);
-                colors = new ValueTriple(startColor, endColor, null);
+                colors = new BracketMatch(startColor, endColor, null);
             }
             Color startColor = (Color) colors.first;
             Color endColor = (Color) colors.second;
