@@ -24,4 +24,9 @@ public final class EffectUtils extends Effects {
     public static long toColor(long value) {
         return Color.fromArgb((int) value);
     }
+
+    /** Compose UI's Color(Long) under the name color. */
+    public static long color(long value) {
+        return toColor(value);
+    }
 }

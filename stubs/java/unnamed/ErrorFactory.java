@@ -12,6 +12,11 @@ public final class ErrorFactory {
         return a + b + c;
     }
 
+    /** Two-part join (ChatUiHelpers' "tomorrow "/"yesterday " + time). */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
     /** Five-part join (ThreadRef.toString); added by shell, the kotlin branch owns this name. */
     /** Five-part concat (ThreadRef.toString). */
     public static String concat(String a, String b, String c, String d, String e) {

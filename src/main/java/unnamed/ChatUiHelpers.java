@@ -81,7 +81,7 @@ public abstract class ChatUiHelpers {
         PreferenceMap preferenceMap = json instanceof PreferenceMap ? (PreferenceMap) json : null;
         StoredPreference questionsElement = preferenceMap != null ? (StoredPreference) preferenceMap.get("questions") : null;
         PreferenceList questionsList = questionsElement instanceof PreferenceList ? (PreferenceList) questionsElement : null;
-        EmptyLists emptyList = EmptyLists.EMPTY;
+        List emptyList = EmptyLists.EMPTY;
         if (questionsList == null) {
             return emptyList;
         }
@@ -125,7 +125,7 @@ public abstract class ChatUiHelpers {
                 PreferenceChange multiSelectValue = multiSelectElement instanceof PreferenceChange ? (PreferenceChange) multiSelectElement : null;
                 boolean multiSelect;
                 if (multiSelectValue != null) {
-                    ElementDescriptor descriptor = JsonElementSupport.descriptor;
+                    SerialDescriptor descriptor = JsonElementSupport.descriptor;
                     // Only a primitive value that parses as a boolean can set multiSelect.
                     // Anything else, including a non-primitive, leaves it false.
                     Boolean parsed = BooleanParser.parseStrict(multiSelectValue.content());
@@ -284,7 +284,7 @@ public abstract class ChatUiHelpers {
     public static final String extractTextValue(StoredPreference json) {
         PreferenceChange preferenceChange = json instanceof PreferenceChange ? (PreferenceChange) json : null;
         if (preferenceChange != null) {
-            ElementDescriptor descriptor = JsonElementSupport.descriptor;
+            SerialDescriptor descriptor = JsonElementSupport.descriptor;
             return !(preferenceChange instanceof EmptyJsonObject) ? preferenceChange.content() : null;
         }
         return null;
