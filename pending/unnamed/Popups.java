@@ -43,9 +43,9 @@ public final class Popups {
     }
 
     /** The menu beside a picker button: the same dropdown. */
-    public static void anchoredMenu(boolean expanded, Function0 onDismiss, Alignment alignment, long offset, float width, float maxHeight,
+    public static void anchoredMenu(boolean expanded, Function0 onDismiss, Object alignment, long offset, float width, float maxHeight,
                                     Function3 content, Composer2 composer, int changed, int defaults) {
-        dropdownMenu(expanded, onDismiss, alignment, offset, width, maxHeight, content, composer, changed, defaults);
+        dropdownMenu(expanded, onDismiss, (Alignment) alignment, offset, width, maxHeight, content, composer, changed, defaults);
     }
 
     /** menu(expanded, onDismiss, alignment, content): the dropdown at its default width (200, as the pickers' default). */
