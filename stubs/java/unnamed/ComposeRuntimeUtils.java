@@ -4,4 +4,9 @@ package unnamed;
 public final class ComposeRuntimeUtils extends StateFactory {
     private ComposeRuntimeUtils() {
     }
+
+    /** Compose UI's materializeModifier, which shares this holder name in some callers: see ComposeLayouts.materialize. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposeLayouts.materialize(composer, modifier);
+    }
 }

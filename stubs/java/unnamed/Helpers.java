@@ -13,4 +13,13 @@ public final class Helpers {
 
     private Helpers() {
     }
+
+    /** Kotlin string templates as the compiler joins them. */
+    public static String concat3(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String concat5(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

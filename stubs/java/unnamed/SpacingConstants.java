@@ -27,4 +27,9 @@ public final class SpacingConstants {
 
     private SpacingConstants() {
     }
+
+    /** Arrangement.spacedBy(space) of a column: children space apart, packed at the top. */
+    public static SpacedArrangement spacing(float space) {
+        return new SpacedArrangement(space, false, new ArrangementAlignment((byte) 1));
+    }
 }

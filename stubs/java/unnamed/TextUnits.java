@@ -43,4 +43,9 @@ public final class TextUnits {
     public static boolean isUnspecified(long unit) {
         return (unit & 0xff00000000L) == 0L;
     }
+
+    /** The .sp of a fractional size (12.5.sp). */
+    public static long spExact(double value) {
+        return sp((float) value);
+    }
 }

@@ -234,7 +234,7 @@ public abstract class SimulatorPanels {
             }
             // The outer column fills the panel and scrolls, so long device lists stay reachable.
             Modifier outerModifier = Padding.symmetric(
-                    ScrollSupport.scroll(SpacingModifiers.fillSize, ScrollSupport.rememberState(composer), true), 20.0F, 28.0F);
+                    ScrollModifiers.scroll(SpacingModifiers.fillSize, ScrollModifiers.rememberState(composer), true), 20.0F, 28.0F);
             HorizontalAlignment centerHorizontally = Tokens.centerHorizontally;
             LayoutHandle outerPolicy = Layouts.layoutOf(empty ? SpacingConstants.center : SpacingConstants.top,
                     centerHorizontally, composer, 48);
@@ -323,8 +323,8 @@ public abstract class SimulatorPanels {
                     Object o = sections.get(index);
                     index++;
                     EmphasisMatch section = (EmphasisMatch) o;
-                    String sectionPlatform = (String) section.platform;
-                    List sectionDevices = (List) section.devices;
+                    String sectionPlatform = (String) section.first;
+                    List sectionDevices = (List) section.second;
                     PlatformSection(sectionPlatform, ComposableLambdas.composableLambda(1509305556,
                             new SectionContent(sectionDevices, state, onDeviceCreated, (byte) 2), composer), composer, 48);
                 }
@@ -981,7 +981,7 @@ public abstract class SimulatorPanels {
             AppScope.set(setModifier, composer, barMaterialized);
             // The strip takes the width left beside the two buttons and scrolls, so many tabs
             // never push the buttons out.
-            Modifier stripModifier = ScrollSupport.scroll(new WeightModifier(1.0F, true), ScrollSupport.rememberState(composer), false);
+            Modifier stripModifier = ScrollModifiers.scroll(new WeightModifier(1.0F, true), ScrollModifiers.rememberState(composer), false);
             RowPolicy stripPolicy = RowLayouts.rowPolicy(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 2)),
                     centerVertically, composer, 54);
             int stripHash = Long.hashCode(composer.compoundKeyHash);
@@ -1194,7 +1194,7 @@ public abstract class SimulatorPanels {
             // colour.
             if (!failed) {
                 composer.startReplaceGroup(1811853894);
-                ThemedComponents.statusIndicator(IndicatorKind.Waiting, null, true, 0.0F, composer, 390, 10);
+                ThemedComponents.statusIndicator(ConnectionState.Waiting, null, true, 0.0F, composer, 390, 10);
             } else {
                 composer.startReplaceGroup(332930464);
             }
@@ -1322,7 +1322,7 @@ public abstract class SimulatorPanels {
             if (errorMessage != null) {
                 composer.startReplaceGroup(1714125176);
                 Modifier bannerModifier = Padding.sides(Backgrounds.background(SpacingModifiers.fillWidth,
-                        ColorOps.withAlpha(theme.errorColor, 0.06F), Shapes.rectangle), 14.0F, 7.0F, 8.0F, 7.0F);
+                        Color.withAlpha(theme.errorColor, 0.06F), Shapes.rectangle), 14.0F, 7.0F, 8.0F, 7.0F);
                 RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 2)), Tokens.top,
                         composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
