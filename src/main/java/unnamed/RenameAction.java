@@ -4,9 +4,10 @@ import kotlin.Unit;
 
 /**
  * Rename entry points; kind 8 (the thread actions menu) closes the menu through its callback and
- * opens the rename dialog.
+ * opens the rename dialog; kind 19 (the devices panel's rename dialog) gives its tab the typed
+ * title, a blank one going back to the device's name.
  */
-public final class RenameAction implements Supplier2 {
+public final class RenameAction implements Supplier2, Action {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -15,6 +16,23 @@ public final class RenameAction implements Supplier2 {
         this.first = first;
         this.second = second;
         this.kind = kind;
+    }
+
+    public RenameAction(Object first, byte kind) {
+        this(first, null, kind);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (this.kind) {
+            case 19: {
+                String title = ((String) value).trim();
+                ((DeviceTab) this.first).customTitle.setValue(title.isEmpty() ? null : title);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("RenameAction kind " + this.kind + " is not joined");
+        }
     }
 
     @Override
