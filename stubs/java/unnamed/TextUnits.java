@@ -53,4 +53,8 @@ public final class TextUnits {
     public static long spExact(double value) {
         return sp((float) value);
     }
+
+    public static long spFromInt(int value) {
+        return sp(value);
+    }
 }
