@@ -8,6 +8,28 @@ public final class ErrorFactory {
     private ErrorFactory() {
     }
 
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    /** "message" + number (the parcel readers' messages). */
+    public static String formatMessage(String message, int value) {
+        return message + value;
+    }
+
+    /** prefix + start + middle + end. */
+    public static String formatRange(int start, int end, String prefix, String middle) {
+        return prefix + start + middle + end;
+    }
+
+    public static String formatSize(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
+
+    public static String joinMessage(String a, String b, String c) {
+        return a + b + c;
+    }
+
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }

@@ -8,6 +8,11 @@ public class Logger extends Logger2 {
     }
 
     /** Kotlin's NoWhenBranchMatchedException throw (Logger2.noWhenBranchMatched). */
+    /** Logs the message as an error (android.util.Log). */
+    public static void logError(String message) {
+        android.util.Log.e("Talbedex", message);
+    }
+
     public static void logUnreachable() {
         noWhenBranchMatched();
     }

@@ -23,6 +23,7 @@ public class Node implements ComposeRuntime {
     public static final ComposeBlock FACTORY = CONSTRUCTOR;
     public static final ComposeBlock factory = CONSTRUCTOR;
     public static final ComposeBlock NODE_FACTORY = CONSTRUCTOR;
+    public static final ComposeBlock ROOT = CONSTRUCTOR;
 
     public Node parentNode;
     public final List<Node> children = new ArrayList<>();

@@ -36,4 +36,9 @@ public class WeightModifier extends AbstractBinder {
     public int hashCode() {
         return Float.hashCode(weight) * 31 + Boolean.hashCode(fill);
     }
+
+    /** weight(...).then(other): this element followed by other. */
+    public ib1 applyTo(Modifier other) {
+        return then(other);
+    }
 }

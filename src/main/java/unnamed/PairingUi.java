@@ -27,7 +27,7 @@ public abstract class PairingUi {
         // The body is skipped only when bit 0 is clear and both arguments report unchanged: 2 + 16
         // = 0x12 = 18.
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            Theme theme = ThemedComponents.currentTheme(composer);
+            ThemeColors theme = ThemedComponents.currentTheme(composer);
             Context context = (Context) composer.consume(ViewLocals.localContext);
             // rememberedValue takes no key, so these slots are matched by call order, and that
             // order must stay the same on every pass.
@@ -70,7 +70,7 @@ public abstract class PairingUi {
                 composer.updateRememberedValue(objRememberedValue4);
             }
             // Registered under Unit, a key that never changes between passes.
-            EffectUtils.registerEffect(Unit.INSTANCE, (EffectCallback) objRememberedValue4, composer);
+            EffectUtils.registerEffect(Unit.INSTANCE, (Action) objRememberedValue4, composer);
             Maturity rpcState = serverConnectionConnectTo != null ? serverConnectionConnectTo.getRpcState() : null;
             boolean zChanged = composer.changed(serverConnectionConnectTo);
             // The connecting effect is rebuilt when threadPicks, messenger, the connection or the
@@ -88,7 +88,7 @@ public abstract class PairingUi {
             boolean zBooleanValue = ((Boolean) composer.consume(PairingScreens.CornerShape)).booleanValue();
             // Both layouts use this one content lambda. The same flag also picks the Large or
             // Regular archive mode.
-            ComposableLambda composableLambda = ComposableLambdas.remember(588015517, new PairingScreen(zBooleanValue, theme, needsKey, serverConnectionConnectTo, mutableState, mutableState3, mutableState2, zBooleanValue ? ArchiveMode.Large : ArchiveMode.Regular, context, zAreEqual, threadPicks, messenger, list), composer);
+            ComposableLambda composableLambda = ComposableLambdas.remember(588015517, new PairingScreen(zBooleanValue, theme, needsKey, serverConnectionConnectTo, (ObservableState) mutableState, (ObservableState) mutableState3, (ObservableState) mutableState2, zBooleanValue ? ArchiveMode.Large : ArchiveMode.Regular, context, zAreEqual, threadPicks, messenger, list), composer);
             if (zBooleanValue) {
                 composer.startReplaceableGroup(50310974);
                 PairingScreens.TwoPaneRow(ComposableLambdas.remember(-1179025868, new BackIconLambda(threadPicks, (byte) 1), composer), null, ComposableLambdas.remember(502005386, new GitSettingsComposable(composableLambda, (byte) 1), composer), composer, 390, 2);
@@ -139,7 +139,7 @@ public abstract class PairingUi {
         composer.startRestartGroup(-1060964292);
         // There are no arguments, so only the incoming flags decide whether the body runs.
         if (composer.shouldExecute(changedFlags & 1, changedFlags != 0)) {
-            Theme theme = ThemedComponents.currentTheme(composer);
+            ThemeColors theme = ThemedComponents.currentTheme(composer);
             List listOf = CollectionUtils.listOf(new String[]{"On your computer, open Orbit Editor and go to Settings → Connections.", "Turn on Allow remote connections.", "Scan the QR code it shows, or copy its pairing code and paste it below."});
             Modifier modifierApply = ThemedComponents.drawSurfaceLayers(SpacingModifiers.horizontalScroll, theme, SizeFactory.of(18.0f));
             BoxAlignerNode boxAlignerNode = Layouts.createLayoutHandle(Spacings.defaultSpacing, Tokens.topStartAlignment, composer, 0);
@@ -167,7 +167,7 @@ public abstract class PairingUi {
                 }
                 String step = (String) item;
                 Modifier modifierPaddingHorizontalVertical = PaddingModifiers.paddingHorizontalVertical(SpacingModifiers.horizontalScroll, 16.0f, 12.0f);
-                RowPolicy rowPolicy = RowLayouts.createRowPolicy(new SpacedAligned(12.0f, true, new Logger((byte) 2)), Tokens.centerAlignment, composer, 54);
+                RowPolicy rowPolicy = RowLayouts.createRowPolicy(new SpacedArrangement(12.0f, true, new Logger((byte) 2)), Tokens.centerAlignment, composer, 54);
                 int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionState compositionState2 = composer.getCompositionState();
                 Modifier modifierApply3 = ModifierChains.resolveComposedModifierInGroup(composer, modifierPaddingHorizontalVertical);
@@ -297,7 +297,7 @@ public abstract class PairingUi {
         // With one argument, bits 0x3 decide skipping, and a value of 2 means unchanged.
         int flags = changedFlags | (composer.changed(serverConnection) ? 4 : 2);
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Theme theme = ThemedComponents.currentTheme(composer);
+            ThemeColors theme = ThemedComponents.currentTheme(composer);
             // Each state maps to a status, a title and a subtitle. Only these four kinds of state
             // are drawn.
             Maturity rpcState = serverConnection.getRpcState();
@@ -317,12 +317,12 @@ public abstract class PairingUi {
                 // The title is the exception's message after a "Retrying · " prefix.
                 bracketMatch = new BracketMatch(ConnectionState.Failed, "Retrying · ".concat(((NotConnectedException) rpcState).message), "Make sure Allow remote connections is on, and that both devices are on the same network.");
             }
-            ConnectionState connectionState2 = (ConnectionState) bracketMatch.status;
-            String title = (String) bracketMatch.title;
-            String subtitle = (String) bracketMatch.subtitle;
+            ConnectionState connectionState2 = (ConnectionState) bracketMatch.first;
+            String title = (String) bracketMatch.second;
+            String subtitle = (String) bracketMatch.third;
             Modifier modifierPaddingHorizontalVertical = PaddingModifiers.paddingHorizontalVertical(ThemedComponents.drawSurfaceLayers(SpacingModifiers.horizontalScroll, theme, SizeFactory.of(14.0f)), 14.0f, 12.0f);
             Logger rowAlignment = new Logger((byte) 2);
-            RowPolicy rowPolicy = RowLayouts.createRowPolicy(new SpacedAligned(10.0f, true, rowAlignment), Tokens.centerAlignment, composer, 54);
+            RowPolicy rowPolicy = RowLayouts.createRowPolicy(new SpacedArrangement(10.0f, true, rowAlignment), Tokens.centerAlignment, composer, 54);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionState compositionState = composer.getCompositionState();
             Modifier modifierApply = ModifierChains.resolveComposedModifierInGroup(composer, modifierPaddingHorizontalVertical);
@@ -341,7 +341,7 @@ public abstract class PairingUi {
             ThemedComponents.drawStatusGradient(connectionState2, null, Equality.areEqual(serverConnection.getRpcState(), ConnectingMarker.CONNECTING), 0.0f, composer, 0, 10);
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             Logger columnAlignment = new Logger((byte) 2);
-            BoxAlignerNode boxAlignerNode = Layouts.createLayoutHandle(new SpacedAligned(2.0f, true, columnAlignment), Tokens.topStartAlignment, composer, 6);
+            BoxAlignerNode boxAlignerNode = Layouts.createLayoutHandle(new SpacedArrangement(2.0f, true, columnAlignment), Tokens.topStartAlignment, composer, 6);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionState compositionState2 = composer.getCompositionState();
             Modifier modifierApply2 = ModifierChains.resolveComposedModifierInGroup(composer, weightModifier);
