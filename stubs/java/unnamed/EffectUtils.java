@@ -29,4 +29,9 @@ public final class EffectUtils extends Effects {
     public static void observe(Object key1, Object key2, SuspendBlock block, Composer2 composer) {
         observe(key1, key2, (kotlin.jvm.functions.Function2) block, composer);
     }
+
+    /** Compose UI's Color(Long) under the name color. */
+    public static long color(long value) {
+        return toColor(value);
+    }
 }

@@ -8,6 +8,33 @@ public final class ErrorFactory {
     private ErrorFactory() {
     }
 
+    /** Kotlin's index message: prefix + index + separator + size (e.g. "index: 3, size: 2"). */
+    public static String formatIndexMessage(int index, int size, String prefix, String separator) {
+        return prefix + index + separator + size;
+    }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    /** "message" + number (the parcel readers' messages). */
+    public static String formatMessage(String message, int value) {
+        return message + value;
+    }
+
+    /** prefix + start + middle + end. */
+    public static String formatRange(int start, int end, String prefix, String middle) {
+        return prefix + start + middle + end;
+    }
+
+    public static String formatSize(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
+
+    public static String joinMessage(String a, String b, String c) {
+        return a + b + c;
+    }
+
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
@@ -191,9 +218,5 @@ public final class ErrorFactory {
 
     public static String concat3(String a, String b, String c) {
         return a + b + c;
-    }
-
-    public static String concat(String a, String b) {
-        return a + b;
     }
 }
