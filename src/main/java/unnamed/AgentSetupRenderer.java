@@ -353,7 +353,7 @@ public abstract class AgentSetupRenderer {
                     hasDevice = false;
                     if(devices == null || !devices.isEmpty()) {
                         for (Object device : devices) {
-                            if (Equality.areEqual(((SimulatorDevice) device).platform, target)) {
+                            if (Equality.areEqual(((DeviceInfo) device).platform, target)) {
                                 hasDevice = true;
                                 break;
                             }

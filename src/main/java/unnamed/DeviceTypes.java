@@ -20,7 +20,7 @@ public abstract class DeviceTypes {
       // The body is skipped only when dirty & 1171 equals 1170. That requires bit 1 to be clear
       // and the "same" bit (2, 16, 128, 1024) to be set for all four slots.
       if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-         Theme theme = ThemedComponents.theme(composer);
+         ThemeColors theme = ThemedComponents.getTheme(composer);
          UiModifier rowModifier = PaddingModifiers.paddingDefault(SpacingModifiers.height(SpacingModifiers.base, 48.0F), 16.0F, 0.0F, 10.0F, 0.0F, 10);
          MeasureLayer rowPolicy = Layout2.row(new SpacedArrangement(10.0F, true, new Logger2((byte)2)), Tokens.centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -107,7 +107,7 @@ public abstract class DeviceTypes {
          }
 
          composer.endDefaults();
-         Theme theme = ThemedComponents.theme(composer);
+         ThemeColors theme = ThemedComponents.getTheme(composer);
          Object rememberedState = composer.rememberedValue();
          Object empty = ComposerIntrinsics.empty;
          // The state box is created only when the slot holds the empty marker; otherwise it is
@@ -157,7 +157,7 @@ public abstract class DeviceTypes {
       // 18 means both slots read "same".
       int dirty = changed | (composer.changed(picks) ? 4 : 2) | (composer.changedBoolean(showGenome) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-         Theme theme = ThemedComponents.theme(composer);
+         ThemeColors theme = ThemedComponents.getTheme(composer);
          SpacerTag fillMax = SpacingModifiers.fillMax;
          HorizontalAlign start = Tokens.start;
          VerticalSpacing topArrangement = SpacingConstants.topArrangement;

@@ -4,26 +4,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The devices panel's reading of a hub snapshot: status ("installing", "starting", "ready",
- * "failed", "disabled"), devices, groups, error text and the jobs in progress ([device, panel id]
- * pairs). Before any snapshot the hub reads as starting.
+ * The devices panel's reading of a hub snapshot (and setup's, as an AgentSetupStatus): status
+ * ("installing", "starting", "ready", "failed", "disabled"), devices, groups, error text and the
+ * jobs in progress ([device, panel id] pairs). Before any snapshot the hub reads as starting.
  */
-public final class HubState {
+public final class HubState extends AgentSetupStatus {
     public static final HubStateCompanion Companion = new HubStateCompanion();
 
     public final String status;
-    public final boolean enabled;
-    public final boolean agentAccess;
-    public final List devices;
     public final List groups;
     public final String error;
     public final List jobs;
 
-    public HubState(String status, boolean enabled, boolean agentAccess, List devices, List groups, String error, List jobs) {
+    public HubState(String status, boolean enabled, boolean agentAccess, List tools, List devices, List groups, String error, List jobs) {
+        super(status, enabled, agentAccess, tools, devices);
         this.status = status;
-        this.enabled = enabled;
-        this.agentAccess = agentAccess;
-        this.devices = devices;
         this.groups = groups;
         this.error = error;
         this.jobs = jobs;
@@ -31,7 +26,7 @@ public final class HubState {
 
     static HubState from(HubSnapshot snapshot, String detail) {
         if (snapshot == null) {
-            return new HubState("starting", true, false, new ArrayList(), new ArrayList(), detail, new ArrayList());
+            return new HubState("starting", true, false, new ArrayList(), new ArrayList(), new ArrayList(), detail, new ArrayList());
         }
         JsonObject json = snapshot.state;
         ArrayList devices = new ArrayList<>();
@@ -43,7 +38,7 @@ public final class HubState {
             groups.add(DeviceGroup.from(HubJson.object(item)));
         }
         return new HubState(HubJson.string(json, "status", "starting"), HubJson.bool(json, "enabled", true),
-                HubJson.bool(json, "agentAccess", false), devices, groups, HubJson.string(json, "error", detail),
+                HubJson.bool(json, "agentAccess", false), AgentSetupStatus.toolsOf(json), devices, groups, HubJson.string(json, "error", detail),
                 new ArrayList(HubJson.list(json, "jobs")));
     }
 

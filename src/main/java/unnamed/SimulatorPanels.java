@@ -28,7 +28,7 @@ public abstract class SimulatorPanels {
         // value where both report unchanged. Content has no own check here and relies on the bits
         // the caller passes.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Theme theme = ThemedComponents.getTheme(composer);
+            ThemeColors theme = ThemedComponents.getTheme(composer);
             SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 2));
             HorizontalAlignment start = Tokens.start;
             LayoutHandle columnPolicy = Layouts.layoutOf(columnSpacing, start, composer, 6);
@@ -132,7 +132,7 @@ public abstract class SimulatorPanels {
         // 0x493 keeps bit 0 and the low bit of each of the four fields. 1170 = 2 + 16 + 128 +
         // 1024, the value when every argument reports unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Theme theme = ThemedComponents.getTheme(composer);
+            ThemeColors theme = ThemedComponents.getTheme(composer);
             composer.startReplaceGroup(1930474328);
             // The platform list is fixed, so the loop always runs twice and its two remembered
             // slots per pass take the same positions on every recomposition.
@@ -383,7 +383,7 @@ public abstract class SimulatorPanels {
                 }
                 return;
             }
-            Theme theme = ThemedComponents.getTheme(composer);
+            ThemeColors theme = ThemedComponents.getTheme(composer);
             // keyBits holds key's field (bits 7-9). 256 means composer.changed(key) returned true
             // in this pass, and several remembered values below reset only on that value.
             int keyBits = dirty & 0x380;
@@ -729,7 +729,7 @@ public abstract class SimulatorPanels {
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(device) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Theme theme = ThemedComponents.getTheme(composer);
+            ThemeColors theme = ThemedComponents.getTheme(composer);
             RoundedShape shape = RoundedShapes.rounded(10.0F);
             // Clip is applied before clickable, so press feedback is bounded by the 10 dp shape.
             // Padding comes last, so it lies inside the click area.
@@ -822,7 +822,7 @@ public abstract class SimulatorPanels {
                 | (composer.changedInstance(onSelect) ? 256 : 128) | (composer.changedInstance(onClose) ? 2048 : 1024)
                 | (composer.changedInstance(onRename) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Theme theme = ThemedComponents.getTheme(composer);
+            ThemeColors theme = ThemedComponents.getTheme(composer);
             RoundedShape shape = RoundedShapes.rounded(9.0F);
             Object remembered = composer.rememberedValue();
             Object emptyMarker = ComposerConstants.empty;
@@ -1134,7 +1134,7 @@ public abstract class SimulatorPanels {
                 failed = false;
             }
             content = actionsDefault != 0 ? null : content;
-            Theme theme = ThemedComponents.getTheme(composer);
+            ThemeColors theme = ThemedComponents.getTheme(composer);
             Modifier columnModifier = Padding.symmetricDefault(SpacingModifiers.fillSize, 24.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Tokens.centerVertically;
             LayoutHandle columnPolicy = Layouts.layoutOf(new SpacedArrangement(10.0F, false, new ArrangementAlign((byte) 1)),
@@ -1249,7 +1249,7 @@ public abstract class SimulatorPanels {
         composer.startRestartGroup(1717986773);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(tabs) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Theme theme = ThemedComponents.getTheme(composer);
+            ThemeColors theme = ThemedComponents.getTheme(composer);
             DeviceTab selectedTab = tabs.selectedTab();
             int hasDevice = (selectedTab != null ? selectedTab.device() : null) != null ? 1 : 0;
             String error = state.error;
@@ -1376,7 +1376,7 @@ public abstract class SimulatorPanels {
     public static final void SetupPrompt(Supplier onSetUp, Composer composer, int changed) {
         composer.startRestartGroup(514584358);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Theme theme = ThemedComponents.getTheme(composer);
+            ThemeColors theme = ThemedComponents.getTheme(composer);
             Modifier columnModifier = Padding.symmetricDefault(SpacingModifiers.fillSize, 24.0F, 0.0F, 2);
             LayoutHandle columnPolicy = Layouts.layoutOf(new SpacedArrangement(12.0F, false, new ArrangementAlign((byte) 1)),
                     Tokens.centerHorizontally, composer, 54);
