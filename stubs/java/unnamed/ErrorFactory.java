@@ -8,6 +8,10 @@ public final class ErrorFactory {
     private ErrorFactory() {
     }
 
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }

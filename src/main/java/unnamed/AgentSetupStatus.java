@@ -10,13 +10,19 @@ import java.util.List;
  */
 public class AgentSetupStatus extends SetupState {
     public final String state;
+    /** The state under the name the wizard reads. */
+    public final String status;
+    /** The hub's error text (when it failed), or null. */
+    public final String errorMessage;
     public final boolean enabled;
     public final boolean agentAccess;
     public final List tools;
     public final List devices;
 
-    public AgentSetupStatus(String state, boolean enabled, boolean agentAccess, List tools, List devices) {
+    public AgentSetupStatus(String state, boolean enabled, boolean agentAccess, List tools, List devices, String errorMessage) {
         this.state = state;
+        this.status = state;
+        this.errorMessage = errorMessage;
         this.enabled = enabled;
         this.agentAccess = agentAccess;
         this.tools = tools;

@@ -12,7 +12,7 @@ public final class DeviceSetupContent implements TriFunction {
    public final ServerConnection device;
    public final boolean hubEnabled;
    public final boolean simulatorsSupported;
-   public final SetupState setupState;
+   public final AgentSetupStatus setupState;
    public final Theme theme;
    public final boolean isLoading;
    public final ParcelableIntState wizardStep;
@@ -22,7 +22,7 @@ public final class DeviceSetupContent implements TriFunction {
    public final MutableState stepStatus;
    public final boolean isCancelable;
 
-   public DeviceSetupContent(ServerConnection device, boolean hubEnabled, boolean simulatorsSupported, SetupState setupState, Theme theme, boolean isLoading, ParcelableIntState wizardStep, boolean requiresHub, DeviceApiClient navigator, Action onFinish, MutableState stepStatus, boolean isCancelable) {
+   public DeviceSetupContent(ServerConnection device, boolean hubEnabled, boolean simulatorsSupported, AgentSetupStatus setupState, Theme theme, boolean isLoading, ParcelableIntState wizardStep, boolean requiresHub, DeviceApiClient navigator, Action onFinish, MutableState stepStatus, boolean isCancelable) {
       super();
       this.device = device;
       this.hubEnabled = hubEnabled;
@@ -96,7 +96,7 @@ public final class DeviceSetupContent implements TriFunction {
          ParcelableIntState step;
          boolean loading;
          Theme theme;
-         LayoutSlots empty;
+         Object empty;
 
          // The fields are read again on each pass, so after the loop step, loading and theme hold
          // values for the panels below even when the title list is empty.
@@ -145,7 +145,7 @@ public final class DeviceSetupContent implements TriFunction {
                highlight = modifier;
             }
 
-            Modifier combined = heightModifier.c(highlight);
+            Modifier combined = heightModifier.then(highlight);
             Modifier clickModifier;
             if (reachable && !selected) {
                // Each branch opens a group with its own key, so a title that switches between
@@ -168,7 +168,7 @@ public final class DeviceSetupContent implements TriFunction {
                clickModifier = modifier;
             }
 
-            Modifier itemModifier = PaddingModifiers.paddingSymmetric(combined.c(clickModifier), 10.0F, 0.0F, 2);
+            Modifier itemModifier = PaddingModifiers.paddingSymmetric(combined.then(clickModifier), 10.0F, 0.0F, 2);
             MeasureLayer itemRow = Layout2.rowPolicy(new SpacedArrangement(6.0F, true, new BorderSpec((byte)2)), Tokens.itemAlignment, composer, 54);
             int itemHash = Long.hashCode(composer.T);
             CompositionState itemLocals = composer.l();
@@ -198,7 +198,7 @@ public final class DeviceSetupContent implements TriFunction {
          int currentStep = step.getIntValue();
          StepStatus agentStatus = StepStatus.Agent;
          boolean hubEnabled = this.hubEnabled;
-         SetupState setupState = this.setupState;
+         AgentSetupStatus setupState = this.setupState;
          boolean requiresHub = this.requiresHub;
          DeviceApiClient client = this.navigator;
          Action onFinish = this.onFinish;

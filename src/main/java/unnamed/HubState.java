@@ -11,14 +11,12 @@ import java.util.List;
 public final class HubState extends AgentSetupStatus {
     public static final HubStateCompanion Companion = new HubStateCompanion();
 
-    public final String status;
     public final List groups;
     public final String error;
     public final List jobs;
 
     public HubState(String status, boolean enabled, boolean agentAccess, List tools, List devices, List groups, String error, List jobs) {
-        super(status, enabled, agentAccess, tools, devices);
-        this.status = status;
+        super(status, enabled, agentAccess, tools, devices, error);
         this.groups = groups;
         this.error = error;
         this.jobs = jobs;
