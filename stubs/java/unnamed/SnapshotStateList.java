@@ -34,12 +34,12 @@ public class SnapshotStateList extends AbstractList<Object> implements RandomAcc
 
     @Override
     public java.util.ListIterator<Object> listIterator() {
-        return new StateListIterator(this, 0);
+        return new IteratorWrapper(this, 0);
     }
 
     @Override
     public java.util.ListIterator<Object> listIterator(int index) {
-        return new StateListIterator(this, index);
+        return new IteratorWrapper(this, index);
     }
 
     @Override

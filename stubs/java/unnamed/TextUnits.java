@@ -12,6 +12,11 @@ public final class TextUnits {
     private TextUnits() {
     }
 
+    /** TextUnit(value, type): the type's bits (e.g. 1L << 32, sp) with the value's float bits. */
+    public static long pack(long type, float value) {
+        return type | Float.floatToRawIntBits(value) & 0xffffffffL;
+    }
+
     public static long sp(float value) {
         return SP | Float.floatToRawIntBits(value) & 0xffffffffL;
     }
@@ -47,5 +52,9 @@ public final class TextUnits {
     /** The .sp of a fractional size (12.5.sp). */
     public static long spExact(double value) {
         return sp((float) value);
+    }
+
+    public static long spFromInt(int value) {
+        return sp(value);
     }
 }

@@ -276,7 +276,7 @@ public abstract class UiComposables {
             float horizontal = ((Dp) padding.first).value;
             float vertical = ((Dp) padding.second).value;
             int toneOrdinal = currentTone.ordinal();
-            ValueTriple colors;
+            BracketMatch colors;
             // Tone ordinal 0 uses the plain theme badge gradient with no glow. Ordinal 1 moves
             // both 8% toward the tint and adds a tint glow at 28% alpha. Other ordinals are
             // reported.
@@ -290,11 +290,11 @@ public abstract class UiComposables {
                 Color startColor = new Color(lerpColor(primary, tint, 0.08F));
                 Color endColor = new Color(lerpColor(theme.badgeGradient.bottom, tint, 0.08F));
                 Color glowColor = new Color(Color.withAlpha(tint, 0.28F));
-                colors = new ValueTriple(startColor, endColor, glowColor);
+                colors = new BracketMatch(startColor, endColor, glowColor);
             } else {
                 Color startColor = new Color(theme.badgeGradient.top);
                 Color endColor = new Color(theme.badgeGradient.bottom);
-                colors = new ValueTriple(startColor, endColor, null);
+                colors = new BracketMatch(startColor, endColor, null);
             }
             Color startColor = (Color) colors.first;
             Color endColor = (Color) colors.second;
@@ -314,7 +314,7 @@ public abstract class UiComposables {
             // Bottom padding is 17 plus the vertical value. With size ordinal 1 that is 17 + 5 =
             // 22.
             Modifier surface = PaddingModifiers.padding(ThemedComponents.applySurface(ModifierFactories.combine(fillWidth, new DpValue(17.0F)), shape,
-                    BrushFactory.linearGradient(CollectionUtils3.listOf(new Color[]{startColor, endColor})), shadows), horizontal, vertical, horizontal,
+                    ConstraintLayers.createEmptyLayout(CollectionUtils3.listOf(new Color[]{startColor, endColor})), shadows), horizontal, vertical, horizontal,
                     17.0F + vertical);
             // Moves content's slot (mask 0xe000) down three bits to 0x1c00. A further shift of six
             // below lands it at 0x70, the second slot of the content call.
@@ -389,7 +389,7 @@ public abstract class UiComposables {
             NodeUpdater.set(LayoutSlots.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
             NodeUpdater.flush(composer);
             NodeUpdater.set(LayoutSlots.SET_MODIFIER, composer, materialized);
-            content.invoke(RowScopeImpl.INSTANCE, composer, 54);
+            content.invoke(RowScope.INSTANCE, composer, 54);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -591,7 +591,7 @@ public abstract class UiComposables {
             if (shownLabel != null) {
                 composer.startReplaceableGroup(1686961729);
                 // dirty >> 9 & 0xe moves label's slot (0x1c00) to slot 1, the text argument.
-                ThemedComponents.themedText(shownLabel, !Dp.same(maxLabelWidth, Float.NaN) ? SpacingModifiers.maxWidth(empty, maxLabelWidth, 1) : empty, contentColor,
+                ThemedComponents.themedText(shownLabel, !Dp.areEqual(maxLabelWidth, Float.NaN) ? SpacingModifiers.maxWidth(empty, maxLabelWidth, 1) : empty, contentColor,
                         TextUnits.pack(4294967296L, fontSize), FontWeights.LABEL_WEIGHT, null, 0L, 1, 0, null, composer, dirty >> 9 & 0xe | 0xc06000, 864);
                 composer.endGroup(false);
             } else {
@@ -898,7 +898,7 @@ public abstract class UiComposables {
             NodeUpdater.flush(composer);
             NodeUpdater.set(LayoutSlots.SET_MODIFIER, composer, materialized);
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
-            content.invoke(RowScopeImpl.INSTANCE, composer, contentChanged);
+            content.invoke(RowScope.INSTANCE, composer, contentChanged);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -1,0 +1,9 @@
+// Stands for Compose runtime's StateListIterator under the name IteratorWrapper (callers cast a SnapshotStateList's
+// listIterator() to it): an alias of StateListIterator; the list hands out instances of this class.
+package unnamed;
+
+public final class IteratorWrapper extends StateListIterator {
+    public IteratorWrapper(SnapshotStateList list, int index) {
+        super(list, index);
+    }
+}
