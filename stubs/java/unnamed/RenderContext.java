@@ -139,6 +139,23 @@ public abstract class RenderContext extends PlacedItem implements Measurable, Me
         return IntPacking.packFloats(x, y);
     }
 
+    /** LayoutCoordinates.boundsInRoot: this step's rectangle in the root's coordinates (no clipping here). */
+    public final Rect2 boundsInRoot() {
+        long p = positionInRoot();
+        float x = IntPacking.firstFloat(p);
+        float y = IntPacking.secondFloat(p);
+        return new Rect2(x, y, x + IntPacking.first(size), y + IntPacking.second(size));
+    }
+
+    /** LayoutCoordinates.localBoundingBoxOf: other's rectangle in this step's coordinates (clipBounds is inert). */
+    public final Rect2 localBoundingBoxOf(RenderContext other, boolean clipBounds) {
+        Rect2 bounds = other.boundsInRoot();
+        long p = positionInRoot();
+        float x = IntPacking.firstFloat(p);
+        float y = IntPacking.secondFloat(p);
+        return new Rect2(bounds.left - x, bounds.top - y, bounds.right - x, bounds.bottom - y);
+    }
+
     /** Draws this step at its position: its layer, then its draw nodes around the wrapped content. */
     public final void draw(Canvas canvas) {
         int saved = canvas.save();

@@ -2,5 +2,5 @@
 // them.
 package unnamed;
 
-public interface ShapeNames extends RoundedShape, SizeFactoryResult, CornerShape, ZoneSize, DpSize, DensityImpl {
+public interface ShapeNames extends ShapeSpec, RoundedShape, SizeFactoryResult, CornerShape, ZoneSize, DpSize, DensityImpl {
 }

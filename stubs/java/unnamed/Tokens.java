@@ -102,4 +102,24 @@ public final class Tokens {
 
     private Tokens() {
     }
+
+    /** fadeIn(): an enter transition from alpha 0 (its fade part is the initial alpha). */
+    public static InsetSpec baseEnter() {
+        return new InsetSpec(new TransitionData(0.0F, null, null, null, 0));
+    }
+
+    /** slideInVertically(initialOffsetY): an enter transition from the offset the action gives for the full height. */
+    public static InsetSpec enterOffset(Action initialOffsetY) {
+        return new InsetSpec(new TransitionData(null, initialOffsetY, null, null, 0));
+    }
+
+    /** fadeOut(): an exit transition to alpha 0. */
+    public static FillSpec baseExit() {
+        return new FillSpec(new TransitionData(0.0F, null, null, null, 0));
+    }
+
+    /** slideOutVertically(targetOffsetY): an exit transition to the offset the action gives for the full height. */
+    public static FillSpec exitOffset(Action targetOffsetY) {
+        return new FillSpec(new TransitionData(null, targetOffsetY, null, null, 0));
+    }
 }

@@ -929,7 +929,7 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
             }
          case 11:
             {
-               UndoNotice notice = (UndoNotice)firstValue;
+               Notice notice = (Notice)firstValue;
                Theme theme = (Theme)secondValue;
                Messenger messenger = (Messenger)thirdValue;
                StateHolder holder = (StateHolder)arg;
@@ -960,9 +960,9 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
                      ComposerSlots.initialize(composer);
                      ComposerSlots.set(LayoutSlots.modifierSetter, composer, resolved);
                      // Error notices use the accent colour, and all others use the muted one.
-                     ThemedComponents.drawStyledText(notice.message, PaddingModifiers.paddingTopBottomDefault(new WeightModifier(1.0F, false), 0.0F, 6.0F, 1), notice.isError ? theme.accent : theme.muted, ColorValue.packInt(13),
+                     ThemedComponents.drawStyledText(notice.text, PaddingModifiers.paddingTopBottomDefault(new WeightModifier(1.0F, false), 0.0F, 6.0F, 1), notice.error ? theme.accent : theme.muted, ColorValue.packInt(13),
                              null, null, 0L, 3, 0, null, composer, 12585984, 880);
-                     Supplier2 onUndo = notice.onUndo;
+                     Supplier2 onUndo = notice.undo;
                      // Without an undo action, an empty group with its own key replaces the
                      // button, keeping the group structure stable between both cases.
                      if (onUndo != null) {

@@ -38,7 +38,7 @@ public abstract class ContentRenderer {
             }
             // align is applied before padding, so the padding sits inside the aligned area.
             Modifier paddedModifier = Paddings.padding(Modifiers.align(modifier, Modifiers.ALIGNMENT), 16.0F, 0.0F, 16.0F, 96.0F, 2);
-            TextStyleHolder styles = Tokens.baseEnter();
+            InsetSpec styles = Tokens.baseEnter();
             Object value$iv2 = $composer.rememberedValue();
             // Remembered with no keys, so this ActionState is created once and stays the same
             // instance across recompositions.
@@ -46,8 +46,8 @@ public abstract class ContentRenderer {
                 value$iv2 = new ActionState((byte) 3);
                 $composer.updateRememberedValue(value$iv2);
             }
-            TextStyleHolder captionLg = styles.plus(Tokens.enterOffset((Action) value$iv2));
-            ExitSpec exit = Tokens.baseExit();
+            InsetSpec captionLg = styles.plus(Tokens.enterOffset((Action) value$iv2));
+            FillSpec exit = Tokens.baseExit();
             Object value$iv3 = $composer.rememberedValue();
             if (value$iv3 == empty) {
                 value$iv3 = new ActionState((byte) 4);
@@ -55,7 +55,7 @@ public abstract class ContentRenderer {
             }
             // The trailing int is card's packed change mask. It must follow card's parameter
             // order.
-            ComposeContent.card(visible, paddedModifier, captionLg, exit.plus(Tokens.exitOffset((Action) value$iv3)), null,
+            AnimatedVisibilityKt.show(visible, paddedModifier, captionLg, exit.plus(Tokens.exitOffset((Action) value$iv3)), null,
                     ComposableLambdas.create(-847526467, new ContentLambda((byte) 11, value, colors, messenger, false), $composer), $composer, 200064);
         } else {
             $composer.skipToGroupEnd();
@@ -136,7 +136,7 @@ public abstract class ContentRenderer {
                 Updater.syncKeyHash($composer);
                 Updater.set(ComposeToken.SET_MODIFIER, $composer, materialized);
                 // Forwards the shape, messenger and state change bits into the callee's slots.
-                DeviceTypes.renderDeviceScreen(messenger, state, ((ThreadRefSource) lastThread).ref, shape, $composer, $dirty & 0x1c00 | ($dirty & 0xe | 8 | $dirty & 0x70));
+                DeviceTypes.renderDeviceScreen(messenger, state, ((ThreadRefSource) lastThread).ref, (ShapeSpec) shape, $composer, $dirty & 0x1c00 | ($dirty & 0xe | 8 | $dirty & 0x70));
                 // Closes the node group first, then the branch group, in reverse order of how they
                 // were opened.
                 $composer.endReplaceableGroup(true);
@@ -147,7 +147,7 @@ public abstract class ContentRenderer {
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ListLambda1(messenger, state, modifier, shape, $changed, $default, (byte) 1);
+            endRestartGroup.block = new ListLambda(messenger, state, (ib1) modifier, shape, $changed, $default, (byte) 1);
         }
     }
 
@@ -175,9 +175,9 @@ public abstract class ContentRenderer {
             }
             UiComposables.installBackHandler(backEnabled, (Supplier2) value$iv, $composer, 0);
             Modifier modifier = Backgrounds.background(SpacingModifiers.FILL, colors.background, ShapeDefaults.RECTANGLE);
-            WeakHashMap registry = Scope3.REGISTRY;
+            WeakHashMap registry = ViewState.viewStates;
             View view = (View) $composer.consume(ViewLocals.LOCAL_VIEW);
-            Scope3 scope = Dispatchers3.of(view);
+            ViewState scope = ViewStateFactory.from(view);
             // Rebuilt when the view or its scope changes. The disposable effect is keyed on scope.
             boolean invalid$iv2 = $composer.changed(scope) | $composer.changed(view);
             Object value$iv2 = $composer.rememberedValue();
@@ -188,8 +188,8 @@ public abstract class ContentRenderer {
             EffectUtils.disposableEffect(scope, (Action) value$iv2, $composer);
             InsetsValue insets = scope.insets;
             int sides = 0x10 | SideFlags.BASE;
-            MiscUtils.ProvideContent(ModifierChains.withInsets(modifier, new ScopeModifier(insets, sides)), null,
-                    ComposableLambdas.create(-351026504, new ContentLambda(messenger, state, colors, (byte) 10), $composer), $composer, 3072, 6);
+            MiscUtils.ProvideContent(InsetModifiers.withInsets(modifier, new InsetsPadding(insets, sides)), null,
+                    ComposableLambdas.create(-351026504, new ContentLambda(messenger, state, colors, (byte) 10), $composer), (UiComposer) $composer, 3072, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -294,12 +294,12 @@ public abstract class ContentRenderer {
         if (useOneStage) {
             return LayoutNodes.requireCoordinator(node, 8).boundsInRoot();
         }
-        Shape2 layoutNodeCoordinate = LayoutNodes.requireCoordinator(node, 8);
+        RenderContext layoutNodeCoordinate = LayoutNodes.requireCoordinator(node, 8);
         return Coordinates.findRoot(layoutNodeCoordinate).localBoundingBoxOf(layoutNodeCoordinate, shallowMergingCoordinates);
     }
 
-    public static final void invalidateNode(LayoutNode2 node) {
-        LayoutNodes.requireOwner(node).forceRemeasure();
+    public static final void invalidateNode(Node node) {
+        LayoutNodes.requireOwner(node).onRequestRelayout(node);
     }
 
     /**

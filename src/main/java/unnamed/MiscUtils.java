@@ -12,7 +12,7 @@ public abstract class MiscUtils {
      * Tokens.topStart. Defaulted parameters are marked static (6 or 48) so they are never
      * compared.
      */
-    public static final void ProvideContent(UiModifier view, LongBinaryFunction viewGroup, ComposableBlock params, UiComposer composer, int $changed, int $default) {
+    public static final void ProvideContent(UiModifier view, LongBinaryFunction viewGroup, ComposableLambda params, UiComposer composer, int $changed, int $default) {
         composer.startRestartGroup(380139498);
         int $dirty;
         if (($default & 1) != 0) {

@@ -1,0 +1,30 @@
+// Stands for Compose animation's AnimatedVisibility(visible, modifier, enter, exit, label, content): while visible,
+// the content runs in a box with the modifier, given its AnimatedVisibilityScope (StateHolder, the scope's
+// targetSize state). Animation snaps to its end in this stand-in, so enter and exit are not played.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class AnimatedVisibilityKt {
+    public static void show(boolean visible, Modifier modifier, InsetSpec enter, FillSpec exit, String label, Function3 content,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-1741346906);
+        if (visible) {
+            Object scope = composer.rememberedValue();
+            if (scope == Composer2.EMPTY) {
+                scope = new StateHolder();
+                composer.updateRememberedValue(scope);
+            }
+            Object visibilityScope = scope;
+            ComposeLayouts.box(composer, modifier, BiasAlignment.TOP_START, false, (c, ch) -> {
+                content.invoke(visibilityScope, c, 0);
+                return Unit.INSTANCE;
+            });
+        }
+        composer.endGroup(false);
+    }
+
+    private AnimatedVisibilityKt() {
+    }
+}
