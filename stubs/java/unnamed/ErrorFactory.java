@@ -12,6 +12,10 @@ public final class ErrorFactory {
         return a + b;
     }
 
+    public static String message(String message, int value) {
+        return message + value;
+    }
+
     /** "message" + number (the parcel readers' messages). */
     public static String formatMessage(String message, int value) {
         return message + value;

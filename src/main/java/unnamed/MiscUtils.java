@@ -4,15 +4,15 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 public abstract class MiscUtils {
-    public static final ComposableBlock headerContent = new ComposableBlock(759698998, false, new ContentFactory((byte) 1));
-    public static final ComposableBlock subtitleContent = new ComposableBlock(486633673, false, new ContentFactory((byte) 2));
+    public static final ss headerContent = new ss(759698998, false, new ContentFactory((byte) 1));
+    public static final ss subtitleContent = new ss(486633673, false, new ContentFactory((byte) 2));
 
     /**
      * Default bit 1 replaces view with EmptyState.empty, and bit 2 replaces viewGroup with
      * Tokens.topStart. Defaulted parameters are marked static (6 or 48) so they are never
      * compared.
      */
-    public static final void ProvideContent(UiModifier view, LongBinaryFunction viewGroup, ComposableLambda params, UiComposer composer, int $changed, int $default) {
+    public static final void ProvideContent(UiModifier view, Alignment viewGroup, ComposableLambda params, UiComposer composer, int $changed, int $default) {
         composer.startRestartGroup(380139498);
         int $dirty;
         if (($default & 1) != 0) {
@@ -51,7 +51,7 @@ public abstract class MiscUtils {
                 composer.updateRememberedValue(p0);
             }
 
-            ComposeLayouts.layout(view, (ComposableFunction) p0, composer, $dirty2 & 14);
+            ComposeLayouts.layout(composer, init$iv, view, (ComposableFunction) p0);
         } else {
             composer.skipToGroupEnd();
         }
