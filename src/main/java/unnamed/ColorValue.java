@@ -298,4 +298,10 @@ public abstract class ColorValue implements Decoder, CompositeDecoder
     {
         return packInt(value);
     }
+
+    /** The double as sp (packDouble), under the name callers use. */
+    public static final long packFloat(double value)
+    {
+        return packDouble(value);
+    }
 }

@@ -171,4 +171,14 @@ public abstract class ComposeHelpers {
         }
         return result;
     }
+
+    /** Compose's set-composite-key-hash step of a layout node (Updater's SetCompositeKeyHash), as he0.u. */
+    public static final void updateHash(int keyHash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) {
+        he0.u(keyHash, composer, setter, sameComposer);
+    }
+
+    /** The same step under the name CommandPalette calls. */
+    public static final void setCompositeKeyHash(int keyHash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) {
+        he0.u(keyHash, composer, setter, sameComposer);
+    }
 }

@@ -77,7 +77,7 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
                 ((Integer) p2).getClass();
                 ChatPanelKt.renderSquareIndicator(
                     (zi0) content,
-                    composer,
+                    (gk0) composer,
                     Bits.changedFlags( 1 )
                 );
                 return unit;
@@ -89,7 +89,7 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
                 ((Integer) p2).getClass();
                 SimulatorPanels.SetupPrompt(
                     (Supplier) content,
-                    composer,
+                    (Composer) composer,
                     Bits.changedFlags( 7 )
                 );
                 return unit;
@@ -282,7 +282,7 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
       switch (tag) {
          case 0:
             {
-               Theme theme = (Theme)secondValue;
+               ThemeColors theme = (ThemeColors)secondValue;
                String caption = (String)firstValue;
                ComposableLambda content = (ComposableLambda)thirdValue;
                StateHolder holder = (StateHolder)arg;
@@ -600,7 +600,7 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
                   // captured when the action is built and is never compared.
                   for (EmphasisMatch option : (List<EmphasisMatch>)UrlEncodingUtil.sizeOptions) {
                      String key = (String)option.key;
-                     String label = (String)option.label;
+                     String label = (String)option.second;
                      boolean selected = Equality.areEqual(selectedKey, key);
                      boolean changed = composer.changed(onSelect) | composer.changed(key);
                      Object remembered = composer.rememberedValue();
@@ -930,7 +930,7 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
          case 11:
             {
                Notice notice = (Notice)firstValue;
-               Theme theme = (Theme)secondValue;
+               ThemeColors theme = (ThemeColors)secondValue;
                Messenger messenger = (Messenger)thirdValue;
                StateHolder holder = (StateHolder)arg;
                Composer composer = (Composer)composerArg;
@@ -1010,8 +1010,8 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
                // run is always true here, so this matches the plain `!= 18` test used by the other
                // branches.
                if (composer.shouldExecute(flags & 1, (flags & 0x13) == 18 ? false : run)) {
-                  PairingScreens.header(onBack, composer, 0);
-                  PairingScreens.title(row, section.title, composer, flags & 0xe);
+                  PairingScreens.BackButton(onBack, composer, 0);
+                  PairingScreens.LabelText(row, section.title, composer, flags & 0xe);
                   // Only the General section adds the theme controls. Other sections show just the
                   // header and the title.
                   if (section == SettingsSection.General) {
