@@ -7,6 +7,7 @@ public final class SizeModifiers {
     public static final je0 fillWidth = sb2.a;
     public static final je0 FILL_WIDTH = sb2.a;
     public static final je0 pageFill = sb2.c; // inferred (a page column)
+    public static final je0 headerBase = sb2.a; // inferred (a header row across the page)
     public static final je0 FILL_HEIGHT = sb2.b;
     public static final je0 fillMaxSize = sb2.c;
     public static final je0 fillSize = sb2.c;

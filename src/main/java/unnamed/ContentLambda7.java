@@ -241,7 +241,7 @@ public final class ContentLambda7 implements ComposableFunction {
 				} else
 				{
 					composer3.startReplaceGroup(-366803083);
-					SettingsDefaults.environmentPicker(messenger1, h2, composer3, 8);
+					SettingsDefaults.renderProjectFilter(messenger1, h2, composer3, 8);
 				}
 				composer3.end(false);
 				// each section opens and closes its own replace group with a distinct key, so

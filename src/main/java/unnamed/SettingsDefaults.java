@@ -15,7 +15,7 @@ public abstract class SettingsDefaults {
     * Default value for each settings key. Entries holding EmptyJsonObject.INSTANCE default to an
     * empty JSON object, not a scalar.
     */
-   public static final Map DEFAULTS = SetEntriesKt.mapOf(new EmphasisMatch[]{new EmphasisMatch("default_model", EmptyJsonObject.INSTANCE), new EmphasisMatch("default_reasoning", EmptyJsonObject.INSTANCE), new EmphasisMatch("default_access", EmptyJsonObject.INSTANCE), new EmphasisMatch("workspace", PreferenceValues.ofString("local")), new EmphasisMatch("submodules", PreferenceValues.ofString("recursive")), new EmphasisMatch("start_from_origin", PreferenceValues.ofBoolean(true)), new EmphasisMatch("branch_naming", PreferenceValues.ofString("static")), new EmphasisMatch("branch_prefix", PreferenceValues.ofString("workbench")), new EmphasisMatch("branch_instructions", PreferenceValues.ofString("")), new EmphasisMatch("writing_style", PreferenceValues.ofString("repo_conventions")), new EmphasisMatch("writing_instructions", PreferenceValues.ofString("")), new EmphasisMatch("follow_pr_templates", PreferenceValues.ofBoolean(true)), new EmphasisMatch("worktrees_dir", PreferenceValues.ofString("")), new EmphasisMatch("cleanup_deleted_worktrees", PreferenceValues.ofBoolean(false)), new EmphasisMatch("cleanup_inactive_worktrees", EmptyJsonObject.INSTANCE), new EmphasisMatch("cleanup_merged_worktrees", PreferenceValues.ofBoolean(false)), new EmphasisMatch("cleanup_unchanged_worktrees", PreferenceValues.ofBoolean(false)), new EmphasisMatch("text_model", PreferenceValues.ofString("claude:haiku")), new EmphasisMatch("text_reasoning", PreferenceValues.ofString("low")), new EmphasisMatch("auto_resume_limited", PreferenceValues.ofBoolean(false)), new EmphasisMatch("snooze_limited", PreferenceValues.ofBoolean(false)), new EmphasisMatch("auto_settle_merged", PreferenceValues.ofBoolean(true)), new EmphasisMatch("auto_settle_inactive", PreferenceValues.ofBoolean(false)), new EmphasisMatch("inactive_days", PreferenceValues.ofInt(3)), new EmphasisMatch("continue_after_restart", PreferenceValues.ofBoolean(false)), new EmphasisMatch("update_checks", PreferenceValues.ofBoolean(true)), new EmphasisMatch("agent_browser", PreferenceValues.ofBoolean(true))});
+   public static final Map DEFAULTS = MapUtils.mapOf(new EmphasisMatch[]{new EmphasisMatch("default_model", EmptyJsonObject.INSTANCE), new EmphasisMatch("default_reasoning", EmptyJsonObject.INSTANCE), new EmphasisMatch("default_access", EmptyJsonObject.INSTANCE), new EmphasisMatch("workspace", PreferenceValues.ofString("local")), new EmphasisMatch("submodules", PreferenceValues.ofString("recursive")), new EmphasisMatch("start_from_origin", PreferenceValues.ofBoolean(true)), new EmphasisMatch("branch_naming", PreferenceValues.ofString("static")), new EmphasisMatch("branch_prefix", PreferenceValues.ofString("workbench")), new EmphasisMatch("branch_instructions", PreferenceValues.ofString("")), new EmphasisMatch("writing_style", PreferenceValues.ofString("repo_conventions")), new EmphasisMatch("writing_instructions", PreferenceValues.ofString("")), new EmphasisMatch("follow_pr_templates", PreferenceValues.ofBoolean(true)), new EmphasisMatch("worktrees_dir", PreferenceValues.ofString("")), new EmphasisMatch("cleanup_deleted_worktrees", PreferenceValues.ofBoolean(false)), new EmphasisMatch("cleanup_inactive_worktrees", EmptyJsonObject.INSTANCE), new EmphasisMatch("cleanup_merged_worktrees", PreferenceValues.ofBoolean(false)), new EmphasisMatch("cleanup_unchanged_worktrees", PreferenceValues.ofBoolean(false)), new EmphasisMatch("text_model", PreferenceValues.ofString("claude:haiku")), new EmphasisMatch("text_reasoning", PreferenceValues.ofString("low")), new EmphasisMatch("auto_resume_limited", PreferenceValues.ofBoolean(false)), new EmphasisMatch("snooze_limited", PreferenceValues.ofBoolean(false)), new EmphasisMatch("auto_settle_merged", PreferenceValues.ofBoolean(true)), new EmphasisMatch("auto_settle_inactive", PreferenceValues.ofBoolean(false)), new EmphasisMatch("inactive_days", PreferenceValues.ofInt(3)), new EmphasisMatch("continue_after_restart", PreferenceValues.ofBoolean(false)), new EmphasisMatch("update_checks", PreferenceValues.ofBoolean(true)), new EmphasisMatch("agent_browser", PreferenceValues.ofBoolean(true))});
    /**
     * Every name here also has an entry in DEFAULTS. worktrees_dir, cleanup_deleted_worktrees,
     * auto_resume_limited, snooze_limited, continue_after_restart and update_checks have defaults
@@ -27,7 +27,7 @@ public abstract class SettingsDefaults {
     * Draws the project and environment filter row with its two dropdown menus. The body is skipped
     * when the composer reports holder and model unchanged.
     */
-   public static final void renderProjectFilter(final ObjectHolder holder, final StateHolder2 model, UiComposer composer, final int changed) {
+   public static final void renderProjectFilter(final Messenger holder, final StateHolder2 model, Composer2 composer, final int changed) {
       model.getClass();
       composer.startRestartGroup(1707398716);
       // Change bits: holder adds 4 if changed or 2 if not, and model adds 32 or 16. These are ORed
@@ -36,7 +36,7 @@ public abstract class SettingsDefaults {
       int dirty = (composer.changedInstance(holder) ? 4 : 2) | changed | (composer.changed(model) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
          Theme theme = ThemedComponents.getTheme(composer);
-         MessageList messages = (MessageList)holder.messages;
+         List messages = (List)holder.messages;
          messages.getClass();
          final ImmutableListBase groups = GroupIndex.of(messages).groups;
          ArrayList names = new ArrayList();
@@ -45,7 +45,7 @@ public abstract class SettingsDefaults {
          // Gathers project names from every group's message queue. The same name can appear under
          // several groups, so duplicates are removed below.
          while(groupIterator.hasNext()) {
-            MessageList queue = ((ServerConnection)groupIterator.next()).messageQueue;
+            List queue = ((ServerConnection)groupIterator.next()).messageQueue;
             ArrayList queueNames = new ArrayList(CollectionOps.mapWithCapacity(queue, 10));
             ListIterator queueIterator = queue.listIterator();
 
@@ -149,7 +149,7 @@ public abstract class SettingsDefaults {
          }
 
          final StateCell envMenu = (StateCell)remembered;
-         ColumnLayouts.column(PaddingModifiers.padding(EmptyState.MODIFIER, 16.0F, 0.0F, 2), new SpacedArrangement(6.0F, true, new Logger2((byte)2)), new SpacedArrangement(4.0F, true, new Logger2((byte)2)), Tokens.horizontalAlignment, 0, 0, ComposableLambdas.composableLambda(1649619681, new ProjectFilterContent(theme, model, projectLabel, projects, projectMenu, preposition, singleEnvironment, envLabel, envMenu, groups), composer), composer, 1576374, 48);
+         ColumnLayouts.column(PaddingModifiers.padding(EmptyState.MODIFIER, 16.0F, 0.0F, 2), new SpacedArrangement(6.0F, true, new Logger2((byte)2)), new SpacedArrangement(4.0F, true, new Logger2((byte)2)), Tokens.horizontalAlignment, 0, 0, ComposableLambdas.composableLambda(1649619681, new SettingsPanelContent(theme, model, projectLabel, projects, projectMenu, preposition, singleEnvironment, envLabel, envMenu, groups), composer), composer, 1576374, 48);
       } else {
          composer.skipToGroupEnd();
       }

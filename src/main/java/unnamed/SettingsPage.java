@@ -104,7 +104,7 @@ public final class SettingsPage implements TriFunction {
          if (onBack != null) {
             composer.startReplaceGroup(-933472504);
             ButtonSize size = ButtonSize.Compact;
-            UiWidgets.IconButton(null, null, IconKind.ArrowLeft, ButtonStyle.Ghost, size, null, false, false, false, null, onBack, composer, 28032, 0, 2019);
+            ThemedComponents.button(null, null, IconKind.ArrowLeft, ButtonStyle.Ghost, size, null, false, false, false, null, onBack, composer, 28032, 0, 2019);
          } else {
             composer.startReplaceGroup(1127209940);
          }
@@ -116,23 +116,23 @@ public final class SettingsPage implements TriFunction {
          Action scope = this.scope;
          boolean invalid = backChanged | composer.changed(scope);
          Object remembered = composer.rememberedValue();
-         if (invalid || remembered == ComposerValues.EMPTY) {
-            remembered = new ActionLambda(onBack, scope, (byte)20);
+         if (invalid || remembered == ComposerIntrinsics.EMPTY) {
+            remembered = new SettingsHomeClick(onBack, scope, (byte)20);
             composer.updateRememberedValue(remembered);
          }
 
          ButtonAction onSettingsClick = (ButtonAction)remembered;
          UiModifier settingsModifier = Clickables.clickable(EmptyModifier.INSTANCE, null, false, null, onSettingsClick, 28);
          ThemeColors colors = this.strings;
-         UiWidgets.Text("Settings", settingsModifier, colors.mutedColor, TextUnits.sp(14), FontWeights.breadcrumb, null, 0L, 1, 0, null, composer, 12610566, 864);
-         UiWidgets.Text("/", null, colors.mutedColor, TextUnits.sp(14), null, null, 0L, 0, 0, null, composer, 3078, 1010);
+         ThemedComponents.text("Settings", settingsModifier, colors.mutedColor, TextUnits.sp(14), FontWeights.breadcrumb, null, 0L, 1, 0, null, composer, 12610566, 864);
+         ThemedComponents.text("/", null, colors.mutedColor, TextUnits.sp(14), null, null, 0L, 0, 0, null, composer, 3078, 1010);
          SettingsSection section = this.section;
-         UiWidgets.Text(section.title, new WeightModifier(1.0F, true), colors.textColor, TextUnits.sp(14), FontWeights.title, null, 0L, 1, 0, null, composer, 12610560, 864);
+         ThemedComponents.text(section.title, new WeightModifier(1.0F, true), colors.textColor, TextUnits.sp(14), FontWeights.title, null, 0L, 1, 0, null, composer, 12610560, 864);
          // Theme controls appear only in the General section. The other branch opens an empty
          // group so the group structure stays the same.
          if (section == SettingsSection.General) {
             composer.startReplaceGroup(-933449020);
-            Map presets = ThemePreferences.presets;
+            Map presets = ThemePreferences.defaults;
             SettingsScreenKt.showRestoreDefaults(this.settings, false, compact, composer, 56, 0);
          } else {
             composer.startReplaceGroup(1127903348);
@@ -140,7 +140,7 @@ public final class SettingsPage implements TriFunction {
 
          composer.end(false);
          composer.end(true);
-         UiWidgets.Separator(null, composer, 0, 1);
+         ThemedComponents.divider(null, composer, 0, 1);
          WeightModifier contentWeight = new WeightModifier(1.0F, true);
          // The content takes the remaining height with weight 1.
          SettingsScreenKt.showSectionCard(this.holder, this.header, section, this.sectionItems, this.toggles, compact, contentWeight, composer, 8);
