@@ -12,11 +12,21 @@ public class JsonFormat {
     public final boolean encodeDefaults;
     public final boolean ignoreUnknownKeys;
     public final String classDiscriminator;
+    /** The whole configuration (a Json { } builder starts from it) and the serializers module. */
+    public final PrettyPrinterConfig config;
+    public final ConfigOption option;
 
     public JsonFormat(boolean encodeDefaults, boolean ignoreUnknownKeys, String classDiscriminator) {
-        this.encodeDefaults = encodeDefaults;
-        this.ignoreUnknownKeys = ignoreUnknownKeys;
-        this.classDiscriminator = classDiscriminator;
+        this(new PrettyPrinterConfig(encodeDefaults, false, false, ignoreUnknownKeys, "    ", true, classDiscriminator, false, null, null, false),
+                ConfigOption.EMPTY);
+    }
+
+    public JsonFormat(PrettyPrinterConfig config, ConfigOption module) {
+        this.encodeDefaults = config.flagA;
+        this.ignoreUnknownKeys = config.flagB;
+        this.classDiscriminator = config.text;
+        this.config = config;
+        this.option = module;
     }
 
     public final JsonElement parseToJsonElement(String text) {

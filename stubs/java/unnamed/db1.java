@@ -8,6 +8,10 @@ public class db1 extends dw0 {
         super(encodeDefaults, ignoreUnknownKeys, classDiscriminator);
     }
 
+    public db1(PrettyPrinterConfig config, ConfigOption module) {
+        super(config, module);
+    }
+
     public final Object a(Serializer deserializer, JsonElement element) {
         return decodeFromJsonElement(deserializer, element);
     }

@@ -8,6 +8,10 @@ public class dw0 extends JsonFormat {
         super(encodeDefaults, ignoreUnknownKeys, classDiscriminator);
     }
 
+    public dw0(PrettyPrinterConfig config, ConfigOption module) {
+        super(config, module);
+    }
+
     public final Object b(Serializer deserializer, String text) {
         return decodeFromString(deserializer, text);
     }

@@ -119,7 +119,7 @@ public abstract class ThreadUiUtils {
         }
         // 9363 covers bit 0 and slots 0–4. 9362 means all five slots reported unchanged.
         if (composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
-            ThreadTheme tt$iv = ThemedComponents.getTheme(composer);
+            Theme tt$iv = ThemedComponents.getTheme(composer);
             Context context = (Context) composer.consume(ViewLocals.LOCAL_CONTEXT);
             SessionInfo offlineEntity$iv = session.getSession();
             // Each flag starts false, is created once per call site and survives recomposition.
@@ -304,5 +304,92 @@ public abstract class ThreadUiUtils {
 
     public void setThread(QueueLink v, Thread thread) {
         v.thread = thread;
+    }
+}
+
+/**
+ * ThreadOptionsMenu's effect, keyed on isVisible: while the sheet is hidden its Snooze and Copy submenus are closed,
+ * so a sheet opened again starts with them folded.
+ */
+final class ThreadOptionsLambda implements ComposableFunction {
+    final boolean isVisible;
+    final MutableState snoozeOpen;
+    final MutableState copyOpen;
+
+    ThreadOptionsLambda(boolean isVisible, MutableState snoozeOpen, MutableState copyOpen, Object continuation) {
+        this.isVisible = isVisible;
+        this.snoozeOpen = snoozeOpen;
+        this.copyOpen = copyOpen;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (!this.isVisible) {
+            this.snoozeOpen.setValue(Boolean.FALSE);
+            this.copyOpen.setValue(Boolean.FALSE);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** The rename dialog's confirm (tag 2): sends the new title to the thread. */
+final class ThreadPayloadAction implements Action {
+    final PayloadState session;
+    final byte tag;
+
+    ThreadPayloadAction(PayloadState session, byte tag) {
+        this.session = session;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object title) {
+        this.session.send(new RenameRequest((String) title));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** The delete dialog's confirm (tag 1): leaves the thread's screen (home) and deletes the thread. */
+final class ThreadPayloadPicksAction implements Supplier2 {
+    final PayloadState session;
+    final ThreadPicks picks;
+    final byte tag;
+
+    ThreadPayloadPicksAction(PayloadState session, ThreadPicks picks, byte tag) {
+        this.session = session;
+        this.picks = picks;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        this.picks.refresh();
+        this.session.send(DeleteAction.INSTANCE);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts ThreadOptionsMenu with the arguments it was called with. */
+final class ThreadOptionsMenuLambda implements ComposableFunction {
+    final Messenger messenger;
+    final ThreadPicks picks;
+    final PayloadState session;
+    final boolean isVisible;
+    final Supplier2 onDismiss;
+    final int changed;
+
+    ThreadOptionsMenuLambda(Messenger messenger, ThreadPicks picks, PayloadState session, boolean isVisible, Supplier2 onDismiss, int changed) {
+        this.messenger = messenger;
+        this.picks = picks;
+        this.session = session;
+        this.isVisible = isVisible;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ThreadUiUtils.ThreadOptionsMenu(messenger, picks, session, isVisible, onDismiss, (Composer2) composer, Bits.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }
