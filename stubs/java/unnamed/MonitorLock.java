@@ -1,5 +1,5 @@
-// Stands for kotlinx.coroutines' SynchronizedObject under the name MonitorLock: a plain object whose monitor guards
-// a holder's state (synchronized on it).
+// Stands for Compose runtime's SynchronizedObject (on the JVM a plain object whose monitor synchronized takes) under
+// the name MonitorLock.
 package unnamed;
 
 public class MonitorLock {

@@ -208,7 +208,7 @@ public abstract class SimulatorPanels {
                     // Platforms from all groups are flattened into one list with duplicates kept.
                     // One enabled "android" entry anywhere is enough to clear the hint.
                     for (DeviceGroup group : (Iterable<DeviceGroup>) groups) {
-                        CollectionHelpers.addAll(group.platforms, groupPlatforms);
+                        CollectionHelpers.addAll(groupPlatforms, group.platforms);
                     }
                     platformsChecked: {
                         if (!groupPlatforms.isEmpty()) {
@@ -364,14 +364,14 @@ public abstract class SimulatorPanels {
      * derived hub state, launches its effects, and picks exactly one body: open device, setup
      * prompt, device list, hub progress, or pending-device progress.
      */
-    public static final void DevicesPanel(WorkspaceStore store, PanelCallbacks callbacks, PanelKey key, Composer composer, int changed) {
+    public static final void DevicesPanel(Messenger store, PanelCallbacks callbacks, PanelKey key, Composer composer, int changed) {
         composer.startRestartGroup(-160806659);
         int dirty = changed | (composer.changedInstance(store) ? 4 : 2) | (composer.changed(callbacks) ? 32 : 16)
                 | (composer.changed(key) ? 256 : 128);
         ControlFlowStack scope;
         PanelRestarter restarter;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Workspace workspace = store.find(key.workspaceId);
+            ServerConnection workspace = store.findServer(key.workspaceId);
             // endRestartGroup still runs before the early return, so the restart group opened
             // above is closed and a restarter is attached.
             if (workspace == null) {
@@ -713,7 +713,7 @@ public abstract class SimulatorPanels {
      * connected. The flag is set before the task launches. The task runs in
      * DeviceHubRegistry.scope, so its lifetime follows that scope rather than the caller.
      */
-    public static final void requestSetup(HubState state, Workspace workspace, MutableValue setupRequested, DeviceController controller) {
+    public static final void requestSetup(HubState state, ServerConnection workspace, MutableValue setupRequested, DeviceController controller) {
         if (!state.needsSetup() && workspace.connection() instanceof ConnectionInfo) {
             setupRequested.setValue(Boolean.TRUE);
             Coroutines.launch(DeviceHubRegistry.scope, null, new ControllerTask(controller, null, (byte) 1), 3);
@@ -922,7 +922,7 @@ public abstract class SimulatorPanels {
                 composer.updateRememberedValue(rememberedDismiss);
             }
             Popups.dropdownMenu(menuVisible, (Supplier) rememberedDismiss, null, 0L, 140.0F, 0.0F,
-                    ComposableLambdas.composableLambda(1205119333, new MenuContent(onRename, onClose, menuOpen, (byte) 1), composer),
+                    ComposableLambdas.composableLambda(1205119333, new DeviceActionsHandler((Supplier2) onRename, (Supplier2) onClose, menuOpen, (byte) 1), composer),
                     composer, 1597488, 44);
             composer.end(true);
         } else {
@@ -1292,7 +1292,7 @@ public abstract class SimulatorPanels {
                         try {
                             JsonCodec codec = JsonConfig.json;
                             JsonNode first = args.get(0);
-                            decoded = ((DeviceInfo) codec.decode((Decoder) DeviceInfo.Companion.serializer(), first)).name;
+                            decoded = ((DeviceInfo) codec.a(DeviceInfo.Companion.serializer(), first)).name;
                         } catch (Throwable e) {
                             decoded = new Failure(e);
                         }
@@ -1421,6 +1421,29 @@ public abstract class SimulatorPanels {
      */
     public static final Modifier clipTo(Modifier modifier, Shape shape) {
         return GraphicsLayers.layer(modifier, 0.0F, 0.0F, shape, 1042431);
+    }
+
+    /** clipTo under the name the thread screen's surfaces call. */
+    public static final Modifier withSize(Modifier modifier, Shape shape) {
+        return clipTo(modifier, shape);
+    }
+
+    public static final Modifier l(Modifier modifier, Shape shape) {
+        return clipTo(modifier, shape);
+    }
+
+    /**
+     * The thread's device surface: the devices panel of the thread's computer, keyed by the
+     * thread (the hub's panel id), with callbacks that close the surface or a device of the panel.
+     */
+    public static final void showPanel(Messenger messenger, ThreadPicks picks, ThreadRef thread, Composer composer, int changed) {
+        boolean changedArgs = composer.changed(picks) | composer.changed(thread) | composer.changedInstance(messenger);
+        Object remembered = composer.rememberedValue();
+        if (changedArgs || remembered == ComposerConstants.empty) {
+            remembered = new PanelCallbacks(messenger, picks, thread);
+            composer.updateRememberedValue(remembered);
+        }
+        DevicesPanel(messenger, (PanelCallbacks) remembered, new PanelKey(thread.host, thread.thread), composer, 0);
     }
 
     /**
