@@ -39,7 +39,7 @@ public final class ListLambda implements ComposableFunction {
             ((Integer)changed).getClass();
             // 7 sets bits 0 to 2 of the flags passed on.
             int updatedFlags = Bits.updateChangedFlags(7);
-            ThemedComponents.drawSelectableList(items, this.second, this.modifier, onSelect, composer2, updatedFlags, this.flags);
+            ThemedComponents.drawSelectableList(items, this.second, this.modifier, onSelect, (Composer) composer2, updatedFlags, this.flags);
         }
 
         return unit;
