@@ -102,7 +102,7 @@ public final class ComposeContent2 implements TriFunction {
     public final Object apply(Object receiver, Object composerValue, Object changedValue) {
         NodeFactory nodeFactory = ComposeRuntime.NODE_FACTORY;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        LayoutSlots empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         Unit unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0:
@@ -475,7 +475,7 @@ public final class ComposeContent2 implements TriFunction {
                     ThreadPicks state = (ThreadPicks) second;
                     SettingsSection section = (SettingsSection) third;
                     StateHolder2 sectionState = (StateHolder2) fourth;
-                    ExpansionState expansion = (ExpansionState) fifth;
+                    SectionIcon expansion = (SectionIcon) fifth;
                     Scope scope = (Scope) receiver;
                     Composer composer = (Composer) composerValue;
                     int flags = (Integer) changedValue;

@@ -70,7 +70,7 @@ public abstract class ComposeWidgets {
                 }
                 return;
             }
-            final Theme theme = ThemedComponents.getTheme(_composer2);
+            final ThemeColors theme = ThemedComponents.getTheme(_composer2);
             // switchRows2 >> 3 & 14 moves the onCheckedChange slot (mask 48) into slot 0 of the
             // dialog call, e.g. 32 >> 3 = 4; 432 (48 + 384) sets both bits of slots 1 and 2.
             Timestamps.dialog(onCheckedChange, new ViewOptions(231, false, false), ComposableLambdas.composableLambda(1572942303, new ContentLambda3(onCheckedChange, stateHolder, theme, title3, subtitle), _composer2), _composer2, switchRows2 >> 3 & 14 | 432);
@@ -181,9 +181,9 @@ public abstract class ComposeWidgets {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            Theme theme = ThemedComponents.getTheme(_composer2);
+            ThemeColors theme = ThemedComponents.getTheme(_composer2);
             DensityImpl cornerRadius$iv$iv = RoundedShapes.rounded(12.0f);
-            LayoutElement fill = SpacingModifiers.horizontalScroll;
+            FillModifier fill = SpacingModifiers.horizontalScroll;
             UiModifier modifier4 = PaddingModifiers.paddingXY(ThemedComponents.styledField(SpacingModifiers.size(modifier2.then(fill), 0.0f, 36.0f, 1), theme, cornerRadius$iv$iv), 12.0f, 8.0f);
             MeasureLayer rememberBoxMeasurePolicy$iv = Layout2.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new Logger2((byte) 2)), Tokens.rowAlignment, _composer2, 54);
             int hashCode$iv = Long.hashCode(_composer2.compoundKeyHash);
@@ -249,7 +249,7 @@ public abstract class ComposeWidgets {
             // selected picks the secondary font family, otherwise the primary; the 13.5 size
             // matches the hint drawn above.
             ThreadComposables.ThreadScaffold(value, action, fill, false, new TextStyleSpec(theme.textColor, ColorValue.packDouble(13.5), null, selected ? ThemedComponents.secondaryFontFamily : ThemedComponents.primaryFontFamily, 0L, 0, 0L, 16777180),
-                    null, null, true, 0, 0, null, null, new CursorBrush(theme.textColor), null, _composer2,
+                    null, null, true, 0, 0, null, null, new SolidBrush(theme.textColor), null, _composer2,
                     dirty2 & 14 | 384 | dirty2 & 112 | 234881024 & dirty2 << 9, 48856);
             // These close the inner box node and then the outer row node, in that order.
             _composer2.end(true);
@@ -340,7 +340,7 @@ public abstract class ComposeWidgets {
             ComposerSlots.set(LayoutSlots.setModifier, _composer2, materialized$iv);
             // Slot 0 (6) marks the scope argument as set without comparison.
             Integer num = contentFlags >> 6 & 112 | 6;
-            content.invoke(LayoutDefaults.scope, _composer2, num);
+            content.invoke(RowScope.INSTANCE, _composer2, num);
             _composer2.end(true);
         } else {
             _composer2.skipToGroupEnd();
@@ -383,7 +383,7 @@ public abstract class ComposeWidgets {
         // compared; mask 19 still reads content's low bit (16) from changed.
         int dirty = (_composer2.changed(modifier) ? 4 : 2) | changed;
         if (_composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            UiModifier cornerRadius$iv = ThemedComponents.styledPanel(modifier, ThemedComponents.getTheme(_composer2), RoundedShapes.rounded(14.0f));
+            Modifier cornerRadius$iv = ThemedComponents.styledPanel(modifier, ThemedComponents.getTheme(_composer2), RoundedShapes.rounded(14.0f));
             UiModifier modifier$iv$iv = PaddingModifiers.paddingAll(cornerRadius$iv, 4.0f);
             LayoutHandle layoutHandle = Layouts.columnMeasurePolicy(new SpacedArrangement(1.0f, true, new Logger2((byte) 2)), Tokens.columnAlignment, _composer2, 6);
             int hashCode$iv = Long.hashCode(_composer2.compoundKeyHash);
@@ -404,7 +404,7 @@ public abstract class ComposeWidgets {
             ComposerSlots.set(LayoutSlots.setModifier, _composer2, materialized$iv);
             // 54 sets slots 0 and 1 of content.invoke without comparison.
             Integer num = 54;
-            content.invoke(Alignments.scope, _composer2, num);
+            content.invoke(Scope.INSTANCE, _composer2, num);
             _composer2.end(true);
         } else {
             _composer2.skipToGroupEnd();
@@ -568,7 +568,7 @@ public abstract class ComposeWidgets {
         }
         boolean optionValue = false;
         if (_composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Theme theme = ThemedComponents.getTheme(_composer2);
+            ThemeColors theme = ThemedComponents.getTheme(_composer2);
             // 4 & 3 is 0, so the second ViewOptions argument is always optionValue, which is
             // false; dirty & 14 passes onClick's slot through, and 432 sets slots 1 and 2.
             Timestamps.dialog(onClick, new ViewOptions(224, (4 & 3) != 0 ? true : optionValue, true), ComposableLambdas.composableLambda(-1166039085, new ModalContent(theme, content), _composer2), _composer2, dirty & 14 | 432);
@@ -708,7 +708,7 @@ public abstract class ComposeWidgets {
                 hoisted$iv$iv$iv = StateFactory.mutableStateOf(new ValueBox(4, TextRanges.range(0, hint.length()), hint));
                 _composer2.updateRememberedValue(hoisted$iv$iv$iv);
             }
-            MutableValueHolder state$iv = (MutableValueHolder) hoisted$iv$iv$iv;
+            MutableValue state$iv = (MutableValue) hoisted$iv$iv$iv;
             // The three remembered values come from consecutive rememberedValue() calls with no
             // key, so they are told apart only by their order here.
             Object viewStateHolder = _composer2.rememberedValue();
@@ -783,6 +783,60 @@ public abstract class ComposeWidgets {
     /** ModalContainer (the themed dialog) under the name the agent setup calls it by. */
     public static void ClickableSection(Supplier2 onDismiss, ComposableLambda content, Composer composer, int changed) {
         ModalContainer(onDismiss, content, (Composer2) composer, changed);
+    }
+    /**
+     * A one-line text field on the theme's surface (36 high, corner 12): the leading icon, then the text, with the
+     * placeholder shown while it is empty. Bit 4 of defaults leaves the modifier out, bit 32 readOnly (false), bit
+     * 64 code (false); code sets the text in the monospace font (paths and URLs), readOnly takes no typing.
+     */
+    public static void textInput(ValueBox value, Consumer2 onValueChange, Modifier modifier, String placeholder, Icon leadingIcon, boolean readOnly, boolean code,
+            Composer2 composer, int changed, int defaults) {
+        Composer c = (Composer) composer;
+        Theme theme = ThemedComponents.getTheme(composer);
+        Modifier base = (defaults & 4) != 0 || modifier == null ? SpacingModifiers.fillMaxWidth : modifier;
+        Modifier field = PaddingModifiers.padding(UiModifiers.background(SpacingModifiers.height(base, 36.0F), theme.surface, Shapes.rounded(12.0F)), 10.0F, 0.0F);
+        ComposeLayouts.row(c, field, new SpacedArrangement(8.0F, true, new OverlayFilter((byte) 2)), Alignments.CENTER_VERTICALLY, (rc, rch) -> {
+            if (leadingIcon != null) {
+                IconViews.icon(leadingIcon, null, 15.0F, theme.iconTint, rc, 390, 2);
+            }
+            ComposeLayouts.box((Composer) rc, new WeightModifier(1.0F, true), BiasAlignment.CENTER_START, false, (bc, bch) -> {
+                String text = value.annotated.text;
+                TextStyle style = new TextStyle();
+                style.fontSize = ColorValue.packDouble(13.5);
+                if (code) {
+                    style.fontFamily = ThemedComponents.monoFont;
+                }
+                if (text.length() == 0 && placeholder != null) {
+                    TextStyle hint = style.copy();
+                    hint.color = theme.placeholder;
+                    ComposeLayouts.basicText((Composer) bc, placeholder, ModifierCompanion.INSTANCE, hint, 2, false, 1, 1);
+                }
+                style.color = theme.textPrimary;
+                // A typed change keeps the caret at the end of the new text.
+                ComposeLayouts.basicTextField((Composer) bc, text, typed -> onValueChange.invoke(new ValueBox(4, SelectionRange.of(((String) typed).length(), ((String) typed).length()), (String) typed)),
+                        SpacingModifiers.fillMaxWidth, !readOnly, style, true, 1, 1, new SolidBrush(theme.textPrimary));
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * A modal bottom sheet while visible: content in a column on the theme's surface at the bottom of the window,
+     * over a scrim; a tap outside or back calls onDismiss. Bit 4 of defaults leaves the modifier out.
+     */
+    public static void bottomSheet(boolean visible, Supplier2 onDismiss, Modifier modifier, ComposableContent content, Composer2 composer, int changed, int defaults) {
+        if (!visible) {
+            return;
+        }
+        Composer c = (Composer) composer;
+        Theme theme = ThemedComponents.getTheme(composer);
+        Modifier base = (defaults & 4) != 0 || modifier == null ? SpacingModifiers.fillMaxWidth : modifier;
+        Modifier sheet = PaddingModifiers.padding(UiModifiers.background(base, theme.surface, Shapes.rounded(16.0F)), 12.0F, 16.0F);
+        ComposeLayouts.overlay(c, BiasAlignment.BOTTOM_CENTER, 0L, true, true, onDismiss, (oc, och) -> {
+            ComposeLayouts.column((Composer) oc, sheet, SpacingConstants.top, BiasAlignment.START, (cc, cch) -> content.invoke(ColumnScopeImpl.INSTANCE, cc, 6));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }
 
@@ -1024,4 +1078,5 @@ final class TextInputFieldUpdate implements ComposableFunction {
         ComposeWidgets.TextInputField(this.title, this.hint, this.placeholder, this.onValueChange, this.action, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1), Bits.updateChangedFlags(this.changed1));
         return kotlin.Unit.INSTANCE;
     }
+
 }
