@@ -39,11 +39,6 @@ public final class ErrorFactory {
         return a + b + c;
     }
 
-    /** Two-part join (ChatUiHelpers' "tomorrow "/"yesterday " + time). */
-    public static String concat(String a, String b) {
-        return a + b;
-    }
-
     /** Five-part join (ThreadRef.toString); added by shell, the kotlin branch owns this name. */
     /** Five-part concat (ThreadRef.toString). */
     public static String concat(String a, String b, String c, String d, String e) {
@@ -223,9 +218,5 @@ public final class ErrorFactory {
 
     public static String concat3(String a, String b, String c) {
         return a + b + c;
-    }
-
-    public static String concat(String a, String b) {
-        return a + b;
     }
 }

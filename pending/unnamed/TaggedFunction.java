@@ -1,0 +1,48 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * A merged restart block (the function again, with the changed bits of the first call and bit 0 set): 5
+ * ChatRenderers.renderToolCall, 6 ChatRenderers.renderReasoningBlock; 1 PrListItemsKt.ShowMoreButton (count and
+ * onClick). Kind 4 (renderStatusUpdate) and ScreenMirror's EmuStream callback (0) wait for StatusPart and EmuStream.
+ */
+public final class TaggedFunction implements ComposableFunction {
+    public final Object target;
+    public final int changed;
+    public final byte kind;
+    public final Supplier2 onClick;
+
+    public TaggedFunction(Object target, int changed, byte kind) {
+        this.target = target;
+        this.changed = changed;
+        this.kind = kind;
+        this.onClick = null;
+    }
+
+    public TaggedFunction(int count, int changed, Supplier2 onClick) {
+        this.target = count;
+        this.changed = changed;
+        this.kind = 1;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ((Integer) changedArg).getClass();
+        int flags = RecomposeFlags.update(this.changed | 1);
+        switch (this.kind) {
+            case 1:
+                PrListItemsKt.ShowMoreButton((Integer) this.target, this.onClick, (Composer2) composer, flags);
+                return Unit.INSTANCE;
+            case 5:
+                ChatRenderers.renderToolCall((ToolPart) this.target, (gk0) composer, flags);
+                return Unit.INSTANCE;
+            case 6:
+                ChatRenderers.renderReasoningBlock((SavedItem) this.target, (gk0) composer, flags);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("TaggedFunction kind " + this.kind);
+        }
+    }
+}
