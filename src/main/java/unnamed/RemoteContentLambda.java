@@ -24,13 +24,13 @@ public final class RemoteContentLambda implements TriFunction {
      * This constructor sets kind 2, which apply runs through its default branch: a header row with
      * a back button, title, trailing content and buttons.
      */
-    public RemoteContentLambda(ThreadPicks owner, List selection, boolean flag, Supplier2 handler, ObservableState state, String detail, ThemeColors valueState, ss content) {
+    public RemoteContentLambda(ThreadPicks owner, List selection, boolean flag, Supplier2 handler, StateCell state, String detail, Theme valueState, ComposableLambda content) {
         this.kind = 2;
         this.owner = owner;
         this.selection = selection;
         this.flag = flag;
         this.handler = handler;
-        this.state = state;
+        this.state = (ObservableState) state;
         this.detail = detail;
         this.valueState = valueState;
         this.content = content;

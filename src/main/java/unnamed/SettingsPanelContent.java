@@ -108,7 +108,7 @@ public final class SettingsPanelContent implements TriFunction {
                   // directly into the current group.
                   composer.startReplaceGroup(-1983921760);
                   composer.endGroup(false);
-                  SizeModifier fillSize = SpacingModifiers.FILL_MAX_SIZE;
+                  Modifier fillSize = SpacingModifiers.FILL_MAX_SIZE;
                   HorizontalAlign horizontalAlign = Tokens.HORIZONTAL_ALIGN;
                   VerticalArrangement arrangement = SpacingConstants.ARRANGEMENT;
                   Collection collection = groups;
@@ -166,14 +166,14 @@ public final class SettingsPanelContent implements TriFunction {
                   }
 
                   Supplier2 onBack = (Supplier2) backAction;
-                  IconKind arrowLeft = IconKind.ArrowLeft;
+                  Icon arrowLeft = IconKind.ArrowLeft;
                   ButtonStyle ghost = ButtonStyle.Ghost;
                   ThemedComponents.drawIconLabelButton(null, null, arrowLeft, ghost, null, null, false, false, false, null, onBack, composer, 3456, 0, 2035);
                   long iconColor = settings.iconColor;
                   CoroutineTraceKt.drawIconSection(IconKind.FileDiff, null, 15.0F, iconColor, composer, 390, 2);
 
                   // Title column
-                  WeightNode weight = new WeightNode(1.0F, true);
+                  WeightModifier weight = new WeightModifier(1.0F, true);
                   RowColumnMeasurePolicy titlePolicy = Layouts.columnMeasurePolicy(arrangement, horizontalAlign, composer, 0);
                   int titleKeyHash = Long.hashCode(composer.compositeKeyHash);
                   CompositionState titleState = composer.compositionState();
@@ -224,13 +224,13 @@ public final class SettingsPanelContent implements TriFunction {
                   // whichever one was opened.
                   if (tall) {
                      composer.startReplaceGroup(-942554491);
-                     SegmentOption[] options = new SegmentOption[2];
+                     EmphasisMatch[] options = new EmphasisMatch[2];
                      Boolean stacked = Boolean.FALSE;
                      // Option values map false to stacked and true to side by side, matching the
                      // Boolean stored in sideBySide.
-                     options[0] = new SegmentOption(stacked, "Stacked");
+                     options[0] = new EmphasisMatch(stacked, "Stacked");
                      Boolean sideBySideOption = Boolean.TRUE;
-                     options[1] = new SegmentOption(sideBySideOption, "Side by side");
+                     options[1] = new EmphasisMatch(sideBySideOption, "Side by side");
                      List optionList = CollectionUtils3.listOfArray(options);
                      Boolean value = (Boolean) sideBySide.getValue();
                      boolean sideBySideChanged = composer.changed(sideBySide);
@@ -353,7 +353,7 @@ public final class SettingsPanelContent implements TriFunction {
                boolean serverExpandedValue = (Boolean) serverExpanded.getValue();
                // The server icon is shown when there is an active host or allExpanded is set.
                // Otherwise the dropdown has no icon.
-               IconKind icon = holder.activeHost() == null && !this.allExpanded ? null : IconKind.Server;
+               Icon icon = holder.activeHost() == null && !this.allExpanded ? null : IconKind.Server;
                long iconColor = settings.iconColor;
                Object setServerExpanded = composer.rememberedValue();
                if (setServerExpanded == empty) {
@@ -361,7 +361,7 @@ public final class SettingsPanelContent implements TriFunction {
                   composer.updateRememberedValue(setServerExpanded);
                }
 
-               ChatComponentsKt.drawDropdown(serverExpandedValue, (Action) setServerExpanded, serverLabel, icon, new Tokens2(iconColor), 240.0F, ghost, null,
+               ChatComponentsKt.drawDropdown(serverExpandedValue, (Action) setServerExpanded, serverLabel, icon, new Color(iconColor), 240.0F, ghost, null,
                      ComposeLambdas.rememberComposable(-1991891534, new ComposeLambda3(options, holder, serverExpanded, settings, (byte) 7), composer), composer, 102432816, 128);
                // This closes the second row node.
                composer.endGroup(true);
