@@ -1,6 +1,6 @@
-// Stands for kotlinx.serialization's JsonNamingStrategy (JsonBuilder's namingStrategy: how property names map to
-// JSON keys; null keeps them as declared) under the name ConfigHolder. The app sets none, so it is only carried.
+// Stands for kotlinx.serialization.json.JsonNamingStrategy under the name ConfigHolder: a Json configuration carries
+// one (null: names as declared); the stand-in's formats use the declared names.
 package unnamed;
 
-public class ConfigHolder {
+public interface ConfigHolder {
 }

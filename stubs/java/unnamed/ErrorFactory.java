@@ -8,13 +8,12 @@ public final class ErrorFactory {
     private ErrorFactory() {
     }
 
-    /** Kotlin's index message: prefix + index + separator + size (e.g. "index: 3, size: 2"). */
-    public static String formatIndexMessage(int index, int size, String prefix, String separator) {
-        return prefix + index + separator + size;
-    }
-
     public static String concat(String a, String b) {
         return a + b;
+    }
+
+    public static String message(String message, int value) {
+        return message + value;
     }
 
     /** "message" + number (the parcel readers' messages). */
@@ -33,6 +32,11 @@ public final class ErrorFactory {
 
     public static String joinMessage(String a, String b, String c) {
         return a + b + c;
+    }
+
+    /** Kotlin's index message: prefix + index + separator + size (e.g. "index: 3, size: 2"). */
+    public static String formatIndexMessage(int index, int size, String prefix, String separator) {
+        return prefix + index + separator + size;
     }
 
     public static String concat(String a, String b, String c) {
