@@ -640,3 +640,81 @@ final class SettleTracker {
         Messenger.showMessage(messenger, outcome.label + " 1 thread", undo, 2);
     }
 }
+
+/** Stage 1's status mark beside the header's title (stage 1 has no caller in the first commit). */
+interface Indicator {
+}
+
+/**
+ * Stage 1's header: the leading content, the title over the subtitle (muted), then the trailing content, in a row.
+ */
+final class ParamAction implements ComposableFunction {
+    final String title;
+    final String subtitle;
+    final ComposableFunction leading;
+    final ComposableFunction trailing;
+    final Indicator indicator;
+    final Supplier2 callback;
+    final String firstLabel;
+    final Theme theme;
+    final String secondLabel;
+
+    ParamAction(String title, String subtitle, ComposableFunction leading, ComposableFunction trailing, Indicator indicator, Supplier2 callback,
+            String firstLabel, Theme theme, String secondLabel) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.indicator = indicator;
+        this.callback = callback;
+        this.firstLabel = firstLabel;
+        this.theme = theme;
+        this.secondLabel = secondLabel;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer2 composer = (Composer2) composerArg;
+        Composer layout = (Composer) composerArg;
+        ComposeLayouts.row(layout, EmptyModifier.INSTANCE, new SpacedArrangement(12.0F, true, new Logger2((byte) 2)), Tokens.CENTER_VERTICALLY, (c, f) -> {
+            if (this.leading != null) {
+                this.leading.invoke(composer, 0);
+            }
+            ComposeLayouts.column(layout, new WeightModifier(1.0F, true), SpacingConstants.TOP, Tokens.START, (c2, f2) -> {
+                ThemedComponents.drawStyledText(this.title, EmptyModifier.INSTANCE, this.theme.textPrimary, ColorValue.packInt(15), TextAlign.strong, null, 0L, 1, 0,
+                        null, composer, 12585984, 864);
+                if (this.subtitle != null) {
+                    ThemedComponents.drawStyledText(this.subtitle, EmptyModifier.INSTANCE, this.theme.textMuted, ColorValue.packInt(12), TextAlign.regular, null, 0L,
+                            1, 0, null, composer, 12585984, 864);
+                }
+                return Unit.INSTANCE;
+            });
+            if (this.trailing != null) {
+                this.trailing.invoke(composer, 0);
+            }
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+}
+
+/** Stage 1's actions block: the actions content as given (stacked under the header or beside it). */
+final class UnpublishAction implements ComposableFunction {
+    final ComposableFunction actions;
+    final String title;
+    final boolean stacked;
+
+    UnpublishAction(ComposableFunction actions, String title, boolean stacked) {
+        this.actions = actions;
+        this.title = title;
+        this.stacked = stacked;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (this.actions != null) {
+            this.actions.invoke(composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}
