@@ -333,11 +333,11 @@ public final class DispatchAction implements Supplier2 {
                 Supplier2 snapshotIdSet = (Supplier2) second;
                 Messenger snapshotOperations = (Messenger) third;
                 PayloadState updateResult = (PayloadState) fourth;
-                // The snooze event is sent before the supplier runs; the shown message carries a
-                // kind-7 CallbackAction built on the same state.
+                // The snooze event is sent before the supplier runs; the shown message carries an
+                // undo (UndoSnooze) built on the same state.
                 updateResult.send(new SnoozeEvent(Long.valueOf(updateData.until)));
                 snapshotIdSet.run();
-                Messenger.showMessage(snapshotOperations, "Snoozed 1 thread", new CallbackAction(updateResult, (byte) 7), 2);
+                Messenger.showMessage(snapshotOperations, "Snoozed 1 thread", new UndoSnooze(updateResult), 2);
                 return u9;
             // Every kind not listed above, including values above 19, ends up here.
             default:
