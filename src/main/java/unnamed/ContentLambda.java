@@ -77,7 +77,7 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
                 ((Integer) p2).getClass();
                 ChatPanelKt.renderSquareIndicator(
                     (zi0) content,
-                    composer,
+                    (gk0) composer,
                     Bits.changedFlags( 1 )
                 );
                 return unit;
@@ -89,7 +89,7 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
                 ((Integer) p2).getClass();
                 SimulatorPanels.SetupPrompt(
                     (Supplier) content,
-                    composer,
+                    (Composer) composer,
                     Bits.changedFlags( 7 )
                 );
                 return unit;
@@ -282,7 +282,7 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
       switch (tag) {
          case 0:
             {
-               Theme theme = (Theme)secondValue;
+               ThemeColors theme = (ThemeColors)secondValue;
                String caption = (String)firstValue;
                ComposableLambda content = (ComposableLambda)thirdValue;
                StateHolder holder = (StateHolder)arg;
@@ -600,7 +600,7 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
                   // captured when the action is built and is never compared.
                   for (EmphasisMatch option : (List<EmphasisMatch>)UrlEncodingUtil.sizeOptions) {
                      String key = (String)option.key;
-                     String label = (String)option.label;
+                     String label = (String)option.second;
                      boolean selected = Equality.areEqual(selectedKey, key);
                      boolean changed = composer.changed(onSelect) | composer.changed(key);
                      Object remembered = composer.rememberedValue();
@@ -929,8 +929,8 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
             }
          case 11:
             {
-               UndoNotice notice = (UndoNotice)firstValue;
-               Theme theme = (Theme)secondValue;
+               Notice notice = (Notice)firstValue;
+               ThemeColors theme = (ThemeColors)secondValue;
                Messenger messenger = (Messenger)thirdValue;
                StateHolder holder = (StateHolder)arg;
                Composer composer = (Composer)composerArg;
@@ -960,9 +960,9 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
                      ComposerSlots.initialize(composer);
                      ComposerSlots.set(LayoutSlots.modifierSetter, composer, resolved);
                      // Error notices use the accent colour, and all others use the muted one.
-                     ThemedComponents.drawStyledText(notice.message, PaddingModifiers.paddingTopBottomDefault(new WeightModifier(1.0F, false), 0.0F, 6.0F, 1), notice.isError ? theme.accent : theme.muted, ColorValue.packInt(13),
+                     ThemedComponents.drawStyledText(notice.text, PaddingModifiers.paddingTopBottomDefault(new WeightModifier(1.0F, false), 0.0F, 6.0F, 1), notice.error ? theme.accent : theme.muted, ColorValue.packInt(13),
                              null, null, 0L, 3, 0, null, composer, 12585984, 880);
-                     Supplier2 onUndo = notice.onUndo;
+                     Supplier2 onUndo = notice.undo;
                      // Without an undo action, an empty group with its own key replaces the
                      // button, keeping the group structure stable between both cases.
                      if (onUndo != null) {
@@ -1010,8 +1010,8 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
                // run is always true here, so this matches the plain `!= 18` test used by the other
                // branches.
                if (composer.shouldExecute(flags & 1, (flags & 0x13) == 18 ? false : run)) {
-                  PairingScreens.header(onBack, composer, 0);
-                  PairingScreens.title(row, section.title, composer, flags & 0xe);
+                  PairingScreens.BackButton(onBack, composer, 0);
+                  PairingScreens.LabelText(row, section.title, composer, flags & 0xe);
                   // Only the General section adds the theme controls. Other sections show just the
                   // header and the title.
                   if (section == SettingsSection.General) {
