@@ -1,7 +1,10 @@
-// Stands for kotlinx.serialization's SerializersModule (the contextual and polymorphic serializers a Json format
-// looks up; JsonBuilder's serializersModule) under the name ConfigOption. The stand-in's formats take their
-// serializers straight from the generated code, so a module is only carried from format to builder.
+// Stands for kotlinx.serialization.modules.SerializersModule under the name ConfigOption: a Json format carries one;
+// the stand-in's formats need no contextual or polymorphic registrations, so EMPTY is the only module.
 package unnamed;
 
-public class ConfigOption {
+public final class ConfigOption {
+    public static final ConfigOption EMPTY = new ConfigOption();
+
+    private ConfigOption() {
+    }
 }
