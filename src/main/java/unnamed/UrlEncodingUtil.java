@@ -5,7 +5,7 @@ import java.util.List;
 
 public abstract class UrlEncodingUtil {
 
-    public static final LazyHolder lazyValue = ThreadUiUtils.lazy( new FlagCarrier( (byte) 8 ) );
+    public static final LazyHolder lazyValue = ThreadUiUtils.buildPrettyPrinter( new FlagCarrier( (byte) 8 ) );
 
     /**
      * Percent-encodes a string byte by byte. ASCII letters, digits and - _ . ~ pass through, and
