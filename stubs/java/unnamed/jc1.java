@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose foundation's BoxScopeInstance under R8's name jc1 (g is the instance): a is align(modifier, alignment). */
-public final class jc1 {
+public final class jc1 implements BoxScope {
     public static final jc1 g = new jc1();
 
     private jc1() {

@@ -1,0 +1,20 @@
+// Stands for Compose foundation's BoxScope (the receiver of a Box's content): align(modifier, alignment) places a
+// child within the box; jc1.g (BoxScopeInstance) is one. scopeOf(scope).withModifier(m) is how the first commit
+// spells a child's plain modifier in the scope: m itself, without alignment.
+package unnamed;
+
+public interface BoxScope {
+    BoxScope INSTANCE = jc1.g;
+
+    default ib1 align(Modifier modifier, Object alignment) {
+        return UiModifiers.alignInBox(modifier, BiasAlignment.toAlignment(alignment), false);
+    }
+
+    default Modifier withModifier(Modifier modifier) {
+        return modifier;
+    }
+
+    static BoxScope scopeOf(BoxScope scope) {
+        return scope;
+    }
+}
