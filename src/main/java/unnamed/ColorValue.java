@@ -304,4 +304,10 @@ public abstract class ColorValue implements Decoder, CompositeDecoder
     {
         return packDouble(value);
     }
+
+    /** The double as sp (packDouble), under the name CommandPalette uses. */
+    public static final long spDouble(double value)
+    {
+        return packDouble(value);
+    }
 }

@@ -59,7 +59,7 @@ public abstract class CommandPalette {
         // The body is skipped only when both parameters report unchanged (bits 0x12 set) and bit 0
         // is clear. Any other combination re-executes it.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Theme theme = ThemedComponents.currentTheme(composer);
+            ThemeColors theme = ThemedComponents.currentTheme(composer);
             Context context = (Context) composer.consume(ViewLocals.localContext);
             Object empty = ComposerIntrinsics.empty;
             Object cached = composer.rememberedValue();
@@ -290,7 +290,7 @@ public abstract class CommandPalette {
                 IteratorWrapper connectionIterator = (IteratorWrapper) connections.listIterator();
                 while (connectionIterator.hasNext()) {
                     ServerConnection connection = (ServerConnection) connectionIterator.next();
-                    MessageList projects = connection.messageQueue;
+                    MessageList projects = (MessageList) connection.messageQueue;
                     ArrayList pairs = new ArrayList<>(CollectionOps.collectionSizeOrDefault(projects, 10));
                     IteratorWrapper projectIterator = (IteratorWrapper) projects.listIterator();
                     while (projectIterator.hasNext()) {
@@ -333,7 +333,7 @@ public abstract class CommandPalette {
                 }
                 items = projectItems;
             } else if (ordinal == 2) {
-                String themeMode = preferences.getString("theme_mode");
+                String themeMode = preferences.getStringValue("theme_mode");
                 List themes = ThemeRegistry.all;
                 // The catalog must be initialised before this page opens. Otherwise this throws.
                 if (themes == null) {
@@ -352,9 +352,9 @@ public abstract class CommandPalette {
                     // A dark theme is marked current when it is the saved dark theme and either
                     // the UI is dark or the mode is "dark". Light themes follow the same rule.
                     // With a dark UI and mode "light", both saved themes are marked at once.
-                    boolean current = optionDark && Intrinsics.areEqual(optionId, preferences.getString("dark_theme"))
+                    boolean current = optionDark && Intrinsics.areEqual(optionId, preferences.getStringValue("dark_theme"))
                             && (isDark || Intrinsics.areEqual(themeMode, "dark"))
-                            || !optionDark && Intrinsics.areEqual(optionId, preferences.getString("light_theme"))
+                            || !optionDark && Intrinsics.areEqual(optionId, preferences.getStringValue("light_theme"))
                             && (!isDark || Intrinsics.areEqual(themeMode, "light"));
                     String name = option.name;
                     IconRef icon = new IconRef(Icon.Palette);
@@ -374,7 +374,7 @@ public abstract class CommandPalette {
                     IconRef icon = new IconRef(Icon.Monitor);
                     // The mode ids must equal the stored "theme_mode" string exactly for the row
                     // to show "Current".
-                    String trailing = Intrinsics.areEqual(preferences.getString("theme_mode"), modeId) ? "Current" : null;
+                    String trailing = Intrinsics.areEqual(preferences.getStringValue("theme_mode"), modeId) ? "Current" : null;
                     CallbackAction2 action = new CallbackAction2(new SelectorAction(messenger, modeId, (byte) 15));
                     modeItems.add(new PaletteItem("Appearance", label, icon, action, null, null, null, trailing, null,
                             752));
@@ -577,7 +577,7 @@ public abstract class CommandPalette {
             ComposerSlots.set(setModifier, composer, overlayModifier);
 
             EmptyState root = EmptyState.INSTANCE;
-            Modifier cardBounds = SpacingModifiers.widthIn(PaddingModifiers.symmetricPadding(root, 8.0F, 16.0F), 600.0F, 1);
+            Modifier cardBounds = SpacingModifiers.widthIn(PaddingModifiers.symmetricPadding(root, 8.0F, 16.0F), 0.0F, 600.0F, 1);
             FillModifier fillWidth = SpacingModifiers.horizontalScroll;
             Modifier card = ThemedComponents.cardSurface(cardBounds.then(fillWidth), theme, SizeFactory.roundedCorner(18.0F));
             // The card gets its own click handler so taps on it are consumed by the card and do
@@ -856,7 +856,7 @@ public abstract class CommandPalette {
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedBoolean(highlighted) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Theme theme = ThemedComponents.currentTheme(composer);
+            ThemeColors theme = ThemedComponents.currentTheme(composer);
             Object cached = composer.rememberedValue();
             if (cached == ComposerIntrinsics.empty) {
                 cached = new PressState();
