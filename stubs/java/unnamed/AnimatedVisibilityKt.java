@@ -25,6 +25,16 @@ public final class AnimatedVisibilityKt {
         composer.endGroup(false);
     }
 
+    /**
+     * AnimatedVisibility(visibleState, modifier, enter, exit, label, content) with its changed flags and defaults
+     * mask: shows while the transition state's target is true (a null modifier is the empty one).
+     */
+    public static void show(MutableStateBox visibleState, Modifier modifier, InsetSpec enter, FillSpec exit, String label,
+            Function3 content, Composer composer, int changed, int defaults) {
+        boolean visible = Boolean.TRUE.equals(visibleState.targetValue.getValue());
+        show(visible, modifier == null ? EmptyState.INSTANCE : modifier, enter, exit, label, content, composer, changed);
+    }
+
     private AnimatedVisibilityKt() {
     }
 }

@@ -74,7 +74,7 @@ public final class ContentLambda3 implements ComposableFunction {
                     ComposerSlots.set(ComposeNodeFactories.COMPOSITE_KEY, composer, compositeKey);
                     ComposerSlots.finish(composer);
                     ComposerSlots.set(ComposeNodeFactories.MODIFIER, composer, resolved);
-                    EnterSpec enter = Slots.enterDefault();
+                    InsetSpec enter = Tokens.baseEnter();
                     // Remembered slots are read back in call order, so the enter step must stay
                     // before the exit step. The sentinel marks the first composition, when the
                     // step object is created.
@@ -84,8 +84,8 @@ public final class ContentLambda3 implements ComposableFunction {
                         composer.updateRememberedValue(enterStep);
                     }
 
-                    EnterSpec combinedEnter = enter.plus(Slots.enterFrom((Action)enterStep));
-                    FillSpec exit = Slots.exitDefault();
+                    InsetSpec combinedEnter = enter.plus(Tokens.enterOffset((Action)enterStep));
+                    FillSpec exit = Tokens.baseExit();
                     Object exitStep = composer.rememberedValue();
                     if (exitStep == ComposerIntrinsics.SENTINEL) {
                         exitStep = new FlagCarrier((byte)7);
@@ -94,8 +94,8 @@ public final class ContentLambda3 implements ComposableFunction {
 
                     // visibility drives showing and hiding, and the child body is memoised under a
                     // fixed key.
-                    Equality.showAnimated(visibility, null, combinedEnter, exit.plus(Slots.exitFrom((Action)exitStep)), null,
-                            LambdaMemo.remember(-255082303, new ContentLambdaChild3(colors, label, content, (byte)0), composer),
+                    AnimatedVisibilityKt.show(visibility, null, combinedEnter, exit.plus(Tokens.exitOffset((Action)exitStep)), null,
+                            ComposableLambdas.remember(-255082303, new ContentLambdaChild3(colors, label, content, (byte)0), composer),
                             composer, 200064, 18);
                     composer.endGroup(true);
                 } else {
