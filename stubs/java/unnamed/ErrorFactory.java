@@ -32,6 +32,10 @@ public final class ErrorFactory {
     }
 
     /** Five-part join (ConnectionInfo.toString); added by appstate, the kotlin branch owns this name. */
+    public static String join(String a, String b, String c) {
+        return concat(a, b, c);
+    }
+
     public static String join(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }

@@ -75,4 +75,11 @@ public class MapUtils {
     public static ib1 clickable(Modifier modifier, boolean enabled, Object role, kotlin.jvm.functions.Function0 onClick, int defaults) {
         return UiModifiers.clickable(modifier, (defaults & 1) != 0 || enabled, onClick);
     }
+
+    /** combinedClickable(interactionSource, indication, enabled, role, onClick, onLongClick) with its defaults mask (bit 2:
+     *  enabled left at true). */
+    public static ib1 clickableModifier(Modifier modifier, Object interactions, boolean enabled, Object role, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onLongClick, int defaults) {
+        return UiModifiers.combinedClickable(modifier, (defaults & 4) != 0 || enabled, onClick, onLongClick);
+    }
 }

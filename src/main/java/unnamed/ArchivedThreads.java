@@ -1,5 +1,6 @@
 package unnamed;
 
+import cc.talbedex.code.R;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -36,7 +37,7 @@ public abstract class ArchivedThreads {
                     SessionInfo session = (SessionInfo) sessionIterator.next();
                     // This filter must stay the same as the one in countItems, or the count and
                     // the list will disagree.
-                    if (session.archived && session.deletedAt == null) {
+                    if (session.archived && session.parentId == null) {
                         archived.add(session);
                     }
                 }
@@ -229,7 +230,7 @@ public abstract class ArchivedThreads {
             ComposerSlots.set(LayoutSlots.modifier, composer, resolved);
             String title = info.title;
             // A blank title is shown as "New thread".
-            ChatComponentsKt.LabeledSettingCard(StringOps.isBlank(title) ? "New thread" : title, null, null, "Archived " + formatRelativeTime(info.archivedAt) + " \u00b7 Created " + formatRelativeTime(info.createdAt), null, ComposableLambdas.composableLambda(-825025615, new ThreadDetailsLambda(info, (byte) 6), composer), null, null, null, true, null, ComposableLambdas.composableLambda(2055905757, new ContentLambda(archiveAction), composer), composer, 196608, 390, 3030);
+            ChatComponentsKt.LabeledSettingCard(StringOps.isBlank(title) ? "New thread" : title, null, null, "Archived " + formatRelativeTime(info.updatedAt) + " \u00b7 Created " + formatRelativeTime(info.createdAt), null, ComposableLambdas.composableLambda(-825025615, new ThreadDetailsLambda(info, (byte) 6), composer), null, null, null, true, null, ComposableLambdas.composableLambda(2055905757, new ContentLambda(archiveAction), composer), composer, 196608, 390, 3030);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object exposedState$iv$iv3 = composer.rememberedValue();
             if (exposedState$iv$iv3 == ComposerState.empty) {
@@ -301,15 +302,15 @@ public abstract class ArchivedThreads {
      * Walks from this view up through its parents. It returns the nearest composition tag, or null
      * once it runs out of View parents.
      */
-    public static final CompositionRef findComposition(View $this$findComposition) {
+    public static final CompositionContext findComposition(View $this$findComposition) {
         View view = $this$findComposition;
         while (view != null) {
             Object composition = view.getTag(R.id.androidx_compose_ui_view_composition_context);
-            CompositionRef found = composition instanceof CompositionRef ? (CompositionRef) composition : null;
+            CompositionContext found = composition instanceof CompositionContext ? (CompositionContext) composition : null;
             if (found != null) {
                 return found;
             }
-            ViewParent parent = ViewUtils.parentOf(view);
+            ViewParent parent = view.getParent();
             view = parent instanceof View ? (View) parent : null;
         }
         return null;
@@ -319,7 +320,7 @@ public abstract class ArchivedThreads {
      * The bounds are packed in r. Edges count as inside.
      */
     public static final boolean containsIntPoint(long r, int x, int y) {
-        return Dimensions.minX(r) <= x && x <= Dimensions.maxX(r) && Dimensions.minY(r) <= y && y <= Dimensions.maxY(r);
+        return Dimensions.minWidth(r) <= x && x <= Dimensions.maxWidth(r) && Dimensions.minHeight(r) <= y && y <= Dimensions.maxHeight(r);
     }
 
     /**
@@ -336,7 +337,7 @@ public abstract class ArchivedThreads {
                 Iterator elements = source$iv$iv.iterator();
                 while (elements.hasNext()) {
                     SessionInfo it = (SessionInfo) elements.next();
-                    if (it.archived && it.deletedAt == null && ++count$iv$iv < 0) {
+                    if (it.archived && it.parentId == null && ++count$iv$iv < 0) {
                         CollectionUtils3.throwCountOverflow();
                         throw null;
                     }
@@ -345,5 +346,180 @@ public abstract class ArchivedThreads {
             sum += count$iv$iv;
         }
         return sum;
+    }
+}
+
+/** One archived thread as the archive lists it: its computer, its summary and the project name it is grouped under. */
+final class ArchivedThread {
+    final ServerConnection server;
+    final SessionInfo session;
+    final String title;
+
+    ArchivedThread(ServerConnection server, SessionInfo session, String title) {
+        this.server = server;
+        this.session = session;
+        this.title = title;
+    }
+}
+
+/** The archive's order (tag 8): the most recently archived (last updated) thread first. */
+final class ThreadComparator implements java.util.Comparator {
+    final byte tag;
+
+    ThreadComparator(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        return Long.compare(((ArchivedThread) b).session.updatedAt, ((ArchivedThread) a).session.updatedAt);
+    }
+}
+
+/** The empty archive's section content (tag 0): one muted line saying there is nothing archived. */
+final class ArchivedEmptyAction implements Action {
+    final Theme theme;
+    final byte tag;
+
+    ArchivedEmptyAction(Theme theme, byte tag) {
+        this.theme = theme;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        ((EntryBuilder) scope).addEntry(null, new ss(-1150253129, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            ThemedComponents.drawStyledText("No archived threads", EmptyModifier.INSTANCE, this.theme.textMuted, ColorValue.packInt(13), TextAlign.regular, null, 0L,
+                    1, 0, null, (Composer2) composer, 12585984, 864);
+            return kotlin.Unit.INSTANCE;
+        }));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** A project group's leading accessory: the project's initials avatar in its colour bucket. */
+final class TitleLambda implements ComposableFunction {
+    final String title;
+
+    TitleLambda(String title) {
+        this.title = title;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ThemedComponents.drawLabel(TextUtils3.bucketOf(this.title), 0, (Composer2) composer, null, TextUtils3.toInitials(this.title));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** A project group's section content (tag 8): one card (showThreadDetails) per archived thread, keyed by its id. */
+final class ArchiveClickAction implements Action {
+    final List group;
+    final Messenger items;
+    final byte tag;
+
+    ArchiveClickAction(List group, Messenger items, byte tag) {
+        this.group = group;
+        this.items = items;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        EntryBuilder builder = (EntryBuilder) scope;
+        for (Object element : this.group) {
+            ArchivedThread thread = (ArchivedThread) element;
+            builder.addEntry(thread.session.id, new ss(1404719366, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                ArchivedThreads.showThreadDetails(this.items, thread, (UiComposer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            }));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** An archived thread's actions: 1 restores it (archive {archived: false}), 0 deletes it (after the dialog). */
+final class ThreadActionLambda implements Supplier2 {
+    final ArchivedThread thread;
+    final SessionInfo info;
+    final byte tag;
+
+    ThreadActionLambda(ArchivedThread thread, SessionInfo info, byte tag) {
+        this.thread = thread;
+        this.info = info;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        this.thread.server.sendEvent(this.info.id, this.tag == 1 ? new ArchiveAction(false) : DeleteAction.INSTANCE);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** The card's flags: 2 flips the expanded panel, 3 closes it, 4 closes the delete dialog. */
+final class ToggleStateLambda implements Supplier2 {
+    final MutableValue state;
+    final byte tag;
+
+    ToggleStateLambda(MutableValue state, byte tag) {
+        this.state = state;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        this.state.setValue(this.tag == 2 ? !((Boolean) this.state.getValue()).booleanValue() : Boolean.FALSE);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** The card's long press (tag 14): does nothing. */
+final class NoOpAction implements Supplier2 {
+    final byte tag;
+
+    NoOpAction(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** The card's leading content (tag 6): the thread's provider icon. */
+final class ThreadDetailsLambda implements ComposableFunction {
+    final SessionInfo info;
+    final byte tag;
+
+    ThreadDetailsLambda(SessionInfo info, byte tag) {
+        this.info = info;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ChatComponentsKt.ProviderIcon(this.info.providerId, 18.0F, null, (Composer2) composer, 0, 4);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts showThreadDetails with the arguments it was called with. */
+final class ThreadDetailsUpdate implements ComposableFunction {
+    final Messenger items;
+    final ArchivedThread session;
+    final int changed;
+
+    ThreadDetailsUpdate(Messenger items, ArchivedThread session, int changed) {
+        this.items = items;
+        this.session = session;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ArchivedThreads.showThreadDetails(this.items, this.session, (UiComposer) composer, Bits.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 /**
  * Serializer of a thread action with one boolean element: "pin" {pinned} (ThreadPinState), "settle" {settled}
- * (SettleAction) and "mark_unread" {unread} (MarkUnread).
+ * (SettleAction), "mark_unread" {unread} (MarkUnread) and "archive" {archived} (ArchiveAction).
  */
 public final class FlagActionSerializer implements DeserializerBase {
     public static final FlagActionSerializer PIN = new FlagActionSerializer("pin", "pinned");
     public static final FlagActionSerializer SETTLE = new FlagActionSerializer("settle", "settled");
     public static final FlagActionSerializer UNREAD = new FlagActionSerializer("mark_unread", "unread");
+    public static final FlagActionSerializer ARCHIVE = new FlagActionSerializer("archive", "archived");
 
     private final SerialDescriptor descriptor;
 
@@ -35,7 +36,7 @@ public final class FlagActionSerializer implements DeserializerBase {
             flag = composite.decodeBooleanElement(serialDescriptor, 0);
         }
         composite.endStructure(serialDescriptor);
-        return this == PIN ? new ThreadPinState(flag) : this == SETTLE ? new SettleAction(flag) : new MarkUnread(flag);
+        return this == PIN ? new ThreadPinState(flag) : this == SETTLE ? new SettleAction(flag) : this == UNREAD ? new MarkUnread(flag) : new ArchiveAction(flag);
     }
 
     @Override
@@ -53,7 +54,8 @@ public final class FlagActionSerializer implements DeserializerBase {
         SerialDescriptor serialDescriptor = this.descriptor;
         Encoder composite = encoder.beginStructure(serialDescriptor);
         composite.encodeBooleanElement(serialDescriptor, 0, this == PIN ? ((ThreadPinState) value).pinned
-                : this == SETTLE ? ((SettleAction) value).settled : ((MarkUnread) value).unread);
+                : this == SETTLE ? ((SettleAction) value).settled
+                : this == UNREAD ? ((MarkUnread) value).unread : ((ArchiveAction) value).archived);
         composite.endStructure(serialDescriptor);
     }
 }
