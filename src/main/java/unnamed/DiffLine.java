@@ -10,6 +10,10 @@ public final class DiffLine {
     public final String text;
     public final Integer oldLine;
     public final Integer newLine;
+    /** The same kind and numbers under the names the diff screen reads them by. */
+    public final String type;
+    public final Integer oldNumber;
+    public final Integer newNumber;
 
     /** seen: bit 1 kind, 2 text, 4 oldLine, 8 newLine; absent fields are "" or null. */
     public DiffLine(int seen, String kind, String text, Integer oldLine, Integer newLine) {
@@ -17,6 +21,9 @@ public final class DiffLine {
         this.text = (seen & 2) == 0 ? "" : text;
         this.oldLine = (seen & 4) == 0 ? null : oldLine;
         this.newLine = (seen & 8) == 0 ? null : newLine;
+        this.type = this.kind;
+        this.oldNumber = this.oldLine;
+        this.newNumber = this.newLine;
     }
 
     @Override

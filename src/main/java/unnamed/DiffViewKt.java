@@ -24,7 +24,7 @@ public abstract class DiffViewKt {
 
     /**
      * Draws one file's lines inside a card or a flat blended band. The shape of diffFile.lines
-     * must match the mode: SingleItem and PairItem entries when sideBySide is true, DiffLineData
+     * must match the mode: SingleItem and PairItem entries when sideBySide is true, DiffLine
      * entries otherwise. A mismatch throws ClassCastException in the unified branch.
      */
     public static final void DiffFileContent(DiffFile diffFile, boolean cardStyle, boolean sideBySide, float numberWidth, float lineWidth, LineScrollState scrollState, DiffColors diffColors, Theme theme, Composer2 composer2, int changedFlags) {
@@ -277,7 +277,7 @@ public abstract class DiffViewKt {
                         ErrorFactory.applyKeyHash(i33, composer2, setKeyHash, composer2);
                         ComposerSlots.set(setModifier, composer2, c3);
                         PairItem ud = (PairItem) next;
-                        DiffLineData diffLineData = ud.left;
+                        DiffLine diffLineData = ud.left;
                         // The left half shows the old line number and the right half the new one.
                         // A missing side passes null data and a null number, and DiffRow draws a
                         // blank placeholder.
@@ -299,7 +299,7 @@ public abstract class DiffViewKt {
                         // compares them itself.
                         int rowFlags = dirty >> 3 & 0x380 | shiftedDirty & 0x1c00 | shiftedDirty & 0xe000;
                         DiffRow(diffLineData, leftNumber, numberWidth, diffColors, theme, leftModifier, composer2, rowFlags);
-                        DiffLineData diffLineData2 = ud.right;
+                        DiffLine diffLineData2 = ud.right;
                         Integer rightNumber = diffLineData2 != null ? diffLineData2.newNumber : null;
                         if (!(1.0F > 0.0)) {
                             Preconditions.illegalArgument("invalid weight; must be greater than zero");
@@ -338,7 +338,7 @@ public abstract class DiffViewKt {
                 ComposerSlots.set(setModifier, composer2, c314);
                 composer2.startReplaceGroup(1211740473);
                 for (Object obj2 : lines) {
-                    DiffLineData diffLineData3 = (DiffLineData) obj2;
+                    DiffLine diffLineData3 = (DiffLine) obj2;
                     // Lines of type "hunk" become headers; every other type goes through DiffLine.
                     if (Equality.areEqual(diffLineData3.type, "hunk")) {
                         composer2.startReplaceGroup(1211744171);
@@ -392,7 +392,7 @@ public abstract class DiffViewKt {
      * entry of list, and the text itself. list may contain null entries but only Integer or null
      * values, or the loop below throws.
      */
-    public static final void DiffLine(DiffLineData diffLineData, List list, float f, DiffColors diffColors, Theme theme, Modifier modifier, boolean sideBySide, Composer2 composer2, int changedFlags) {
+    public static final void DiffLine(DiffLine diffLineData, List list, float f, DiffColors diffColors, Theme theme, Modifier modifier, boolean sideBySide, Composer2 composer2, int changedFlags) {
         composer2.startRestartGroup(-1683134276);
         int i2;
         // A nonzero group from the caller means the caller has already decided that argument's
@@ -829,7 +829,7 @@ public abstract class DiffViewKt {
      * Draws a hunk header as an 18-high band with a 4% tint of the text colour, padded 12
      * horizontally, with secondary text centred vertically at the start.
      */
-    public static final void DiffHunkHeader(DiffLineData diffLineData, Modifier modifier, Theme theme, Composer2 composer2, int changedFlags) {
+    public static final void DiffHunkHeader(DiffLine diffLineData, Modifier modifier, Theme theme, Composer2 composer2, int changedFlags) {
         composer2.startRestartGroup(469335108);
         int i2;
         if ((changedFlags & 6) == 0) {
@@ -913,7 +913,7 @@ public abstract class DiffViewKt {
      * One half of a side-by-side row. Null data draws a blank 18-high box with a 2.5% tint, so
      * rows whose other half has content keep the same height.
      */
-    public static final void DiffRow(DiffLineData diffLineData, Integer num, float f, DiffColors diffColors, Theme theme, Modifier modifier, Composer2 composer2, int changedFlags) {
+    public static final void DiffRow(DiffLine diffLineData, Integer num, float f, DiffColors diffColors, Theme theme, Modifier modifier, Composer2 composer2, int changedFlags) {
         composer2.startRestartGroup(1685169946);
         int i2;
         if ((changedFlags & 6) == 0) {

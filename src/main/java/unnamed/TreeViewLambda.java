@@ -6,7 +6,7 @@ import java.util.List;
  * Restart entry that reruns DiffLine with the arguments captured at the last composition.
  */
 public final class TreeViewLambda implements ComposableFunction {
-    public final DiffLineData line;
+    public final DiffLine line;
     public final List items;
     public final float size;
     public final DiffColors style;
@@ -15,7 +15,7 @@ public final class TreeViewLambda implements ComposableFunction {
     public final boolean enabled;
     public final int changed;
 
-    public TreeViewLambda(DiffLineData line, List items, float size, DiffColors style, Theme theme, Modifier modifier, boolean enabled, int changed) {
+    public TreeViewLambda(DiffLine line, List items, float size, DiffColors style, Theme theme, Modifier modifier, boolean enabled, int changed) {
         this.line = line;
         this.items = items;
         this.size = size;
