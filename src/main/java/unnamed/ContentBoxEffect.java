@@ -5,7 +5,7 @@ import kotlin.Unit;
 public final class ContentBoxEffect implements ComposableFunction {
     public final Theme layoutDirection;
     public final DiffColors colors;
-    public final LineScrollState shape;
+    public final ScrollState shape;
     public final float endOffset;
     public final float startOffset;
     public final boolean visible;
@@ -15,7 +15,7 @@ public final class ContentBoxEffect implements ComposableFunction {
     /**
      * The trailing int is not stored.
      */
-    public ContentBoxEffect(DiffFile source, boolean enabled, boolean visible, float startOffset, float endOffset, LineScrollState shape, DiffColors colors, Theme tokens, int i) {
+    public ContentBoxEffect(DiffFile source, boolean enabled, boolean visible, float startOffset, float endOffset, ScrollState shape, DiffColors colors, Theme tokens, int i) {
         this.source = source;
         this.enabled = enabled;
         this.visible = visible;

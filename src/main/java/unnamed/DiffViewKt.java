@@ -27,7 +27,7 @@ public abstract class DiffViewKt {
      * must match the mode: SingleItem and PairItem entries when sideBySide is true, DiffLine
      * entries otherwise. A mismatch throws ClassCastException in the unified branch.
      */
-    public static final void DiffFileContent(DiffFile diffFile, boolean cardStyle, boolean sideBySide, float numberWidth, float lineWidth, LineScrollState scrollState, DiffColors diffColors, Theme theme, Composer2 composer2, int changedFlags) {
+    public static final void DiffFileContent(DiffFile diffFile, boolean cardStyle, boolean sideBySide, float numberWidth, float lineWidth, ScrollState scrollState, DiffColors diffColors, Theme theme, Composer2 composer2, int changedFlags) {
         SlotSetter setModifier = LayoutSlots.setModifier;
         SlotSetter setKeyHash = LayoutSlots.setKeyHash;
         SlotSetter setLocalMap = LayoutSlots.setLocalMap;
@@ -554,7 +554,7 @@ public abstract class DiffViewKt {
         }
         if (composer2.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
             Theme theme = ThemedComponents.currentTheme(composer2);
-            CompositionLocalKey densityKey = CompositionLocals.localDensity;
+            ca0 densityKey = CompositionLocals.localDensity;
             ScreenDensity value = (ScreenDensity) composer2.consume(densityKey);
             FontResolver fontResolver = (FontResolver) composer2.consume(CompositionLocals.localFontResolver);
             ScreenDensity value2 = (ScreenDensity) composer2.consume(densityKey);
@@ -761,11 +761,11 @@ public abstract class DiffViewKt {
             // request's. The first match supplies the file count, and any null along the way
             // leaves the count unset.
             if (gp != null) {
-                ThreadSession yj = (ThreadSession) gp.eventFlow.get(a.thread);
+                PayloadState yj = (PayloadState) gp.eventFlow.get(a.thread);
                 if (yj != null) {
-                    Label wk2 = yj.snapshot();
+                    Label wk2 = yj.label();
                     if (wk2 != null) {
-                        Collection turns = wk2.turns().values();
+                        Collection turns = wk2.turnChanges;
                         if (turns != null) {
                             TurnChanges match = null;
                             for (Object next4 : turns) {
@@ -797,7 +797,7 @@ public abstract class DiffViewKt {
             // True when some file's path is not mapped to Boolean.TRUE in xc; missing entries
             // count as not TRUE. An empty list gives false.
             for (Object file : list) {
-                if (!Equality.areEqual(xc.get(((FileEntry) file).path), Boolean.TRUE)) {
+                if (!Equality.areEqual(xc.get(((FileDiff) file).path), Boolean.TRUE)) {
                     z3 = true;
                     break;
                 }

@@ -31,4 +31,9 @@ public abstract class Preconditions {
     public static final void require(String message) {
         failIllegalArgument(message);
     }
+
+    /** Kotlin's require failure: throws IllegalArgumentException with the message. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
