@@ -59,4 +59,19 @@ public final class aq {
     public static List y(int n, List list) {
         return new ArrayList(list.subList(0, Math.max(0, list.size() - n)));
     }
+
+    /** getOrNull(index): the element at index, or null when index is out of range. */
+    public static Object C(int index, List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    /** take(n): the first n elements. */
+    public static List R(Iterable items, int n) {
+        return kotlin.collections.CollectionsKt.take(items, n);
+    }
+
+    /** drop(n): all but the first n elements. */
+    public static List x(int n, Iterable items) {
+        return kotlin.collections.CollectionsKt.drop(items, n);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A merged lambda class under R8's name c; kind 2 is the alignment of Arrangement.spacedBy (Alignment.Start: the
  * leftover space goes after the children, or before them in right-to-left layouts). o is kotlin's error(message)
- * (PreconditionsKt), merged under the same name.
+ * (PreconditionsKt), merged under the same name; p throws NoWhenBranchMatchedException.
  */
 public final class c implements IntTransform {
     public final byte kind;
@@ -23,5 +23,10 @@ public final class c implements IntTransform {
     /** error(message): throws IllegalStateException with the message. */
     public static void o(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** A when without a matching branch (kotlin's NoWhenBranchMatchedException). */
+    public static void p() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -111,4 +111,21 @@ public final class nf2 {
         parts.add(s.subSequence(start, s.length()).toString());
         return parts;
     }
+
+    /** lines(): the lines of s, split at \n, \r\n or \r. */
+    public static java.util.List E(CharSequence s) {
+        return kotlin.text.StringsKt.lines(s);
+    }
+
+    /** substringAfterLast(delimiter): the part after the last delimiter, or s when there is none. */
+    public static String R(String s, char delimiter) {
+        return kotlin.text.StringsKt.substringAfterLast(s, delimiter, s);
+    }
+
+    /** requireNonNegativeLimit(limit) of split: a negative limit is an error. */
+    public static void K(int limit) {
+        if (limit < 0) {
+            throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
+        }
+    }
 }

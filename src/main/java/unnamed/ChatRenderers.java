@@ -527,7 +527,7 @@ public abstract class ChatRenderers {
                 String status = task.status;
                 // status is dereferenced directly, so every task must have a non-null status.
                 boolean running = status.equals("running");
-                StatusDot off = StatusDot.Off;
+                ConnectionState off = StatusDot.Off;
                 qk1 indicator;
                 // Only failed and stopped get a text label. Running shows the live dot without
                 // text, and any other status shows the off dot alone.
@@ -545,7 +545,7 @@ public abstract class ChatRenderers {
                         indicator = new qk1(off, null);
                         break;
                 }
-                StatusDot dot = (StatusDot) indicator.f;
+                ConnectionState dot = (ConnectionState) indicator.f;
                 String statusLabel = (String) indicator.g;
                 String agentType = task.agentType;
                 // A null, empty or "general-purpose" agent type is left out of the details.
