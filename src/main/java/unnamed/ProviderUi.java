@@ -14,7 +14,7 @@ public abstract class ProviderUi {
       // 0x93 picks bit 0 and the "unchanged" bit of each argument. The body is skipped only when
       // all three report unchanged and bit 0 is clear, which gives the value 146.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         Theme theme = UiKit.getTheme(composer);
+         Theme theme = ThemedComponents.getTheme(composer);
          // A lone connection gets the fixed title and no header block. With several connections,
          // each section is titled with its connection's display name.
          String title = single ? "Providers" : connection.getDisplayName();
@@ -67,7 +67,7 @@ public abstract class ProviderUi {
       composer.startRestartGroup(-1142560444);
       int dirty = changed | (composer.changed(provider) ? 4 : 2);
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         Theme theme = UiKit.getTheme(composer);
+         Theme theme = ThemedComponents.getTheme(composer);
          BaseModifier modifier = BaseModifier.INSTANCE;
          UiModifier padded = Paddings.padding(modifier, 16.0F, 0.0F, 16.0F, 12.0F, 2);
          ColumnPolicy policy = Columns.policy(new SpacedArrangement(2.0F, true, new SharedLambdas((byte) 2)), Alignments.START, composer, 6);
@@ -111,7 +111,7 @@ public abstract class ProviderUi {
          // Providers other than "claude" and "pi" get no hint line.
          if (hint != null) {
             composer.startReplaceGroup(-259204467);
-            UiKit.drawStyledText(
+            ThemedComponents.drawStyledText(
                hint,
                Paddings.padding(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7),
                theme.textPrimary,
@@ -154,7 +154,7 @@ public abstract class ProviderUi {
          // The empty-list text depends on status: "checking", "disabled", or anything else.
          if (models.isEmpty()) {
             composer.startReplaceGroup(554853076);
-            UiKit.drawStyledText(
+            ThemedComponents.drawStyledText(
                Equality.areEqual(status, "checking")
                   ? "Asking for its models…"
                   : (Equality.areEqual(status, "disabled") ? "Turn the provider on to list its models." : "No models reported."),
@@ -201,15 +201,15 @@ public abstract class ProviderUi {
       composer.startRestartGroup(-584959956);
       int dirty = (composer.changed(provider) ? 4 : 2) | changed;
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         Theme theme = UiKit.getTheme(composer);
+         Theme theme = ThemedComponents.getTheme(composer);
          String colorHex = provider.colorHex;
          Color badgeColor;
          if (colorHex != null) {
             // Surrounding whitespace and a leading "#" are dropped before checking. For example, "
             // #1A2b3C " becomes "1A2b3C" and is parsed as "#1A2b3C".
-            String trimmed = TextUtils.trim(colorHex).toString();
+            String trimmed = StringOps.trim(colorHex).toString();
             if (trimmed != null) {
-               String hex = TextUtils.removePrefix(trimmed, "#");
+               String hex = StringOps.removePrefix(trimmed, "#");
                // Only 3- or 6-digit hex values are accepted.
                valid: {
                   invalid: {
@@ -234,7 +234,7 @@ public abstract class ProviderUi {
                }
 
                if (hex != null) {
-                  long packed = HexColorKt.parseColor("#".concat(hex));
+                  long packed = ComposeHelpers.parseColor("#".concat(hex));
                   badgeColor = new Color(packed);
                } else {
                   badgeColor = null;
@@ -299,7 +299,7 @@ public abstract class ProviderUi {
       composer.startRestartGroup(1978316711);
       int dirty = changed | (composer.changed(provider) ? 4 : 2);
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         Theme theme = UiKit.getTheme(composer);
+         Theme theme = ThemedComponents.getTheme(composer);
          String status = provider.status;
          // The expanded flag is saved under the provider name, so a row for a different name
          // starts collapsed.
@@ -311,12 +311,12 @@ public abstract class ProviderUi {
             composer.updateRememberedValue(stateFactory);
          }
 
-         MutableValue expanded = (MutableValue) Saveables.rememberSaveable(keys, (Action0) stateFactory, composer);
+         MutableValue expanded = (MutableValue) Saveables.rememberSaveable(keys, (kotlin.jvm.functions.Function0) stateFactory, composer);
          String id = provider.id;
          int statusHash = status.hashCode();
          ConnectionState failed = ConnectionState.Failed;
          ConnectionState waiting = ConnectionState.Waiting;
-         Tuple2 summary;
+         EmphasisMatch summary;
          resolved: {
             // Each case matches on the string's hash, then equals confirms it. Any other status,
             // including a hash match with different text, falls through to the availability text
@@ -327,28 +327,28 @@ public abstract class ProviderUi {
                      break;
                   }
 
-                  summary = new Tuple2(failed, "Unavailable");
+                  summary = new EmphasisMatch(failed, "Unavailable");
                   break resolved;
                case 270940796:
                   if (!status.equals("disabled")) {
                      break;
                   }
 
-                  summary = new Tuple2(ConnectionState.Off, "Disabled");
+                  summary = new EmphasisMatch(ConnectionState.Off, "Disabled");
                   break resolved;
                case 1069449574:
                   if (!status.equals("missing")) {
                      break;
                   }
 
-                  summary = new Tuple2(failed, "Not found · CLI not detected on PATH.");
+                  summary = new EmphasisMatch(failed, "Not found · CLI not detected on PATH.");
                   break resolved;
                case 1536898522:
                   if (!status.equals("checking")) {
                      break;
                   }
 
-                  summary = new Tuple2(waiting, "Checking provider status");
+                  summary = new EmphasisMatch(waiting, "Checking provider status");
                   break resolved;
                default:
                   break;
@@ -373,8 +373,8 @@ public abstract class ProviderUi {
                ? ConnectionState.Live
                : waiting;
             // A null note is dropped, giving "Available" or, for example, "Available · beta".
-            String text = JoinUtils.joinToString(ListUtils.listOfNotNull(new String[]{availability, provider.note}), " · ", null, null, null, 62);
-            summary = new Tuple2(liveness, text);
+            String text = CollectionUtils.joinToString(ListUtils.listOfNotNull(new String[]{availability, provider.note}), " · ", null, null, null, 62);
+            summary = new EmphasisMatch(liveness, text);
          }
 
          ConnectionState state = (ConnectionState) summary.first;
@@ -417,7 +417,7 @@ public abstract class ProviderUi {
             composer.updateRememberedValue(onClick);
          }
 
-         UiModifier headerModifier = Paddings.padding(Clickables.clickable(minHeight, null, false, null, (Action0) onClick, 28), 16.0F, 12.0F);
+         UiModifier headerModifier = Paddings.padding(Clickables.clickable(minHeight, null, false, null, (kotlin.jvm.functions.Function0) onClick, 28), 16.0F, 12.0F);
          SpacedArrangement headerSpacing = new SpacedArrangement(12.0F, true, new SharedLambdas((byte) 2));
          VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
          RowPolicy headerPolicy = Rows.policy(headerSpacing, centerVertically, composer, 54);
@@ -438,7 +438,7 @@ public abstract class ProviderUi {
          // Children receive only the provider's change bits (0xe) from this row's flags.
          int providerChanged = dirty & 0xe;
          providerStatusIcon(provider, composer, providerChanged);
-         WeightElement weight = new WeightElement(1.0F, true);
+         WeightModifier weight = new WeightModifier(1.0F, true);
          ColumnPolicy textPolicy = Columns.policy(new SpacedArrangement(3.0F, true, new SharedLambdas((byte) 2)), start, composer, 6);
          int textHash = Long.hashCode(composer.compoundKeyHash);
          LocalValues textLocals = composer.currentLocals();
@@ -456,12 +456,12 @@ public abstract class ProviderUi {
          NodeUpdates.set(setModifier, composer, textMaterialized);
          String detail = provider.detail;
          // A blank detail falls back to the provider name as the title.
-         String title = TextUtils.isBlank(detail) ? name : detail;
+         String title = StringOps.isBlank(detail) ? name : detail;
          long titleColor = theme.textSecondary;
          long titleSize = TextUnits.sp(14);
          FontWeightSpec medium = FontWeightSpec.MEDIUM;
          ValueHolder expandedValue = expanded;
-         UiKit.drawStyledText(title, null, titleColor, titleSize, medium, null, 0L, 1, 0, null, composer, 12610560, 866);
+         ThemedComponents.drawStyledText(title, null, titleColor, titleSize, medium, null, 0L, 1, 0, null, composer, 12610560, 866);
          RowPolicy statusPolicy = Rows.policy(new SpacedArrangement(6.0F, true, new SharedLambdas((byte) 2)), centerVertically, composer, 54);
          int statusRowHash = Long.hashCode(composer.compoundKeyHash);
          LocalValues statusLocals = composer.currentLocals();
@@ -477,8 +477,8 @@ public abstract class ProviderUi {
          NodeUpdates.set(setLocals, composer, statusLocals);
          KeyHashSetter.apply(statusRowHash, composer, setKeyHash, composer);
          NodeUpdates.set(setModifier, composer, statusMaterialized);
-         UiKit.drawStatusGradient(state, null, status.equals("checking"), 0.0F, composer, 0, 10);
-         UiKit.drawStyledText(summaryText, null, theme.textPrimary, TextUnits.sp(12), null, null, 0L, 2, 0, null, composer, 12585984, 882);
+         ThemedComponents.drawStatusGradient(state, null, status.equals("checking"), 0.0F, composer, 0, 10);
+         ThemedComponents.drawStyledText(summaryText, null, theme.textPrimary, TextUnits.sp(12), null, null, 0L, 2, 0, null, composer, 12585984, 882);
          // Closes the status row, then the text column.
          composer.end(true);
          composer.end(true);
@@ -531,9 +531,9 @@ public abstract class ProviderUi {
             return;
          }
 
-         Theme theme = UiKit.getTheme(composer);
+         Theme theme = ThemedComponents.getTheme(composer);
          BaseModifier modifier = BaseModifier.INSTANCE;
-         UiKit.drawStyledText(
+         ThemedComponents.drawStyledText(
             title,
             Paddings.padding(modifier, 0.0F, 8.0F, 0.0F, 4.0F, 5),
             theme.textPrimary,
@@ -554,12 +554,12 @@ public abstract class ProviderUi {
             Object item = models.get(index);
             index++;
             ModelInfo model = (ModelInfo) item;
-            boolean fast = model.fast;
+            boolean fast = model.supportsFastMode;
             String modelId = model.id;
             // Tags keep the order Fast mode, Thinking, Legacy. Missing ones are dropped, and an
             // empty result hides the tag line.
             ArrayList tags = ListUtils.listOfNotNull(
-               new String[]{fast ? "Fast mode" : null, !model.thinkingLevels.isEmpty() ? "Thinking" : null, model.legacy ? "Legacy" : null}
+               new String[]{fast ? "Fast mode" : null, !model.supportedEfforts.isEmpty() ? "Thinking" : null, model.legacy ? "Legacy" : null}
             );
             UiModifier rowModifier = Sizes.height(Sizes.FILL_WIDTH, 32.0F);
             SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, new SharedLambdas((byte) 2));
@@ -592,7 +592,7 @@ public abstract class ProviderUi {
                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
 
-            WeightElement nameWeightElement = new WeightElement(nameWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : nameWeight, true);
+            WeightModifier nameWeightElement = new WeightModifier(nameWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : nameWeight, true);
             RowPolicy namePolicy = Rows.policy(new SpacedArrangement(6.0F, true, new SharedLambdas((byte) 2)), centerVertically, composer, 54);
             int nameHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues nameLocals = composer.currentLocals();
@@ -614,7 +614,7 @@ public abstract class ProviderUi {
                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
 
-            WeightElement textWeightElement = new WeightElement(textWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : textWeight, false);
+            WeightModifier textWeightElement = new WeightModifier(textWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : textWeight, false);
             long nameColor;
             // Hidden models use textPrimary for the name, and the others use textSecondary.
             if (model.hidden) {
@@ -623,7 +623,7 @@ public abstract class ProviderUi {
                nameColor = theme.textSecondary;
             }
 
-            UiKit.drawStyledText(displayName, textWeightElement, nameColor, TextUnits.sp(13), null, null, 0L, 1, 0, null, composer, 12585984, 880);
+            ThemedComponents.drawStyledText(displayName, textWeightElement, nameColor, TextUnits.sp(13), null, null, 0L, 1, 0, null, composer, 12585984, 880);
             // The id chip appears only when the display name differs from the id.
             if (!Equality.areEqual(model.displayName, modelId)) {
                composer.startReplaceGroup(-255893457);
@@ -635,7 +635,7 @@ public abstract class ProviderUi {
             composer.end(false);
             if (Equality.areEqual(modelId, defaultModel)) {
                composer.startReplaceGroup(-255890673);
-               UiKit.drawSmallLabel(6, 2, composer, null, "Default");
+               ThemedComponents.drawSmallLabel(6, 2, composer, null, "Default");
             } else {
                composer.startReplaceGroup(657337185);
             }
@@ -645,8 +645,8 @@ public abstract class ProviderUi {
             composer.end(true);
             if (!tags.isEmpty()) {
                composer.startReplaceGroup(-168234088);
-               UiKit.drawStyledText(
-                  JoinUtils.joinToString(tags, " · ", null, null, null, 62),
+               ThemedComponents.drawStyledText(
+                  CollectionUtils.joinToString(tags, " · ", null, null, null, 62),
                   null,
                   theme.textPrimary,
                   TextUnits.sp(11.5),
@@ -688,7 +688,7 @@ public abstract class ProviderUi {
       int dirty = (composer.changedInstance(messenger) ? 4 : 2) | changed;
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          MessageList messages = (MessageList) messenger.messages;
-         ImmutableListBase connections = ProviderListKt.metadata(messages).providers;
+         ImmutableListBase connections = GroupIndex.of(messages).groups;
          // With no connections, a single collapsed "Providers" section with no content still
          // carries the "providers" key. The function then returns before the help text.
          if (connections.isEmpty()) {

@@ -30,7 +30,7 @@ public final class SkillListComposable implements TriFunction {
         NodeSetter setKeyHash = LayoutSlots.setKeyHash;
         NodeSetter setLocals = LayoutSlots.setLocals;
         NodeSetter setPolicy = LayoutSlots.setPolicy;
-        ScopeHost paddingVertical = (ScopeHost) scope;
+        Object paddingVertical = scope;
         Composer composer = (Composer) composerObject;
         int intValue = (int) flags;
         paddingVertical.getClass();
@@ -127,14 +127,14 @@ public final class SkillListComposable implements TriFunction {
                 // layouts keep distinct slots.
                 if (endToStart) {
                     composer.startReplaceableGroup(1529311080);
-                    TextButtons.text("/skill:", null, palette.muted, TextSizes.of(12), TextAlign.preset, null, 0L, 1, 0, null, composer, 12610566, 866);
+                    ThemedComponents.text("/skill:", null, palette.muted, TextSizes.of(12), TextAlign.preset, null, 0L, 1, 0, null, composer, 12610566, 866);
                 } else {
                     composer.startReplaceableGroup(164085872);
                 }
                 composer.endGroup(false);
                 // Otherwise the name gets '$' for prefix '$' and '/' for any other prefix, e.g.
                 // prefix '#' with name "x" shows "/x".
-                TextButtons.text(endToStart ? str : (prefix == '$' ? '$' : '/') + str, null, 0L, TextSizes.of(12), TextAlign.preset, null, 0L, 1, 0, null, composer, 12610560, 870);
+                ThemedComponents.text(endToStart ? str : (prefix == '$' ? '$' : '/') + str, null, 0L, TextSizes.of(12), TextAlign.preset, null, 0L, 1, 0, null, composer, 12610560, 870);
                 // Closes the inner row, leaving the description and badge in the outer row.
                 composer.endGroup(true);
                 String description = skillItem.description;
@@ -142,12 +142,12 @@ public final class SkillListComposable implements TriFunction {
                 if (description.length() == 0) {
                     description = skillItem.detail;
                 }
-                TextButtons.text(description, new WeightModifier(1.0f, true), palette.muted, TextSizes.of(12), null, null, 0L, 1, 0, null, composer, 12585984, 880);
+                ThemedComponents.text(description, new WeightModifier(1.0f, true), palette.muted, TextSizes.of(12), null, null, 0L, 1, 0, null, composer, 12585984, 880);
                 if (skillItem.personal) {
                     composer.startReplaceableGroup(-1968315025);
                     // The badge reads "Personal Skill" under '$' and "Personal" under any other
                     // prefix.
-                    TextButtons.label(0, 2, composer, null, prefix == '$' ? "Personal Skill" : "Personal");
+                    ThemedComponents.badge(0, 2, composer, null, prefix == '$' ? "Personal Skill" : "Personal");
                 } else {
                     composer.startReplaceableGroup(-888168852);
                 }
@@ -160,7 +160,7 @@ public final class SkillListComposable implements TriFunction {
             // the list is empty.
             if (skills.isEmpty()) {
                 composer.startReplaceableGroup(-675691088);
-                TextButtons.text(prefix == '$' ? "No skills found. Try / to browse provider commands." : "No matching command.", PaddingModifiers.paddingEach(paddingStart, 14.0f, 20.0f, 14.0f, 12.0f), palette.muted, TextSizes.of(12), null, null, 0L, 0, 0, null, composer, 3072, 1008);
+                ThemedComponents.text(prefix == '$' ? "No skills found. Try / to browse provider commands." : "No matching command.", PaddingModifiers.paddingEach(paddingStart, 14.0f, 20.0f, 14.0f, 12.0f), palette.muted, TextSizes.of(12), null, null, 0L, 0, 0, null, composer, 3072, 1008);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-675362426);
