@@ -1,5 +1,5 @@
 // Stands for Compose foundation's WindowInsetsHolder under the name ViewState: one per view (viewStates, filled by
-// ViewStateFactory.from), whose insets are the view's current safe-drawing insets (system bars and display cutout,
+// current(view)), whose insets are the view's current safe-drawing insets (system bars and display cutout,
 // as the root window insets report them; none before the view is attached).
 package unnamed;
 
@@ -13,6 +13,18 @@ public final class ViewState {
 
     public final View view;
     public final InsetsValue insets;
+
+    /** WindowInsetsHolder.current: the view's holder, made on first use. */
+    public static ViewState current(View view) {
+        synchronized (viewStates) {
+            ViewState state = (ViewState) viewStates.get(view);
+            if (state == null) {
+                state = new ViewState(view);
+                viewStates.put(view, state);
+            }
+            return state;
+        }
+    }
 
     public ViewState(View view) {
         this.view = view;

@@ -112,7 +112,7 @@ public final class ComposeContent2 implements TriFunction {
                     SlotSetter setLocals = LayoutSlots.SET_LOCALS;
                     SlotSetter setMeasurePolicy = LayoutSlots.SET_MEASURE_POLICY;
                     String selectedMode = (String) first;
-                    Theme theme = (Theme) second;
+                    ThemeColors theme = (ThemeColors) second;
                     ThemePreferences preferences = (ThemePreferences) fifth;
                     Theme lightTheme = (Theme) third;
                     Theme darkTheme = (Theme) fourth;
@@ -176,7 +176,7 @@ public final class ComposeContent2 implements TriFunction {
                                 onSelect = new ThemeSelectAction(preferences, mode, (byte) 0);
                                 composer.updateValue(onSelect);
                             }
-                            Modifier paddedCard = PaddingModifiers.paddingAll(ClickableWith.clickable(cardModifier, false, null, (ButtonAction) onSelect, 15), 8.0F);
+                            Modifier paddedCard = PaddingModifiers.paddingAll(Clickables.clickable(cardModifier, false, null, (ButtonAction) onSelect, 15), 8.0F);
                             AlignmentLambda columnAlignment = new AlignmentLambda((byte) 2);
                             ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(8.0F, true, columnAlignment), Alignments.START, composer, 6);
                             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -333,7 +333,7 @@ public final class ComposeContent2 implements TriFunction {
                 }
             case 1:
                 {
-                    Theme theme = (Theme) second;
+                    ThemeColors theme = (ThemeColors) second;
                     Shape shape = (Shape) first;
                     ThreadPicks state = (ThreadPicks) third;
                     Messenger messenger = (Messenger) fourth;
@@ -350,10 +350,10 @@ public final class ComposeContent2 implements TriFunction {
                             consumeClicks = new SerializerFactory((byte) 8);
                             composer.updateValue(consumeClicks);
                         }
-                        Modifier clickModifier = ClickableWith.clickableWith(background, null, false, null, (ButtonAction) consumeClicks, 28);
-                        WeakHashMap viewHolders = InsetsHolder.VIEW_HOLDERS;
+                        Modifier clickModifier = Clickables.clickable(background, null, false, null, (ButtonAction) consumeClicks, 28);
+                        WeakHashMap viewHolders = ViewState.viewStates;
                         View view = (View) composer.consume(LocalView.CURRENT);
-                        InsetsHolder insetsHolder = InsetsHelper.get(view);
+                        ViewState insetsHolder = ViewState.current(view);
                         // The insets effect is rebuilt when either the holder or the view instance
                         // changes. The holder comes from the current view.
                         boolean effectChanged = composer.changedInstance(insetsHolder) | composer.changedInstance(view);
