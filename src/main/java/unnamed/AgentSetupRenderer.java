@@ -117,7 +117,7 @@ public abstract class AgentSetupRenderer {
             // A pending request held in jobState also counts as working, not only "installing" or
             // "starting".
             boolean working =
-                    busy || ((SetupRequest) jobState.getValue()) != null;
+                    busy || ((StepStatus) jobState.getValue()) != null;
             List toolList = status.tools;
             // True when no tool reports any available platform
             boolean noPlatformAvailable = true;
@@ -184,7 +184,7 @@ public abstract class AgentSetupRenderer {
                 MutableState state,
                 DeviceApiClient apiClient,
                 Action action,
-                SetupRequest macDevInfo,
+                StepStatus macDevInfo,
                 Boolean boolVal0,
                 Boolean boolVal1,
                 int defaults
