@@ -18,4 +18,13 @@ public final class Durations {
       }
       return (int) millis;
    }
+
+   /**
+    * A run time in milliseconds as the timeline words it ("Worked for ...", a subagent's time): "45s" under a minute,
+    * "2m 5s" under an hour, else hours and minutes ("1h 2m"); merged under this name.
+    */
+   public static String format(long millis) {
+      long seconds = Math.max(0L, millis) / 1000L;
+      return seconds < 60L ? seconds + "s" : seconds < 3600L ? seconds / 60L + "m " + seconds % 60L + "s" : seconds / 3600L + "h " + seconds % 3600L / 60L + "m";
+   }
 }

@@ -9,4 +9,9 @@ public final class Outlines {
 
     private Outlines() {
     }
+
+    /** A three-part string join (a string template), merged under this name. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }
