@@ -74,4 +74,9 @@ public final class aq {
     public static List x(int n, Iterable items) {
         return kotlin.collections.CollectionsKt.drop(items, n);
     }
+
+    /** sortedWith(comparator): a stable sort into a new list. */
+    public static List Q(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
 }
