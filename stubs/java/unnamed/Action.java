@@ -3,7 +3,7 @@
 // call by any name reaches the one written.
 package unnamed;
 
-public interface Action extends kj0, Callback1, UnaryCallback, Action1, Consumer2 {
+public interface Action extends kj0, Callback1, UnaryCallback, Action1, Consumer2, ByteOutput {
     @Override
     default Object invoke(Object value) {
         return apply(value);

@@ -14,14 +14,14 @@ import java.util.Set;
  */
 public final class MenuItemsComposable implements TriFunction {
     public final Theme theme;
-    public final MenuState menu;
+    public final GenomeGraph menu;
     public final double scale;
     public final ByteOutput onSelect;
     public final Integer selectedIndex;
     public final ItemShape shape;
     public final Set expandedKeys;
 
-    public MenuItemsComposable(Theme theme, MenuState menu, double scale, ByteOutput onSelect,
+    public MenuItemsComposable(Theme theme, GenomeGraph menu, double scale, ByteOutput onSelect,
                                Integer selectedIndex, ItemShape shape, Set expandedKeys) {
         this.theme = theme;
         this.menu = menu;
@@ -54,7 +54,7 @@ public final class MenuItemsComposable implements TriFunction {
         // ArithmeticException.
         final long transparent2 = Color.withAlpha(((Color) theme.palette.get(0x2 % theme.palette.size())).value, 0.9f);
         final SpacerTag baseModifier = SpacingModifiers.bothScroll;
-        final MenuState transform = this.menu;
+        final GenomeGraph transform = this.menu;
         final double scale = this.scale;
         boolean changed = composer.changed(transform) | composer.changedFloat(w);
         Object value = composer.nextSlot();
@@ -67,12 +67,12 @@ public final class MenuItemsComposable implements TriFunction {
         changed |= composer.changedInstance(this.onSelect);
         value = composer.rememberedValue();
         if (changed || value == ComposerIntrinsics.empty) {
-            final MenuState transform2 = this.menu;
+            final GenomeGraph transform2 = this.menu;
             value = new GestureHandler(transform2, this.onSelect, w, scale);
             composer.updateRememberedValue(value);
         }
         // The pointer input is keyed on the menu, so a new menu restarts gesture handling.
-        final Modifier ib = PointerInputModifiers.pointerInput(baseModifier, transform, (PointerInputEventHandler) value);
+        final ib1 ib = PointerInputModifiers.pointerInput(baseModifier, transform, (PointerInputEventHandler) value);
         changed = composer.changed(this.menu);
         final Integer i = this.selectedIndex;
         changed |= composer.changedInstance(i);
@@ -92,14 +92,14 @@ public final class MenuItemsComposable implements TriFunction {
         changed |= composer.changedInstance(this.theme);
         value = composer.rememberedValue();
         if (changed || value == ComposerIntrinsics.empty) {
-            final MenuState transform3 = this.menu;
+            final GenomeGraph transform3 = this.menu;
             value = new GraphRenderer(transform3, i, transparent2, transparent, this.shape, w, this.expandedKeys, this.theme, scale2);
             composer.updateRememberedValue(value);
         }
-        ChatPanelKt.renderContentBox(ib, (ByteOutput) value, composer, 0x0);
+        ChatPanelKt.renderContentBox(ib, (ByteOutput) value, (gk0) composer, 0x0);
 
         // Labels for the first few entries plus the selected one.
-        final BracketRange indices = RangeMath.untilRange(0, Math.min(0x6, this.menu.entries.size()));
+        final BracketRange indices = RangeMath.untilRange(0, Math.min(0x6, this.menu.nodes.size()));
         final List list = i != null ? CollectionUtils3.listOf(i) : EmptyLists.EMPTY;
         indices.getClass();
         final ArrayList merged;
@@ -112,7 +112,7 @@ public final class MenuItemsComposable implements TriFunction {
         }
         for (final Number i2 : (List<Number>) CollectionUtils.distinct(merged)) {
             final int index = i2.intValue();
-            final MenuEntry node = (MenuEntry) this.menu.entries.get(index);
+            final GenomeNode node = (GenomeNode) this.menu.nodes.get(index);
             final EmphasisMatch positions = GenomeUiKt.nodePositions(this.menu, w, index);
             final float max = ((Dp) positions.first).value;
             final float max2 = ((Dp) positions.second).value;
@@ -131,12 +131,12 @@ public final class MenuItemsComposable implements TriFunction {
             // Place the label below the node unless it would reach past 260; otherwise above it.
             final float top = Dp.compare(18.0f + below, 260.0f) < 0 ? below + 2.0f : max2 - scaleC - 17.0f;
             final EmptyState modifierRoot = EmptyState.INSTANCE;
-            final Modifier labelMod = SpacingModifiers.paddingHorizontal(OffsetModifiers.offset(modifierRoot, left, top), desiredW);
+            final Modifier labelMod = SpacingModifiers.paddingHorizontal(Offsets.offset(modifierRoot, left, top), desiredW);
             final ComposeSlot col = BoxAligner.boxPolicy(Tokens.boxAlignment, false);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionState compositionLocalMap = composer.currentLocalMap();
             final Modifier composedModifierChain = ThreadRowComposables.resolveComposedModifierInGroup(composer, labelMod);
-            UiNodes.companion.getClass();
+            ComposeRuntime.Companion.getClass();
             // Node emission must keep this order: start, create or reuse, set the slots, then end.
             // Otherwise the node and its slots drift out of step.
             composer.startReusableNode();
@@ -148,10 +148,10 @@ public final class MenuItemsComposable implements TriFunction {
             ComposerSlots.update(LayoutSlots.keyHashSlot, composer, hash);
             ComposerSlots.applyKeyHash(composer);
             ComposerSlots.update(LayoutSlots.modifierSlot, composer, composedModifierChain);
-            TextBlocks.basicText(s,
+            ThemedComponents.drawStyledText(s,
                     UiHelpers.padding(BackgroundModifiers.background(modifierRoot, Color.withAlpha(theme.surface, 0.75f), Shapes.rounded(4.0f)), 4.0f, 0.0f, 2),
-                    i == null || index != i.intValue() ? theme.labelText : theme.highlightText, Units.sp(10.5), null,
-                    TextBlocks.defaultStyle, 0L, 1, 0, null, composer, 12585984, 848);
+                    i == null || index != i.intValue() ? theme.labelText : theme.highlightText, ColorValue.packDouble(10.5), null,
+                    ThemedComponents.primaryFontFamily, 0L, 1, 0, null, composer, 12585984, 848);
             composer.endNode(true);
         }
         return Unit.INSTANCE;
