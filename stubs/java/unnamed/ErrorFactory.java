@@ -13,6 +13,16 @@ public final class ErrorFactory {
         return prefix + index + separator + size;
     }
 
+    /** Kotlin's range message start: a + first + c + second + e, to be finished by the caller (e.g. with the size). */
+    public static StringBuilder indexMessage(String a, int first, String c, int second, String e) {
+        return new StringBuilder().append(a).append(first).append(c).append(second).append(e);
+    }
+
+    /** Kotlin's two-value message: prefix + first + separator + second (e.g. "fromIndex: 3 > toIndex: 2"). */
+    public static String pairMessage(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
+    }
+
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }

@@ -1,10 +1,15 @@
 // Stands for kotlin-stdlib's outlined throw helpers under the name Errors (see Logger2). Errors.failForType is a
-// kotlinx.serialization helper sharing the name; it belongs to the JSON stand-in.
+// kotlinx.serialization helper sharing the name (the Json-only serializers' format check).
 package unnamed;
 
 import java.util.NoSuchElementException;
 
 public class Errors {
+    /** kotlinx.serialization's format check: throws IllegalStateException(message followed by the class). */
+    public static void failForType(kotlin.reflect.KClass type, String message) {
+        throw new IllegalStateException(message + type);
+    }
+
     public static void failArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -20,9 +20,9 @@ public abstract class UiHelpers {
      * Returns the decoder itself when it is a JsonInput. Any other decoder is passed to
      * Errors.failForType with its class.
      */
-    public static final JsonInput asJsonDecoder(FormatDecoder decoder) {
+    public static final JsonTreeDecoder asJsonDecoder(Decoder decoder) {
         decoder.getClass();
-        JsonInput jsonDecoder = decoder instanceof JsonInput ? (JsonInput) decoder : null;
+        JsonTreeDecoder jsonDecoder = decoder instanceof JsonTreeDecoder ? (JsonTreeDecoder) decoder : null;
         if (jsonDecoder != null) {
             return jsonDecoder;
         }
@@ -31,9 +31,9 @@ public abstract class UiHelpers {
         return null;
     }
 
-    public static final void requireJsonEncoder(JsonOutput encoder) {
+    public static final void requireJsonEncoder(Encoder encoder) {
         encoder.getClass();
-        JsonOutput encoder2 = encoder instanceof JsonOutput ? encoder : null;
+        Encoder encoder2 = encoder instanceof JsonTreeEncoder ? encoder : null;
         if (encoder2 != null) {
             return;
         }
@@ -59,7 +59,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final String formatTimeOfDay(Context context, AppEnvironment environment, long atMillis) {
+    public static final String formatTimeOfDay(Context context, Messenger environment, long atMillis) {
         context.getClass();
         String timeFormat = ((ThemePreferences) environment.settings).getStringValue("time_format");
         // An explicit hour12 wins, then hour24. Any other setting follows the device's 24-hour
@@ -75,24 +75,24 @@ public abstract class UiHelpers {
         return stringObj;
     }
 
-    public static final void copyToClipboard(Context context, AppEnvironment environment, String text, String label) {
+    public static final void copyToClipboard(Context context, Messenger environment, String text, String label) {
         context.getClass();
         text.getClass();
         Object systemService = context.getSystemService("clipboard");
         // Throws if the clipboard service is unavailable.
         systemService.getClass();
         ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText(label, text));
-        AppEnvironment.showMessage(environment, label, null, 6);
+        Messenger.showMessage(environment, label, null, 6);
     }
 
-    public static final void selectNeighbourItem(AppEnvironment environment, ThreadPicks threadPicks, TaskItem taskItem) {
+    public static final void selectNeighbourItem(Messenger environment, ThreadPicks threadPicks, TaskItem taskItem) {
         threadPicks.getClass();
         Route selectedThread = threadPicks.getSelection();
         // Acts only when the selected thread is this item's thread.
         if (!(selectedThread instanceof ThreadSelected) || !((ThreadSelected) selectedThread).ref.equals(taskItem.getNavigationKey())) {
             return;
         }
-        SessionGroups sessions = SessionUtils.groupSessions(environment, null, ((ThemePreferences) environment.settings).read("working_section"), System.currentTimeMillis());
+        SessionGroups sessions = SessionUtils.groupSessions(environment, null, ((ThemePreferences) environment.settings).getBoolean("working_section"), System.currentTimeMillis());
         ArrayList list = CollectionUtils.concat((List) sessions.primary, (List) sessions.secondary);
         int size = list.size();
         int index = 0;
@@ -129,7 +129,7 @@ public abstract class UiHelpers {
         threadPicks.setSelection(new DraftSelection(taskItem.layout.descriptor().id, taskItem.item.scope));
     }
 
-    public static final void unpinItem(AppEnvironment environment, TaskItem taskItem) {
+    public static final void unpinItem(Messenger environment, TaskItem taskItem) {
         taskItem.layout.update(taskItem.item.id, new ThreadPinState(false));
         ArrayList entries = PinEvents.entries;
         PinEvents.record(environment, PinAction.Unpinned, taskItem);
@@ -155,7 +155,7 @@ public abstract class UiHelpers {
     }
 
     /** formatTimeOfDay under the name the snooze options call it by. */
-    public static String formatTime(Context context, AppEnvironment environment, long atMillis) {
+    public static String formatTime(Context context, Messenger environment, long atMillis) {
         return formatTimeOfDay(context, environment, atMillis);
     }
 
