@@ -8,6 +8,32 @@ public final class ErrorFactory {
     private ErrorFactory() {
     }
 
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    public static String message(String message, int value) {
+        return message + value;
+    }
+
+    /** "message" + number (the parcel readers' messages). */
+    public static String formatMessage(String message, int value) {
+        return message + value;
+    }
+
+    /** prefix + start + middle + end. */
+    public static String formatRange(int start, int end, String prefix, String middle) {
+        return prefix + start + middle + end;
+    }
+
+    public static String formatSize(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
+
+    public static String joinMessage(String a, String b, String c) {
+        return a + b + c;
+    }
+
     /** Kotlin's index message: prefix + index + separator + size (e.g. "index: 3, size: 2"). */
     public static String formatIndexMessage(int index, int size, String prefix, String separator) {
         return prefix + index + separator + size;
@@ -47,6 +73,10 @@ public final class ErrorFactory {
     }
 
     /** Five-part join (ConnectionInfo.toString); added by appstate, the kotlin branch owns this name. */
+    public static String join(String a, String b, String c) {
+        return concat(a, b, c);
+    }
+
     public static String join(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
@@ -70,6 +100,11 @@ public final class ErrorFactory {
 
     public static int combine(int hash, int factor, String value) {
         return combineHash(hash, factor, value);
+    }
+
+    /** One step of a data class's hashCode over an int field: (hash + value) * factor (Range.hashCode). */
+    public static int combine(int value, int hash, int factor) {
+        return (hash + value) * factor;
     }
 
     /** One step of a generated hashCode over a float: (hash + the float's hash) * factor (Rect2.hashCode); added by
@@ -192,5 +227,14 @@ public final class ErrorFactory {
     /** The template prefix + number + suffix ("Show " + n + " more"). */
     public static String wrapNumber(int number, String prefix, String suffix) {
         return prefix + number + suffix;
+    }
+
+    /** The template a + n + b + m + c ("Showing " + 100 + " of " + 250 + " refs"). */
+    public static String concat(String a, int n, String b, int m, String c) {
+        return a + n + b + m + c;
+    }
+
+    public static String concat3(String a, String b, String c) {
+        return a + b + c;
     }
 }

@@ -22,9 +22,16 @@ public final class SpacingConstants {
     public static final Arrangements rowDefault = Arrangements.START;
     public static final Arrangements inner = Arrangements.START;
     public static final Arrangements MEDIUM = Arrangements.START;
+    /** A Row's default horizontal arrangement, as the thread header row's policy call passes it (changed 0). */
+    public static final Arrangements ROW_SPACING = Arrangements.START;
     public static final Arrangements center = Arrangements.CENTER;
     public static final Arrangements centered = Arrangements.CENTER;
 
     private SpacingConstants() {
+    }
+
+    /** Arrangement.spacedBy(space) of a column: children space apart, packed at the top. */
+    public static SpacedArrangement spacing(float space) {
+        return new SpacedArrangement(space, false, new ArrangementAlignment((byte) 1));
     }
 }

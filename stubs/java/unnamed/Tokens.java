@@ -34,6 +34,7 @@ public final class Tokens {
     public static final BiasHorizontal alignStart = BiasAlignment.START;
     public static final BiasAlignment boxAlignment = BiasAlignment.CENTER;  // inferred: explicit Box alignment
     public static final BiasAlignment boxAlignmentBottom = BiasAlignment.BOTTOM_CENTER;
+    public static final BiasAlignment menuAlignment = BiasAlignment.BOTTOM_END;  // inferred: a menu under its button, end-aligned (as ChatPanelKt's up.o)
     public static final BiasAlignment boxAlignmentTop = BiasAlignment.TOP_CENTER;
     public static final BiasAlignment boxCenter = BiasAlignment.CENTER;
     public static final BiasAlignment boxCenterStart = BiasAlignment.CENTER_START;
@@ -100,5 +101,25 @@ public final class Tokens {
     public static final BiasAlignment columnAlignment = BiasAlignment.TOP_START;
 
     private Tokens() {
+    }
+
+    /** fadeIn(): an enter transition from alpha 0 (its fade part is the initial alpha). */
+    public static InsetSpec baseEnter() {
+        return new InsetSpec(new TransitionData(0.0F, null, null, null, 0));
+    }
+
+    /** slideInVertically(initialOffsetY): an enter transition from the offset the action gives for the full height. */
+    public static InsetSpec enterOffset(Action initialOffsetY) {
+        return new InsetSpec(new TransitionData(null, initialOffsetY, null, null, 0));
+    }
+
+    /** fadeOut(): an exit transition to alpha 0. */
+    public static FillSpec baseExit() {
+        return new FillSpec(new TransitionData(0.0F, null, null, null, 0));
+    }
+
+    /** slideOutVertically(targetOffsetY): an exit transition to the offset the action gives for the full height. */
+    public static FillSpec exitOffset(Action targetOffsetY) {
+        return new FillSpec(new TransitionData(null, targetOffsetY, null, null, 0));
     }
 }

@@ -57,7 +57,7 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
                         false,
                         null,
                         this.content,
-                        composer,
+                        (Composer) composer,
                         25008,
                         0,
                         2025
@@ -76,8 +76,8 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
                 Composer2 composer = (Composer2) p1;
                 ((Integer) p2).getClass();
                 ChatPanelKt.renderSquareIndicator(
-                    content,
-                    composer,
+                    (zi0) content,
+                    (gk0) composer,
                     Bits.changedFlags( 1 )
                 );
                 return unit;
@@ -88,8 +88,8 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
                 Composer2 composer = (Composer2) p1;
                 ((Integer) p2).getClass();
                 SimulatorPanels.SetupPrompt(
-                    content,
-                    composer,
+                    (Supplier) content,
+                    (Composer) composer,
                     Bits.changedFlags( 7 )
                 );
                 return unit;
@@ -114,7 +114,7 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
                 ((Integer) p2).getClass();
                 TerminalScreens.showEmptyState(
                     content,
-                    composer,
+                    (SlotComposer) composer,
                     Bits.changedFlags( 1 )
                 );
                 return unit;
@@ -126,7 +126,7 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
                 Composer2 composer = (Composer2) p1;
                 ((Integer) p2).getClass();
                 ChatComponentsKt.UndoButton(
-                    content,
+                    (Supplier2) content,
                     composer,
                     Bits.changedFlags( 1 )
                 );
@@ -199,7 +199,7 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
     */
    private final Object renderHint(Object scopeArg, Object composerArg, Object flagsArg) {
       ProjectInfo project = (ProjectInfo)this.second;
-      ComposerState state = (ComposerState)this.first;
+      MutableState state = (MutableState)this.first;
       Supplier2 onDismiss = (Supplier2)this.third;
       Scope scope = (Scope)scopeArg;
       Composer composer = (Composer)composerArg;
@@ -209,9 +209,9 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
       // 0 is clear, so flags 16 gives false while 0 and 17 give true. The first argument passes
       // bit 0 on its own.
       if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-         String value = (String)state.textState.getValue();
+         String value = (String)state.getValue();
          if (value == null) {
-            value = project.defaultName;
+            value = project.ref;
          }
 
          boolean changed = composer.changed(state);
@@ -224,7 +224,6 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
          }
 
          Action action = (Action)remembered;
-         ProjectInfoCompanion companion = ProjectInfo.Companion;
          RefSearchUi.RefSearchPanel(project, value, action, composer, 8);
       } else {
          composer.skipToGroupEnd();
@@ -240,7 +239,7 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
    private final Object renderScrollToEnd(Object holderArg, Object composerArg, Object flagsArg) {
       MutableState state = (MutableState)this.second;
       CoroutineScope scope = (CoroutineScope)this.first;
-      Tracker tracker = (Tracker)this.third;
+      LazyScope tracker = (LazyScope)this.third;
       StateHolder holder = (StateHolder)holderArg;
       Composer composer = (Composer)composerArg;
       int flags = (Integer)flagsArg;
@@ -283,7 +282,7 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
       switch (tag) {
          case 0:
             {
-               Theme theme = (Theme)secondValue;
+               ThemeColors theme = (ThemeColors)secondValue;
                String caption = (String)firstValue;
                ComposableLambda content = (ComposableLambda)thirdValue;
                StateHolder holder = (StateHolder)arg;
@@ -601,7 +600,7 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
                   // captured when the action is built and is never compared.
                   for (EmphasisMatch option : (List<EmphasisMatch>)UrlEncodingUtil.sizeOptions) {
                      String key = (String)option.key;
-                     String label = (String)option.label;
+                     String label = (String)option.second;
                      boolean selected = Equality.areEqual(selectedKey, key);
                      boolean changed = composer.changed(onSelect) | composer.changed(key);
                      Object remembered = composer.rememberedValue();
@@ -930,8 +929,8 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
             }
          case 11:
             {
-               UndoNotice notice = (UndoNotice)firstValue;
-               Theme theme = (Theme)secondValue;
+               Notice notice = (Notice)firstValue;
+               ThemeColors theme = (ThemeColors)secondValue;
                Messenger messenger = (Messenger)thirdValue;
                StateHolder holder = (StateHolder)arg;
                Composer composer = (Composer)composerArg;
@@ -961,9 +960,9 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
                      ComposerSlots.initialize(composer);
                      ComposerSlots.set(LayoutSlots.modifierSetter, composer, resolved);
                      // Error notices use the accent colour, and all others use the muted one.
-                     ThemedComponents.drawStyledText(notice.message, PaddingModifiers.paddingTopBottomDefault(new WeightModifier(1.0F, false), 0.0F, 6.0F, 1), notice.isError ? theme.accent : theme.muted, ColorValue.packInt(13),
+                     ThemedComponents.drawStyledText(notice.text, PaddingModifiers.paddingTopBottomDefault(new WeightModifier(1.0F, false), 0.0F, 6.0F, 1), notice.error ? theme.accent : theme.muted, ColorValue.packInt(13),
                              null, null, 0L, 3, 0, null, composer, 12585984, 880);
-                     Supplier2 onUndo = notice.onUndo;
+                     Supplier2 onUndo = notice.undo;
                      // Without an undo action, an empty group with its own key replaces the
                      // button, keeping the group structure stable between both cases.
                      if (onUndo != null) {
@@ -1011,8 +1010,8 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
                // run is always true here, so this matches the plain `!= 18` test used by the other
                // branches.
                if (composer.shouldExecute(flags & 1, (flags & 0x13) == 18 ? false : run)) {
-                  PairingScreens.header(onBack, composer, 0);
-                  PairingScreens.title(row, section.title, composer, flags & 0xe);
+                  PairingScreens.BackButton(onBack, composer, 0);
+                  PairingScreens.LabelText(row, section.title, composer, flags & 0xe);
                   // Only the General section adds the theme controls. Other sections show just the
                   // header and the title.
                   if (section == SettingsSection.General) {

@@ -28,7 +28,7 @@ public abstract class SimulatorPanels {
         // value where both report unchanged. Content has no own check here and relies on the bits
         // the caller passes.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Theme theme = ThemedComponents.getTheme(composer);
+            ThemeColors theme = ThemedComponents.getTheme(composer);
             SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 2));
             HorizontalAlignment start = Tokens.start;
             LayoutHandle columnPolicy = Layouts.layoutOf(columnSpacing, start, composer, 6);
@@ -132,7 +132,7 @@ public abstract class SimulatorPanels {
         // 0x493 keeps bit 0 and the low bit of each of the four fields. 1170 = 2 + 16 + 128 +
         // 1024, the value when every argument reports unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Theme theme = ThemedComponents.getTheme(composer);
+            ThemeColors theme = ThemedComponents.getTheme(composer);
             composer.startReplaceGroup(1930474328);
             // The platform list is fixed, so the loop always runs twice and its two remembered
             // slots per pass take the same positions on every recomposition.
@@ -208,7 +208,7 @@ public abstract class SimulatorPanels {
                     // Platforms from all groups are flattened into one list with duplicates kept.
                     // One enabled "android" entry anywhere is enough to clear the hint.
                     for (DeviceGroup group : (Iterable<DeviceGroup>) groups) {
-                        CollectionHelpers.addAll(group.platforms, groupPlatforms);
+                        CollectionHelpers.addAll(groupPlatforms, group.platforms);
                     }
                     platformsChecked: {
                         if (!groupPlatforms.isEmpty()) {
@@ -234,7 +234,7 @@ public abstract class SimulatorPanels {
             }
             // The outer column fills the panel and scrolls, so long device lists stay reachable.
             Modifier outerModifier = Padding.symmetric(
-                    ScrollSupport.scroll(SpacingModifiers.fillSize, ScrollSupport.rememberState(composer), true), 20.0F, 28.0F);
+                    ScrollModifiers.scroll(SpacingModifiers.fillSize, ScrollModifiers.rememberState(composer), true), 20.0F, 28.0F);
             HorizontalAlignment centerHorizontally = Tokens.centerHorizontally;
             LayoutHandle outerPolicy = Layouts.layoutOf(empty ? SpacingConstants.center : SpacingConstants.top,
                     centerHorizontally, composer, 48);
@@ -323,8 +323,8 @@ public abstract class SimulatorPanels {
                     Object o = sections.get(index);
                     index++;
                     EmphasisMatch section = (EmphasisMatch) o;
-                    String sectionPlatform = (String) section.platform;
-                    List sectionDevices = (List) section.devices;
+                    String sectionPlatform = (String) section.first;
+                    List sectionDevices = (List) section.second;
                     PlatformSection(sectionPlatform, ComposableLambdas.composableLambda(1509305556,
                             new SectionContent(sectionDevices, state, onDeviceCreated, (byte) 2), composer), composer, 48);
                 }
@@ -364,14 +364,14 @@ public abstract class SimulatorPanels {
      * derived hub state, launches its effects, and picks exactly one body: open device, setup
      * prompt, device list, hub progress, or pending-device progress.
      */
-    public static final void DevicesPanel(WorkspaceStore store, PanelCallbacks callbacks, PanelKey key, Composer composer, int changed) {
+    public static final void DevicesPanel(Messenger store, PanelCallbacks callbacks, PanelKey key, Composer composer, int changed) {
         composer.startRestartGroup(-160806659);
         int dirty = changed | (composer.changedInstance(store) ? 4 : 2) | (composer.changed(callbacks) ? 32 : 16)
                 | (composer.changed(key) ? 256 : 128);
         ControlFlowStack scope;
         PanelRestarter restarter;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Workspace workspace = store.find(key.workspaceId);
+            ServerConnection workspace = store.findServer(key.workspaceId);
             // endRestartGroup still runs before the early return, so the restart group opened
             // above is closed and a restarter is attached.
             if (workspace == null) {
@@ -383,7 +383,7 @@ public abstract class SimulatorPanels {
                 }
                 return;
             }
-            Theme theme = ThemedComponents.getTheme(composer);
+            ThemeColors theme = ThemedComponents.getTheme(composer);
             // keyBits holds key's field (bits 7-9). 256 means composer.changed(key) returned true
             // in this pass, and several remembered values below reset only on that value.
             int keyBits = dirty & 0x380;
@@ -713,7 +713,7 @@ public abstract class SimulatorPanels {
      * connected. The flag is set before the task launches. The task runs in
      * DeviceHubRegistry.scope, so its lifetime follows that scope rather than the caller.
      */
-    public static final void requestSetup(HubState state, Workspace workspace, MutableValue setupRequested, DeviceController controller) {
+    public static final void requestSetup(HubState state, ServerConnection workspace, MutableValue setupRequested, DeviceController controller) {
         if (!state.needsSetup() && workspace.connection() instanceof ConnectionInfo) {
             setupRequested.setValue(Boolean.TRUE);
             Coroutines.launch(DeviceHubRegistry.scope, null, new ControllerTask(controller, null, (byte) 1), 3);
@@ -729,7 +729,7 @@ public abstract class SimulatorPanels {
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(device) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Theme theme = ThemedComponents.getTheme(composer);
+            ThemeColors theme = ThemedComponents.getTheme(composer);
             RoundedShape shape = RoundedShapes.rounded(10.0F);
             // Clip is applied before clickable, so press feedback is bounded by the 10 dp shape.
             // Padding comes last, so it lies inside the click area.
@@ -822,7 +822,7 @@ public abstract class SimulatorPanels {
                 | (composer.changedInstance(onSelect) ? 256 : 128) | (composer.changedInstance(onClose) ? 2048 : 1024)
                 | (composer.changedInstance(onRename) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Theme theme = ThemedComponents.getTheme(composer);
+            ThemeColors theme = ThemedComponents.getTheme(composer);
             RoundedShape shape = RoundedShapes.rounded(9.0F);
             Object remembered = composer.rememberedValue();
             Object emptyMarker = ComposerConstants.empty;
@@ -922,7 +922,7 @@ public abstract class SimulatorPanels {
                 composer.updateRememberedValue(rememberedDismiss);
             }
             Popups.dropdownMenu(menuVisible, (Supplier) rememberedDismiss, null, 0L, 140.0F, 0.0F,
-                    ComposableLambdas.composableLambda(1205119333, new MenuContent(onRename, onClose, menuOpen, (byte) 1), composer),
+                    ComposableLambdas.composableLambda(1205119333, new DeviceActionsHandler((Supplier2) onRename, (Supplier2) onClose, menuOpen, (byte) 1), composer),
                     composer, 1597488, 44);
             composer.end(true);
         } else {
@@ -981,7 +981,7 @@ public abstract class SimulatorPanels {
             AppScope.set(setModifier, composer, barMaterialized);
             // The strip takes the width left beside the two buttons and scrolls, so many tabs
             // never push the buttons out.
-            Modifier stripModifier = ScrollSupport.scroll(new WeightModifier(1.0F, true), ScrollSupport.rememberState(composer), false);
+            Modifier stripModifier = ScrollModifiers.scroll(new WeightModifier(1.0F, true), ScrollModifiers.rememberState(composer), false);
             RowPolicy stripPolicy = RowLayouts.rowPolicy(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 2)),
                     centerVertically, composer, 54);
             int stripHash = Long.hashCode(composer.compoundKeyHash);
@@ -1134,7 +1134,7 @@ public abstract class SimulatorPanels {
                 failed = false;
             }
             content = actionsDefault != 0 ? null : content;
-            Theme theme = ThemedComponents.getTheme(composer);
+            ThemeColors theme = ThemedComponents.getTheme(composer);
             Modifier columnModifier = Padding.symmetricDefault(SpacingModifiers.fillSize, 24.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Tokens.centerVertically;
             LayoutHandle columnPolicy = Layouts.layoutOf(new SpacedArrangement(10.0F, false, new ArrangementAlign((byte) 1)),
@@ -1194,7 +1194,7 @@ public abstract class SimulatorPanels {
             // colour.
             if (!failed) {
                 composer.startReplaceGroup(1811853894);
-                ThemedComponents.statusIndicator(IndicatorKind.Waiting, null, true, 0.0F, composer, 390, 10);
+                ThemedComponents.statusIndicator(ConnectionState.Waiting, null, true, 0.0F, composer, 390, 10);
             } else {
                 composer.startReplaceGroup(332930464);
             }
@@ -1249,7 +1249,7 @@ public abstract class SimulatorPanels {
         composer.startRestartGroup(1717986773);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(tabs) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Theme theme = ThemedComponents.getTheme(composer);
+            ThemeColors theme = ThemedComponents.getTheme(composer);
             DeviceTab selectedTab = tabs.selectedTab();
             int hasDevice = (selectedTab != null ? selectedTab.device() : null) != null ? 1 : 0;
             String error = state.error;
@@ -1292,7 +1292,7 @@ public abstract class SimulatorPanels {
                         try {
                             JsonCodec codec = JsonConfig.json;
                             JsonNode first = args.get(0);
-                            decoded = ((DeviceInfo) codec.decode((Decoder) DeviceInfo.Companion.serializer(), first)).name;
+                            decoded = ((DeviceInfo) codec.a(DeviceInfo.Companion.serializer(), first)).name;
                         } catch (Throwable e) {
                             decoded = new Failure(e);
                         }
@@ -1322,7 +1322,7 @@ public abstract class SimulatorPanels {
             if (errorMessage != null) {
                 composer.startReplaceGroup(1714125176);
                 Modifier bannerModifier = Padding.sides(Backgrounds.background(SpacingModifiers.fillWidth,
-                        ColorOps.withAlpha(theme.errorColor, 0.06F), Shapes.rectangle), 14.0F, 7.0F, 8.0F, 7.0F);
+                        Color.withAlpha(theme.errorColor, 0.06F), Shapes.rectangle), 14.0F, 7.0F, 8.0F, 7.0F);
                 RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 2)), Tokens.top,
                         composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -1376,7 +1376,7 @@ public abstract class SimulatorPanels {
     public static final void SetupPrompt(Supplier onSetUp, Composer composer, int changed) {
         composer.startRestartGroup(514584358);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Theme theme = ThemedComponents.getTheme(composer);
+            ThemeColors theme = ThemedComponents.getTheme(composer);
             Modifier columnModifier = Padding.symmetricDefault(SpacingModifiers.fillSize, 24.0F, 0.0F, 2);
             LayoutHandle columnPolicy = Layouts.layoutOf(new SpacedArrangement(12.0F, false, new ArrangementAlign((byte) 1)),
                     Tokens.centerHorizontally, composer, 54);
@@ -1421,6 +1421,29 @@ public abstract class SimulatorPanels {
      */
     public static final Modifier clipTo(Modifier modifier, Shape shape) {
         return GraphicsLayers.layer(modifier, 0.0F, 0.0F, shape, 1042431);
+    }
+
+    /** clipTo under the name the thread screen's surfaces call. */
+    public static final Modifier withSize(Modifier modifier, Shape shape) {
+        return clipTo(modifier, shape);
+    }
+
+    public static final Modifier l(Modifier modifier, Shape shape) {
+        return clipTo(modifier, shape);
+    }
+
+    /**
+     * The thread's device surface: the devices panel of the thread's computer, keyed by the
+     * thread (the hub's panel id), with callbacks that close the surface or a device of the panel.
+     */
+    public static final void showPanel(Messenger messenger, ThreadPicks picks, ThreadRef thread, Composer composer, int changed) {
+        boolean changedArgs = composer.changed(picks) | composer.changed(thread) | composer.changedInstance(messenger);
+        Object remembered = composer.rememberedValue();
+        if (changedArgs || remembered == ComposerConstants.empty) {
+            remembered = new PanelCallbacks(messenger, picks, thread);
+            composer.updateRememberedValue(remembered);
+        }
+        DevicesPanel(messenger, (PanelCallbacks) remembered, new PanelKey(thread.host, thread.thread), composer, 0);
     }
 
     /**
