@@ -8,6 +8,47 @@ public final class ErrorFactory {
     private ErrorFactory() {
     }
 
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    public static String message(String message, int value) {
+        return message + value;
+    }
+
+    /** "message" + number (the parcel readers' messages). */
+    public static String formatMessage(String message, int value) {
+        return message + value;
+    }
+
+    /** prefix + start + middle + end. */
+    public static String formatRange(int start, int end, String prefix, String middle) {
+        return prefix + start + middle + end;
+    }
+
+    public static String formatSize(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
+
+    public static String joinMessage(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** Kotlin's index message: prefix + index + separator + size (e.g. "index: 3, size: 2"). */
+    public static String formatIndexMessage(int index, int size, String prefix, String separator) {
+        return prefix + index + separator + size;
+    }
+
+    /** Kotlin's range message start: a + first + c + second + e, to be finished by the caller (e.g. with the size). */
+    public static StringBuilder indexMessage(String a, int first, String c, int second, String e) {
+        return new StringBuilder().append(a).append(first).append(c).append(second).append(e);
+    }
+
+    /** Kotlin's two-value message: prefix + first + separator + second (e.g. "fromIndex: 3 > toIndex: 2"). */
+    public static String pairMessage(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
+    }
+
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }

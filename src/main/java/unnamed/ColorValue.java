@@ -298,4 +298,16 @@ public abstract class ColorValue implements Decoder, CompositeDecoder
     {
         return packInt(value);
     }
+
+    /** The double as sp (packDouble), under the name callers use. */
+    public static final long packFloat(double value)
+    {
+        return packDouble(value);
+    }
+
+    /** The double as sp (packDouble), under the name CommandPalette uses. */
+    public static final long spDouble(double value)
+    {
+        return packDouble(value);
+    }
 }
