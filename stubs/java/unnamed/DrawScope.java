@@ -15,7 +15,7 @@ import java.util.List;
  * after the last. It is the first commit's n90 (DrawScope's R8 name): B/O drawImage, E/Y drawRect, N drawCircle,
  * d0 drawRoundRect, l0/u drawPath, r0 drawLine, D the draw context.
  */
-public class DrawScope implements ContentDrawScope, n90 {
+public class DrawScope implements ContentDrawScope, DrawingScope {
     public final Canvas canvas;
     public final RenderContext coordinator;
     private final List<ModifierNode> drawNodes;

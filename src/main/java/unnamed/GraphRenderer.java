@@ -12,7 +12,7 @@ import java.util.Set;
  * them.
  */
 public final class GraphRenderer implements UnaryCallback {
-    public final MenuState layout;
+    public final GenomeGraph layout;
     public final Integer highlightedIndex;
     public final long highlightColor;
     public final long edgeColor;
@@ -22,7 +22,7 @@ public final class GraphRenderer implements UnaryCallback {
     public final ThemeColors nodeColors;
     public final double scale;
 
-    public GraphRenderer(MenuState layout, Integer highlightedIndex, long highlightColor, long edgeColor,
+    public GraphRenderer(GenomeGraph layout, Integer highlightedIndex, long highlightColor, long edgeColor,
                          ItemShape nodeStyle, float spacing, Set linkedIndices, ThemeColors nodeColors, double scale) {
         this.layout = layout;
         this.highlightedIndex = highlightedIndex;
@@ -40,13 +40,13 @@ public final class GraphRenderer implements UnaryCallback {
         DrawingScope drawScope = (DrawingScope) receiver;
         // Fails with NullPointerException on a null receiver before any drawing starts.
         drawScope.getClass();
-        MenuState layout = this.layout;
+        GenomeGraph layout = this.layout;
         List edges = layout.edges;
         List nodes = layout.nodes;
         Iterator edgeIterator = edges.iterator();
         while (edgeIterator.hasNext()) {
             Object edgeObj = edgeIterator.next();
-            Edge edge = (Edge) edgeObj;
+            GenomeEdge edge = (GenomeEdge) edgeObj;
             int nodeCount = nodes.size();
             int fromIndex = edge.from;
             int toIndex = edge.to;
@@ -68,15 +68,15 @@ public final class GraphRenderer implements UnaryCallback {
             float spacing = this.spacing;
             // Positions come back in dp and are converted to pixels before packing, so layout and
             // drawing use the same indices.
-            EffortOption fromPos = GenomeUiKt.nodePositions(layout, spacing, fromIndex);
-            DpLength fromX = (DpLength) fromPos.first;
+            DpPair fromPos = GenomeUiKt.nodePositions(layout, spacing, fromIndex);
+            DpValue fromX = fromPos.x;
             float fromXv = fromX.value;
-            DpLength fromY = (DpLength) fromPos.second;
+            DpValue fromY = fromPos.y;
             float fromYv = fromY.value;
-            EffortOption toPos = GenomeUiKt.nodePositions(layout, spacing, toIndex);
-            DpLength toX = (DpLength) toPos.first;
+            DpPair toPos = GenomeUiKt.nodePositions(layout, spacing, toIndex);
+            DpValue toX = toPos.x;
             float toXv = toX.value;
-            DpLength toY = (DpLength) toPos.second;
+            DpValue toY = toPos.y;
             float toYv = toY.value;
             // Points are packed as (x bits << 32 | y bits)
             long p1 = (long) Float.floatToRawIntBits(drawScope.toPx(fromXv)) << 32
@@ -117,7 +117,7 @@ public final class GraphRenderer implements UnaryCallback {
             // exactly that width.
             float strokeFactor = isHighlighted ? 1.6f : 1.0f;
             ItemShape ns = this.nodeStyle;
-            float strokeW = ns.strokeWidth();
+            float strokeW = ns.getDensity();
             StrokeStyle stroke = new StrokeStyle(strokeW * strokeFactor, 0.0f, 0, 0, 30);
             int flags = 52;
             DrawingScope.drawPathDefaults(drawScope, pathBuilder, color, stroke, flags);
@@ -135,12 +135,12 @@ public final class GraphRenderer implements UnaryCallback {
                 CollectionHelpers.throwIndexOverflow();
                 throw null;
             }
-            GraphNode node = (GraphNode) nodeObj;
+            GenomeNode node = (GenomeNode) nodeObj;
             float spacing2 = this.spacing;
-            EffortOption pos = GenomeUiKt.nodePositions(layout, spacing2, index);
-            DpLength px = (DpLength) pos.first;
+            DpPair pos = GenomeUiKt.nodePositions(layout, spacing2, index);
+            DpValue px = pos.x;
             float pxv = px.value;
-            DpLength py = (DpLength) pos.second;
+            DpValue py = pos.y;
             float pyv = py.value;
             long center = (long) Float.floatToRawIntBits(drawScope.toPx(pxv)) << 32
                     | Float.floatToRawIntBits(drawScope.toPx(pyv)) & 0xFFFFFFFFL;
@@ -162,7 +162,7 @@ public final class GraphRenderer implements UnaryCallback {
                     }
                 }
             }
-            String pathStr = node.name;
+            String pathStr = node.path;
             ThemeColors nc = this.nodeColors;
             long baseColor = GenomeUiKt.colorForPath(nc, pathStr);
             long fillColor = baseColor;
@@ -178,14 +178,14 @@ public final class GraphRenderer implements UnaryCallback {
             // nodes get a single-width ring in highlightColor; other nodes get none.
             if (hi != null && index == hi.intValue()) {
                 ringColor = nc.highlight;
-                float sw = this.nodeStyle.strokeWidth() * 2.0f;
+                float sw = this.nodeStyle.getDensity() * 2.0f;
                 StrokeStyle strokeStyle = new StrokeStyle(sw, 0.0f, 0, 0, 30);
                 DrawingScope.drawCircleDefaults(drawScope, ringColor, radiusPx, center, strokeStyle, 104);
             } else {
                 Integer key = Integer.valueOf(index);
                 if (linked.contains(key)) {
                     long linkRing = this.highlightColor;
-                    float linkStroke = this.nodeStyle.strokeWidth();
+                    float linkStroke = this.nodeStyle.getDensity();
                     StrokeStyle linkStyle = new StrokeStyle(linkStroke, 0.0f, 0, 0, 30);
                     DrawingScope.drawCircleDefaults(drawScope, linkRing, radiusPx, center, linkStyle, 104);
                 }
