@@ -5,6 +5,11 @@ package unnamed;
 public final class FilterSet implements ColumnScope {
     public static final FilterSet DEFAULT = new FilterSet();
 
+    /** align(modifier, alignment) under the name ComposeContent calls. */
+    public ib1 combine(Modifier modifier, Object alignment) {
+        return align(modifier, alignment);
+    }
+
     private FilterSet() {
     }
 }

@@ -684,7 +684,7 @@ public abstract class CommandPalette {
             TextStyleSpec fieldStyle = new TextStyleSpec(theme.foreground, ColorValue.sp(14), null,
                     ThemedComponents.defaultFontFamily, 0L, 0, 0L, 16777180);
             Brush cursorBrush = new Brush(theme.foreground);
-            InsetSpec keyboardOptions = new InsetSpec(2, 119);
+            Placement keyboardOptions = new Placement(2, false);
             // The submit action is rebuilt whenever the list of shown items or picks changes, so
             // submitting acts on the results currently on screen.
             boolean submitChanged = composer.changedInstance(shown) | picksBits == 32;

@@ -173,8 +173,8 @@ public final class ComposeContent implements TriFunction {
 
             if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                long iconTint = theme.iconTint;
-               CoroutineTraceKt.drawIconSection(Icon.Folder, (StartPadding) null, 15.0F, iconTint, composer, 390, 2);
-               ThemedComponents.drawStyledText(status.label, row.transform(emptyModifier, 1.0F, true), theme.textPrimary, ColorValue.packDouble(13.5), (TextAlign) null, (FontFamily) null, 0L, 1, 0, (TextAlign) null, composer, 12585984, 880);
+               CoroutineTraceKt.drawIconSection(Icon.Folder, (Modifier) null, 15.0F, iconTint, composer, 390, 2);
+               ThemedComponents.drawStyledText(status.label, row.transform(emptyModifier, 1.0F, true), theme.textPrimary, ColorValue.packDouble(13.5), (TextAlign) null, (FontFamily) null, 0L, 1, 0, (TextStyle) null, composer, 12585984, 880);
                // The "git" tag shows only when isGit is set. Both branches start a group with
                // distinct keys and share the single end call below.
                if (status.isGit) {
@@ -224,8 +224,8 @@ public final class ComposeContent implements TriFunction {
                ComposerSlots.set(LayoutSlots.KEY_HASH, composer, keyHash);
                ComposerSlots.reconcile(composer);
                ComposerSlots.set(LayoutSlots.MODIFIER, composer, resolvedModifier);
-               ThemedComponents.drawStyledText(provider.name, (Modifier) null, theme.textPrimary, ColorValue.packDouble(13.5), (TextAlign) null, (FontFamily) null, 0L, 1, 0, (TextAlign) null, composer, 12585984, 882);
-               ThemedComponents.drawStyledText(provider.description, (Modifier) null, Color.withAlpha(theme.textSecondary, 0.8F), ColorValue.packInt(12), (TextAlign) null, (FontFamily) null, 0L, 2, 0, (TextAlign) null, composer, 12585984, 882);
+               ThemedComponents.drawStyledText(provider.name, (Modifier) null, theme.textPrimary, ColorValue.packDouble(13.5), (TextAlign) null, (FontFamily) null, 0L, 1, 0, (TextStyle) null, composer, 12585984, 882);
+               ThemedComponents.drawStyledText(provider.description, (Modifier) null, Color.withAlpha(theme.textSecondary, 0.8F), ColorValue.packInt(12), (TextAlign) null, (FontFamily) null, 0L, 2, 0, (TextStyle) null, composer, 12585984, 882);
                // Closes the column node started above.
                composer.endReplaceGroup(true);
             } else {
@@ -359,7 +359,7 @@ public final class ComposeContent implements TriFunction {
                long tint = theme.textPrimary;
                // The logo is tinted with the primary text color through a blend-mode filter.
                ImageComposables.image(painter, (String) null, logoModifier, (BiasAlignment) null, (ContentScale) null, 0.0F, new BlendModeColorFilterValue(5, tint), composer, 440, 56);
-               ThemedComponents.drawStyledText("Talbedex", (Modifier) null, theme.textPrimary, ColorValue.packInt(22), TextAlign.CENTER, (FontFamily) null, 0L, 1, 0, (TextAlign) null, composer, 12610566, 866);
+               ThemedComponents.drawStyledText("Talbedex", (Modifier) null, theme.textPrimary, ColorValue.packInt(22), TextAlign.CENTER, (FontFamily) null, 0L, 1, 0, (TextStyle) null, composer, 12610566, 866);
                ThemedComponents.drawSmallLabel(6, 2, composer, (Modifier) null, "Code");
                // Closes the inner row node, so the search and settings buttons that follow are its
                // siblings, not its children.
@@ -403,13 +403,13 @@ public final class ComposeContent implements TriFunction {
 
             if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                long accent = theme.accent;
-               CoroutineTraceKt.drawIconSection(Icon.Server, (StartPadding) null, 13.0F, accent, composer, 390, 2);
-               ThemedComponents.drawStyledText(connection.getDisplayName(), row.transform(emptyModifier, 1.0F, true), theme.textPrimary, ColorValue.packInt(13), (TextAlign) null, (FontFamily) null, 0L, 1, 0, (TextAlign) null, composer, 12585984, 880);
+               CoroutineTraceKt.drawIconSection(Icon.Server, (Modifier) null, 13.0F, accent, composer, 390, 2);
+               ThemedComponents.drawStyledText(connection.getDisplayName(), row.transform(emptyModifier, 1.0F, true), theme.textPrimary, ColorValue.packInt(13), (TextAlign) null, (FontFamily) null, 0L, 1, 0, (TextStyle) null, composer, 12585984, 880);
                // "Offline" shows whenever the RPC state is anything but ConnectionInfo, null
                // included.
                if (!(connection.getRpcState() instanceof ConnectionInfo)) {
                   composer.startReplaceGroup(1270356525);
-                  ThemedComponents.drawStyledText("Offline", (Modifier) null, theme.textSecondary, ColorValue.packDouble(11.5), (TextAlign) null, (FontFamily) null, 0L, 0, 0, (TextAlign) null, composer, 3078, 1010);
+                  ThemedComponents.drawStyledText("Offline", (Modifier) null, theme.textSecondary, ColorValue.packDouble(11.5), (TextAlign) null, (FontFamily) null, 0L, 0, 0, (TextStyle) null, composer, 3078, 1010);
                } else {
                   composer.startReplaceGroup(726390819);
                }
@@ -530,7 +530,7 @@ public final class ComposeContent implements TriFunction {
             if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                // This kind reads the theme from the composer each time instead of a stored field.
                long iconColor = ThemedComponents.getTheme(composer).textSecondary;
-               CoroutineTraceKt.drawIconSection(Icon.Server, (StartPadding) null, 12.0F, iconColor, composer, 390, 2);
+               CoroutineTraceKt.drawIconSection(Icon.Server, (Modifier) null, 12.0F, iconColor, composer, 390, 2);
                Modifier columnModifier = row.transform(emptyModifier, 1.0F, true);
                LayoutHandle layout = Layouts.rememberLayout(SpacingConstants.DEFAULT_ARRANGEMENT, Tokens.CENTER, composer, 0);
                int keyHash = Long.hashCode(composer.compoundKey);
@@ -563,7 +563,7 @@ public final class ComposeContent implements TriFunction {
                }
 
                composer.endReplaceGroup(false);
-               ThemedComponents.drawStyledText(displayName, (Modifier) null, nameColor, nameSize, (TextAlign) null, (FontFamily) null, 0L, 1, 0, (TextAlign) null, composer, 12585984, 882);
+               ThemedComponents.drawStyledText(displayName, (Modifier) null, nameColor, nameSize, (TextAlign) null, (FontFamily) null, 0L, 1, 0, (TextStyle) null, composer, 12585984, 882);
                String location;
                // Falls back to the placeholder when there is no project or the project has no
                // name.
@@ -572,7 +572,7 @@ public final class ComposeContent implements TriFunction {
                }
 
                long locationSize = ColorValue.packInt(11);
-               ThemedComponents.drawStyledText(location, (Modifier) null, ThemedComponents.getTheme(composer).textSecondary, locationSize, (TextAlign) null, (FontFamily) null, 0L, 1, 0, (TextAlign) null, composer, 12585984, 882);
+               ThemedComponents.drawStyledText(location, (Modifier) null, ThemedComponents.getTheme(composer).textSecondary, locationSize, (TextAlign) null, (FontFamily) null, 0L, 1, 0, (TextStyle) null, composer, 12585984, 882);
                composer.endReplaceGroup(true);
             } else {
                composer.skipToGroupEnd();
@@ -626,7 +626,7 @@ public final class ComposeContent implements TriFunction {
             row.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : zero != 0)) {
                // Only the start side gets padding, 16; the other sides get 0.
-               ThemedComponents.drawStyledText(info.address, PaddingModifiers.padding(EmptyState.EMPTY, 16.0F, 0.0F, 0.0F, 0.0F, 14), theme.textSecondary, ColorValue.packInt(12), (TextAlign) null, (FontFamily) null, 0L, 1, 0, (TextAlign) null, composer, 12586032, 880);
+               ThemedComponents.drawStyledText(info.address, PaddingModifiers.padding(EmptyState.EMPTY, 16.0F, 0.0F, 0.0F, 0.0F, 14), theme.textSecondary, ColorValue.packInt(12), (TextAlign) null, (FontFamily) null, 0L, 1, 0, (TextStyle) null, composer, 12586032, 880);
             } else {
                composer.skipToGroupEnd();
             }
@@ -671,7 +671,7 @@ public final class ComposeContent implements TriFunction {
                }
 
                float questionWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-               ThemedComponents.drawStyledText(question, new WeightModifier(questionWeight, false), theme.accent, ColorValue.packInt(14), (TextAlign) null, (FontFamily) null, 0L, 1, 0, (TextAlign) null, composer, 12585984, 880);
+               ThemedComponents.drawStyledText(question, new WeightModifier(questionWeight, false), theme.accent, ColorValue.packInt(14), (TextAlign) null, (FontFamily) null, 0L, 1, 0, (TextStyle) null, composer, 12585984, 880);
                // When a hint exists, it sits beside the question, each with weight 1.0. Otherwise
                // a waiting label takes its place.
                if (block.hint != null) {
@@ -682,7 +682,7 @@ public final class ComposeContent implements TriFunction {
                   }
 
                   float hintWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : one;
-                  ThemedComponents.drawStyledText(hint, new WeightModifier(hintWeight, false), theme.textPrimary, ColorValue.packInt(14), (TextAlign) null, (FontFamily) null, 0L, 1, 0, (TextAlign) null, composer, 12585984, 880);
+                  ThemedComponents.drawStyledText(hint, new WeightModifier(hintWeight, false), theme.textPrimary, ColorValue.packInt(14), (TextAlign) null, (FontFamily) null, 0L, 1, 0, (TextStyle) null, composer, 12585984, 880);
                   composer.endReplaceGroup(false);
                } else {
                   composer.startReplaceGroup(1552918138);
@@ -716,7 +716,7 @@ public final class ComposeContent implements TriFunction {
                // end call.
                if (item.icon != null) {
                   composer.startReplaceGroup(-650564922);
-                  CoroutineTraceKt.drawIconSection(item.icon, (StartPadding) null, 15.0F, theme.iconTint, composer, 384, 2);
+                  CoroutineTraceKt.drawIconSection(item.icon, (Modifier) null, 15.0F, theme.iconTint, composer, 384, 2);
                } else {
                   composer.startReplaceGroup(1307373872);
                }
@@ -741,8 +741,8 @@ public final class ComposeContent implements TriFunction {
                ComposerSlots.set(LayoutSlots.KEY_HASH, composer, keyHash);
                ComposerSlots.reconcile(composer);
                ComposerSlots.set(LayoutSlots.MODIFIER, composer, resolvedModifier);
-               ThemedComponents.drawStyledText(item.title, (Modifier) null, theme.textPrimary, ColorValue.packInt(13), TextAlign.CENTER, (FontFamily) null, 0L, 0, 0, (TextAlign) null, composer, 27648, 994);
-               ThemedComponents.drawStyledText(item.subtitle, (Modifier) null, theme.textSecondary, ColorValue.packInt(12), (TextAlign) null, (FontFamily) null, ColorValue.packInt(16), 0, 0, (TextAlign) null, composer, 1575936, 946);
+               ThemedComponents.drawStyledText(item.title, (Modifier) null, theme.textPrimary, ColorValue.packInt(13), TextAlign.CENTER, (FontFamily) null, 0L, 0, 0, (TextStyle) null, composer, 27648, 994);
+               ThemedComponents.drawStyledText(item.subtitle, (Modifier) null, theme.textSecondary, ColorValue.packInt(12), (TextAlign) null, (FontFamily) null, ColorValue.packInt(16), 0, 0, (TextStyle) null, composer, 1575936, 946);
                composer.endReplaceGroup(true);
             } else {
                composer.skipToGroupEnd();
