@@ -10,4 +10,15 @@ public final class ComposeNodeFactories {
 
     private ComposeNodeFactories() {
     }
+
+    public static final je0 fillMax = SizeModifiers.fillMaxSize;
+
+    /** widthIn(max) with its defaults mask (bit 1: no minimum width). */
+    public static ib1 sizeOf(Modifier modifier, float max, int defaults) {
+        return Sizes.widthIn(modifier, max, defaults);
+    }
+
+    public static Modifier height(Modifier modifier, float height) {
+        return SpacingModifiers.height(modifier, height);
+    }
 }

@@ -214,4 +214,9 @@ public class Effects {
     public static CoroutineScope rememberScope(Composer2 composer) {
         return rememberCoroutineScope(composer);
     }
+
+    /** LaunchedEffect(key) of a suspend lambda (scope, continuation). */
+    public static void launched(SuspendBlock block, Composer2 composer, Object key) {
+        launched((Function2) block, composer, key);
+    }
 }

@@ -8,6 +8,7 @@ public final class NodeSetters {
     public static final ja SET_MODIFIER = ai3.j;
     public static final ja SET_POLICY = ai3.l;
     public static final ja setCompositeKeyHash = ai3.m;
+    public static final ja setKeyHash = ai3.m;
     public static final ja setLocals = ai3.k;
     public static final ja setMeasurePolicy = ai3.l;
     public static final ja setModifier = ai3.j;

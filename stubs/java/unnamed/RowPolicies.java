@@ -6,6 +6,10 @@ public final class RowPolicies {
         return new ColumnLayout(arrangement, alignment, 1);
     }
 
+    public static ColumnLayout rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
+
     private RowPolicies() {
     }
 }

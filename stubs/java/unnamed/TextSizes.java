@@ -16,4 +16,8 @@ public final class TextSizes {
 
     private TextSizes() {
     }
+
+    public static long sp(int value) {
+        return ug3.G(value);
+    }
 }

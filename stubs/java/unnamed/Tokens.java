@@ -49,6 +49,7 @@ public final class Tokens {
     public static final BiasVertical centerAlign = BiasAlignment.CENTER_VERTICALLY;
     public static final BiasVertical centerAlignment = BiasAlignment.CENTER_VERTICALLY;
     public static final BiasHorizontal centerHorizontally = BiasAlignment.CENTER_HORIZONTALLY;
+    public static final BiasHorizontal centerHorizontal = BiasAlignment.CENTER_HORIZONTALLY;
     public static final BiasAlignment centerStart = BiasAlignment.CENTER_START;
     public static final BiasAlignment centerStartAlignment = BiasAlignment.CENTER_START;
     public static final BiasVertical centerVertical = BiasAlignment.CENTER_VERTICALLY;

@@ -39,10 +39,10 @@ fun renderConnectionStatus(
                 connecting.add(item)
             }
         }
-        val modifier = BaseModifier
+        val modifier = BaseModifier.INSTANCE
         val sized = ComposeNodeFactories.sizeOf(PaddingModifiers.paddingHorizontal(modifier, 32.0f, 0.0f, 2), 420.0f, 1)
         val columnPolicy = LayoutHandles.columnPolicy(
-            MeasureLayer(8.0f, true, AlignLambda(2.toByte())), Tokens.centerHorizontal, composer, 54
+            SpacedArrangement(8.0f, true, OverlayFilter(2.toByte())), Tokens.centerHorizontal, composer, 54
         )
         val keyHash = composer.keyHash.hashCode()
         val locals = composer.localsMap()
@@ -67,11 +67,11 @@ fun renderConnectionStatus(
         if (list.isNotEmpty()) {
             // Connected, but no project to start a thread in
             composer.startReplace(-259603741)
-            ThemedComponents.drawLeadingIconLabel(
+            ThemedComponents.drawStyledText(
                 "No projects yet", null, 0L, TextSizes.sp(20), null, null, TextSizes.sp(28), 0, 0, null,
                 composer, 1575942, 950
             )
-            ThemedComponents.drawLeadingIconLabel(
+            ThemedComponents.drawStyledText(
                 "Add a project on ${list.first().displayName} to start a thread in it.", null, theme.secondaryText,
                 TextSizes.sp(14), null, null, TextSizes.sp(20), 0, 0,
                 TextStyleSpec(0L, 0L, null, null, 0L, 3, 0L, 16744447), composer, 1575936, 434
@@ -85,7 +85,7 @@ fun renderConnectionStatus(
         } else if (connecting.isNotEmpty()) {
             composer.startReplace(-259016756)
             val rowPolicy = RowPolicies.rowPolicy(
-                MeasureLayer(8.0f, true, AlignLambda(2.toByte())), Tokens.centerVertical, composer, 54
+                SpacedArrangement(8.0f, true, OverlayFilter(2.toByte())), Tokens.centerVertical, composer, 54
             )
             val rowKeyHash = composer.keyHash.hashCode()
             val rowLocals = composer.localsMap()
@@ -100,8 +100,8 @@ fun renderConnectionStatus(
             NodeUpdates.set(NodeSetters.setLocals, composer, rowLocals)
             ComposeOutlines.setKeyHash(rowKeyHash, composer, NodeSetters.setKeyHash, composer)
             NodeUpdates.set(NodeSetters.setModifier, composer, rowModifier)
-            ThemedComponents.drawStatusGradient(LiveState.Waiting, null, true, 0.0f, composer, 390, 10)
-            ThemedComponents.drawLeadingIconLabel(
+            ThemedComponents.drawStatusGradient(ConnectionState.Waiting, null, true, 0.0f, composer, 390, 10)
+            ThemedComponents.drawStyledText(
                 "Connecting to ${connecting.first().displayName}\u2026", null, 0L, TextSizes.sp(16), null, null, 0L,
                 0, 0, null, composer, 3072, 1014
             )
@@ -109,11 +109,11 @@ fun renderConnectionStatus(
             composer.endGroup(false)
         } else {
             composer.startReplace(-258694294)
-            ThemedComponents.drawLeadingIconLabel(
+            ThemedComponents.drawStyledText(
                 "Not connected", null, 0L, TextSizes.sp(20), null, null, TextSizes.sp(28), 0, 0, null,
                 composer, 1575942, 950
             )
-            ThemedComponents.drawLeadingIconLabel(
+            ThemedComponents.drawStyledText(
                 "Threads run on a computer with Lumen Relay. Connect to one to start a thread.", null,
                 theme.secondaryText, TextSizes.sp(14), null, null, TextSizes.sp(20), 0, 0,
                 TextStyleSpec(0L, 0L, null, null, 0L, 3, 0L, 16744447), composer, 1575942, 434
@@ -353,7 +353,7 @@ fun renderComposer(
         }
         // Keyed on resetRequested, so the effect restarts every time the reset flag flips.
         Effects.launched(effectValue as SuspendBlock, composer, resetRequested)
-        val modifier = BaseModifier
+        val modifier = BaseModifier.INSTANCE
         val headerModifier = PaddingModifiers.paddingHorizontal(modifier, 24.0f, 0.0f, 2)
         val header = ContentLambdas.create(
             1204901142, HeaderContent(theme, projectInfo, dialogVisible, 7.toByte()), composer

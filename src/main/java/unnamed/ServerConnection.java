@@ -391,4 +391,9 @@ public final class ServerConnection {
       }
       return message.toString();
    }
+
+   /** providers() as the Kotlin callers' property (project.providers). */
+   public final java.util.List<ProviderState> getProviders() {
+      return (java.util.List<ProviderState>) this.providers();
+   }
 }
