@@ -93,7 +93,7 @@ public final class MenuItemsComposable implements TriFunction {
         value = composer.rememberedValue();
         if (changed || value == ComposerIntrinsics.empty) {
             final GenomeGraph transform3 = this.menu;
-            value = new GraphRenderer(transform3, i, transparent2, transparent, this.shape, w, this.expandedKeys, this.theme, scale2);
+            value = new GraphRenderer(transform3, i, transparent2, transparent, this.shape, w, this.expandedKeys, (ThemeColors) this.theme, scale2);
             composer.updateRememberedValue(value);
         }
         ChatPanelKt.renderContentBox(ib, (ByteOutput) value, (gk0) composer, 0x0);
@@ -113,9 +113,9 @@ public final class MenuItemsComposable implements TriFunction {
         for (final Number i2 : (List<Number>) CollectionUtils.distinct(merged)) {
             final int index = i2.intValue();
             final GenomeNode node = (GenomeNode) this.menu.nodes.get(index);
-            final EmphasisMatch positions = GenomeUiKt.nodePositions(this.menu, w, index);
-            final float max = ((Dp) positions.first).value;
-            final float max2 = ((Dp) positions.second).value;
+            final DpPair positions = GenomeUiKt.nodePositions(this.menu, w, index);
+            final float max = positions.x.value;
+            final float max2 = positions.y.value;
             final String s = StringOps.substringAfterLast(node.path, '/');
             // Estimate text width at 10.5sp, capped at 150.
             final float textW = (float) (s.length() * 6.2 + 10.0);
@@ -155,5 +155,91 @@ public final class MenuItemsComposable implements TriFunction {
             composer.endNode(true);
         }
         return Unit.INSTANCE;
+    }
+}
+
+/**
+ * The import chart's taps: each pointer lifted inside the chart (not consumed) selects the nearest node within its
+ * circle or 16 dp of its centre, whichever is larger, and hands its index to onSelect. Positions are those
+ * GenomeUiKt.nodePositions gives for the chart width.
+ */
+final class GestureHandler implements PointerInputEventHandler {
+    final GenomeGraph graph;
+    final ByteOutput onSelect;
+    final float width;
+    final double scale;
+
+    GestureHandler(GenomeGraph graph, ByteOutput onSelect, float width, double scale) {
+        this.graph = graph;
+        this.onSelect = onSelect;
+        this.width = width;
+        this.scale = scale;
+    }
+
+    @Override
+    public Object invoke(PointerInputScope scope, kotlin.coroutines.Continuation<? super Unit> completion) {
+        new TapLoop((InputEventScope) scope, completion).next();
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
+    /** Index of the node a tap at (x, y) dp hits, or -1. */
+    int nodeAt(float x, float y) {
+        int found = -1;
+        double best = Double.MAX_VALUE;
+        for (int index = 0; index < this.graph.nodes.size(); index++) {
+            DpPair position = GenomeUiKt.nodePositions(this.graph, this.width, index);
+            double distance = Math.hypot(x - position.x.value, y - position.y.value);
+            float reach = Math.max(GenomeUiKt.nodeRadius(this.scale, (GenomeNode) this.graph.nodes.get(index)), 16.0F);
+            if (distance <= reach && distance < best) {
+                best = distance;
+                found = index;
+            }
+        }
+        return found;
+    }
+
+    /** Waits for the node's events one after another (the handler's loop, as a continuation). */
+    final class TapLoop implements kotlin.coroutines.Continuation<Object> {
+        final InputEventScope scope;
+        final kotlin.coroutines.Continuation<? super Unit> completion;
+
+        TapLoop(InputEventScope scope, kotlin.coroutines.Continuation<? super Unit> completion) {
+            this.scope = scope;
+            this.completion = completion;
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getContext() {
+            return this.completion.getContext();
+        }
+
+        void next() {
+            Object event;
+            while ((event = this.scope.awaitEvent(Phase.Main, this)) != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                handle((PointerEvent) event);
+            }
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            if (result instanceof kotlin.Result.Failure) {
+                this.completion.resumeWith(result);
+                return;
+            }
+            handle((PointerEvent) result);
+            next();
+        }
+
+        void handle(PointerEvent event) {
+            for (PointerInputChange change : event.changes) {
+                if (change.changedToUp() && !change.isOutOfBounds(this.scope.getSize())) {
+                    int index = nodeAt(change.x / this.scope.getDensity(), change.y / this.scope.getDensity());
+                    if (index >= 0) {
+                        change.consume();
+                        GestureHandler.this.onSelect.invoke(Integer.valueOf(index));
+                    }
+                }
+            }
+        }
     }
 }
