@@ -49,6 +49,7 @@ public final class Tokens {
     public static final BiasVertical centerAlign = BiasAlignment.CENTER_VERTICALLY;
     public static final BiasVertical centerAlignment = BiasAlignment.CENTER_VERTICALLY;
     public static final BiasHorizontal centerHorizontally = BiasAlignment.CENTER_HORIZONTALLY;
+    public static final BiasHorizontal centerHorizontal = BiasAlignment.CENTER_HORIZONTALLY;
     public static final BiasAlignment centerStart = BiasAlignment.CENTER_START;
     public static final BiasAlignment centerStartAlignment = BiasAlignment.CENTER_START;
     public static final BiasVertical centerVertical = BiasAlignment.CENTER_VERTICALLY;
@@ -101,5 +102,25 @@ public final class Tokens {
     public static final BiasAlignment columnAlignment = BiasAlignment.TOP_START;
 
     private Tokens() {
+    }
+
+    /** fadeIn(): an enter transition from alpha 0 (its fade part is the initial alpha). */
+    public static InsetSpec baseEnter() {
+        return new InsetSpec(new TransitionData(0.0F, null, null, null, 0));
+    }
+
+    /** slideInVertically(initialOffsetY): an enter transition from the offset the action gives for the full height. */
+    public static InsetSpec enterOffset(Action initialOffsetY) {
+        return new InsetSpec(new TransitionData(null, initialOffsetY, null, null, 0));
+    }
+
+    /** fadeOut(): an exit transition to alpha 0. */
+    public static FillSpec baseExit() {
+        return new FillSpec(new TransitionData(0.0F, null, null, null, 0));
+    }
+
+    /** slideOutVertically(targetOffsetY): an exit transition to the offset the action gives for the full height. */
+    public static FillSpec exitOffset(Action targetOffsetY) {
+        return new FillSpec(new TransitionData(null, targetOffsetY, null, null, 0));
     }
 }

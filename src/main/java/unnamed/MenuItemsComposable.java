@@ -14,14 +14,14 @@ import java.util.Set;
  */
 public final class MenuItemsComposable implements TriFunction {
     public final Theme theme;
-    public final MenuState menu;
+    public final GenomeGraph menu;
     public final double scale;
     public final ByteOutput onSelect;
     public final Integer selectedIndex;
     public final ItemShape shape;
     public final Set expandedKeys;
 
-    public MenuItemsComposable(Theme theme, MenuState menu, double scale, ByteOutput onSelect,
+    public MenuItemsComposable(Theme theme, GenomeGraph menu, double scale, ByteOutput onSelect,
                                Integer selectedIndex, ItemShape shape, Set expandedKeys) {
         this.theme = theme;
         this.menu = menu;
@@ -54,7 +54,7 @@ public final class MenuItemsComposable implements TriFunction {
         // ArithmeticException.
         final long transparent2 = Color.withAlpha(((Color) theme.palette.get(0x2 % theme.palette.size())).value, 0.9f);
         final SpacerTag baseModifier = SpacingModifiers.bothScroll;
-        final MenuState transform = this.menu;
+        final GenomeGraph transform = this.menu;
         final double scale = this.scale;
         boolean changed = composer.changed(transform) | composer.changedFloat(w);
         Object value = composer.nextSlot();
@@ -67,12 +67,12 @@ public final class MenuItemsComposable implements TriFunction {
         changed |= composer.changedInstance(this.onSelect);
         value = composer.rememberedValue();
         if (changed || value == ComposerIntrinsics.empty) {
-            final MenuState transform2 = this.menu;
+            final GenomeGraph transform2 = this.menu;
             value = new GestureHandler(transform2, this.onSelect, w, scale);
             composer.updateRememberedValue(value);
         }
         // The pointer input is keyed on the menu, so a new menu restarts gesture handling.
-        final Modifier ib = PointerInputModifiers.pointerInput(baseModifier, transform, (PointerInputEventHandler) value);
+        final ib1 ib = PointerInputModifiers.pointerInput(baseModifier, transform, (PointerInputEventHandler) value);
         changed = composer.changed(this.menu);
         final Integer i = this.selectedIndex;
         changed |= composer.changedInstance(i);
@@ -92,14 +92,14 @@ public final class MenuItemsComposable implements TriFunction {
         changed |= composer.changedInstance(this.theme);
         value = composer.rememberedValue();
         if (changed || value == ComposerIntrinsics.empty) {
-            final MenuState transform3 = this.menu;
-            value = new GraphRenderer(transform3, i, transparent2, transparent, this.shape, w, this.expandedKeys, this.theme, scale2);
+            final GenomeGraph transform3 = this.menu;
+            value = new GraphRenderer(transform3, i, transparent2, transparent, this.shape, w, this.expandedKeys, (ThemeColors) this.theme, scale2);
             composer.updateRememberedValue(value);
         }
-        ChatPanelKt.renderContentBox(ib, (ByteOutput) value, composer, 0x0);
+        ChatPanelKt.renderContentBox(ib, (ByteOutput) value, (gk0) composer, 0x0);
 
         // Labels for the first few entries plus the selected one.
-        final BracketRange indices = RangeMath.untilRange(0, Math.min(0x6, this.menu.entries.size()));
+        final BracketRange indices = RangeMath.untilRange(0, Math.min(0x6, this.menu.nodes.size()));
         final List list = i != null ? CollectionUtils3.listOf(i) : EmptyLists.EMPTY;
         indices.getClass();
         final ArrayList merged;
@@ -112,10 +112,10 @@ public final class MenuItemsComposable implements TriFunction {
         }
         for (final Number i2 : (List<Number>) CollectionUtils.distinct(merged)) {
             final int index = i2.intValue();
-            final MenuEntry node = (MenuEntry) this.menu.entries.get(index);
-            final EmphasisMatch positions = GenomeUiKt.nodePositions(this.menu, w, index);
-            final float max = ((Dp) positions.first).value;
-            final float max2 = ((Dp) positions.second).value;
+            final GenomeNode node = (GenomeNode) this.menu.nodes.get(index);
+            final DpPair positions = GenomeUiKt.nodePositions(this.menu, w, index);
+            final float max = positions.x.value;
+            final float max2 = positions.y.value;
             final String s = StringOps.substringAfterLast(node.path, '/');
             // Estimate text width at 10.5sp, capped at 150.
             final float textW = (float) (s.length() * 6.2 + 10.0);
@@ -131,12 +131,12 @@ public final class MenuItemsComposable implements TriFunction {
             // Place the label below the node unless it would reach past 260; otherwise above it.
             final float top = Dp.compare(18.0f + below, 260.0f) < 0 ? below + 2.0f : max2 - scaleC - 17.0f;
             final EmptyState modifierRoot = EmptyState.INSTANCE;
-            final Modifier labelMod = SpacingModifiers.paddingHorizontal(OffsetModifiers.offset(modifierRoot, left, top), desiredW);
+            final Modifier labelMod = SpacingModifiers.paddingHorizontal(Offsets.offset(modifierRoot, left, top), desiredW);
             final ComposeSlot col = BoxAligner.boxPolicy(Tokens.boxAlignment, false);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionState compositionLocalMap = composer.currentLocalMap();
             final Modifier composedModifierChain = ThreadRowComposables.resolveComposedModifierInGroup(composer, labelMod);
-            UiNodes.companion.getClass();
+            ComposeRuntime.Companion.getClass();
             // Node emission must keep this order: start, create or reuse, set the slots, then end.
             // Otherwise the node and its slots drift out of step.
             composer.startReusableNode();
@@ -148,12 +148,98 @@ public final class MenuItemsComposable implements TriFunction {
             ComposerSlots.update(LayoutSlots.keyHashSlot, composer, hash);
             ComposerSlots.applyKeyHash(composer);
             ComposerSlots.update(LayoutSlots.modifierSlot, composer, composedModifierChain);
-            TextBlocks.basicText(s,
+            ThemedComponents.drawStyledText(s,
                     UiHelpers.padding(BackgroundModifiers.background(modifierRoot, Color.withAlpha(theme.surface, 0.75f), Shapes.rounded(4.0f)), 4.0f, 0.0f, 2),
-                    i == null || index != i.intValue() ? theme.labelText : theme.highlightText, Units.sp(10.5), null,
-                    TextBlocks.defaultStyle, 0L, 1, 0, null, composer, 12585984, 848);
+                    i == null || index != i.intValue() ? theme.labelText : theme.highlightText, ColorValue.packDouble(10.5), null,
+                    ThemedComponents.primaryFontFamily, 0L, 1, 0, null, composer, 12585984, 848);
             composer.endNode(true);
         }
         return Unit.INSTANCE;
+    }
+}
+
+/**
+ * The import chart's taps: each pointer lifted inside the chart (not consumed) selects the nearest node within its
+ * circle or 16 dp of its centre, whichever is larger, and hands its index to onSelect. Positions are those
+ * GenomeUiKt.nodePositions gives for the chart width.
+ */
+final class GestureHandler implements PointerInputEventHandler {
+    final GenomeGraph graph;
+    final ByteOutput onSelect;
+    final float width;
+    final double scale;
+
+    GestureHandler(GenomeGraph graph, ByteOutput onSelect, float width, double scale) {
+        this.graph = graph;
+        this.onSelect = onSelect;
+        this.width = width;
+        this.scale = scale;
+    }
+
+    @Override
+    public Object invoke(PointerInputScope scope, kotlin.coroutines.Continuation<? super Unit> completion) {
+        new TapLoop((InputEventScope) scope, completion).next();
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
+    /** Index of the node a tap at (x, y) dp hits, or -1. */
+    int nodeAt(float x, float y) {
+        int found = -1;
+        double best = Double.MAX_VALUE;
+        for (int index = 0; index < this.graph.nodes.size(); index++) {
+            DpPair position = GenomeUiKt.nodePositions(this.graph, this.width, index);
+            double distance = Math.hypot(x - position.x.value, y - position.y.value);
+            float reach = Math.max(GenomeUiKt.nodeRadius(this.scale, (GenomeNode) this.graph.nodes.get(index)), 16.0F);
+            if (distance <= reach && distance < best) {
+                best = distance;
+                found = index;
+            }
+        }
+        return found;
+    }
+
+    /** Waits for the node's events one after another (the handler's loop, as a continuation). */
+    final class TapLoop implements kotlin.coroutines.Continuation<Object> {
+        final InputEventScope scope;
+        final kotlin.coroutines.Continuation<? super Unit> completion;
+
+        TapLoop(InputEventScope scope, kotlin.coroutines.Continuation<? super Unit> completion) {
+            this.scope = scope;
+            this.completion = completion;
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getContext() {
+            return this.completion.getContext();
+        }
+
+        void next() {
+            Object event;
+            while ((event = this.scope.awaitEvent(Phase.Main, this)) != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                handle((PointerEvent) event);
+            }
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            if (result instanceof kotlin.Result.Failure) {
+                this.completion.resumeWith(result);
+                return;
+            }
+            handle((PointerEvent) result);
+            next();
+        }
+
+        void handle(PointerEvent event) {
+            for (PointerInputChange change : event.changes) {
+                if (change.changedToUp() && !change.isOutOfBounds(this.scope.getSize())) {
+                    int index = nodeAt(change.x / this.scope.getDensity(), change.y / this.scope.getDensity());
+                    if (index >= 0) {
+                        change.consume();
+                        GestureHandler.this.onSelect.invoke(Integer.valueOf(index));
+                    }
+                }
+            }
+        }
     }
 }
