@@ -820,7 +820,7 @@ public abstract class SettingsScreenKt {
                     confirmRemembered = new DebugLogAction(settings, (byte) 1);
                     composer2.updateRememberedValue(confirmRemembered);
                 }
-                Dialogs.confirm("Restore default settings?", message, "Restore defaults", true, onDismiss, (ButtonAction) confirmRemembered, composer2, 28038, 0);
+                Dialogs.confirm("Restore default settings?", message, "Restore defaults", true, onDismiss, (ButtonAction) confirmRemembered, (Composer) composer2, 28038, 0);
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceableGroup(-1100785333);
