@@ -113,7 +113,7 @@ public final class SettingsToggleContent implements ComposableFunction {
                     // Same key step for the color-scheme node, given its own hash and setKey.
                     ErrorFactory.setKeyHash(hashCode2, composer, setKey, composer);
                     ComposerSlots.set(setModifier, composer, modifier4);
-                    ThemeSettingsKt.showSectionTitle("Color scheme", composer, 6);
+                    SettingsScreenKt.showTitle("Color scheme", composer, 6);
                     Map map = ThemePreferences.defaults;
                     ThemeSettingsKt.showThemeModeSelector(preferences, composer, 8);
                     composer.endGroup(true);
@@ -149,7 +149,7 @@ public final class SettingsToggleContent implements ComposableFunction {
                     ComposerSlots.set(setDensity, composer, state4);
                     ErrorFactory.setKeyHash(hashCode4, composer, setKey, composer);
                     ComposerSlots.set(setModifier, composer, modifier7);
-                    ThemeSettingsKt.showSectionTitle("Themes", composer, 6);
+                    SettingsScreenKt.showTitle("Themes", composer, 6);
                     composer.endGroup(true);
                     // Emitted after the header box is closed but inside the theme section, so the
                     // names sit below the header.

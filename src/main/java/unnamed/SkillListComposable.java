@@ -39,7 +39,7 @@ public final class SkillListComposable implements TriFunction {
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
 
             EmptyState paddingStart = EmptyState.INSTANCE;
-            Modifier layoutId = PaddingModifiers.paddingHorizontal(ComposerHelpers.brushFor(SpacingModifiers.paddingTopBottomDefault(paddingStart, 0.0f, 288.0f, 1), ComposerHelpers.rememberBrush(composer), true), 4.0f);
+            Modifier layoutId = PaddingModifiers.paddingHorizontal(BrushUtils.brushOf(SpacingModifiers.paddingTopBottomDefault(paddingStart, 0.0f, 288.0f, 1), BrushUtils.rememberBrush(composer), true), 4.0f);
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(SpacingConstants.outer, Tokens.outerAlign, composer, 0);
             int hashCode = Long.hashCode(composer.key);
             CompositionState compositionState = composer.getCompositionState();
