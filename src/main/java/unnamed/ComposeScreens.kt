@@ -1,3 +1,5 @@
+@file:JvmName("ComposeScreens")
+
 package unnamed
 
 import android.content.ClipData
@@ -96,15 +98,15 @@ fun ShowSelectableList(
  */
 fun ShowDeviceDetails(
     host: ServerConnection,
-    trackedValue: ShowDialogAction,
-    initialSnapshot: PreferenceMap,
-    detailLayout: DeviceTarget,
-    onEntryAction: Action,
-    previewContent: Action,
+    trackedValue: DeviceController,
+    initialSnapshot: HubState,
+    detailLayout: DeviceInfo,
+    onEntryAction: Supplier,
+    previewContent: Supplier,
     composer: UiComposer,
     changed: Int,
 ) {
-    val targetId = detailLayout.id
+    val targetId = detailLayout.deviceId
     composer.startRestartGroup(1440156153)
     val dirty = changed or (if (composer.changedInstance(host)) 4 else 2) or
         (if (composer.changedInstance(trackedValue)) 32 else 16) or
@@ -123,13 +125,13 @@ fun ShowDeviceDetails(
         }
         val scope = scopeValue as TaskScope
         val hostId = host.getId()
-        val hostUrl = host.getEndpoint().url
+        val hostUrl = host.address
         // A new ScreenMirror is built whenever the target id, host id or host URL changes. The
         // non-short-circuit `or` runs every comparison on each pass.
         val mirrorKeysChanged = composer.changed(targetId) or composer.changed(hostId) or composer.changed(hostUrl)
         var mirrorValue = composer.rememberedValue()
         if (mirrorKeysChanged || mirrorValue === empty) {
-            mirrorValue = ScreenMirror(host.getId(), host.getEndpoint().url, detailLayout)
+            mirrorValue = ScreenMirror(host.address, host.config.key, detailLayout)
             composer.updateRememberedValue(mirrorValue)
         }
         val mirror = mirrorValue as ScreenMirror

@@ -611,8 +611,8 @@ public abstract class SimulatorPanels {
                     composer.updateRememberedValue(restartDevice);
                     rememberedRestart = restartDevice;
                 }
-                DeviceScreen.render(workspace, controller, hubState, selectedDevice, onCloseDevice, (Supplier) rememberedRestart,
-                        composer, 72);
+                ComposeScreens.ShowDeviceDetails(workspace, controller, hubState, selectedDevice, onCloseDevice, (Supplier) rememberedRestart,
+                        (UiComposer) composer, 72);
                 composer.end(false);
             } else if (hubState.needsSetup()) {
                 composer.startReplaceGroup(-400990507);
@@ -691,7 +691,7 @@ public abstract class SimulatorPanels {
                     rememberedConfirm = new SetupConfirmHandler(setupDialogVisible, callbacks);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                SetupDialog.show(workspace, controller, hubState, (Action) rememberedConfirm, composer, 72);
+                AgentSetupRenderer.renderDeviceHub(workspace, controller.api, hubState, (Action) rememberedConfirm, composer, 72);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1697935195);
