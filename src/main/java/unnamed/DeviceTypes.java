@@ -25,7 +25,7 @@ public abstract class DeviceTypes {
          MeasureLayer rowPolicy = Layout2.row(new SpacedArrangement(10.0F, true, new Logger2((byte)2)), Tokens.centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionState locals = composer.currentLocalMap();
-         UiModifier materialized = ModifierChains.materialize(composer, rowModifier);
+         Modifier materialized = ModifierChains.materialize(composer, rowModifier);
          ComposeRuntime.companion.getClass();
          composer.startReusableNode();
          if (composer.inserting) {
@@ -42,7 +42,7 @@ public abstract class DeviceTypes {
          ComposerSlots.finishKeyHash(composer);
          ComposerSlots.set(LayoutSlots.modifierSetter, composer, materialized);
          CoroutineTraceKt.drawIconSection(icon, null, 16.0F, theme.foreground, composer, 390, 2);
-         ThemedComponents.text(title, new WeightModifier(1.0F, true), 0L, ColorValue.fromDouble(13.5), TextAttributes.medium, null, 0L, 1, 0, null, composer, 12610566, 868);
+         ThemedComponents.text(title, new WeightModifier(1.0F, true), 0L, ColorValue.fromDouble(13.5), FontWeights.medium, null, 0L, 1, 0, null, composer, 12610566, 868);
          // The two branches open replace groups with different keys, which keeps them apart.
          // endGroup(false) closes whichever one opened.
          if (subtitle != null) {
@@ -158,13 +158,13 @@ public abstract class DeviceTypes {
       int dirty = changed | (composer.changed(picks) ? 4 : 2) | (composer.changedBoolean(showGenome) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
          ThemeColors theme = ThemedComponents.getTheme(composer);
-         SpacerTag fillMax = SpacingModifiers.fillMax;
+         SpacerTag fillMax = SpacingModifiers.fillSize;
          HorizontalAlign start = Tokens.start;
-         VerticalSpacing topArrangement = SpacingConstants.topArrangement;
+         Arrangements topArrangement = SpacingConstants.top;
          LayoutHandle columnPolicy = Layouts.column(topArrangement, start, composer, 0);
          int columnHash = Long.hashCode(composer.compoundKeyHash);
          CompositionState columnLocals = composer.currentLocalMap();
-         UiModifier columnModifier = ModifierChains.materialize(composer, fillMax);
+         Modifier columnModifier = ModifierChains.materialize(composer, fillMax);
          ComposeRuntime.companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.inserting;
@@ -184,7 +184,7 @@ public abstract class DeviceTypes {
          MeasureLayer headerPolicy = Layout2.row(SpacingConstants.startArrangement, centerVertically, composer, 48);
          int headerHash = Long.hashCode(composer.compoundKeyHash);
          CompositionState headerLocals = composer.currentLocalMap();
-         UiModifier headerMaterialized = ModifierChains.materialize(composer, headerModifier);
+         Modifier headerMaterialized = ModifierChains.materialize(composer, headerModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -217,7 +217,7 @@ public abstract class DeviceTypes {
          BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Tokens.contentAlign, false);
          int boxHash = Long.hashCode(composer.compoundKeyHash);
          CompositionState boxLocals = composer.currentLocalMap();
-         UiModifier boxMaterialized = ModifierChains.materialize(composer, boxModifier);
+         Modifier boxMaterialized = ModifierChains.materialize(composer, boxModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -234,7 +234,7 @@ public abstract class DeviceTypes {
          LayoutHandle cardPolicy = Layouts.column(topArrangement, start, composer, 0);
          int cardHash = Long.hashCode(composer.compoundKeyHash);
          CompositionState cardLocals = composer.currentLocalMap();
-         UiModifier cardMaterialized = ModifierChains.materialize(composer, cardModifier);
+         Modifier cardMaterialized = ModifierChains.materialize(composer, cardModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -246,11 +246,11 @@ public abstract class DeviceTypes {
          ComposerSlots.set(localsSetter, composer, cardLocals);
          ErrorFactory.updateKeyHash(cardHash, composer, hashSetter, composer);
          ComposerSlots.set(modifierSetter, composer, cardMaterialized);
-         ThemedComponents.text("Open a surface", PaddingModifiers.paddingDefault(base, 0.0F, 0.0F, 0.0F, 14.0F, 7), 0L, ColorValue.fromInt(14), TextAttributes.medium, null, 0L, 0, 0, new TextStyleSpec(0L, 0L, null, null, 0L, 3, 0L, 16744447), composer, 27702, 484);
+         ThemedComponents.text("Open a surface", PaddingModifiers.paddingDefault(base, 0.0F, 0.0F, 0.0F, 14.0F, 7), 0L, ColorValue.fromInt(14), FontWeights.medium, null, 0L, 0, 0, new TextStyleSpec(0L, 0L, null, null, 0L, 3, 0L, 16744447), composer, 27702, 484);
          LayoutHandle listPolicy = Layouts.column(new SpacedArrangement(2.0F, true, new Logger2((byte)2)), start, composer, 6);
          int listHash = Long.hashCode(composer.compoundKeyHash);
          CompositionState listLocals = composer.currentLocalMap();
-         UiModifier listMaterialized = ModifierChains.materialize(composer, emptyModifier);
+         Modifier listMaterialized = ModifierChains.materialize(composer, emptyModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -303,7 +303,7 @@ public abstract class DeviceTypes {
             MeasureLayer rowPolicy = Layout2.row(new SpacedArrangement(10.0F, true, new Logger2((byte)2)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionState rowLocals = composer.currentLocalMap();
-            UiModifier rowMaterialized = ModifierChains.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierChains.materialize(composer, rowModifier);
             ComposeRuntime.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

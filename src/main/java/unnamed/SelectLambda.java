@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** A surface of the side panel's chooser (kind 16): opens that surface. */
+public final class SelectLambda implements Supplier2 {
+    public final ThreadPicks picks;
+    public final SurfaceKind kind;
+    public final byte tag;
+
+    public SelectLambda(ThreadPicks picks, SurfaceKind kind, byte tag) {
+        this.picks = picks;
+        this.kind = kind;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        this.picks.setSelected(this.kind);
+        return Unit.INSTANCE;
+    }
+}
