@@ -9,6 +9,7 @@ public final class Arrangements implements SpacingArrangement {
     public static final Arrangements END = new Arrangements(1, true);
     public static final Arrangements TOP = new Arrangements(0, false);
     public static final Arrangements BOTTOM = new Arrangements(1, false);
+    public static final Arrangements topArrangement = TOP;
     public static final Arrangements top = TOP;
     public static final Arrangements CENTER = new Arrangements(2, true);
     public static final Arrangements SPACE_BETWEEN = new Arrangements(3, true);
