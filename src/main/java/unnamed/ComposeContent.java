@@ -337,7 +337,7 @@ public final class ComposeContent implements TriFunction {
                Modifier rowModifier = PaddingModifiers.padding(row.transform(emptyModifier, 1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
                Logger2 horizontal = new Logger2((byte) 2);
                // Children sit 10 apart and are centered vertically.
-               MeasureLayer measureLayer = Layout2.rememberMeasureLayer(new ColumnArrangement(10.0F, true, horizontal), Tokens.CENTER_VERTICAL, composer, 54);
+               MeasureLayer measureLayer = Layout2.rememberMeasureLayer(new SpacedArrangement(10.0F, true, horizontal), Tokens.CENTER_VERTICAL, composer, 54);
                int keyHash = Long.hashCode(composer.compoundKey);
                CompositionState localScope = composer.currentCompositionLocalScope();
                Modifier resolvedModifier = ThreadRowComposables.resolveComposedModifierInGroup(composer, rowModifier);
@@ -358,7 +358,7 @@ public final class ComposeContent implements TriFunction {
                Modifier logoModifier = SpacingModifiers.paddingAll(emptyModifier, 22.0F);
                long tint = theme.textPrimary;
                // The logo is tinted with the primary text color through a blend-mode filter.
-               ImageComposables.image(painter, (String) null, logoModifier, (BiasAlignment) null, (ContentScale) null, 0.0F, new BlendModeColorFilterValue(5, tint), composer, 440, 56);
+               ImageComposables.image(painter, (String) null, logoModifier, (BiasAlignment) null, (Object) null, 0.0F, new BlendModeColorFilterValue(5, tint), composer, 440, 56);
                ThemedComponents.drawStyledText("Talbedex", (Modifier) null, theme.textPrimary, ColorValue.packInt(22), TextAlign.CENTER, (FontFamily) null, 0L, 1, 0, (TextStyle) null, composer, 12610566, 866);
                ThemedComponents.drawSmallLabel(6, 2, composer, (Modifier) null, "Code");
                // Closes the inner row node, so the search and settings buttons that follow are its
@@ -647,7 +647,7 @@ public final class ComposeContent implements TriFunction {
             if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                Modifier rowModifier = row.transform(emptyModifier, 1.0F, true);
                Logger2 horizontal = new Logger2((byte) 2);
-               MeasureLayer measureLayer = Layout2.rememberMeasureLayer(new ColumnArrangement(6.0F, true, horizontal), Tokens.CENTER_VERTICAL, composer, 54);
+               MeasureLayer measureLayer = Layout2.rememberMeasureLayer(new SpacedArrangement(6.0F, true, horizontal), Tokens.CENTER_VERTICAL, composer, 54);
                int keyHash = Long.hashCode(composer.compoundKey);
                CompositionState localScope = composer.currentCompositionLocalScope();
                Modifier resolvedModifier = ThreadRowComposables.resolveComposedModifierInGroup(composer, rowModifier);
@@ -686,7 +686,7 @@ public final class ComposeContent implements TriFunction {
                   composer.endReplaceGroup(false);
                } else {
                   composer.startReplaceGroup(1552918138);
-                  ChatRenderers.renderLabel("Waiting for your answer", theme.labelColor, composer, 6);
+                  ChatRenderers.renderLabel("Waiting for your answer", theme.labelColor, (gk0) composer, 6);
                   composer.endReplaceGroup(false);
                }
 
@@ -724,7 +724,7 @@ public final class ComposeContent implements TriFunction {
                composer.endReplaceGroup(false);
                Modifier columnModifier = PaddingModifiers.paddingTopBottomDefault(row.transform(emptyModifier, 1.0F, true), 0.0F, 2.0F, 1);
                Logger2 horizontal = new Logger2((byte) 2);
-               LayoutHandle layout = Layouts.rememberLayout(new ColumnArrangement(1.0F, true, horizontal), Tokens.CENTER, composer, 6);
+               LayoutHandle layout = Layouts.rememberLayout(new SpacedArrangement(1.0F, true, horizontal), Tokens.CENTER, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKey);
                CompositionState localScope = composer.currentCompositionLocalScope();
                Modifier resolvedModifier = ThreadRowComposables.resolveComposedModifierInGroup(composer, columnModifier);

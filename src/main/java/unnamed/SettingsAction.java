@@ -7,7 +7,7 @@ import kotlin.Unit;
  * One class serves many small callbacks, chosen by kind. Several kinds share the same effect, and
  * any kind above 28 falls to the default, which adds the default entry.
  */
-public final class SettingsAction implements Function0 {
+public final class SettingsAction implements Supplier2 {
    public final byte kind;
    public final ThreadPicks settings;
 
