@@ -35,7 +35,7 @@ public final class DrawScope2 extends ModifierNode implements Invalidatable, Dra
    }
 
    @Override
-   public final void onEvent(DrawArea scope) {
+   public final void onEvent(ContentDrawScope scope) {
       // The result is rebuilt under read observation once per reset, and later draws reuse it.
       if (!this.drawPending) {
          this.holder.drawResult = null;

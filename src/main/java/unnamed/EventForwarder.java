@@ -12,7 +12,7 @@ public final class EventForwarder extends ModifierNode implements Listener {
     }
 
     @Override
-    public final void onEvent(Size size) {
+    public final void onEvent(ContentDrawScope size) {
         this.handler.invoke(size);
     }
 }
