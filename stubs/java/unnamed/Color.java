@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stands for Compose UI's Color: an sRGB colour packed in a long as in Compose (the ARGB int in the high 32 bits,
- * colour space 0 in the low bits); UNSPECIFIED is 16. An instance is the boxed value (hq is its alias).
+ * colour space 0 in the low bits; other spaces pack half-float components as android.graphics.Color does, their
+ * components read in their own space); UNSPECIFIED is 16. An instance is the boxed value (hq is its alias).
  */
 public class Color {
     public static final int $stable = 0;
@@ -49,19 +50,36 @@ public class Color {
     }
 
     public static float alpha(long color) {
+        if ((color & 0x3fL) != 0 && color != UNSPECIFIED) {
+            return android.graphics.Color.alpha(color);
+        }
         return (toArgb(color) >>> 24) / 255f;
     }
 
     public static float red(long color) {
+        if ((color & 0x3fL) != 0 && color != UNSPECIFIED) {
+            return android.graphics.Color.red(color);
+        }
         return (toArgb(color) >> 16 & 0xff) / 255f;
     }
 
     public static float green(long color) {
+        if ((color & 0x3fL) != 0 && color != UNSPECIFIED) {
+            return android.graphics.Color.green(color);
+        }
         return (toArgb(color) >> 8 & 0xff) / 255f;
     }
 
     public static float blue(long color) {
+        if ((color & 0x3fL) != 0 && color != UNSPECIFIED) {
+            return android.graphics.Color.blue(color);
+        }
         return (toArgb(color) & 0xff) / 255f;
+    }
+
+    /** The colour in another colour space (its components in that space). */
+    public static long convert(long color, ColorSpace space) {
+        return android.graphics.Color.convert(color, space.platform);
     }
 
     /** copy(alpha = alpha). */

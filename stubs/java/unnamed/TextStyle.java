@@ -76,6 +76,15 @@ public class TextStyle {
         return s;
     }
 
+    /** copy$default(style, color = color, ...): a copy with the colour replaced unless mask bit 0 leaves it. */
+    public static TextStyle copyWithColor(TextStyle style, long color, int mask) {
+        TextStyle s = style.copy();
+        if ((mask & 1) == 0) {
+            s.color = color;
+        }
+        return s;
+    }
+
     /** other's set values over this one's. */
     public TextStyle merge(TextStyle other) {
         if (other == null) {

@@ -6,13 +6,13 @@ import java.util.Map;
 public final class DiffContent implements qj0 {
     public final ThemeColors style;
     public final List lines;
-    public final xc2 colors;
+    public final SnapshotStateMap colors;
     public final Map annotations;
-    public final DiffModifier modifier;
+    public final DiffColors modifier;
     public final wd1 diffState;
     public final wd1 whitespaceState;
 
-    public DiffContent(ThemeColors themeColors, List list, xc2 colors, Map map, DiffModifier diffModifier, wd1 diffState, wd1 whitespaceState) {
+    public DiffContent(ThemeColors themeColors, List list, SnapshotStateMap colors, Map map, DiffColors diffModifier, wd1 diffState, wd1 whitespaceState) {
         this.style = themeColors;
         this.lines = list;
         this.colors = colors;

@@ -57,11 +57,11 @@ public abstract class DiffViewKt {
             CornerShape zeroSize = SizeFactory.zeroSize;
             // The two closing radii are always equal, so the order of f5 and f6 here has no
             // visible effect.
-            CornerShape shape = new CornerShape(new FixedCorner(f3), new FixedCorner(f4), new FixedCorner(f6), new FixedCorner(f5));
+            CornerShape shape = SizeFactory.cornerShape(f3, f4, f6, f5, 0);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier background$default;
             if (cardStyle) {
-                background$default = ThemedComponents.cardBackground(emptyModifier, theme, shape);
+                background$default = ThemedComponents.cardBackground(emptyModifier, (ThemeColors) theme, shape);
             } else {
                 // Blend surface and background half-and-half and pack the result as a half-float colour.
                 long surfaceColor = theme.surfaceColor;
@@ -291,7 +291,7 @@ public abstract class DiffViewKt {
                         long borderColor = theme.borderColor;
                         // Only the left half gets a draw-behind step carrying the border colour;
                         // the right half has none.
-                        Modifier leftModifier = UiUtils.drawBehind(leftWeight, new DrawLambda(borderColor, (byte) 3));
+                        Modifier leftModifier = UiUtils.drawBehind(leftWeight, new DividerLineDraw(borderColor));
                         int shiftedDirty = dirty >> 9;
                         // Remaps flags into DiffRow's groups. numberWidth moves from bits 10-11 to
                         // 7-8 (>> 3), diffColors from 19-20 to 10-11, and theme from 22-23 to
@@ -513,7 +513,7 @@ public abstract class DiffViewKt {
             ThemedComponents.text(gutterLabel, SpacingModifiers.width(interfaceC3556a3, 10.0F), theme.secondaryTextColor, ColorValue.packInt(12), null, ThemedComponents.secondaryFontFamily, ColorValue.packInt(18), 1, 0, null, composer2, 14158896, 784);
             // Tabs are expanded before layout. In side-by-side mode the text takes weight 1 to
             // fill whatever the row has left.
-            BasicTexts.basicText(expandTabs(diffLineData.text), sideBySide ? new WeightModifier(1.0F, true) : interfaceC3556a3, TextStyle.copyWithColor(DiffViewKt.defaultTextStyle, textColor, 16777214), sideBySide ? 1 : 3, false, 1, 0, composer2,
+            BasicTextRenderer.render(expandTabs(diffLineData.text), sideBySide ? new WeightModifier(1.0F, true) : interfaceC3556a3, TextStyle.copyWithColor(DiffViewKt.defaultTextStyle, textColor, 16777214), sideBySide ? 1 : 3, false, 1, 0, composer2,
                     1769472, 904);
             composer2.endGroup(true);
         } else {
@@ -589,9 +589,9 @@ public abstract class DiffViewKt {
                 LayoutDirection measureDirection = serverKey.layoutDirection;
                 ScreenDensity measureDensity = serverKey.density;
                 FontResolver measureFonts = serverKey.fontResolver;
-                TextString tb1 = new TextString("0");
+                AnnotatedString tb1 = new AnnotatedString("0");
                 DiffOptions anonymousClass3 = serverKey.cache;
-                EmptyLists placeholders = EmptyLists.instance;
+                List placeholders = EmptyLists.instance;
                 TextLayoutInput input = new TextLayoutInput(tb1, xm, placeholders, Integer.MAX_VALUE, true, 1, measureDensity, measureDirection, measureFonts, textMeasureKey);
                 LayoutResult fm = null;
                 // A cached layout may come from an LRU cache or, without one, from a single
@@ -616,7 +616,7 @@ public abstract class DiffViewKt {
                 }
                 LayoutResult wk;
                 if (fm != null) {
-                    Paragraph cachedParagraph = fm.paragraph;
+                    MultiParagraph cachedParagraph = fm.paragraph;
                     int i4 = (int) (float) Math.ceil(cachedParagraph.width);
                     // Size packs the width into the high 32 bits and the height into the low 32,
                     // each rounded up. Width 7.2 and height 14.1 give (8 << 32) | 15 before
@@ -624,8 +624,8 @@ public abstract class DiffViewKt {
                     long d1 = DimensionMath.constrain(textMeasureKey, (int) (float) Math.ceil(cachedParagraph.height) & 0xffffffffL | (long) i4 << 32);
                     wk = new LayoutResult(input, cachedParagraph, d1);
                 } else {
-                    TextStyle resolved = TypeScaleUtils.resolveDefaults(xm, measureDirection);
-                    BgValue bg1 = new BgValue(tb1, measureDensity, measureFonts, resolved, placeholders, true);
+                    TextStyle resolved = tg3.e(xm, measureDirection);
+                    ParagraphIntrinsics bg1 = new ParagraphIntrinsics(tb1, measureDensity, measureFonts, resolved, placeholders, true);
                     int j_height = Dimensions.minWidth(textMeasureKey);
                     int g_width;
                     if (Dimensions.hasBoundedWidth(textMeasureKey)) {
@@ -635,8 +635,8 @@ public abstract class DiffViewKt {
                     }
                     // When min and max width are equal that width is used directly. Otherwise the
                     // intrinsic width is clamped into the range.
-                    long objI = ConstraintMath.fromBounds(0, j_height != g_width ? RangeMath.coerceIn((int) (float) Math.ceil(bg1.maxIntrinsicWidth()), j_height, g_width) : g_width, 0, Dimensions.maxHeight(textMeasureKey));
-                    Paragraph kc = new Paragraph(bg1, objI, Integer.MAX_VALUE, 1);
+                    long objI = ConstraintMath.fromBounds(0, j_height != g_width ? RangeMath.coerceInInt((int) (float) Math.ceil(bg1.maxIntrinsicWidth()), j_height, g_width) : g_width, 0, Dimensions.maxHeight(textMeasureKey));
+                    MultiParagraph kc = new MultiParagraph(bg1, objI, Integer.MAX_VALUE, 1);
                     int i5 = (int) (float) Math.ceil(kc.width);
                     long d1 = DimensionMath.constrain(textMeasureKey, (int) (float) Math.ceil(kc.height) & 0xffffffffL | (long) i5 << 32);
                     wk = new LayoutResult(input, kc, d1);
@@ -660,7 +660,7 @@ public abstract class DiffViewKt {
                 composer2.updateRememberedValue(next2);
             }
             float f_2 = ((Dp) next2).value;
-            MiscUtils.surface(SpacingModifiers.fillMaxSize, null, ComposableLambda.composableLambda(818171599, new DiffFileListBody(f, f_2, diffColors, theme, list, map, map2, z2), composer2), composer2, 3078, 6);
+            Surfaces.surface(SpacingModifiers.fillMaxSize, null, ComposableLambda.composableLambda(818171599, new DiffFileListBody(f, f_2, diffColors, theme, list, map, map2, z2), composer2), composer2, 3078, 6);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -735,7 +735,7 @@ public abstract class DiffViewKt {
             }
             // The effect is keyed on the request and the hide-whitespace value, so it restarts
             // when either changes.
-            EffectUtils.launchedEffect(dm, boolean1, (ComposableFunction) next2, composer2);
+            EffectUtils.launchedEffect2(dm, boolean1, (ComposableFunction) next2, composer2);
 
             // A reply carrying an error, or no reply yet, yields an empty file list rather than
             // null.
@@ -813,8 +813,8 @@ public abstract class DiffViewKt {
                 composer2.updateRememberedValue(next5);
             }
             Supplier2 zi = (Supplier2) next5;
-            ComposableContent content = ComposableLambda.composableLambda(1141931278, new DiffScreenContent(hi0, list, xc, qg, z_2, hj_3, hj), composer2);
-            MiscUtils.surface(SpacingModifiers.fillMaxSize, null, ComposableLambda.composableLambda(-1204318302, new SettingsPanelContent(hj_2, threadPicks, list, z, zi, hj, str, hi0, obj_2, content), composer2), composer2, 3078,
+            ComposableContent content = ComposableLambda.composableLambda(1141931278, new DiffContent((ThemeColors) hi0, list, xc, qg, z_2, hj_3, hj), composer2);
+            Surfaces.surface(SpacingModifiers.fillMaxSize, null, ComposableLambda.composableLambda(-1204318302, new SettingsPanelContent((StateCell) hj_2, threadPicks, list, z, zi, (StateCell) hj, str, hi0, obj_2, content), composer2), composer2, 3078,
                     6);
         } else {
             composer2.skipToGroupEnd();
