@@ -260,9 +260,9 @@ fun renderThreadSelector(
             composer
         )
         // Each layout opens its own replace group, so switching width swaps the whole subtree.
-        if (composer.readLocal(WideLayout.isWide) as Boolean) {
+        if (composer.readLocal(PairingScreens.CornerShape) as Boolean) {
             composer.startReplace(1218951844)
-            WideLayout.scaffold(
+            PairingScreens.TwoPaneRow(
                 ContentLambdas.create(1874048722, BackBarContent(entry, 0.toByte()), composer), null,
                 ContentLambdas.create(1822430504, BodyContent(content, 0.toByte()), composer),
                 composer, 390, 2

@@ -20,7 +20,7 @@ public abstract class DiffTreeViews {
         // differing parameter removes one of the masked bits, so the result is no longer 9362.
         if (composer.R(dirty & 1, (dirty & 9363) != 9362)) {
             ThemeColors theme = ThemedComponents.getTheme(composer);
-            List<ChangedFile> files = changes.files;
+            List<FileChange> files = changes.files;
             ArrayList<TreeEntry> entries = new ArrayList<>();
             FileTreeNode root = buildTree(files);
             // Only expanded directories are descended into, so entries holds exactly the rows that
@@ -31,7 +31,7 @@ public abstract class DiffTreeViews {
             boolean anyExpanded = false;
             if (!entries.isEmpty()) {
                 for (TreeEntry entry : entries) {
-                    if ((entry instanceof DirectoryEntry) && ((DirectoryEntry) entry).d) {
+                    if ((entry instanceof DirectoryEntry) && ((DirectoryEntry) entry).expanded) {
                         anyExpanded = true;
                         break;
                     }
@@ -83,13 +83,13 @@ public abstract class DiffTreeViews {
 
             // A null count adds zero, so files with unknown stats do not break the header totals.
             long additions = 0L;
-            for (ChangedFile file : files) {
-                Long count = file.b;
+            for (FileChange file : files) {
+                Long count = file.added;
                 additions += count != null ? count : 0L;
             }
             long deletions = 0L;
-            for (ChangedFile file : files) {
-                Long count = file.c;
+            for (FileChange file : files) {
+                Long count = file.removed;
                 deletions += count != null ? count : 0L;
             }
             // Passes on only style's bit group, so the stats view can skip work when style is
@@ -189,12 +189,12 @@ public abstract class DiffTreeViews {
                 if (entry instanceof DirectoryEntry) {
                     composer.Z(1662359113);
                     DirectoryEntry directory = (DirectoryEntry) entry;
-                    boolean open = directory.d;
+                    boolean open = directory.expanded;
                     Icon chevron = open ? Icon.ChevronDown : Icon.ChevronRight;
                     CoroutineTraceKt.drawIconSection(chevron, null, 12.0f, theme.i, composer, 384, 2);
                     Icon folder = open ? Icon.FolderOpen : Icon.Folder;
                     CoroutineTraceKt.drawIconSection(folder, null, 14.0f, theme.i, composer, 384, 2);
-                    String name = directory.b;
+                    String name = directory.name;
                     // The weight is the constant 1.0, so this check always passes and the clamp
                     // below keeps 1.0.
                     if (!(1.0F > 0.0)) {
@@ -206,7 +206,7 @@ public abstract class DiffTreeViews {
                     // rows show them instead.
                     if (!open) {
                         composer.Z(1716205343);
-                        PaddingModifiers.a(directory.e, directory.f, style, null, composer, dirty & 896);
+                        PaddingModifiers.a(directory.added, directory.removed, style, null, composer, dirty & 896);
                     } else {
                         composer.Z(1662791718);
                     }
@@ -215,15 +215,15 @@ public abstract class DiffTreeViews {
                 } else if (entry instanceof FileEntry) {
                     composer.Z(1662872938);
                     FileEntry fileEntry = (FileEntry) entry;
-                    String name = fileEntry.b;
+                    String name = fileEntry.name;
                     CoroutineTraceKt.drawIconSection(PaddingModifiers.h(name), null, 14.0f, theme.i, composer, 384, 2);
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.a("invalid weight; must be greater than zero");
                     }
                     WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     ThemedComponents.k(name, weight, theme.g, TextSizes.F(12.5), null, ThemedComponents.secondaryFontFamily, 0L, 1, 0, null, composer, 12585984, 848);
-                    ChangedFile file = fileEntry.a;
-                    PaddingModifiers.a(file.b, file.c, style, null, composer, dirty & 896);
+                    FileChange file = fileEntry.file;
+                    PaddingModifiers.a(file.added, file.removed, style, null, composer, dirty & 896);
                     composer.p(false);
                 } else {
                     composer.Z(1716190997);
@@ -255,9 +255,9 @@ public abstract class DiffTreeViews {
         FileTreeNode root = new FileTreeNode();
         Iterator it = files.iterator();
         while (it.hasNext()) {
-            ChangedFile file = (ChangedFile) it.next();
+            FileChange file = (FileChange) it.next();
             FileTreeNode node = root;
-            Iterator segments = CollectionUtils.y(1, StringOps.M(file.a, new char[]{'/'})).iterator();
+            Iterator segments = CollectionUtils.y(1, StringOps.M(file.path, new char[]{'/'})).iterator();
             while (segments.hasNext()) {
                 Object segment = segments.next();
                 TreeMap children = node.children;
@@ -306,8 +306,8 @@ public abstract class DiffTreeViews {
         }
         Iterator it = node.files.iterator();
         while (it.hasNext()) {
-            ChangedFile file = (ChangedFile) it.next();
-            entries.add(new FileEntry(file, StringOps.R(file.a, '/'), depth));
+            FileChange file = (FileChange) it.next();
+            entries.add(new FileEntry(file, StringOps.R(file.path, '/'), depth));
         }
     }
 
