@@ -38,17 +38,17 @@ public abstract class DiffTreeViews {
                 }
             }
             int size = files.size();
-            ComposeBlock nodeFactory = Node.X;
+            ComposeBlock nodeFactory = NodeFactories.LAYOUT_NODE;
 
             // Main container
-            ib1 background = ThemedComponents.n(
+            Modifier background = ThemedComponents.n(
                     PaddingModifiers.n(SpacingModifiers.horizontalScroll, 0.0f, 16.0f, 0.0f, 0.0f, 13),
                     SizeFactory.a(10.0f), theme.B.a(), theme.Q
             );
             LayoutHandle columnPolicy = Layouts.a(SpacingConstants.d, Tokens.r, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             CompositionState locals = composer.l();
-            ib1 containerModifier = ModifierChains.g(composer, background);
+            ib1 containerModifier = ComposedModifiers.materialize(composer, background);
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -65,7 +65,7 @@ public abstract class DiffTreeViews {
             RowLayoutHandle headerPolicy = RowLayouts.a(new SpacedArrangement(12.0f, true, new Logger2((byte) 2)), Tokens.q, composer, 54);
             int headerHash = Long.hashCode(composer.T);
             CompositionState headerLocals = composer.l();
-            ib1 headerModifier = ModifierChains.g(composer, headerPadding);
+            ib1 headerModifier = ComposedModifiers.materialize(composer, headerPadding);
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -95,10 +95,10 @@ public abstract class DiffTreeViews {
             // Passes on only style's bit group, so the stats view can skip work when style is
             // unchanged.
             PaddingModifiers.a(Long.valueOf(additions), Long.valueOf(deletions), style, null, composer, dirty & 896);
-            WeightSpacer.a(composer, new WeightModifier(1.0f, true));
+            Spacers.spacer(composer, new WeightModifier(1.0f, true));
 
             ButtonStyle ghost = ButtonStyle.Ghost;
-            LayoutSlots empty = SlotDefaults.a;
+            Object empty = Composer2.EMPTY;
             // The expand/collapse-all button only appears when there is at least one directory
             boolean toggleShown = false;
             if (!entries.isEmpty()) {
@@ -145,7 +145,7 @@ public abstract class DiffTreeViews {
             LayoutHandle rowsPolicy = Layouts.a(SpacingConstants.d, Tokens.r, composer, 0);
             int rowsHash = Long.hashCode(composer.T);
             CompositionState rowsLocals = composer.l();
-            ib1 rowsModifier = ModifierChains.g(composer, rowsPadding);
+            ib1 rowsModifier = ComposedModifiers.materialize(composer, rowsPadding);
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -161,7 +161,7 @@ public abstract class DiffTreeViews {
             int index = 0;
             while (index < entryCount) {
                 TreeEntry entry = entries.get(index++);
-                ib1 rowBase = SimulatorPanels.l(SpacingModifiers.size(SpacingModifiers.horizontalScroll, 0.0f, 34.0f, 1), SizeFactory.a(8.0f));
+                Modifier rowBase = SimulatorPanels.l(SpacingModifiers.size(SpacingModifiers.horizontalScroll, 0.0f, 34.0f, 1), SizeFactory.a(8.0f));
                 // Each row's click handler captures entry, isExpanded, expandedPaths and
                 // onOpenDiff, so it is rebuilt whenever any of them differs.
                 boolean invalid = composer.h(entry) | ((dirty & 7168) == 2048) | ((dirty & 112) == 32) | (openDiffBits == 16384);
@@ -175,7 +175,7 @@ public abstract class DiffTreeViews {
                 RowLayoutHandle rowPolicy = RowLayouts.a(new SpacedArrangement(8.0f, true, new Logger2((byte) 2)), Tokens.q, composer, 54);
                 int rowHash = Long.hashCode(composer.T);
                 CompositionState rowLocals = composer.l();
-                ib1 rowModifier = ModifierChains.g(composer, rowPadding);
+                ib1 rowModifier = ComposedModifiers.materialize(composer, rowPadding);
                 composer.c0();
                 if (composer.S) {
                     composer.k(nodeFactory);
