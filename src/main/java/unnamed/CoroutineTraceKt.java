@@ -12,6 +12,11 @@ public abstract class CoroutineTraceKt {
 
     public static final FoldOperation PARENT_KEY = new FoldOperation((byte) 6);
 
+    /** drawIconSection under its Kotlin default-arguments name (the same parameters; defaults carries the mask). */
+    public static final void drawIconSection$default(Icon icon, Modifier modifier, float padding, long tint, Composer2 composer, int changed, int defaults) {
+        drawIconSection(icon, modifier, padding, tint, composer, changed, defaults);
+    }
+
     public static final void drawIconSection(
             Icon icon,
             Modifier modifier1,
