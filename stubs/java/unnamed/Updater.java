@@ -105,6 +105,10 @@ public class Updater {
         assertNotDeactivated(composer);
     }
 
+    public static void updateKeyHash(Composer2 composer) {
+        assertNotDeactivated(composer);
+    }
+
     public static void commitKeyHash(Composer2 composer) {
         assertNotDeactivated(composer);
     }

@@ -67,7 +67,7 @@ public final class SettingsToggleContent implements ComposableFunction {
                     CompositionState state = composer.currentState();
                     EmptyState modifier = EmptyState.INSTANCE;
                     Modifier modifier2 = ThreadRowComposables.resolveComposedModifierInGroup(composer, modifier);
-                    UiNodeFactories.companion.getClass();
+                    ComposeRuntime.companion.getClass();
                     // Each startNode must be closed by one endGroup(true). The four nodes opened
                     // here are closed at the color-scheme end, the header-box end, and the last
                     // two calls (theme, then outer). An extra or missing close shifts every later
