@@ -749,13 +749,13 @@ public abstract class TerminalScreens {
      * Splits a status line into version, code and message. Any other shape throws
      * ProtocolException.
      */
-    public static ResponseStatus parseStatusLine(String str) throws ProtocolException {
-        HttpVersion httpVersion;
+    public static okhttp3.internal.http.StatusLine parseStatusLine(String str) throws ProtocolException {
+        okhttp3.Protocol httpVersion;
         int i;
         int i2;
         String message;
-        HttpVersion httpVersion3 = HttpVersion.HTTP_1_0;
-        HttpVersion httpVersion4 = HttpVersion.HTTP_1_1;
+        okhttp3.Protocol httpVersion3 = okhttp3.Protocol.HTTP_1_0;
+        okhttp3.Protocol httpVersion4 = okhttp3.Protocol.HTTP_1_1;
         // For "HTTP/1.", index 8 must be a space and index 7 must be 0 or 1. For example,
         // "HTTP/1.1 200 OK" yields HTTP_1_1 with the code starting at 9.
         if (StringPrefixUtils.startsWith(str, "HTTP/1.", false)) {
@@ -803,7 +803,7 @@ public abstract class TerminalScreens {
             } else {
                 message = "";
             }
-            return new ResponseStatus(httpVersion, i2, message);
+            return new okhttp3.internal.http.StatusLine(httpVersion, i2, message);
         }
         throw new ProtocolException("Unexpected status line: ".concat(str));
     }
