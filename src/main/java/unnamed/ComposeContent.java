@@ -104,7 +104,7 @@ public final class ComposeContent implements TriFunction {
                   ComposerSlots.reconcile(composer);
                   ComposerSlots.set(LayoutSlots.MODIFIER, composer, resolvedModifier);
                   FilterSet filters = FilterSet.DEFAULT;
-                  ThreadPanelKt.renderContent(messenger, picks, SpacingModifiers.contentFill, true, composer, 3464, 0);
+                  ThreadPanelKt.renderThreadPanel(messenger, picks, SpacingModifiers.contentFill, true, composer, 3464, 0);
                   // The "New thread" button only shows while some connection still has queued messages.
                   boolean hasQueued = false;
                   // Stops at the first connection whose queue is not empty; with no connections
@@ -115,7 +115,7 @@ public final class ComposeContent implements TriFunction {
                      while (true) {
                         // The list's iterator must be a MessageIterator; any other ListIterator
                         // type fails here with ClassCastException.
-                        MessageIterator cursor = (MessageIterator) iterator;
+                        IteratorWrapper cursor = (IteratorWrapper) iterator;
                         if (!cursor.hasNext()) {
                            break;
                         }
@@ -142,7 +142,7 @@ public final class ComposeContent implements TriFunction {
                      }
 
                      Supplier2 action = (Supplier2) onClick;
-                     ThemedComponents.drawIconLabelButton(buttonModifier, "New thread", Icon.SquarePen, ButtonStyle.Primary, size, (EndPadding) null, false, false, false, null, action, composer, 28080, 0, 2016);
+                     ThemedComponents.drawIconLabelButton(buttonModifier, "New thread", Icon.SquarePen, ButtonStyle.Primary, size, (Color) null, false, false, false, null, action, composer, 28080, 0, 2016);
                      composer.endReplaceGroup(false);
                   } else {
                      composer.startReplaceGroup(-1088769101);

@@ -123,6 +123,7 @@ public abstract class SpacingModifiers {
     /** fillMaxSize() under the other names the screens read. */
     public static final SpacerTag fillSize = bothScroll;
     public static final SpacerTag fillMaxSize = bothScroll;
+    public static final SpacerTag contentFill = bothScroll;
     public static final SpacerTag FILL = bothScroll;
 
     /** heightIn(min, max) with its defaults mask (bit 1 min, bit 2 max unspecified); minHeight is the same call. */
