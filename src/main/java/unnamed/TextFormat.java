@@ -44,7 +44,7 @@ public abstract class TextFormat {
 
     /**
      * The result is EMPTY unless both moments are attached. Otherwise the top-left is mapped
-     * through rootOf(delta) and second.toLocal, and the size is kept.
+     * from delta's space to the window and into second's, and the size is kept.
      */
     public static final Rect2 intersectRange(Rect2 range, Moment delta, Moment second) {
         Rect2 intersectRange;
@@ -52,7 +52,7 @@ public abstract class TextFormat {
             intersectRange = Rect2.EMPTY;
         } else {
             long topLeft = range.topLeftPacked();
-            intersectRange = MarkdownRenderer.rectOf(second.toLocal(Timestamps.rootOf(delta).transform(topLeft)), range.sizePacked());
+            intersectRange = MarkdownRenderer.rectOf(second.toLocal(delta.offsetOf(topLeft)), range.sizePacked());
         }
         return intersectRange;
     }
