@@ -73,6 +73,21 @@ public final class ErrorFactory {
     }
 
     /** Five-part join (ConnectionInfo.toString); added by appstate, the kotlin branch owns this name. */
+    /** StringBuilder.append(a).append(b).toString() (a message's outlined tail). */
+    public static String finish(StringBuilder sb, String a, String b) {
+        return sb.append(a).append(b).toString();
+    }
+
+    /** A StringBuilder started with five parts (as buildPrefix). */
+    public static StringBuilder builder(String a, String b, String c, String d, String e) {
+        return buildPrefix(a, b, c, d, e);
+    }
+
+    /** Appends four parts to sb. */
+    public static StringBuilder appendAll(StringBuilder sb, String a, String b, String c, String d) {
+        return sb.append(a).append(b).append(c).append(d);
+    }
+
     public static String join(String a, String b, String c) {
         return concat(a, b, c);
     }

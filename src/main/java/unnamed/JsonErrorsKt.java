@@ -30,7 +30,7 @@ public abstract class JsonErrorsKt {
             ThreadPicks threadRepository,
             ThreadRef threadKey,
             Supplier2 onDismiss,
-            Navigator navController,
+            ProjectKey navController,
             Action onAction,
             Composer2 composer,
             int n
@@ -171,7 +171,7 @@ public abstract class JsonErrorsKt {
 
             if (newState != null) {
                 composer.startReplaceGroup(-1252438134);
-                final SessionInfo thread3 = newState.session;
+                final SessionInfo thread3 = newState.item;
                 final long currentTime = System.currentTimeMillis();
 
                 // This is true only when the thread was found on this pass, not when it came from
@@ -184,7 +184,7 @@ public abstract class JsonErrorsKt {
                     title = "Thread";
                 }
 
-                Action threadActionSheet = ComposableLambdas.create(
+                ComposableLambda threadActionSheet = ComposableLambdas.create(
                         -806468670,
                         new ThreadActions(
                                 newState,
@@ -233,7 +233,7 @@ public abstract class JsonErrorsKt {
 
                 RenameDialog renameDialog = (RenameDialog) modalPosition;
 
-                final String threadName2 = renameDialog.item.session.title;
+                final String threadName2 = renameDialog.item.item.title;
                 Object threadName3 = composer.rememberedValue();
 
                 if (threadName3 == empty) {
@@ -247,7 +247,7 @@ public abstract class JsonErrorsKt {
                 Object edit = composer.rememberedValue();
 
                 if (dialogChanged || edit == empty) {
-                    edit = new ColorPalette(renameDialog, (byte) 5);
+                    edit = new RenameConfirmAction(renameDialog, (byte) 5);
                     composer.updateRememberedValue(edit);
                 }
 
@@ -270,7 +270,7 @@ public abstract class JsonErrorsKt {
 
                 DeleteDialog deleteDialog2 = (DeleteDialog) modalPosition;
 
-                String question = ErrorFactory.concat("Delete thread \"", deleteDialog2.item.session.title, "\"?");
+                String question = ErrorFactory.concat("Delete thread \"", deleteDialog2.item.item.title, "\"?");
                 Object O8 = composer.rememberedValue();
 
                 if (O8 == empty) {
@@ -314,7 +314,7 @@ public abstract class JsonErrorsKt {
                 composer.startReplaceGroup(-1979916529);
 
                 UnpinDialog unpinDialog = (UnpinDialog) modalPosition;
-                String question2 = ErrorFactory.concat("Unpin thread \"", unpinDialog.item.session.title, "\"?");
+                String question2 = ErrorFactory.concat("Unpin thread \"", unpinDialog.item.item.title, "\"?");
                 Object O9 = composer.rememberedValue();
                 if (O9 == empty) {
                     O9 = new StateUpdateAction(dialogState2, (byte) 15);
@@ -355,7 +355,7 @@ public abstract class JsonErrorsKt {
                 if (modalPosition != null) {
                     composer.startReplaceGroup(-1979939692);
                     composer.endGroup(false);
-                    WhenBranches.noMatch();
+                    Logger2.noWhenBranchMatched();
                     return;
                 }
                 composer.startReplaceGroup(-1247587130);
@@ -490,5 +490,71 @@ public abstract class JsonErrorsKt {
             msg = sb.toString();
         }
         throw new InvalidArgumentException(msg);
+    }
+}
+
+/** The rename dialog's confirm (tag 5): sends the new title to the dialog's thread. */
+final class RenameConfirmAction implements Action {
+    final RenameDialog dialog;
+    final byte tag;
+
+    RenameConfirmAction(RenameDialog dialog, byte tag) {
+        this.dialog = dialog;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object title) {
+        TaskItem item = this.dialog.item;
+        item.layout.sendEvent(item.item.id, new RenameRequest((String) title));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** The unpin dialog's confirm (tag 0): unpins the dialog's thread as the row menu does (UiHelpers.unpinItem). */
+final class UnpinAction implements Supplier2 {
+    final Messenger messenger;
+    final UnpinDialog dialog;
+    final byte tag;
+
+    UnpinAction(Messenger messenger, UnpinDialog dialog, byte tag) {
+        this.messenger = messenger;
+        this.dialog = dialog;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        UiHelpers.unpinItem(this.messenger, this.dialog.item);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts threadActionsDialogs (tag 5) with the arguments it was called with. */
+final class RestartLambda implements ComposableFunction {
+    final Messenger messenger;
+    final ThreadPicks picks;
+    final ThreadRef threadKey;
+    final Supplier2 onDismiss;
+    final ProjectKey selected;
+    final Action onAction;
+    final int changed;
+    final byte tag;
+
+    RestartLambda(Messenger messenger, ThreadPicks picks, ThreadRef threadKey, Supplier2 onDismiss, ProjectKey selected, Action onAction, int changed, byte tag) {
+        this.messenger = messenger;
+        this.picks = picks;
+        this.threadKey = threadKey;
+        this.onDismiss = onDismiss;
+        this.selected = selected;
+        this.onAction = onAction;
+        this.changed = changed;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        JsonErrorsKt.threadActionsDialogs(messenger, picks, threadKey, onDismiss, selected, onAction, (Composer2) composer, Bits.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }
