@@ -201,7 +201,7 @@ public abstract class PrListItemsKt {
                 composer.endToggleGroup(false);
             } else {
                 composer.startGroup(90445724);
-                ThemedComponents.drawStyledText(ResultParser.formatRelativeTime(Math.max(item.maxTime, item.updatedAt), currentTime), null, theme.textMuted, ColorValue.packInt(11), null, ThemedComponents.secondaryFontFamily, 0L, 1, 0, null, composer, 12585984, 850);
+                ThemedComponents.drawStyledText(ResultParser.formatRelativeTime(Math.max(item.createdAt, item.updatedAt), currentTime), null, theme.textMuted, ColorValue.packInt(11), null, ThemedComponents.secondaryFontFamily, 0L, 1, 0, null, composer, 12585984, 850);
                 composer.endToggleGroup(false);
             }
             composer.endToggleGroup(true);
@@ -739,7 +739,7 @@ public abstract class PrListItemsKt {
                 composer.endToggleGroup(false);
             } else {
                 composer.startGroup(-790823630);
-                ThemedComponents.drawStyledText(ResultParser.formatRelativeTime(Math.max(sessionInfo.maxTime, sessionInfo.updatedAt), currentTime), null, theme.textMuted, ColorValue.packInt(11), null, ThemedComponents.secondaryFontFamily, 0L, 1, 0, null, composer, 12585984, 850);
+                ThemedComponents.drawStyledText(ResultParser.formatRelativeTime(Math.max(sessionInfo.createdAt, sessionInfo.updatedAt), currentTime), null, theme.textMuted, ColorValue.packInt(11), null, ThemedComponents.secondaryFontFamily, 0L, 1, 0, null, composer, 12585984, 850);
                 composer.endToggleGroup(false);
             }
             composer.endToggleGroup(true);

@@ -728,7 +728,7 @@ public abstract class ThreadListComposables {
                 composer2.startReplaceableGroup(-2103189845);
                 // Settled rows count from snoozedUntil. Others count from the later of lastUpdated
                 // and createdAt.
-                String strFormatRelativeTime2 = TimeFormats.formatElapsed(z2 ? sessionInfo.snoozedUntil : Math.max(sessionInfo.lastUpdated, sessionInfo.createdAt), j);
+                String strFormatRelativeTime2 = TimeFormats.formatElapsed(z2 ? sessionInfo.snoozedUntil : Math.max(sessionInfo.updatedAt, sessionInfo.createdAt), j);
 
                 long j5 = themeColors.primaryText;
                 AppFontFamily fontFamily2 = ThemedComponents.secondaryFontFamily;

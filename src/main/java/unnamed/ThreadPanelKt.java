@@ -2244,3 +2244,14 @@ public abstract class ThreadPanelKt {
         return matches;
     }
 }
+
+/** The panel's row-menu sheet and its dialogs: JsonErrorsKt.threadActionsDialogs under the name the panel calls. */
+final class ThreadActionsSheet {
+    private ThreadActionsSheet() {
+    }
+
+    static void render(Messenger messenger, ThreadPicks picks, ThreadRef thread, Supplier2 onDismiss, ProjectKey selected, Action onSelectProject,
+            Composer2 composer, int changed) {
+        JsonErrorsKt.threadActionsDialogs(messenger, picks, thread, onDismiss, selected, onSelectProject, composer, changed);
+    }
+}
