@@ -88,6 +88,11 @@ public final class ErrorFactory {
         return sb.append(a).append(b).append(c).append(d);
     }
 
+    /** before + value + after ("Show 3 more"). */
+    public static String surround(int value, String before, String after) {
+        return before + value + after;
+    }
+
     public static String join(String a, String b, String c) {
         return concat(a, b, c);
     }

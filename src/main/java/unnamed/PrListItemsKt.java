@@ -727,7 +727,7 @@ public abstract class PrListItemsKt {
             if (section == BoardSection.Snoozed) {
                 composer.startGroup(-790837775);
                 Number number = sessionInfo.timestamp;
-                ThemedComponents.drawStyledText(number != null ? FormatUtils.formatRelativeTime(number.longValue(), currentTime) : "now", null, theme.success, ColorValue.packInt(12), null, null, 0L, 1, 0, null, composer, 12585984, 882);
+                ThemedComponents.drawStyledText(number != null ? ResultParser.formatRelativeTime(number.longValue(), currentTime) : "now", null, theme.success, ColorValue.packInt(12), null, null, 0L, 1, 0, null, composer, 12585984, 882);
                 composer.endToggleGroup(false);
             } else if (section == settled) {
                 composer.startGroup(-790829665);
@@ -964,7 +964,7 @@ public abstract class PrListItemsKt {
         Modifier background = EmptyState.INSTANCE;
         // The selected background takes precedence, and hover only shows on unselected rows.
         if (selected) {
-            background = ThemedComponents.applyThemeBackground(background, theme, shape);
+            background = ThemedComponents.applyThemeBackground(background, (ThemeColors) theme, shape);
         } else if ((Boolean) hovered.getValue()) {
             background = ColorModifiers.background(background, theme.hoverBackground, shape);
         }

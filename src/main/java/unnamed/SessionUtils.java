@@ -215,6 +215,11 @@ public abstract class SessionUtils {
         return projectId;
     }
 
+    /** rememberCurrentTime under the name the thread list and its rows call it by. */
+    public static final ValueState rememberClock(long period, Composer2 composer) {
+        return (ValueState) rememberCurrentTime(period, (ComposerHandle) composer);
+    }
+
     /**
      * Returns state seeded with the current time, and the launched effect keyed on period restarts
      * when period changes. The three remembered slots are read in a fixed order, which must not
