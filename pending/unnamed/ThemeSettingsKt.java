@@ -41,6 +41,35 @@ public final class ThemeSettingsKt {
         }
     }
 
+    /**
+     * A small picture of a theme, filling its box clipped to shape (defaults bit 2: corner 14): the theme's page colour
+     * with two lines of text in its ink colours and an accent bar, so the colour scheme cards show each theme.
+     */
+    public static void showThemePreview(Theme theme, Shape shape, Composer2 composer, int changed, int defaults) {
+        composer.startRestartGroup(-1870139734);
+        int dirty = changed | (composer.changed(theme) ? 4 : 2) | (composer.changed(shape) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Shape clipShape = (defaults & 2) != 0 || shape == null ? Shapes.rounded(14.0f) : shape;
+            Composer c = (Composer) composer;
+            Modifier page = PaddingModifiers.paddingAll(Backgrounds.background(ClipModifiers.clip(SpacingModifiers.FILL_MAX_SIZE, clipShape), theme.page, clipShape), 10.0f);
+            ComposeLayouts.column(c, page, new SpacedArrangement(6.0f, true, new Logger2((byte) 2)), BiasAlignment.START, (c2, f2) -> {
+                Spacers.spacer(c, Backgrounds.background(SpacingModifiers.size(fb1.a, 56.0f, 7.0f, 0), theme.textColor, Shapes.rounded(3.5f)));
+                Spacers.spacer(c, Backgrounds.background(SpacingModifiers.size(fb1.a, 40.0f, 6.0f, 0), theme.mutedColor, Shapes.rounded(3.0f)));
+                Spacers.spacer(c, Backgrounds.background(SpacingModifiers.size(fb1.a, 28.0f, 10.0f, 0), theme.accent, Shapes.rounded(5.0f)));
+                return kotlin.Unit.INSTANCE;
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (c, f) -> {
+                showThemePreview(theme, shape, (Composer2) c, ComposeFlags.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
     private ThemeSettingsKt() {
     }
 }
