@@ -623,7 +623,7 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
     * Returns null when a reason is set. Project scope resets only when an override exists;
     * otherwise any key whose value differs from its default gives a reset.
     */
-   public Action resetAction(String... keys) {
+   public Supplier2 resetAction(String... keys) {
       SettingState state = getSettingState(Arrays.copyOf(keys, keys.length));
       if ((String) state.disabledReason == null) {
          boolean projectScoped = state.projectScoped;
@@ -644,6 +644,11 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
          }
       }
       return null;
+   }
+
+   /** getSettingState under the name the settings cards call it by. */
+   public SettingStatus statusOf(String... keys) {
+      return getSettingState(keys);
    }
 
    /**

@@ -608,7 +608,8 @@ final class ThreadDeleteAction implements Supplier2 {
 
 /** What a row-menu action did to a thread, as the notice names it. */
 enum ThreadOutcome {
-    Settled("Settled");
+    Settled("Settled"),
+    Unpinned("Unpinned");
 
     final String label;
 
@@ -619,7 +620,7 @@ enum ThreadOutcome {
 
 /**
  * Tells the user what a row-menu action did ("Settled 1 thread"), as the snooze does, with an Undo that sends the
- * reverse action to the thread. listeners is the outcomes' entries.
+ * reverse action (un-settle, pin again) to the thread. listeners is the outcomes' entries.
  */
 final class SettleTracker {
     static final java.util.ArrayList listeners = new java.util.ArrayList(java.util.Arrays.asList(ThreadOutcome.values()));
@@ -633,7 +634,7 @@ final class SettleTracker {
         Supplier2 undo = new Supplier2() {
             @Override
             public Object invoke() {
-                connection.sendEvent(thread, new SettleAction(false));
+                connection.sendEvent(thread, outcome == ThreadOutcome.Unpinned ? new ThreadPinState(true) : new SettleAction(false));
                 return Unit.INSTANCE;
             }
         };

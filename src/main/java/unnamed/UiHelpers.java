@@ -92,8 +92,8 @@ public abstract class UiHelpers {
         if (!(selectedThread instanceof ThreadSelected) || !((ThreadSelected) selectedThread).ref.equals(taskItem.getNavigationKey())) {
             return;
         }
-        SessionGroups sessions = SessionUtils.groupSessions(environment, null, ((ThemePreferences) environment.settings).getBoolean("working_section"), System.currentTimeMillis());
-        ArrayList list = CollectionUtils.concat((List) sessions.primary, (List) sessions.secondary);
+        SessionGroups sessions = SessionUtils.groupTaskItems(environment, null, ((ThemePreferences) environment.settings).getBoolean("working_section"), System.currentTimeMillis());
+        ArrayList list = CollectionUtils.concat((List) sessions.pinned, (List) sessions.unpinned);
         int size = list.size();
         int index = 0;
         int i = 0;
@@ -126,13 +126,13 @@ public abstract class UiHelpers {
             return;
         }
         // With an empty list the selection becomes a draft in the item's layout and scope.
-        threadPicks.setSelection(new DraftSelection(taskItem.layout.descriptor().id, taskItem.item.scope));
+        threadPicks.setSelection(new DraftSelection(taskItem.layout.descriptor().id, taskItem.item.projectId));
     }
 
     public static final void unpinItem(Messenger environment, TaskItem taskItem) {
-        taskItem.layout.update(taskItem.item.id, new ThreadPinState(false));
-        ArrayList entries = PinEvents.entries;
-        PinEvents.record(environment, PinAction.Unpinned, taskItem);
+        taskItem.layout.sendEvent(taskItem.item.id, new ThreadPinState(false));
+        ArrayList entries = SettleTracker.listeners;
+        SettleTracker.record(environment, ThreadOutcome.Unpinned, taskItem);
     }
 
     /**
@@ -252,7 +252,7 @@ final class SettingRowControl implements ComposableFunction {
 }
 
 /** Writes a switch's Boolean or a menu's String to one setting key. */
-final class SettingWriter implements ByteOutput {
+final class SettingWriter implements Action {
     final BgValue settings;
     final String key;
 

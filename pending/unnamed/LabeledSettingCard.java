@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The settings cards under the names their callers use: the card is ChatComponentsKt.LabeledSettingCard (status is
+ * its label), the switch ToggleRow and the menu LevelPicker; a control's writer is the Action it is given.
+ */
+public final class LabeledSettingCard {
+    private LabeledSettingCard() {
+    }
+
+    public static void settingCard(String title, Modifier modifier, String footnote, String descriptionText, String tag,
+            ComposableFunction leading, ComposableFunction trailing, Supplier2 onTap, SettingStatus status, boolean isContentExpanded,
+            ComposableFunction expandableContent, ComposableFunction footerContent, Composer2 composer, int changed, int changed1,
+            int defaults) {
+        ChatComponentsKt.LabeledSettingCard(title, modifier, footnote, descriptionText, tag, leading, trailing, onTap, status,
+                isContentExpanded, expandableContent, footerContent, composer, changed, changed1, defaults);
+    }
+
+    public static void toggleSwitch(boolean checked, ByteOutput onChange, Composer2 composer, int changed) {
+        ChatComponentsKt.ToggleRow(checked, (Action) onChange, composer, changed);
+    }
+
+    public static void selectMenu(String selected, List options, ByteOutput onSelect, Composer2 composer, int changed) {
+        ChatComponentsKt.LevelPicker(selected, options, (Action) onSelect, composer, changed);
+    }
+}
