@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** Stands for kotlinx.serialization.internal.ArrayListSerializer (builtins ListSerializer): a List of one element type. */
-public final class ListSerializer extends AbstractListSerializer {
+public class ListSerializer extends AbstractListSerializer {
     public final ListDescriptor descriptor;
 
     public ListSerializer(Serializer elementSerializer) {

@@ -25,11 +25,11 @@ public final class SerializerFactory implements Supplier2 {
             case 0:
                 return new SerializerWrapper(StringSerializer.INSTANCE);
             case 1:
-                KClass kClass = Reflection.getOrCreateKotlinClass(ProjectSource.class);
+                KClass kClass = Reflection.getOrCreateKotlinClass(PolymorphicBase.class);
                 // The subclass array and the serializer array are paired by position, so
                 // reordering one without the other mispairs them. The "kind" discriminator names
                 // the subclass in the encoded form.
-                return new SealedClassSerializer("cc.talbedex.code.net.ProjectSource", kClass, new KClass[]{Reflection.getOrCreateKotlinClass(SourceFile.class), Reflection.getOrCreateKotlinClass(Folder.class), Reflection.getOrCreateKotlinClass(Link.class), Reflection.getOrCreateKotlinClass(Url.class)}, new KSerializer[]{SourceFileSerializer.INSTANCE, FolderSourceSerializer.INSTANCE, LinkSerializer.INSTANCE, UrlSerializer.INSTANCE}, new Annotation[]{new DiscriminatorAnnotation("kind")});
+                return new SealedClassSerializer("cc.talbedex.code.net.ProjectSource", kClass, new KClass[]{Reflection.getOrCreateKotlinClass(SourceFile.class), Reflection.getOrCreateKotlinClass(FolderSource.class), Reflection.getOrCreateKotlinClass(Link.class), Reflection.getOrCreateKotlinClass(UrlAction.class)}, new KSerializer[]{SourceFileSerializer.INSTANCE, FolderSourceSerializer.INSTANCE, LinkSerializer.INSTANCE, UrlSerializer.INSTANCE}, new Annotation[]{new DiscriminatorAnnotation("kind")});
             case 2:
                 // Kinds 2, 8, 9, 17, 18 and 20 return plain values rather than serializers. Kinds
                 // 10 and 19 return null.
@@ -70,7 +70,7 @@ public final class SerializerFactory implements Supplier2 {
             case 16:
                 return new SerializerWrapper(StringSerializer.INSTANCE);
             case 17:
-                return new IdCounter(0);
+                return new ScrollState(0);
             case 18:
                 return new TextLayoutState(1L);
             case 19:
@@ -81,8 +81,8 @@ public final class SerializerFactory implements Supplier2 {
                 KClass kClass2 = Reflection.getOrCreateKotlinClass(ServerMessage.class);
                 // Nineteen subclasses and nineteen serializers. Each array must keep the other's
                 // order.
-                KClass[] kClassArr = new KClass[]{Reflection.getOrCreateKotlinClass(Catalog.class), Reflection.getOrCreateKotlinClass(CatalogRequest.class), Reflection.getOrCreateKotlinClass(DeniedResult.class), Reflection.getOrCreateKotlinClass(DeviceClosed.class), Reflection.getOrCreateKotlinClass(DeviceOpened.class), Reflection.getOrCreateKotlinClass(DeviceRemoved.class), Reflection.getOrCreateKotlinClass(DeviceState.class), Reflection.getOrCreateKotlinClass(DiffReply.class), Reflection.getOrCreateKotlinClass(ErrorMessage.class), Reflection.getOrCreateKotlinClass(FileChange.class), Reflection.getOrCreateKotlinClass(GenomeReply.class), Reflection.getOrCreateKotlinClass(Heartbeat.class), Reflection.getOrCreateKotlinClass(Ping.class), Reflection.getOrCreateKotlinClass(Pong.class), Reflection.getOrCreateKotlinClass(Reconnect.class), Reflection.getOrCreateKotlinClass(TerminalExited.class), Reflection.getOrCreateKotlinClass(Emphasis.class), Reflection.getOrCreateKotlinClass(ThreadMessage.class), Reflection.getOrCreateKotlinClass(Version.class)};
-                KSerializer[] serializerArr = new KSerializer[]{CatalogSerializer.INSTANCE, CatalogRequestSerializer.INSTANCE, DeniedSerializer.INSTANCE, DeviceClosedSerializer.INSTANCE, DeviceOpenedSerializer.INSTANCE, DeviceRemovedSerializer.INSTANCE, DeviceStateSerializer.INSTANCE, DiffReplySerializer.INSTANCE, ErrorMessageSerializer.INSTANCE, FileChangeSerializer.INSTANCE, GenomeReplySerializer.INSTANCE, HeartbeatSerializer.INSTANCE, PingSerializer.INSTANCE, PongSerializer.INSTANCE, ReconnectSerializer.INSTANCE, TerminalExitedSerializer.INSTANCE, EmphasisSerializer.INSTANCE, ThreadSerializer.INSTANCE, VersionSerializer.INSTANCE};
+                KClass[] kClassArr = new KClass[]{Reflection.getOrCreateKotlinClass(Catalog.class), Reflection.getOrCreateKotlinClass(CatalogRequest.class), Reflection.getOrCreateKotlinClass(DeniedResult.class), Reflection.getOrCreateKotlinClass(DeviceClosed.class), Reflection.getOrCreateKotlinClass(DeviceOpened.class), Reflection.getOrCreateKotlinClass(DeviceRemoved.class), Reflection.getOrCreateKotlinClass(DeviceState.class), Reflection.getOrCreateKotlinClass(DiffReply.class), Reflection.getOrCreateKotlinClass(ErrorMessage.class), Reflection.getOrCreateKotlinClass(FileChange.class), Reflection.getOrCreateKotlinClass(GenomeReply.class), Reflection.getOrCreateKotlinClass(Heartbeat.class), Reflection.getOrCreateKotlinClass(Ping.class), Reflection.getOrCreateKotlinClass(Pong.class), Reflection.getOrCreateKotlinClass(Reconnect.class), Reflection.getOrCreateKotlinClass(TerminalExited.class), Reflection.getOrCreateKotlinClass(TerminalOutput.class), Reflection.getOrCreateKotlinClass(ThreadData.class), Reflection.getOrCreateKotlinClass(Version.class)};
+                KSerializer[] serializerArr = new KSerializer[]{CatalogSerializer.INSTANCE, CatalogRequestSerializer.INSTANCE, DeniedSerializer.INSTANCE, DeviceClosedSerializer.INSTANCE, DeviceOpenedSerializer.INSTANCE, DeviceRemovedSerializer.INSTANCE, DeviceStateSerializer.INSTANCE, DiffReplySerializer.INSTANCE, ErrorMessageSerializer.INSTANCE, FileChangeSerializer.INSTANCE, GenomeReplySerializer.INSTANCE, HeartbeatSerializer.INSTANCE, PingSerializer.INSTANCE, PongSerializer.INSTANCE, ReconnectSerializer.INSTANCE, TerminalExitedSerializer.INSTANCE, TerminalOutputSerializer.INSTANCE, ThreadSerializer.INSTANCE, VersionSerializer.INSTANCE};
                 Annotation[] annotationArr = new Annotation[0];
                 return new SealedClassSerializer("cc.talbedex.code.net.ServerMessage", kClass2, kClassArr, serializerArr, annotationArr);
             case 22:
