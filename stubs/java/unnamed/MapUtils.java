@@ -36,6 +36,15 @@ public class MapUtils {
         return new LinkedHashMap(map);
     }
 
+    /** Kotlin's Map.plus(pairs): the map with each pair put in order. */
+    public static LinkedHashMap plus(Map map, EmphasisMatch[] pairs) {
+        LinkedHashMap result = new LinkedHashMap(map);
+        for (EmphasisMatch pair : pairs) {
+            result.put(pair.first, pair.second);
+        }
+        return result;
+    }
+
     public static LinkedHashMap plus(Map map, Map other) {
         LinkedHashMap result = new LinkedHashMap(map);
         result.putAll(other);

@@ -11,8 +11,21 @@ public final class SetterAction implements Resource {
         this.kind = kind;
     }
 
+    /** Another effect's result under this name (kind 6: the device mirror's view); releasing releases it. */
+    public SetterAction(Resource other, byte kind) {
+        this.owner = null;
+        this.other = other;
+        this.kind = kind;
+    }
+
+    public Resource other;
+
     @Override
     public void release() {
+        if (this.other != null) {
+            this.other.release();
+            return;
+        }
         owner.release();
         owner.focusedState.setValue(Boolean.FALSE);
     }

@@ -26,7 +26,7 @@ implements ButtonAction {
                 List orientations = ListUtils.listOf(new String[]{"portrait", "landscape_left", "portrait_upside_down", "landscape_right"});
                 // An unknown orientation counts as portrait, so the next one is landscape_left.
                 // From landscape_right, (3 + 1) % 4 = 0 wraps back to portrait.
-                int index = orientations.indexOf((String)screenMirror.orientation.getValue());
+                int index = orientations.indexOf((String)screenMirror.orientation$delegate.getValue());
                 if (index < 0) {
                     index = 0;
                 }

@@ -15,11 +15,15 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 
+import okhttp3.Request;
+import okhttp3.Response;
+import okio.ByteString;
+
 /**
  * Mirrors one device's screen. Simulators stream MJPEG over HTTP with a separate control
  * WebSocket; other devices stream through EmuStream over a WebSocket.
  */
-public final class ScreenMirror {
+public final class ScreenMirror implements Resource {
    public final String token;
    public final DeviceInfo deviceInfo;
    public final String host;
@@ -37,12 +41,12 @@ public final class ScreenMirror {
     * readMjpegFrames stops once it no longer matches.
     */
    public int generation;
-   public SocketSession socket;
+   public SocketHandle socket;
    public MjpegCall mjpegCall;
    public EmuStream emuStream;
    public boolean isPaused;
    public volatile Surface surface;
-   public boolean reconnecting;
+   public boolean streaming;
    public boolean isControlEnabled;
    public boolean controlClosed;
    public long lastResetTime;
@@ -53,7 +57,7 @@ public final class ScreenMirror {
       this.deviceInfo = deviceInfo;
       this.host = JsonHolder.normalizeHost(host);
       this.mainHandler = new Handler(Looper.getMainLooper());
-      this.connectionState$delegate = ComposeRuntimeUtils.create(ConnectionState.Connecting);
+      this.connectionState$delegate = ComposeRuntimeUtils.create(StreamState.Connecting);
       this.errorMessage$delegate = ComposeRuntimeUtils.create((Object) null);
       this.videoWidth$delegate = ComposeRuntimeUtils.create(0.0F);
       this.videoHeight$delegate = ComposeRuntimeUtils.create(0.0F);
@@ -69,25 +73,25 @@ public final class ScreenMirror {
       int generation = this.generation + 1;
       this.generation = generation;
       this.disconnect();
-      this.connectionState$delegate.setValue(ConnectionState.Connecting);
-      this.reconnecting = false;
+      this.connectionState$delegate.setValue(StreamState.Connecting);
+      this.streaming = false;
       // A StreamStateTask for this generation runs on the main thread 15 s later.
       this.mainHandler.postDelayed(new StreamStateTask((byte) 0, generation, this), 15000L);
       if (this.deviceInfo.isSimulator()) {
          this.isControlEnabled = false;
          this.controlClosed = false;
-         HttpClient client = Networking.client;
-         RequestBuilder builder = this.buildRequest("/vendor/serve-sim/helper/" + UrlEncodingUtil.encode(this.deviceInfo.deviceId) + "/stream.mjpeg").toBuilder();
+         ClientConfig client = Networking.client;
+         Request.Builder builder = this.buildRequest("/vendor/serve-sim/helper/" + UrlEncodingUtil.encode(this.deviceInfo.deviceId) + "/stream.mjpeg").newBuilder();
          builder.header("Accept", "multipart/x-mixed-replace");
-         BgValue request = new BgValue(builder);
+         Request request = builder.build();
          MjpegCall call = this.mjpegCall = new MjpegCall(client, request, false);
          MjpegReader reader = new MjpegReader(call, this, generation);
-         Thread thread = new ReaderThread(reader);
+         Thread thread = new Thread(reader);
          // Daemon thread, so a blocked stream read does not keep the process alive.
          thread.setDaemon(true);
          thread.setName("device-mjpeg");
          thread.start();
-         this.socket = client.newWebSocket(this.buildRequest("/vendor/serve-sim/helper/ws?device=".concat(UrlEncodingUtil.encode(this.deviceInfo.deviceId))), new SocketListener(this, generation));
+         this.socket = client.connect(this.buildRequest("/vendor/serve-sim/helper/ws?device=".concat(UrlEncodingUtil.encode(this.deviceInfo.deviceId))), new SocketListener(this, generation));
       } else {
          EmuStream stream = new EmuStream(new PostTask((byte) 0, generation, this), new TaggedFunction(this, generation, (byte) 0), new PostTask((byte) 1, generation, this));
          // Set before start(), so the stream thread sees it from its first run.
@@ -95,7 +99,7 @@ public final class ScreenMirror {
          this.emuStream = stream;
          stream.thread.start();
          String path = ErrorFactory.concat("/vendor/serve-emu/ws?device=", UrlEncodingUtil.encode(this.deviceInfo.deviceId), "&frame-meta=1");
-         this.socket = Networking.client.newWebSocket(this.buildRequest(path), new EmuSocketListener(this, generation, stream));
+         this.socket = Networking.client.connect(this.buildRequest(path), new EmuSocketListener(this, generation, stream));
       }
 
    }
@@ -105,7 +109,7 @@ public final class ScreenMirror {
     * flag.
     */
    public final void disconnect() {
-      SocketSession socket = this.socket;
+      SocketHandle socket = this.socket;
       if (socket != null) {
          socket.close();
       }
@@ -138,11 +142,18 @@ public final class ScreenMirror {
       mirror.sendBinaryMessage(6, new PreferenceMap(map));
    }
 
-   public final BgValue buildRequest(String path) {
+   public final Request buildRequest(String path) {
       RequestBuilder builder = new RequestBuilder((byte) 6);
       builder.url("http://" + this.host + "/device-hub" + path);
       builder.header("Authorization", "Bearer " + this.token);
-      return new BgValue(builder);
+      return builder.build();
+   }
+
+   /** The mirror's view left the screen (SetterAction kind 6): stop until the view connects again. */
+   @Override
+   public void release() {
+      this.isPaused = false;
+      this.disconnect();
    }
 
    public final void setStreaming(boolean streaming) {
@@ -158,8 +169,8 @@ public final class ScreenMirror {
     * then a StreamStateTask, to the main thread. Returns "video stream ended" at end of input and
     * "stopped" once generation changes; that check runs only between reads.
     */
-   public final String readMjpegFrames(int generation, pw1 response) throws IOException {
-      InputStream input = response.l.e().m();
+   public final String readMjpegFrames(int generation, Response response) throws IOException {
+      InputStream input = response.body().byteStream();
       ByteArrayOutputStream buffer = new ByteArrayOutputStream(524288);
       byte[] chunk = new byte[65536];
       // Holds a frame whose end marker has not arrived yet; it is prepended to the next read and
@@ -236,7 +247,7 @@ public final class ScreenMirror {
             }
 
             // Keep the unfinished frame for the next read unless it has grown too large
-            pending = data.length - start > 33554432 ? new byte[0] : Bytes.copyOfRange(data, start, data.length);
+            pending = data.length - start > 33554432 ? new byte[0] : Arrays.copyOfRange(data, start, data.length);
             break;
          }
       }
@@ -331,7 +342,7 @@ public final class ScreenMirror {
 
    }
 
-   public final void sendNavigationEvent(NavigationKey key) {
+   public final void sendNavigationEvent(NavigationEvent key) {
       String button = "home";
       // Key ordinal 1 sends nothing to a simulator; 0 is home and 2 the app switcher.
       if (this.deviceInfo.isSimulator()) {
@@ -386,13 +397,13 @@ public final class ScreenMirror {
     * Sends {"type": type, ...fields} as text; does nothing without a socket.
     */
    public final void sendControlMessage(String type, EmphasisMatch... fields) {
-      SocketSession socket = this.socket;
+      SocketHandle socket = this.socket;
       if (socket != null) {
          Map base = Collections.singletonMap("type", JsonElementHelper.ofString(type));
          Map merged = MapUtils.plus(base, fields);
          String text = new PreferenceMap(merged).toString();
          rk instance = rk.i;
-         socket.send(1, Tokens.encodeText(text));
+         socket.send(1, ByteString.encodeUtf8(text));
       }
 
    }
@@ -407,10 +418,10 @@ public final class ScreenMirror {
          // Example: kind 3 with a 20-byte JSON body gives a 21-byte message.
          byte[] message = Arrays.copyOf(header, 1 + length);
          System.arraycopy(body, 0, message, 1, length);
-         SocketSession socket = this.socket;
+         SocketHandle socket = this.socket;
          if (socket != null) {
             rk instance = rk.i;
-            socket.send(2, Tokens.encodeBytes(message));
+            socket.send(2, ByteString.of(message));
          }
       }
 
@@ -420,10 +431,10 @@ public final class ScreenMirror {
     * Maps HTTP 401 and 503 to fixed texts; otherwise the exception message, or its simple class
     * name when the message is null.
     */
-   public static String describeError(Throwable error, pw1 response) {
+   public static String describeError(Throwable error, Response response) {
       Integer code;
       if (response != null) {
-         code = response.i;
+         code = response.code();
       } else {
          code = null;
       }

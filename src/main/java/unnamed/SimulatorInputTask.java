@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class SimulatorInputTask implements Runnable {
 
-    public SimulatorInputTask(int requestId, ScreenMirror owner, int action, SimulatorSource source, String payload) {
+    public SimulatorInputTask(int requestId, ScreenMirror owner, int action, SocketListener source, String payload) {
         this.requestId = requestId;
         this.owner = owner;
         this.action = action;
@@ -78,9 +78,9 @@ public final class SimulatorInputTask implements Runnable {
                 // Size and orientation are applied only together. If any one is missing or
                 // unparsable, the previous values stay.
                 if (width != null && height != null && orientationValue != null) {
-                    screenMirror.videoWidth.setValue(width);
-                    screenMirror.videoHeight.setValue(height);
-                    screenMirror.orientation.setValue(orientationValue);
+                    screenMirror.videoWidth$delegate.setValue(width);
+                    screenMirror.videoHeight$delegate.setValue(height);
+                    screenMirror.orientation$delegate.setValue(orientationValue);
                 }
             } catch (Throwable ignored) {
                 return;

@@ -29,17 +29,17 @@ public final class StreamStateTask implements Runnable {
                     mirror.generation = generation + 1;
                     mirror.disconnect();
                     mirror.setStatusText("No video received from the device. Reconnect to try again.");
-                    ConnectionState state = ConnectionState.Error;
-                    mirror.connectionState.setValue(state);
-                    mirror.errorMessage.setValue("No video received from the device. Reconnect to try again.");
+                    StreamState state = StreamState.Error;
+                    mirror.connectionState$delegate.setValue(state);
+                    mirror.errorMessage$delegate.setValue("No video received from the device. Reconnect to try again.");
                 }
                 return;
             }
             case 1:
-                if (myGen == mirror.generation && mirror.active) {
+                if (myGen == mirror.generation && mirror.isPaused) {
                     // The device udid is URL-encoded into the query. The callback carries this
                     // generation so frames from an older socket can be told apart.
-                    mirror.socket = Sockets.INSTANCE.connect(mirror.buildRequest("/vendor/serve-sim/helper/ws?device=".concat(UrlEncodingUtil.encode(mirror.deviceInfo.udid))), new MjpegCallback(mirror, myGen));
+                    mirror.socket = Networking.client.connect(mirror.buildRequest("/vendor/serve-sim/helper/ws?device=".concat(UrlEncodingUtil.encode(mirror.deviceInfo.deviceId))), new SocketListener(mirror, myGen));
                 }
                 return;
             case 2:
@@ -47,9 +47,9 @@ public final class StreamStateTask implements Runnable {
                 // the error.
                 if (myGen == mirror.generation && !mirror.streaming) {
                     mirror.streaming = true;
-                    ConnectionState state = ConnectionState.Streaming;
-                    mirror.connectionState.setValue(state);
-                    mirror.errorMessage.setValue(null);
+                    StreamState state = StreamState.Streaming;
+                    mirror.connectionState$delegate.setValue(state);
+                    mirror.errorMessage$delegate.setValue(null);
                 }
                 return;
             case 3:
@@ -59,7 +59,7 @@ public final class StreamStateTask implements Runnable {
                 return;
             case 4:
                 // Reconnects only while the mirror is still active.
-                if (myGen == mirror.generation && mirror.active) {
+                if (myGen == mirror.generation && mirror.isPaused) {
                     mirror.connect();
                 }
                 return;

@@ -29,7 +29,7 @@ public final class SurfaceViewFactory implements Action {
             view.setSurfaceTextureListener(new MirrorSurfaceListener(host));
             return view;
          default:
-            ((EventArgs)value).getClass();
+            ((EffectScope)value).getClass();
             if (!host.isPaused) {
                host.isPaused = true;
                host.connect();
