@@ -33,7 +33,7 @@ implements ButtonAction {
                 // Keys are collected first and removed afterwards; a key listed by two items is
                 // removed once per listing.
                 for (EmphasisMatch option : (Iterable<EmphasisMatch>)items) {
-                    IterableUtils.addAll((Iterable)option.second, list);
+                    CollectionAdds.addAll((Iterable)option.second, list);
                 }
                 int size = list.size();
                 int n2 = 0;
