@@ -67,6 +67,11 @@ public final class StringOps {
         return StringsKt.contains(text, c, false);
     }
 
+    /** startsWith(prefix, ignoreCase). */
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    }
+
     public static boolean startsWith(CharSequence text, char c) {
         return StringsKt.startsWith(text, c, false);
     }

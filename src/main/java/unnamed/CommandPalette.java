@@ -387,7 +387,7 @@ public abstract class CommandPalette {
 
             // a leading ">" on the root page restricts the results to actions
             boolean actionsOnly = section == PaletteSection.Root
-                    && StringOps2.startsWith(StringOps.trim((String) query.getValue()).toString(), ">", false);
+                    && StringOps.startsWith(StringOps.trim((String) query.getValue()).toString(), ">", false);
             // The query is trimmed, one leading ">" is removed, it is trimmed again, and then it
             // is lowercased. For example "  > Theme " becomes "theme". The ">" is removed on every
             // page, but it only restricts results on the root page.
@@ -499,7 +499,7 @@ public abstract class CommandPalette {
                             Integer candidate;
                             if (Intrinsics.areEqual(keyword, term)) {
                                 candidate = Math.min(keywordIndex, 9) + 0 * 10;
-                            } else if (StringOps2.startsWith(keyword, term, false)) {
+                            } else if (StringOps.startsWith(keyword, term, false)) {
                                 candidate = Math.min(keywordIndex, 9) + 1 * 10;
                             } else if (!StringOps.contains(keyword, term, false)) {
                                 candidate = null;
@@ -543,7 +543,7 @@ public abstract class CommandPalette {
             // The scrim's alpha is 0.4 on dark themes and 0.16 on light ones. Clicks on it run the
             // picks callback remembered below, which is rebuilt whenever picks changes.
             Modifier scrim = ColorUtils.background(SpacingModifiers.bothScroll,
-                    Color.withAlpha(Color.scrim, theme.isDark ? 0.4F : 0.16F), EditorInfoHelper.rectangle);
+                    Color.withAlpha(Color.scrim, theme.isDark ? 0.4F : 0.16F), Shapes.rectangle);
             int picksBits = dirty & 0x70;
             Object onDismiss = composer.rememberedValue();
             if (picksBits == 32 || onDismiss == empty) {
