@@ -25,6 +25,11 @@ public final class EffectUtils extends Effects {
         return Color.fromArgb((int) value);
     }
 
+    /** LaunchedEffect(key1, key2) of a suspend lambda (scope, continuation). */
+    public static void observe(Object key1, Object key2, SuspendBlock block, Composer2 composer) {
+        observe(key1, key2, (kotlin.jvm.functions.Function2) block, composer);
+    }
+
     /** Compose UI's Color(Long) under the name color. */
     public static long color(long value) {
         return toColor(value);
