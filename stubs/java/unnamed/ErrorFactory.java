@@ -39,6 +39,16 @@ public final class ErrorFactory {
         return prefix + index + separator + size;
     }
 
+    /** Kotlin's range message start: a + first + c + second + e, to be finished by the caller (e.g. with the size). */
+    public static StringBuilder indexMessage(String a, int first, String c, int second, String e) {
+        return new StringBuilder().append(a).append(first).append(c).append(second).append(e);
+    }
+
+    /** Kotlin's two-value message: prefix + first + separator + second (e.g. "fromIndex: 3 > toIndex: 2"). */
+    public static String pairMessage(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
+    }
+
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
@@ -63,6 +73,26 @@ public final class ErrorFactory {
     }
 
     /** Five-part join (ConnectionInfo.toString); added by appstate, the kotlin branch owns this name. */
+    /** StringBuilder.append(a).append(b).toString() (a message's outlined tail). */
+    public static String finish(StringBuilder sb, String a, String b) {
+        return sb.append(a).append(b).toString();
+    }
+
+    /** A StringBuilder started with five parts (as buildPrefix). */
+    public static StringBuilder builder(String a, String b, String c, String d, String e) {
+        return buildPrefix(a, b, c, d, e);
+    }
+
+    /** Appends four parts to sb. */
+    public static StringBuilder appendAll(StringBuilder sb, String a, String b, String c, String d) {
+        return sb.append(a).append(b).append(c).append(d);
+    }
+
+    /** before + value + after ("Show 3 more"). */
+    public static String surround(int value, String before, String after) {
+        return before + value + after;
+    }
+
     public static String join(String a, String b, String c) {
         return concat(a, b, c);
     }
