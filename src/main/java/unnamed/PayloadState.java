@@ -14,6 +14,8 @@ public class PayloadState {
     public final vc2 messages = new vc2();
     /** The thread's detail (Label = ThreadDetail), null before the computer sends one. */
     public final ParcelableMutableState detailState = ComposeRuntimeUtils.mutableStateOf(null);
+    /** True once the computer has sent this thread's detail: its live state (and so a row's alert) is current. */
+    public final ParcelableMutableState active = ComposeRuntimeUtils.mutableStateOf(Boolean.FALSE);
 
     public PayloadState(ServerConnection connection, String threadId) {
         this.connection = connection;
@@ -24,6 +26,7 @@ public class PayloadState {
     public final void apply(ThreadData thread) {
         if (thread.detail != null) {
             this.detailState.setValue(thread.detail);
+            this.active.setValue(Boolean.TRUE);
         }
         if (thread.items != null) {
             int from = Math.min(Math.max(thread.from, 0), this.messages.size());
