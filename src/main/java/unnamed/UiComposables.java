@@ -539,16 +539,16 @@ public abstract class UiComposables {
             // the hover state and the clickable, so hover reflects this row's own pointer events.
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerIntrinsics.EMPTY) {
-                remembered = new StateHolder();
+                remembered = new InteractionTracker();
                 composer.updateRememberedValue(remembered);
             }
-            StateHolder interactions = (StateHolder) remembered;
-            MutableState hovered = RememberedStates.rememberState(interactions, composer);
+            InteractionTracker interactions = (InteractionTracker) remembered;
+            ObservedState hovered = HoverStates.observe(interactions, composer);
             long contentColor;
             // Accent when selected or hovered, otherwise the theme content color. Both the label
             // and an untinted icon use it.
             if (!selected && !((Boolean) hovered.getValue())) {
-                contentColor = theme.content;
+                contentColor = theme.foreground;
             } else {
                 contentColor = theme.accent;
             }
@@ -631,7 +631,7 @@ public abstract class UiComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda4(changedFlags, (byte) 8);
+            scope.block = new PanelDividerUpdate(changedFlags, (byte) 8);
         }
     }
 
@@ -990,7 +990,7 @@ public abstract class UiComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda4(changedFlags, (byte) 7);
+            scope.block = new PanelDividerUpdate(changedFlags, (byte) 7);
         }
     }
 
@@ -1125,7 +1125,7 @@ public abstract class UiComposables {
         float b = Color.blue(start);
         float b2 = (Color.blue(stop) - Color.blue(start)) * fraction + b;
         float a = Color.alpha(start);
-        return EffectUtils.packColor(r2, g2, b2, (Color.alpha(stop) - Color.alpha(start)) * fraction + a, ColorSpaceTable.srgb);
+        return Color.fromFloats(r2, g2, b2, (Color.alpha(stop) - Color.alpha(start)) * fraction + a);
     }
 
     /**
@@ -1140,11 +1140,11 @@ public abstract class UiComposables {
         ThemeColors theme = ThemedComponents.getTheme(composer);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerIntrinsics.EMPTY) {
-            remembered = new StateHolder();
+            remembered = new InteractionTracker();
             composer.updateRememberedValue(remembered);
         }
-        StateHolder interactions = (StateHolder) remembered;
-        boolean hovered = (Boolean) RememberedStates.rememberState(interactions, composer).getValue();
+        InteractionTracker interactions = (InteractionTracker) remembered;
+        boolean hovered = (Boolean) HoverStates.observe(interactions, composer).getValue();
         Modifier empty = EmptyModifier.INSTANCE;
         // The highlight background is applied only while hovered. Otherwise the empty modifier is
         // chained.
@@ -1425,6 +1425,27 @@ final class CaptionedIconUpdate implements ComposableFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         UiComposables.captionedIcon(this.icon, this.caption, this.modifier, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts the preview panels' divider: preview_LightPanel (tag 8) or previewDarkPanel (tag 7). */
+final class PanelDividerUpdate implements ComposableFunction {
+    final int changed;
+    final byte tag;
+
+    PanelDividerUpdate(int changed, byte tag) {
+        this.changed = changed;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (this.tag == 8) {
+            UiComposables.preview_LightPanel(Bits.updateChangedFlags(this.changed | 1), (Composer2) composer);
+        } else {
+            UiComposables.previewDarkPanel(Bits.updateChangedFlags(this.changed | 1), (Composer2) composer);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }
