@@ -43,14 +43,15 @@ public class AndroidComposeView extends ViewGroup implements NodeOwner, ComposeO
         return applier;
     }
 
-    /** The UI's locals: density, layout direction, view configuration and the focus owner. */
+    /** The UI's locals: density, layout direction, view configuration, the focus owner and the font resolver. */
     @Override
     public LocalBinding[] provideLocals() {
         return new LocalBinding[]{
                 CompositionLocals.density.provides(root.density),
                 CompositionLocals.layoutDirection.provides(root.layoutDir),
                 CompositionLocals.viewConfiguration.provides(android.view.ViewConfiguration.get(getContext())),
-                CompositionLocals.focusManager.provides(focusOwner)};
+                CompositionLocals.focusManager.provides(focusOwner),
+                CompositionLocals.localFontResolver.provides(FontResolver.of(getContext()))};
     }
 
     public final ItemShape getDensity() {
