@@ -1139,8 +1139,8 @@ public abstract class CommandPalette {
         int capacity = CollectionOps.collectionSizeOrDefault(threads, 10);
         ArrayList result = new ArrayList<>(capacity);
         for (TaskItem thread : (Iterable<TaskItem>) threads) {
-            String hostLabel = thread.hostLabel;
-            SessionInfo session = thread.session;
+            String hostLabel = thread.layout.displayName();
+            SessionInfo session = thread.item;
             StringBuilder builder = new StringBuilder(hostLabel);
             // The subtitle is "host", then " · #<value>" when getTitle() returns non-null, then "
             // · Current thread" for the selected thread.
