@@ -20,7 +20,7 @@ public abstract class DiffTreeViews {
         // differing parameter removes one of the masked bits, so the result is no longer 9362.
         if (composer.R(dirty & 1, (dirty & 9363) != 9362)) {
             ThemeColors theme = ThemedComponents.getTheme(composer);
-            List<ChangedFile> files = changes.files;
+            List<FileChange> files = changes.files;
             ArrayList<TreeEntry> entries = new ArrayList<>();
             FileTreeNode root = buildTree(files);
             // Only expanded directories are descended into, so entries holds exactly the rows that
@@ -31,24 +31,24 @@ public abstract class DiffTreeViews {
             boolean anyExpanded = false;
             if (!entries.isEmpty()) {
                 for (TreeEntry entry : entries) {
-                    if ((entry instanceof DirectoryEntry) && ((DirectoryEntry) entry).d) {
+                    if ((entry instanceof DirectoryEntry) && ((DirectoryEntry) entry).expanded) {
                         anyExpanded = true;
                         break;
                     }
                 }
             }
             int size = files.size();
-            ComposeBlock nodeFactory = Node.X;
+            ComposeBlock nodeFactory = NodeFactories.LAYOUT_NODE;
 
             // Main container
-            ib1 background = ThemedComponents.n(
+            Modifier background = ThemedComponents.n(
                     PaddingModifiers.n(SpacingModifiers.horizontalScroll, 0.0f, 16.0f, 0.0f, 0.0f, 13),
                     SizeFactory.a(10.0f), theme.B.a(), theme.Q
             );
             LayoutHandle columnPolicy = Layouts.a(SpacingConstants.d, Tokens.r, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             CompositionState locals = composer.l();
-            ib1 containerModifier = ModifierChains.g(composer, background);
+            ib1 containerModifier = ComposedModifiers.materialize(composer, background);
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -65,7 +65,7 @@ public abstract class DiffTreeViews {
             RowLayoutHandle headerPolicy = RowLayouts.a(new SpacedArrangement(12.0f, true, new Logger2((byte) 2)), Tokens.q, composer, 54);
             int headerHash = Long.hashCode(composer.T);
             CompositionState headerLocals = composer.l();
-            ib1 headerModifier = ModifierChains.g(composer, headerPadding);
+            ib1 headerModifier = ComposedModifiers.materialize(composer, headerPadding);
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -83,22 +83,22 @@ public abstract class DiffTreeViews {
 
             // A null count adds zero, so files with unknown stats do not break the header totals.
             long additions = 0L;
-            for (ChangedFile file : files) {
-                Long count = file.b;
+            for (FileChange file : files) {
+                Long count = file.added;
                 additions += count != null ? count : 0L;
             }
             long deletions = 0L;
-            for (ChangedFile file : files) {
-                Long count = file.c;
+            for (FileChange file : files) {
+                Long count = file.removed;
                 deletions += count != null ? count : 0L;
             }
             // Passes on only style's bit group, so the stats view can skip work when style is
             // unchanged.
             PaddingModifiers.a(Long.valueOf(additions), Long.valueOf(deletions), style, null, composer, dirty & 896);
-            WeightSpacer.a(composer, new WeightModifier(1.0f, true));
+            Spacers.spacer(composer, new WeightModifier(1.0f, true));
 
             ButtonStyle ghost = ButtonStyle.Ghost;
-            LayoutSlots empty = SlotDefaults.a;
+            Object empty = Composer2.EMPTY;
             // The expand/collapse-all button only appears when there is at least one directory
             boolean toggleShown = false;
             if (!entries.isEmpty()) {
@@ -145,7 +145,7 @@ public abstract class DiffTreeViews {
             LayoutHandle rowsPolicy = Layouts.a(SpacingConstants.d, Tokens.r, composer, 0);
             int rowsHash = Long.hashCode(composer.T);
             CompositionState rowsLocals = composer.l();
-            ib1 rowsModifier = ModifierChains.g(composer, rowsPadding);
+            ib1 rowsModifier = ComposedModifiers.materialize(composer, rowsPadding);
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -161,7 +161,7 @@ public abstract class DiffTreeViews {
             int index = 0;
             while (index < entryCount) {
                 TreeEntry entry = entries.get(index++);
-                ib1 rowBase = SimulatorPanels.l(SpacingModifiers.size(SpacingModifiers.horizontalScroll, 0.0f, 34.0f, 1), SizeFactory.a(8.0f));
+                Modifier rowBase = SimulatorPanels.l(SpacingModifiers.size(SpacingModifiers.horizontalScroll, 0.0f, 34.0f, 1), SizeFactory.a(8.0f));
                 // Each row's click handler captures entry, isExpanded, expandedPaths and
                 // onOpenDiff, so it is rebuilt whenever any of them differs.
                 boolean invalid = composer.h(entry) | ((dirty & 7168) == 2048) | ((dirty & 112) == 32) | (openDiffBits == 16384);
@@ -175,7 +175,7 @@ public abstract class DiffTreeViews {
                 RowLayoutHandle rowPolicy = RowLayouts.a(new SpacedArrangement(8.0f, true, new Logger2((byte) 2)), Tokens.q, composer, 54);
                 int rowHash = Long.hashCode(composer.T);
                 CompositionState rowLocals = composer.l();
-                ib1 rowModifier = ModifierChains.g(composer, rowPadding);
+                ib1 rowModifier = ComposedModifiers.materialize(composer, rowPadding);
                 composer.c0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -189,12 +189,12 @@ public abstract class DiffTreeViews {
                 if (entry instanceof DirectoryEntry) {
                     composer.Z(1662359113);
                     DirectoryEntry directory = (DirectoryEntry) entry;
-                    boolean open = directory.d;
+                    boolean open = directory.expanded;
                     Icon chevron = open ? Icon.ChevronDown : Icon.ChevronRight;
                     CoroutineTraceKt.drawIconSection(chevron, null, 12.0f, theme.i, composer, 384, 2);
                     Icon folder = open ? Icon.FolderOpen : Icon.Folder;
                     CoroutineTraceKt.drawIconSection(folder, null, 14.0f, theme.i, composer, 384, 2);
-                    String name = directory.b;
+                    String name = directory.name;
                     // The weight is the constant 1.0, so this check always passes and the clamp
                     // below keeps 1.0.
                     if (!(1.0F > 0.0)) {
@@ -206,7 +206,7 @@ public abstract class DiffTreeViews {
                     // rows show them instead.
                     if (!open) {
                         composer.Z(1716205343);
-                        PaddingModifiers.a(directory.e, directory.f, style, null, composer, dirty & 896);
+                        PaddingModifiers.a(directory.added, directory.removed, style, null, composer, dirty & 896);
                     } else {
                         composer.Z(1662791718);
                     }
@@ -215,15 +215,15 @@ public abstract class DiffTreeViews {
                 } else if (entry instanceof FileEntry) {
                     composer.Z(1662872938);
                     FileEntry fileEntry = (FileEntry) entry;
-                    String name = fileEntry.b;
+                    String name = fileEntry.name;
                     CoroutineTraceKt.drawIconSection(PaddingModifiers.h(name), null, 14.0f, theme.i, composer, 384, 2);
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.a("invalid weight; must be greater than zero");
                     }
                     WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     ThemedComponents.k(name, weight, theme.g, TextSizes.F(12.5), null, ThemedComponents.secondaryFontFamily, 0L, 1, 0, null, composer, 12585984, 848);
-                    ChangedFile file = fileEntry.a;
-                    PaddingModifiers.a(file.b, file.c, style, null, composer, dirty & 896);
+                    FileChange file = fileEntry.file;
+                    PaddingModifiers.a(file.added, file.removed, style, null, composer, dirty & 896);
                     composer.p(false);
                 } else {
                     composer.Z(1716190997);
@@ -255,9 +255,9 @@ public abstract class DiffTreeViews {
         FileTreeNode root = new FileTreeNode();
         Iterator it = files.iterator();
         while (it.hasNext()) {
-            ChangedFile file = (ChangedFile) it.next();
+            FileChange file = (FileChange) it.next();
             FileTreeNode node = root;
-            Iterator segments = CollectionUtils.y(1, StringOps.M(file.a, new char[]{'/'})).iterator();
+            Iterator segments = CollectionUtils.y(1, StringOps.M(file.path, new char[]{'/'})).iterator();
             while (segments.hasNext()) {
                 Object segment = segments.next();
                 TreeMap children = node.children;
@@ -306,8 +306,8 @@ public abstract class DiffTreeViews {
         }
         Iterator it = node.files.iterator();
         while (it.hasNext()) {
-            ChangedFile file = (ChangedFile) it.next();
-            entries.add(new FileEntry(file, StringOps.R(file.a, '/'), depth));
+            FileChange file = (FileChange) it.next();
+            entries.add(new FileEntry(file, StringOps.R(file.path, '/'), depth));
         }
     }
 
