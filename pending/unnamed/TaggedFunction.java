@@ -5,7 +5,8 @@ import kotlin.Unit;
 /**
  * A merged restart block (the function again, with the changed bits of the first call and bit 0 set): 5
  * ChatRenderers.renderToolCall, 6 ChatRenderers.renderReasoningBlock; 1 PrListItemsKt.ShowMoreButton (count and
- * onClick). Kind 4 (renderStatusUpdate) and ScreenMirror's EmuStream callback (0) wait for StatusPart and EmuStream.
+ * onClick). Kind 0: the emulator stream's video size (width, height), applied on the main thread while its
+ * generation (changed) is the mirror's current one. Kind 4 (renderStatusUpdate) waits for StatusPart.
  */
 public final class TaggedFunction implements ComposableFunction {
     public final Object target;
@@ -29,6 +30,19 @@ public final class TaggedFunction implements ComposableFunction {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
+        if (this.kind == 0) {
+            ScreenMirror mirror = (ScreenMirror) this.target;
+            int generation = this.changed;
+            float width = ((Number) composer).floatValue();
+            float height = ((Number) changedArg).floatValue();
+            mirror.mainHandler.post(() -> {
+                if (generation == mirror.generation) {
+                    mirror.videoWidth$delegate.setValue(width);
+                    mirror.videoHeight$delegate.setValue(height);
+                }
+            });
+            return Unit.INSTANCE;
+        }
         ((Integer) changedArg).getClass();
         int flags = RecomposeFlags.update(this.changed | 1);
         switch (this.kind) {
