@@ -330,7 +330,7 @@ public final class SettingsPanelContent implements TriFunction {
                ComposableContent menu = ComposeLambdas.rememberComposable(34940027, new ComposeLambda3(holder, groups, expanded, settings, (byte) 6), composer);
                String title = this.title;
                ButtonStyle ghost = ButtonStyle.Ghost;
-               ChatComponentsKt.drawDropdown(expandedValue, onExpandedChange, title, null, null, 220.0F, ghost, selectedContent, menu, composer, 102432816, 24);
+               ChatComponentsKt.OptionRow(expandedValue, onExpandedChange, title, null, null, 220.0F, ghost, selectedContent, menu, composer, 102432816, 24);
                // This closes the first row. The second row below repeats the same node setup.
                composer.endGroup(true);
                MeasureLayer secondRowPolicy = Layout2.rememberLayout(new SpacedArrangement(4.0F, true, new Logger2((byte) 2)), alignment, composer, 54);
@@ -361,7 +361,7 @@ public final class SettingsPanelContent implements TriFunction {
                   composer.updateRememberedValue(setServerExpanded);
                }
 
-               ChatComponentsKt.drawDropdown(serverExpandedValue, (Action) setServerExpanded, serverLabel, icon, new Color(iconColor), 240.0F, ghost, null,
+               ChatComponentsKt.OptionRow(serverExpandedValue, (Action) setServerExpanded, serverLabel, icon, new Color(iconColor), 240.0F, ghost, null,
                      ComposeLambdas.rememberComposable(-1991891534, new ComposeLambda3(options, holder, serverExpanded, settings, (byte) 7), composer), composer, 102432816, 128);
                // This closes the second row node.
                composer.endGroup(true);

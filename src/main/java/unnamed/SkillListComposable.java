@@ -63,7 +63,7 @@ public final class SkillListComposable implements TriFunction {
             // skills is empty.
             composer.startReplaceableGroup(809439669);
             for (Object element : skills) {
-                SkillItem skillItem = (SkillItem) element;
+                RemoteCommand skillItem = (RemoteCommand) element;
                 Modifier paddingEnd = SpacingModifiers.paddingTopBottomDefault(SpacingModifiers.horizontalScroll, 36.0f, 0.0f, 2);
                 CornerShape border = SizeFactory.rounded(6.0f);
                 boolean parseIntervals = composer.changed(state) | composer.changedInstance(callback);
@@ -103,12 +103,12 @@ public final class SkillListComposable implements TriFunction {
                 ComposerSlots.set(setLocals, composer, compositionState2);
                 ErrorFactory.update(hashCode2, composer, setKeyHash, composer);
                 ComposerSlots.set(setModifier, composer, modifierOf2);
-                boolean personal = skillItem.personal;
+                boolean personal = skillItem.skill;
                 String str = skillItem.name;
                 // Only personal items under '/' get the muted "/skill:" label and show the bare
                 // name.
                 boolean endToStart = personal && prefix == '/';
-                Modifier padding = SpacingModifiers.size(paddingStart, 150.0f, 1);
+                Modifier padding = SpacingModifiers.widthIn(paddingStart, 0.0f, 150.0f, 1);
                 RowPolicy innerPolicy = RowPolicies.measurePolicy(SpacingConstants.inner, Tokens.innerAlign, composer, 0);
                 int hashCode3 = Long.hashCode(composer.key);
                 CompositionState compositionState3 = composer.getCompositionState();
@@ -140,10 +140,10 @@ public final class SkillListComposable implements TriFunction {
                 String description = skillItem.description;
                 // Fall back to the detail text when no description is set
                 if (description.length() == 0) {
-                    description = skillItem.detail;
+                    description = skillItem.argumentHint;
                 }
                 ThemedComponents.text(description, new WeightModifier(1.0f, true), palette.muted, TextSizes.of(12), null, null, 0L, 1, 0, null, composer, 12585984, 880);
-                if (skillItem.personal) {
+                if (skillItem.skill) {
                     composer.startReplaceableGroup(-1968315025);
                     // The badge reads "Personal Skill" under '$' and "Personal" under any other
                     // prefix.
