@@ -1701,7 +1701,7 @@ public abstract class ModifierChains {
      * Returns the chain unchanged in the early case. Otherwise it folds the chain left to right
      * from EmptyState.EMPTY inside a fixed-key replaceable group and returns the result.
      */
-    public static final Modifier resolveComposedModifier(
+    public static final ib1 resolveComposedModifier(
         Composer2 composer,
         Modifier modifier
     ) {
@@ -1711,7 +1711,7 @@ public abstract class ModifierChains {
                 (byte) 1
             )
         )) {
-            return modifier;
+            return (ib1) modifier;
         }
 
         composer.startReplaceableGroupArgs(
@@ -1731,14 +1731,14 @@ public abstract class ModifierChains {
 
         composer.endGroup(false);
 
-        return modifier3;
+        return (ib1) modifier3;
     }
 
     /**
      * Wraps the resolution in its own fixed-key group so each call site gets a separate group
      * around any slots the fold uses.
      */
-    public static final Modifier resolveComposedModifierInGroup(
+    public static final ib1 resolveComposedModifierInGroup(
         Composer2 _this,
         Modifier modifier
     ) {
@@ -1751,7 +1751,7 @@ public abstract class ModifierChains {
 
         _this.endGroup(false);
 
-        return modifier2;
+        return (ib1) modifier2;
     }
 
     /**
@@ -1769,7 +1769,7 @@ public abstract class ModifierChains {
     }
 
     /** Modifier.composed materialization (ComposedModifierKt.materialize) under the Composer2 form. */
-    public static Modifier materialize(Composer2 composer, Modifier modifier) {
+    public static ib1 materialize(Composer2 composer, Modifier modifier) {
         return ComposedModifiers.materialize(composer, modifier);
     }
 }
