@@ -81,18 +81,18 @@ public final class DispatchAction implements Supplier2 {
                 }
                 return u9;
             case 2:
-                SelectionEvent updateEvent = (SelectionEvent) first;
+                TreeEntry updateEvent = (TreeEntry) first;
                 Action navigateToSession = (Action) second;
                 Set prev = (Set) third;
                 Action updateNaftMode  = (Action) fourth;
                 // When the toggle says selected, the key is removed from a copy of prev; otherwise
                 // it is appended. prev itself is never modified, and a new set always goes to
                 // navigateToSession.
-                if (updateEvent instanceof ToggleSelection) {
-                    ToggleSelection _value = (ToggleSelection) updateEvent;
-                    String _value2 = _value.key;
+                if (updateEvent instanceof DirectoryEntry) {
+                    DirectoryEntry _value = (DirectoryEntry) updateEvent;
+                    String _value2 = _value.path;
                     LinkedHashSet setTab;
-                    boolean checkedAt = _value.selected;
+                    boolean checkedAt = _value.expanded;
                     if (checkedAt) {
                         int currentValue = prev.size();
                         // Sized for the old set, since removing a key never makes it larger;
@@ -122,8 +122,8 @@ public final class DispatchAction implements Supplier2 {
                     }
                     navigateToSession.invoke(setTab);
                     u9 = Unit.INSTANCE;
-                } else if (updateEvent instanceof ReplaceSelection) {
-                    updateNaftMode.invoke(((ReplaceSelection) updateEvent).target.value);
+                } else if (updateEvent instanceof FileEntry) {
+                    updateNaftMode.invoke(((FileEntry) updateEvent).file.path);
                     u9 = Unit.INSTANCE;
                 } else {
                     // Any other event type takes this path, and run() returns null instead of
