@@ -22,7 +22,13 @@ public final class LabeledSettingCard {
         ChatComponentsKt.ToggleRow(checked, (Action) onChange, composer, changed);
     }
 
+    /** options are LevelEntry items or pairs of value and label (EmphasisMatch), which are shown as entries without icon. */
     public static void selectMenu(String selected, List options, ByteOutput onSelect, Composer2 composer, int changed) {
-        ChatComponentsKt.LevelPicker(selected, options, (Action) onSelect, composer, changed);
+        java.util.ArrayList entries = new java.util.ArrayList(options.size());
+        for (Object option : options) {
+            entries.add(option instanceof EmphasisMatch
+                    ? new LevelEntry((String) ((EmphasisMatch) option).key, null, (String) ((EmphasisMatch) option).title, null) : option);
+        }
+        ChatComponentsKt.LevelPicker(selected, entries, (Action) onSelect, composer, changed);
     }
 }
