@@ -35,6 +35,16 @@ public final class GradientBrush extends xj {
         return new GradientBrush(colors, stops, false, startX, startY, endX, endY, 0f);
     }
 
+    /** LinearGradient(colors, stops, start, end): Color values, offsets packed as x in the high and y in the low 32 bits. */
+    public static GradientBrush linear(java.util.List<Color> colors, float[] stops, long start, long end) {
+        long[] values = new long[colors.size()];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = colors.get(i).value;
+        }
+        return linear(values, stops, Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) start),
+                Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) end));
+    }
+
     public static GradientBrush vertical(long... colors) {
         return linear(colors, null, 0f, 0f, 0f, Float.POSITIVE_INFINITY);
     }

@@ -81,7 +81,7 @@ public final class UiContextProvider implements InputListener, Measurer2, Updata
     public void flush() {
     }
 
-    public static LayoutResult createEmptyLayout(List list) {
+    public static GradientBrush createEmptyLayout(List list) {
         // Two floats packed into one long: high 32 bits, then low 32 bits. Both halves are 0.0f
         // here, so the value is 0.
         long packedMin = ((long) Float.floatToRawIntBits(0.0f)) << 32;
@@ -89,7 +89,7 @@ public final class UiContextProvider implements InputListener, Measurer2, Updata
         // The mask keeps only the low 32 bits, so the low half cannot spill into the high one:
         // 0.0f high and +Infinity (0x7F800000) low.
         long packedMax = (((long) Float.floatToRawIntBits(0.0f)) << 32) | (j & 4294967295L);
-        return new LayoutResult(list, null, packedMin, packedMax);
+        return GradientBrush.linear(list, null, packedMin, packedMax);
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class UiContextProvider implements InputListener, Measurer2, Updata
     }
 
     @Override
-    public UiContext createUiContext(Context context, Scale scale) {
+    public UiContext createMetrics(Context context, Scale scale) {
         Context context2 = context;
         // Unwrap to the nearest Activity or InputMethodService; a non-wrapper falls back to the given context
         while (true) {
@@ -145,7 +145,7 @@ public final class UiContextProvider implements InputListener, Measurer2, Updata
         if (context2 instanceof Activity) {
             Activity activity = (Activity) context2;
             // API 30 and up use PRIMARY to compute the bounds; older releases use SECONDARY.
-            Rect rect = (Build.VERSION.SDK_INT >= 30 ? BoundsCalculator.PRIMARY : RectLookup.SECONDARY).d(activity);
+            Rect rect = (Build.VERSION.SDK_INT >= 30 ? WindowMetricsCalculator.PRIMARY : WindowMetricsCalculator.SECONDARY).getWindowBounds(activity);
             WindowBounds windowBounds = new WindowBounds(rect);
             return new UiContext(windowBounds, scale.a(activity));
         }

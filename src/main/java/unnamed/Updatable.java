@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One of UiContextProvider's merged interfaces; onFinish() is its one member there.
+ */
+public interface Updatable {
+    void onFinish();
+}
