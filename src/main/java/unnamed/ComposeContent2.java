@@ -138,7 +138,7 @@ public final class ComposeContent2 implements TriFunction {
                         // Folds the 64-bit compound key into the int the key-hash slot stores.
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalScope rowLocals = composer.currentCompositionLocalScope();
-                        Modifier rowModifier = ModifierChains.composed(composer, modifier);
+                        Modifier rowModifier = ComposedModifiers.materialize(composer, modifier);
                         // A node is created only while inserting. Otherwise the node already at
                         // this position is reused, so every composition must emit nodes in the
                         // same order.
@@ -181,7 +181,7 @@ public final class ComposeContent2 implements TriFunction {
                             ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(8.0F, true, columnAlignment), Alignments.START, composer, 6);
                             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalScope columnLocals = composer.currentCompositionLocalScope();
-                            Modifier columnModifier = ModifierChains.composed(composer, paddedCard);
+                            Modifier columnModifier = ComposedModifiers.materialize(composer, paddedCard);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -209,7 +209,7 @@ public final class ComposeContent2 implements TriFunction {
                             BoxPolicy previewPolicy = BoxAligner.policy(boxAlign, false);
                             int previewKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalScope previewLocals = composer.currentCompositionLocalScope();
-                            Modifier previewComposed = ModifierChains.composed(composer, previewModifier);
+                            Modifier previewComposed = ComposedModifiers.materialize(composer, previewModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -238,7 +238,7 @@ public final class ComposeContent2 implements TriFunction {
                                 RowPolicy splitPolicy = Rows.measurePolicy(SpacingConstants.MEDIUM, top, composer, 0);
                                 int splitKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalScope splitLocals = composer.currentCompositionLocalScope();
-                                Modifier splitComposed = ModifierChains.composed(composer, splitModifier);
+                                Modifier splitComposed = ComposedModifiers.materialize(composer, splitModifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);
@@ -261,7 +261,7 @@ public final class ComposeContent2 implements TriFunction {
                                 BoxPolicy leftPolicy = BoxAligner.policy(boxAlign, false);
                                 int leftKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalScope leftLocals = composer.currentCompositionLocalScope();
-                                Modifier leftComposed = ModifierChains.composed(composer, leftModifier);
+                                Modifier leftComposed = ComposedModifiers.materialize(composer, leftModifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);
@@ -282,7 +282,7 @@ public final class ComposeContent2 implements TriFunction {
                                 BoxPolicy rightPolicy = BoxAligner.policy(boxAlign, false);
                                 int rightKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalScope rightLocals = composer.currentCompositionLocalScope();
-                                Modifier rightComposed = ModifierChains.composed(composer, rightModifier);
+                                Modifier rightComposed = ComposedModifiers.materialize(composer, rightModifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);
@@ -304,7 +304,7 @@ public final class ComposeContent2 implements TriFunction {
                             RowPolicy labelPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, labelAlignment), Alignments.CENTER_VERTICALLY, composer, 54);
                             int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalScope labelLocals = composer.currentCompositionLocalScope();
-                            Modifier labelComposed = ModifierChains.composed(composer, labelModifier);
+                            Modifier labelComposed = ComposedModifiers.materialize(composer, labelModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -368,7 +368,7 @@ public final class ComposeContent2 implements TriFunction {
                         BoxPolicy boxPolicy = BoxAligner.policy(Alignments.TOP_START, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalScope locals = composer.currentCompositionLocalScope();
-                        Modifier boxModifier = ModifierChains.composed(composer, insetModifier);
+                        Modifier boxModifier = ComposedModifiers.materialize(composer, insetModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -439,7 +439,7 @@ public final class ComposeContent2 implements TriFunction {
                         ColumnPolicy columnPolicy = Columns.measurePolicy(SpacingConstants.SMALL, Alignments.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalScope locals = composer.currentCompositionLocalScope();
-                        Modifier columnModifier = ModifierChains.composed(composer, weighted);
+                        Modifier columnModifier = ComposedModifiers.materialize(composer, weighted);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
