@@ -17,6 +17,7 @@ public final class Alignments {
     public static final BiasAlignment CONTENT = BiasAlignment.CENTER;  // inferred: explicit Box alignment
     public static final BiasAlignment DEFAULT = BiasAlignment.TOP_START;  // inferred: Box default
     public static final BiasVertical ROW_VERTICAL = BiasAlignment.CENTER_VERTICALLY;  // inferred: explicit (changed bits set)
+    public static final BiasHorizontal CENTER_HORIZONTALLY = BiasAlignment.CENTER_HORIZONTALLY;
     public static final BiasHorizontal START = BiasAlignment.START;
     public static final BiasVertical TOP = BiasAlignment.TOP;
     public static final BiasAlignment TOP_START = BiasAlignment.TOP_START;

@@ -18,7 +18,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
  */
 fun ShowSelectableList(
     changed: Int,
-    onItemClick: ValueAction,
+    onItemClick: Action,
     composer: UiComposer,
     buttonLabel: String,
     helperText: String,
@@ -36,13 +36,13 @@ fun ShowSelectableList(
     // and onItemClick, in that order, not the declared parameter order.
     if (composer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x2493) != 9362)) {
         var expandedValue = composer.rememberedValue()
-        val empty = ComposerDefaults.empty
+        val empty = ComposerDefaults.EMPTY
         if (expandedValue === empty) {
             expandedValue = States.mutable(false)
             composer.updateRememberedValue(expandedValue)
         }
         val expanded = expandedValue as MutableValue
-        val measurePolicy = BoxLayouts.boxPolicy(Alignments.topStart, false)
+        val measurePolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentLocals()
         val materialized = ModifierMaterializer.materialize(composer, EmptyModifier.instance)
@@ -52,31 +52,31 @@ fun ShowSelectableList(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(NodeOps.setPolicy, composer, measurePolicy)
-        NodeUpdater.set(NodeOps.setLocals, composer, locals)
-        NodeUpdater.set(NodeOps.setKeyHash, composer, keyHash)
+        NodeUpdater.set(NodeOps.SET_MEASURE_POLICY, composer, measurePolicy)
+        NodeUpdater.set(NodeOps.SET_LOCALS, composer, locals)
+        NodeUpdater.set(NodeOps.SET_KEY_HASH, composer, keyHash)
         NodeUpdater.applyKeyHash(composer)
-        NodeUpdater.set(NodeOps.setModifier, composer, materialized)
+        NodeUpdater.set(NodeOps.SET_MODIFIER, composer, materialized)
         val size = ButtonSize.Compact
         var openMenu = composer.rememberedValue()
         if (openMenu === empty) {
-            openMenu = StateLambda(expanded, 23)
+            openMenu = MenuToggle(expanded, 28)
             composer.updateRememberedValue(openMenu)
         }
         // The shift moves buttonLabel's slot (bits 1-3) to bits 4-6, the button's label slot. The
         // shift by 15 moves enabled's slot (bits 10-12) to bits 25-27, the button's enabled slot.
         ThemedComponents.button(
-            null, buttonLabel, null, null, size, null, true, false, enabled, null, openMenu as Action, composer,
+            null, buttonLabel, null, null, size, null, true, false, enabled, null, openMenu as ButtonAction, composer,
             ((dirtyAll shl 3) and 0x70) or 0x186000 or ((dirtyAll shl 15) and 0xe000000), 48, 1709,
         )
         val isExpanded = expanded.value as Boolean
         var dismissMenu = composer.rememberedValue()
         if (dismissMenu === empty) {
-            dismissMenu = StateLambda(expanded, 24)
+            dismissMenu = MenuToggle(expanded, 29)
             composer.updateRememberedValue(dismissMenu)
         }
         Widgets.dropdownMenu(
-            isExpanded, dismissMenu as Action, Alignments.menuAlignment, 0L, 160.0f, 0.0f,
+            isExpanded, dismissMenu as ButtonAction, Alignments.menuAlignment, 0L, 160.0f, 0.0f,
             ComposableLambdas.remember(-757950190, SelectableListMenu(items, helperText, onItemClick, expanded, 3), composer),
             composer, 1597872, 40,
         )
@@ -118,7 +118,7 @@ fun ShowDeviceDetails(
         val theme = ThemedComponents.getTheme(composer)
         val context = composer.consume(AndroidLocals.context) as Context
         var scopeValue = composer.rememberedValue()
-        val empty = ComposerDefaults.empty
+        val empty = ComposerDefaults.EMPTY
         if (scopeValue === empty) {
             scopeValue = Effects.rememberScope(composer)
             composer.updateRememberedValue(scopeValue)
@@ -138,12 +138,12 @@ fun ShowDeviceDetails(
         val mirrorChanged = composer.changedInstance(mirror)
         var mirrorDispose = composer.rememberedValue()
         if (mirrorChanged || mirrorDispose === empty) {
-            mirrorDispose = MirrorLambda(mirror, 1)
+            mirrorDispose = SurfaceViewFactory(mirror, 1)
             composer.updateRememberedValue(mirrorDispose)
         }
         // The effect is keyed on the mirror instance, so replacing the mirror runs the disposal
         // registered for the old one.
-        Effects.disposable(mirror, mirrorDispose as ValueAction, composer)
+        Effects.disposableEffect(mirrorDispose as Action, composer, mirror)
         // The settings, error, loading and busy states below are all keyed on the target id.
         // Switching devices starts them again from null and false, while toolsOpen is kept.
         val settingsChanged = composer.changed(targetId)
@@ -209,11 +209,11 @@ fun ShowDeviceDetails(
             watcherDispose = WatcherLambda(watcher, 1)
             composer.updateRememberedValue(watcherDispose)
         }
-        Effects.disposable(watcher, watcherDispose as ValueAction, composer)
+        Effects.disposableEffect(watcherDispose as Action, composer, watcher)
         // Counts as loading until the first settings arrive, as well as while a load flag is set.
         val loading = (loadingState.value as Boolean) || settings.value == null
-        val columnModifier = Backgrounds.background(Sizes.fillMaxSize, theme.background, BasicShapes.rectangle)
-        val columnPolicy = ColumnLayouts.policy(Arrangements.top, Alignments.start, composer, 0)
+        val columnModifier = Backgrounds.background(Sizes.FILL_SIZE, theme.background, Shapes.rectangle)
+        val columnPolicy = Layouts.columnPolicy(Arrangements.top, Alignments.START, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentLocals()
         val materialized = ModifierMaterializer.materialize(composer, columnModifier)
@@ -223,16 +223,16 @@ fun ShowDeviceDetails(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(NodeOps.setPolicy, composer, columnPolicy)
-        NodeUpdater.set(NodeOps.setLocals, composer, locals)
-        NodeUpdater.set(NodeOps.setKeyHash, composer, keyHash)
+        NodeUpdater.set(NodeOps.SET_MEASURE_POLICY, composer, columnPolicy)
+        NodeUpdater.set(NodeOps.SET_LOCALS, composer, locals)
+        NodeUpdater.set(NodeOps.SET_KEY_HASH, composer, keyHash)
         NodeUpdater.applyKeyHash(composer)
-        NodeUpdater.set(NodeOps.setModifier, composer, materialized)
+        NodeUpdater.set(NodeOps.SET_MODIFIER, composer, materialized)
         val errorText = errorMessage.value as String?
         if (errorText != null && !(toolsOpen.value as Boolean)) {
             composer.startReplaceGroup(1488278191)
             ThemedComponents.text(
-                errorText, Paddings.symmetric(EmptyModifier.instance, 12.0f, 6.0f), theme.error, TextSizes.sp(11.5),
+                errorText, Paddings.padding(EmptyModifier.instance, 12.0f, 6.0f), theme.error, TextSizes.F(11.5),
                 null, null, 0L, 0, 0, null, composer, 3120, 1008,
             )
         } else {
@@ -240,7 +240,7 @@ fun ShowDeviceDetails(
         }
         composer.end(false)
         Containers.container(
-            WeightModifier(1.0f, true).then(Sizes.fillMaxWidth), null,
+            WeightModifier(1.0f, true).then(Sizes.FILL_WIDTH), null,
             ComposableLambdas.remember(
                 1193834693,
                 DeviceDetailsContent(
@@ -257,11 +257,11 @@ fun ShowDeviceDetails(
         val showTools = toolsOpen.value as Boolean
         var closeTools = composer.rememberedValue()
         if (closeTools === empty) {
-            closeTools = StateLambda(toolsOpen, 25)
+            closeTools = MenuToggle(toolsOpen, 29)
             composer.updateRememberedValue(closeTools)
         }
         Widgets.sheet(
-            showTools, closeTools as Action, "Tools",
+            showTools, closeTools as ButtonAction, "Tools",
             ComposableLambdas.remember(
                 -706801009,
                 ToolsSheetContent(detailLayout, initialSnapshot, loading, loadingState, settings, errorMessage, scope, trackedValue),
@@ -314,17 +314,17 @@ fun ShowControlButtons(
     busy: Boolean,
     settingsSelected: Boolean,
     capturing: Boolean,
-    onSettingChange: ValueAction,
-    onKeyboard: Action,
-    onSliders: Action,
-    onScreenshot: Action,
-    onMenuAction: Action,
-    onSecondMenuAction: Action,
+    onSettingChange: Action,
+    onKeyboard: ButtonAction,
+    onSliders: ButtonAction,
+    onScreenshot: ButtonAction,
+    onMenuAction: ButtonAction,
+    onSecondMenuAction: ButtonAction,
     composer: UiComposer,
     changed: Int,
 ) {
     val menuAlignment = Alignments.menuAlignment
-    val topStart = Alignments.topStart
+    val topStart = Alignments.TOP_START
     composer.startRestartGroup(916523753)
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or
         (if (composer.changedInstance(mirror)) 32 else 16) or
@@ -342,11 +342,11 @@ fun ShowControlButtons(
     // The body runs if either word reports any slot as changed, or if bit 0 forces it.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyExtra and 0x13) != 18)) {
         val theme = ThemedComponents.getTheme(composer)
-        val ready = mirror.ready.value as Boolean
+        val ready = mirror.`isStreaming$delegate`.value as Boolean
         val lightMode: Boolean? = config?.settings?.light
         val textSize: String? = config?.settings?.textSize
         var rotateMenuValue = composer.rememberedValue()
-        val empty = ComposerDefaults.empty
+        val empty = ComposerDefaults.EMPTY
         if (rotateMenuValue === empty) {
             rotateMenuValue = States.mutable(false)
             composer.updateRememberedValue(rotateMenuValue)
@@ -365,7 +365,7 @@ fun ShowControlButtons(
         }
         val moreMenuOpen = moreMenuValue as MutableValue
         val corner = CornerSpec(50.0f)
-        val barModifier = Paddings.all(
+        val barModifier = Paddings.padding(
             Scrolling.scrollable(
                 ThemedComponents.surface(modifier, theme, RoundedShape(corner, corner, corner, corner)),
                 Scrolling.rememberState(composer),
@@ -373,8 +373,8 @@ fun ShowControlButtons(
             ),
             6.0f,
         )
-        val barPolicy = ColumnLayouts.policy(
-            SpacedArrangement(3.0f, true, ArrangementAlign(2)), Alignments.centerHorizontally, composer, 54,
+        val barPolicy = Layouts.columnPolicy(
+            SpacedArrangement(3.0f, true, ArrangementAlign(2)), Alignments.CENTER_HORIZONTALLY, composer, 54,
         )
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentLocals()
@@ -387,14 +387,14 @@ fun ShowControlButtons(
         } else {
             composer.useNode()
         }
-        val setPolicy = NodeOps.setPolicy
+        val setPolicy = NodeOps.SET_MEASURE_POLICY
         NodeUpdater.set(setPolicy, composer, barPolicy)
-        val setLocals = NodeOps.setLocals
+        val setLocals = NodeOps.SET_LOCALS
         NodeUpdater.set(setLocals, composer, locals)
-        val setKeyHash = NodeOps.setKeyHash
+        val setKeyHash = NodeOps.SET_KEY_HASH
         NodeUpdater.set(setKeyHash, composer, keyHash)
         NodeUpdater.applyKeyHash(composer)
-        val setModifier = NodeOps.setModifier
+        val setModifier = NodeOps.SET_MODIFIER
         NodeUpdater.set(setModifier, composer, materialized)
         // A value of 32 in bits 4-6 means the caller reported mirror changed. The navigation
         // lambdas that capture it are then rebuilt.
@@ -402,13 +402,13 @@ fun ShowControlButtons(
         val homeChanged = mirrorBits == 32 || composer.changedInstance(mirror)
         var home = composer.rememberedValue()
         if (homeChanged || home === empty) {
-            home = MirrorAction(mirror, 1)
+            home = DeviceKeyAction(mirror, 1)
             composer.updateRememberedValue(home)
         }
-        ShowIconButton(Icon.House, ready, false, home as Action, composer, 6, 4)
+        ShowIconButton(Icon.House, ready, false, home as ButtonAction, composer, 6, 4)
         // In snapshot mode, back, recents and the rotate menu are replaced by one rotate action on
         // the mirror.
-        val snapshot = mirror.source.isSnapshot()
+        val snapshot = mirror.deviceInfo.isSimulator()
         val rotateIcon = Icon.RotateCcw
         val emptyModifier = EmptyModifier.instance
         if (!snapshot) {
@@ -416,17 +416,17 @@ fun ShowControlButtons(
             val backChanged = mirrorBits == 32 || composer.changedInstance(mirror)
             var back = composer.rememberedValue()
             if (backChanged || back === empty) {
-                back = MirrorAction(mirror, 2)
+                back = DeviceKeyAction(mirror, 2)
                 composer.updateRememberedValue(back)
             }
-            ShowIconButton(Icon.ChevronLeft, ready, false, back as Action, composer, 6, 4)
+            ShowIconButton(Icon.ChevronLeft, ready, false, back as ButtonAction, composer, 6, 4)
             val recentsChanged = mirrorBits == 32 || composer.changedInstance(mirror)
             var recents = composer.rememberedValue()
             if (recentsChanged || recents === empty) {
-                recents = MirrorAction(mirror, 3)
+                recents = DeviceKeyAction(mirror, 3)
                 composer.updateRememberedValue(recents)
             }
-            ShowIconButton(Icon.Square, ready, false, recents as Action, composer, 6, 4)
+            ShowIconButton(Icon.Square, ready, false, recents as ButtonAction, composer, 6, 4)
             val rotateBoxPolicy = BoxLayouts.boxPolicy(topStart, false)
             val rotateKeyHash = composer.compoundKeyHash.hashCode()
             val rotateLocals = composer.currentLocals()
@@ -439,28 +439,28 @@ fun ShowControlButtons(
             }
             NodeUpdater.set(setPolicy, composer, rotateBoxPolicy)
             NodeUpdater.set(setLocals, composer, rotateLocals)
-            LayoutHelpers.setKeyHash(rotateKeyHash, composer, setKeyHash, composer)
+            ComposerHashes.setKeyHash(rotateKeyHash, composer, setKeyHash, composer)
             NodeUpdater.set(setModifier, composer, rotateModifier)
             // The rotate menu depends only on busy. Unlike the navigation buttons, it is not gated
             // on the mirror being ready.
             val rotateEnabled = !busy
             var openRotate = composer.rememberedValue()
             if (openRotate === empty) {
-                openRotate = StateLambda(rotateMenuOpen, 18)
+                openRotate = MenuToggle(rotateMenuOpen, 28)
                 composer.updateRememberedValue(openRotate)
             }
             // In 3078 (0xC06), the icon and onClick slots are set to a value that ShowIconButton
             // neither compares nor treats as changed. That fits, because both are fixed or
             // remembered once.
-            ShowIconButton(rotateIcon, rotateEnabled, false, openRotate as Action, composer, 3078, 4)
+            ShowIconButton(rotateIcon, rotateEnabled, false, openRotate as ButtonAction, composer, 3078, 4)
             val rotateOpen = rotateMenuOpen.value as Boolean
             var closeRotate = composer.rememberedValue()
             if (closeRotate === empty) {
-                closeRotate = StateLambda(rotateMenuOpen, 19)
+                closeRotate = MenuToggle(rotateMenuOpen, 29)
                 composer.updateRememberedValue(closeRotate)
             }
             Widgets.dropdownMenu(
-                rotateOpen, closeRotate as Action, menuAlignment, 0L, 160.0f, 0.0f,
+                rotateOpen, closeRotate as ButtonAction, menuAlignment, 0L, 160.0f, 0.0f,
                 ComposableLambdas.remember(-673257238, RotateMenu(onSettingChange, rotateMenuOpen, 5), composer),
                 composer, 1597872, 40,
             )
@@ -471,18 +471,18 @@ fun ShowControlButtons(
             val rotateChanged = mirrorBits == 32 || composer.changedInstance(mirror)
             var rotate = composer.rememberedValue()
             if (rotateChanged || rotate === empty) {
-                rotate = MirrorAction(mirror, 4)
+                rotate = DeviceKeyAction(mirror, 4)
                 composer.updateRememberedValue(rotate)
             }
-            ShowIconButton(rotateIcon, ready, false, rotate as Action, composer, 6, 4)
+            ShowIconButton(rotateIcon, ready, false, rotate as ButtonAction, composer, 6, 4)
             composer.end(false)
         }
         Spacers.spacer(
             composer,
             Backgrounds.background(
-                Sizes.height(Sizes.width(Paddings.symmetricDefault(emptyModifier, 0.0f, 3.0f, 1), 1.0f), 18.0f),
+                Sizes.height(SizeModifiers.width(Paddings.padding(emptyModifier, 0.0f, 3.0f, 1), 1.0f), 18.0f),
                 theme.outline,
-                BasicShapes.rectangle,
+                Shapes.rectangle,
             ),
         )
         val themeIcon = if (lightMode == true) Icon.Sun else Icon.Moon
@@ -500,7 +500,7 @@ fun ShowControlButtons(
         }
         // Flag 0 makes the callee compare the icon, because the icon switches between Sun and Moon
         // with lightMode.
-        ShowIconButton(themeIcon, themeEnabled, false, toggleTheme as Action, composer, 0, 4)
+        ShowIconButton(themeIcon, themeEnabled, false, toggleTheme as ButtonAction, composer, 0, 4)
         val fontBoxPolicy = BoxLayouts.boxPolicy(topStart, false)
         val fontKeyHash = composer.compoundKeyHash.hashCode()
         val fontLocals = composer.currentLocals()
@@ -513,24 +513,24 @@ fun ShowControlButtons(
         }
         NodeUpdater.set(setPolicy, composer, fontBoxPolicy)
         NodeUpdater.set(setLocals, composer, fontLocals)
-        LayoutHelpers.setKeyHash(fontKeyHash, composer, setKeyHash, composer)
+        ComposerHashes.setKeyHash(fontKeyHash, composer, setKeyHash, composer)
         NodeUpdater.set(setModifier, composer, fontModifier)
         // A null text size means there is nothing to choose, so the font menu stays disabled.
         val fontEnabled = !busy && textSize != null
         var openFont = composer.rememberedValue()
         if (openFont === empty) {
-            openFont = StateLambda(fontMenuOpen, 20)
+            openFont = MenuToggle(fontMenuOpen, 28)
             composer.updateRememberedValue(openFont)
         }
-        ShowIconButton(Icon.Type, fontEnabled, false, openFont as Action, composer, 3078, 4)
+        ShowIconButton(Icon.Type, fontEnabled, false, openFont as ButtonAction, composer, 3078, 4)
         val fontOpen = fontMenuOpen.value as Boolean
         var closeFont = composer.rememberedValue()
         if (closeFont === empty) {
-            closeFont = StateLambda(fontMenuOpen, 21)
+            closeFont = MenuToggle(fontMenuOpen, 29)
             composer.updateRememberedValue(closeFont)
         }
         Widgets.dropdownMenu(
-            fontOpen, closeFont as Action, menuAlignment, 0L, 160.0f, 0.0f,
+            fontOpen, closeFont as ButtonAction, menuAlignment, 0L, 160.0f, 0.0f,
             ComposableLambdas.remember(1749394447, FontMenu(3, textSize, onSettingChange, fontMenuOpen, false), composer),
             composer, 1597872, 40,
         )
@@ -544,7 +544,7 @@ fun ShowControlButtons(
         ShowIconButton(Icon.SlidersHorizontal, false, settingsSelected, onSliders, composer, ((dirty shr 6) and 0x380) or 0xc06, 2)
         // A screenshot can be taken only while the stream is running and no capture is already in
         // progress.
-        val cameraEnabled = (mirror.streamState.value as StreamState) == StreamState.Streaming && !capturing
+        val cameraEnabled = (mirror.`connectionState$delegate`.value as StreamState) == StreamState.Streaming && !capturing
         // Shifting right by 18 moves onScreenshot's slot (bits 28-30) down to the callee's onClick
         // slot (bits 10-12).
         val cameraFlags = ((dirty shr 18) and 0x1c00) or 6
@@ -561,24 +561,24 @@ fun ShowControlButtons(
         }
         NodeUpdater.set(setPolicy, composer, moreBoxPolicy)
         NodeUpdater.set(setLocals, composer, moreLocals)
-        LayoutHelpers.setKeyHash(moreKeyHash, composer, setKeyHash, composer)
+        ComposerHashes.setKeyHash(moreKeyHash, composer, setKeyHash, composer)
         NodeUpdater.set(setModifier, composer, moreModifier)
         var openMore = composer.rememberedValue()
         if (openMore === empty) {
-            openMore = StateLambda(moreMenuOpen, 16)
+            openMore = MenuToggle(moreMenuOpen, 28)
             composer.updateRememberedValue(openMore)
         }
         // Defaults 6 replaces both enabled and selected with their defaults, so the overflow
         // button is always enabled and never selected.
-        ShowIconButton(Icon.Ellipsis, false, false, openMore as Action, composer, 3078, 6)
+        ShowIconButton(Icon.Ellipsis, false, false, openMore as ButtonAction, composer, 3078, 6)
         val moreOpen = moreMenuOpen.value as Boolean
         var closeMore = composer.rememberedValue()
         if (closeMore === empty) {
-            closeMore = StateLambda(moreMenuOpen, 17)
+            closeMore = MenuToggle(moreMenuOpen, 29)
             composer.updateRememberedValue(closeMore)
         }
         Widgets.dropdownMenu(
-            moreOpen, closeMore as Action, Alignments.endMenuAlignment, 0L, 200.0f, 0.0f,
+            moreOpen, closeMore as ButtonAction, Alignments.endMenuAlignment, 0L, 200.0f, 0.0f,
             ComposableLambdas.remember(1630341830, MoreMenu(onMenuAction, onSecondMenuAction, moreMenuOpen, 2), composer),
             composer, 1597872, 40,
         )
@@ -605,7 +605,7 @@ fun ShowIconButton(
     icon: Icon,
     enabled: Boolean,
     selected: Boolean,
-    onClick: Action,
+    onClick: ButtonAction,
     composer: UiComposer,
     changed: Int,
     defaults: Int,
@@ -673,8 +673,8 @@ fun ShowPreviewCard(mirror: ScreenMirror, modifier: UiModifier, composer: UiComp
     val dirty = (if (composer.changedInstance(mirror)) 4 else 2) or changed or (if (composer.changed(modifier)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         // The black background shows wherever the fitted frame does not cover the rounded card.
-        val cardModifier = Backgrounds.background(Clips.clip(modifier, RoundedShapes.rounded(14.0f)), Colors.black, BasicShapes.rectangle)
-        val measurePolicy = BoxLayouts.boxPolicy(Alignments.topStart, false)
+        val cardModifier = Backgrounds.background(ClipModifiers.clip(modifier, RoundedShapes.rounded(14.0f)), Color.BLACK, Shapes.rectangle)
+        val measurePolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentLocals()
         val materialized = ModifierMaterializer.materialize(composer, cardModifier)
@@ -684,21 +684,21 @@ fun ShowPreviewCard(mirror: ScreenMirror, modifier: UiModifier, composer: UiComp
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(NodeOps.setPolicy, composer, measurePolicy)
-        NodeUpdater.set(NodeOps.setLocals, composer, locals)
-        NodeUpdater.set(NodeOps.setKeyHash, composer, keyHash)
+        NodeUpdater.set(NodeOps.SET_MEASURE_POLICY, composer, measurePolicy)
+        NodeUpdater.set(NodeOps.SET_LOCALS, composer, locals)
+        NodeUpdater.set(NodeOps.SET_KEY_HASH, composer, keyHash)
         NodeUpdater.applyKeyHash(composer)
-        NodeUpdater.set(NodeOps.setModifier, composer, materialized)
-        val snapshot = mirror.source.isSnapshot()
-        val empty = ComposerDefaults.empty
+        NodeUpdater.set(NodeOps.SET_MODIFIER, composer, materialized)
+        val snapshot = mirror.deviceInfo.isSimulator()
+        val empty = ComposerDefaults.EMPTY
         if (snapshot) {
             composer.startReplaceGroup(-511790271)
-            val frame = mirror.frame.value as Frame?
+            val frame = mirror.`frameData$delegate`.value as BitmapFrame?
             if (frame == null) {
                 composer.startReplaceGroup(-511790272)
             } else {
                 composer.startReplaceGroup(-511790271)
-                Images.image(frame, null, Sizes.fillMaxSize, ContentScales.fit, composer, 25008)
+                Images.image(ImageAsset(frame.bitmap), null, Sizes.FILL_SIZE, ContentScales.fit, composer, 25008)
             }
             composer.end(false)
             composer.end(false)
@@ -707,13 +707,13 @@ fun ShowPreviewCard(mirror: ScreenMirror, modifier: UiModifier, composer: UiComp
             val viewChanged = (dirty and 0xe) == 4 || composer.changedInstance(mirror)
             var viewFactory = composer.rememberedValue()
             if (viewChanged || viewFactory === empty) {
-                viewFactory = MirrorLambda(mirror, 0)
+                viewFactory = SurfaceViewFactory(mirror, 0)
                 composer.updateRememberedValue(viewFactory)
             }
-            Views.androidView(viewFactory as ValueAction, Sizes.fillMaxSize, null, composer, 48, 4)
+            Views.androidView(viewFactory as Action, Sizes.FILL_SIZE, null, composer, 48, 4)
             composer.end(false)
         }
-        val fill = Sizes.fillMaxSize
+        val fill = Sizes.FILL_SIZE
         val handlerChanged = (dirty and 0xe) == 4 || composer.changedInstance(mirror)
         var handler = composer.rememberedValue()
         if (handlerChanged || handler === empty) {
@@ -722,7 +722,7 @@ fun ShowPreviewCard(mirror: ScreenMirror, modifier: UiModifier, composer: UiComp
         }
         // The pointer layer comes after the image or view in the box, so it sits on top and
         // receives the touches. Its key is the mirror.
-        BoxLayouts.emptyBox(PointerInputs.pointerInput(fill, mirror, handler as PointerInputEventHandler), composer, 0)
+        BoxLayouts.box(PointerInputs.pointerInput(fill, mirror, handler as PointerInputEventHandler), composer, 0)
         composer.end(true)
     } else {
         composer.skipToGroupEnd()
@@ -745,8 +745,8 @@ fun ShowSectionTitle(text: String, content: SlotContent, composer: UiComposer, c
         dirty = changed
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val sectionModifier = Paddings.symmetric(Sizes.fillMaxWidth, 12.0f, 10.0f)
-        val columnPolicy = ColumnLayouts.policy(SpacedArrangement(8.0f, true, ArrangementAlign(2)), Alignments.start, composer, 6)
+        val sectionModifier = Paddings.padding(Sizes.FILL_WIDTH, 12.0f, 10.0f)
+        val columnPolicy = Layouts.columnPolicy(SpacedArrangement(8.0f, true, ArrangementAlign(2)), Alignments.START, composer, 6)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentLocals()
         val materialized = ModifierMaterializer.materialize(composer, sectionModifier)
@@ -756,13 +756,13 @@ fun ShowSectionTitle(text: String, content: SlotContent, composer: UiComposer, c
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(NodeOps.setPolicy, composer, columnPolicy)
-        NodeUpdater.set(NodeOps.setLocals, composer, locals)
-        NodeUpdater.set(NodeOps.setKeyHash, composer, keyHash)
+        NodeUpdater.set(NodeOps.SET_MEASURE_POLICY, composer, columnPolicy)
+        NodeUpdater.set(NodeOps.SET_LOCALS, composer, locals)
+        NodeUpdater.set(NodeOps.SET_KEY_HASH, composer, keyHash)
         NodeUpdater.applyKeyHash(composer)
-        NodeUpdater.set(NodeOps.setModifier, composer, materialized)
+        NodeUpdater.set(NodeOps.SET_MODIFIER, composer, materialized)
         ThemedComponents.text(
-            text, null, ThemedComponents.getTheme(composer).secondaryText, TextSizes.sp(11.5), FontWeights.titleWeight,
+            text, null, ThemedComponents.getTheme(composer).secondaryText, TextSizes.F(11.5), FontWeights.titleWeight,
             null, 0L, 0, 0, null, composer, (dirty and 0xe) or 0x6c00, 994,
         )
         content.renderIn(ColumnContext.instance, composer, 54)
@@ -786,7 +786,7 @@ fun ShowInputField(
     placeholder: String,
     actionLabel: String,
     busy: Boolean,
-    onSubmit: ValueAction,
+    onSubmit: Action,
     composer: UiComposer,
     changed: Int,
 ) {
@@ -796,13 +796,13 @@ fun ShowInputField(
         (if (composer.changedInstance(onSubmit)) 2048 else 1024)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         var inputValue = composer.rememberedValue()
-        val empty = ComposerDefaults.empty
+        val empty = ComposerDefaults.EMPTY
         if (inputValue === empty) {
             inputValue = States.mutable(EditableText(6, 0L, ""))
             composer.updateRememberedValue(inputValue)
         }
         val input = inputValue as MutableValue
-        val rowPolicy = RowLayouts.policy(SpacedArrangement(6.0f, true, ArrangementAlign(2)), Alignments.centerVertically, composer, 54)
+        val rowPolicy = RowLayouts.rowPolicy(SpacedArrangement(6.0f, true, ArrangementAlign(2)), Alignments.CENTER_VERTICALLY, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentLocals()
         val materialized = ModifierMaterializer.materialize(composer, EmptyModifier.instance)
@@ -812,11 +812,11 @@ fun ShowInputField(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(NodeOps.setPolicy, composer, rowPolicy)
-        NodeUpdater.set(NodeOps.setLocals, composer, locals)
-        NodeUpdater.set(NodeOps.setKeyHash, composer, keyHash)
+        NodeUpdater.set(NodeOps.SET_MEASURE_POLICY, composer, rowPolicy)
+        NodeUpdater.set(NodeOps.SET_LOCALS, composer, locals)
+        NodeUpdater.set(NodeOps.SET_KEY_HASH, composer, keyHash)
         NodeUpdater.applyKeyHash(composer)
-        NodeUpdater.set(NodeOps.setModifier, composer, materialized)
+        NodeUpdater.set(NodeOps.SET_MODIFIER, composer, materialized)
         val current = input.value as EditableText
         var onChange = composer.rememberedValue()
         if (onChange === empty) {
@@ -824,7 +824,7 @@ fun ShowInputField(
             composer.updateRememberedValue(onChange)
         }
         Widgets.textField(
-            current, onChange as ValueAction, WeightModifier(1.0f, true), placeholder, null, false, false, composer,
+            current, onChange as Action, WeightModifier(1.0f, true), placeholder, null, false, false, composer,
             ((dirty shl 9) and 0x1c00) or 0x30, 112,
         )
         val size = ButtonSize.Compact
@@ -839,7 +839,7 @@ fun ShowInputField(
             composer.updateRememberedValue(submit)
         }
         ThemedComponents.button(
-            null, actionLabel, null, null, size, null, false, false, canSubmit, null, submit as Action, composer,
+            null, actionLabel, null, null, size, null, false, false, canSubmit, null, submit as ButtonAction, composer,
             24624, 0, 1773,
         )
         composer.end(true)
@@ -864,8 +864,8 @@ fun ShowSubtitle(text: String, content: SlotContent, composer: UiComposer, chang
         dirty = changed
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val rowModifier = Sizes.minSize(Sizes.fillMaxWidth, 26.0f, 0.0f, 2)
-        val rowPolicy = RowLayouts.policy(SpacedArrangement(12.0f, true, ArrangementAlign(2)), Alignments.centerVertically, composer, 54)
+        val rowModifier = Sizes.defaultMinSize(Sizes.FILL_WIDTH, 26.0f, 0.0f, 2)
+        val rowPolicy = RowLayouts.rowPolicy(SpacedArrangement(12.0f, true, ArrangementAlign(2)), Alignments.CENTER_VERTICALLY, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentLocals()
         val materialized = ModifierMaterializer.materialize(composer, rowModifier)
@@ -877,17 +877,17 @@ fun ShowSubtitle(text: String, content: SlotContent, composer: UiComposer, chang
         } else {
             composer.useNode()
         }
-        val setPolicy = NodeOps.setPolicy
+        val setPolicy = NodeOps.SET_MEASURE_POLICY
         NodeUpdater.set(setPolicy, composer, rowPolicy)
-        val setLocals = NodeOps.setLocals
+        val setLocals = NodeOps.SET_LOCALS
         NodeUpdater.set(setLocals, composer, locals)
-        val setKeyHash = NodeOps.setKeyHash
+        val setKeyHash = NodeOps.SET_KEY_HASH
         NodeUpdater.set(setKeyHash, composer, keyHash)
         NodeUpdater.applyKeyHash(composer)
-        val setModifier = NodeOps.setModifier
+        val setModifier = NodeOps.SET_MODIFIER
         NodeUpdater.set(setModifier, composer, materialized)
         ThemedComponents.text(
-            text, null, ThemedComponents.getTheme(composer).secondaryText, TextSizes.sp(11.5), null, null, 0L, 1, 0,
+            text, null, ThemedComponents.getTheme(composer).secondaryText, TextSizes.F(11.5), null, null, 0L, 1, 0,
             null, composer, (dirty and 0xe) or 0xc00c00, 882,
         )
         val weight = WeightModifier(1.0f, true)
@@ -903,7 +903,7 @@ fun ShowSubtitle(text: String, content: SlotContent, composer: UiComposer, chang
         }
         NodeUpdater.set(setPolicy, composer, boxPolicy)
         NodeUpdater.set(setLocals, composer, boxLocals)
-        LayoutHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer)
+        ComposerHashes.setKeyHash(boxKeyHash, composer, setKeyHash, composer)
         NodeUpdater.set(setModifier, composer, boxModifier)
         content.render(composer, 6)
         composer.end(true)
@@ -929,15 +929,15 @@ fun ShowDiagnosticsPanel(
     message: String?,
     working: Boolean,
     busy: Boolean,
-    onSettingChange: ValueAction,
+    onSettingChange: Action,
     composer: UiComposer,
     changed: Int,
 ) {
-    val setModifier = NodeOps.setModifier
-    val setKeyHash = NodeOps.setKeyHash
-    val setLocals = NodeOps.setLocals
-    val setPolicy = NodeOps.setPolicy
-    val centerVertically = Alignments.centerVertically
+    val setModifier = NodeOps.SET_MODIFIER
+    val setKeyHash = NodeOps.SET_KEY_HASH
+    val setLocals = NodeOps.SET_LOCALS
+    val setPolicy = NodeOps.SET_MEASURE_POLICY
+    val centerVertically = Alignments.CENTER_VERTICALLY
     composer.startRestartGroup(139195044)
     var dirty: Int
     if ((changed and 0x30) == 0) {
@@ -974,8 +974,8 @@ fun ShowDiagnosticsPanel(
         val layoutNode = NodeFactories.layoutNode
         if (working) {
             composer.startReplaceGroup(2116460072)
-            val rowModifier = Paddings.symmetricDefault(emptyModifier, 12.0f, 0.0f, 2)
-            val rowPolicy = RowLayouts.policy(SpacedArrangement(8.0f, true, ArrangementAlign(2)), centerVertically, composer, 54)
+            val rowModifier = Paddings.padding(emptyModifier, 12.0f, 0.0f, 2)
+            val rowPolicy = RowLayouts.rowPolicy(SpacedArrangement(8.0f, true, ArrangementAlign(2)), centerVertically, composer, 54)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentLocals()
             val materialized = ModifierMaterializer.materialize(composer, rowModifier)
@@ -992,7 +992,7 @@ fun ShowDiagnosticsPanel(
             NodeUpdater.set(setModifier, composer, materialized)
             ThemedComponents.statusIndicator(waiting, null, true, 0.0f, composer, 390, 10)
             ThemedComponents.text(
-                "Working…", null, theme.secondaryText, TextSizes.sp(11.5), null, null, 0L, 0, 0, null, composer, 3078, 1010,
+                "Working…", null, theme.secondaryText, TextSizes.F(11.5), null, null, 0L, 0, 0, null, composer, 3078, 1010,
             )
             composer.end(true)
             composer.end(false)
@@ -1004,12 +1004,12 @@ fun ShowDiagnosticsPanel(
             composer.startReplaceGroup(2116756122)
             ThemedComponents.text(
                 message,
-                Paddings.symmetric(
-                    Backgrounds.background(Sizes.fillMaxWidth, Colors.withAlpha(theme.error, 0.1f), BasicShapes.rectangle),
+                Paddings.padding(
+                    Backgrounds.background(Sizes.FILL_WIDTH, Colors.withAlpha(theme.error, 0.1f), Shapes.rectangle),
                     12.0f,
                     8.0f,
                 ),
-                theme.error, TextSizes.sp(11.5), null, null, 0L, 0, 0, null, composer,
+                theme.error, TextSizes.F(11.5), null, null, 0L, 0, 0, null, composer,
                 ((dirtyAll shr 12) and 0xe) or 0xc00, 1008,
             )
             composer.end(false)
@@ -1021,8 +1021,8 @@ fun ShowDiagnosticsPanel(
         // line.
         if (config == null && message == null) {
             composer.startReplaceGroup(2116965062)
-            val rowModifier = Paddings.symmetric(emptyModifier, 12.0f, 10.0f)
-            val rowPolicy = RowLayouts.policy(SpacedArrangement(8.0f, true, ArrangementAlign(2)), centerVertically, composer, 54)
+            val rowModifier = Paddings.padding(emptyModifier, 12.0f, 10.0f)
+            val rowPolicy = RowLayouts.rowPolicy(SpacedArrangement(8.0f, true, ArrangementAlign(2)), centerVertically, composer, 54)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentLocals()
             val materialized = ModifierMaterializer.materialize(composer, rowModifier)
@@ -1039,7 +1039,7 @@ fun ShowDiagnosticsPanel(
             NodeUpdater.set(setModifier, composer, materialized)
             ThemedComponents.statusIndicator(waiting, null, true, 0.0f, composer, 390, 10)
             ThemedComponents.text(
-                "Reading device settings…", null, theme.secondaryText, TextSizes.sp(11.5), null, null, 0L, 0, 0, null,
+                "Reading device settings…", null, theme.secondaryText, TextSizes.F(11.5), null, null, 0L, 0, 0, null,
                 composer, 3078, 1010,
             )
             composer.end(true)
@@ -1164,7 +1164,7 @@ fun StyledText?.toClipData(): ClipDataEntry? {
             val letterSpacing = style.letterSpacing
             val fontSize = style.fontSize
             val color = colorSource.color()
-            val unspecifiedColor = Colors.unspecified
+            val unspecifiedColor = Color.UNSPECIFIED
             if (!ColorValues.matches(color, unspecifiedColor)) {
                 // Each field that is present is written as a tag byte (1 to 12) followed by its
                 // payload, and unspecified or null fields are left out. A reader has to consume
