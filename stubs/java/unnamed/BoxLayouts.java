@@ -26,4 +26,9 @@ public final class BoxLayouts {
     public static void box(Modifier modifier, Composer2 composer, int changed) {
         ComposeLayouts.box((Composer) composer, modifier, BiasAlignment.TOP_START, false, null);
     }
+
+    /** Box(modifier, content): content laid out in a top-start box. */
+    public static void box(Modifier modifier, ComposableFunction content, Composer2 composer, int changed) {
+        ComposeLayouts.box((Composer) composer, modifier, BiasAlignment.TOP_START, false, content);
+    }
 }

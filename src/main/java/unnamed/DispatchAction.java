@@ -68,16 +68,16 @@ public final class DispatchAction implements Supplier2 {
                 return u9;
             case 1:
                 Messenger actionButton = (Messenger) first;
-                ThreadActions layoutAnimator = (ThreadActions) second;
+                ArchivedThread layoutAnimator = (ArchivedThread) second;
                 SessionInfo item = (SessionInfo) third;
                 MutableState mutableState = (MutableState) fourth;
-                ApiRequestHandler apiRequestHandler1 = (ApiRequestHandler) actionButton.settings;
+                ThemePreferences apiRequestHandler1 = (ThemePreferences) actionButton.settings;
                 // With confirm_delete on, only the dialog state is raised and nothing is deleted
                 // here; otherwise the delete is dispatched immediately.
                 if (apiRequestHandler1.getBoolean("confirm_delete")) {
                     mutableState.setValue(Boolean.TRUE);
                 } else {
-                    layoutAnimator.dispatcher.dispatch(item.id, DeleteAction.INSTANCE);
+                    layoutAnimator.server.sendEvent(item.id, DeleteAction.INSTANCE);
                 }
                 return u9;
             case 2:
@@ -143,7 +143,7 @@ public final class DispatchAction implements Supplier2 {
                 Context context = (Context) first;
                 Messenger view2 = (Messenger) second;
                 String message2 = (String) third;
-                PullRequestInfo anchor = (PullRequestInfo) fourth;
+                PullRequest anchor = (PullRequest) fourth;
                 // A null PR gives the thread-ID message and a non-null one the PR-link message.
                 UiHelpers.copyToClipboard(context, view2, message2, anchor == null ? "Thread ID copied" : prLinkMessage);
                 return u9;
@@ -162,7 +162,7 @@ public final class DispatchAction implements Supplier2 {
                 return u9;
             case 6:
                 MutableState showBlockReasonDialog  = (MutableState) first;
-                Environment environment = (Environment) second;
+                ConfigRepository environment = (ConfigRepository) second;
                 ServerConnection connection = (ServerConnection) third;
                 DeviceApiClient service = (DeviceApiClient) fourth;
                 showBlockReasonDialog.setValue(false);
@@ -194,11 +194,11 @@ public final class DispatchAction implements Supplier2 {
                 MutableState state3 = (MutableState) fourth;
                 state3.setValue(false);
                 // Keeps the current server and swaps in the chosen project id.
-                callback.invoke(new ConnectionConfig(serverConnection.getConfig().server, remedy.id));
+                callback.invoke(new ThreadSelection(serverConnection.getConfig().server, remedy.id));
                 return u9;
             case 9:
                 Messenger controller = (Messenger) first;
-                ThreadListState item2 = (ThreadListState) second;
+                ThreadSelection item2 = (ThreadSelection) second;
                 ThreadPicks itemState = (ThreadPicks) third;
                 MutableState taskCache = (MutableState) fourth;
                 // The query is read when run() is called, not when the action is built. If no
@@ -206,7 +206,7 @@ public final class DispatchAction implements Supplier2 {
                 String query2 = (String) taskCache.getValue();
                 TaskItem firstMatch = (TaskItem) CollectionUtils.firstOrNull(ThreadPanelKt.filterThreads(controller, item2, query2));
                 if (firstMatch != null) {
-                    ThreadRef newBase = firstMatch.toRef();
+                    ThreadRef newBase = firstMatch.getNavigationKey();
                     // getClass() here only forces a NullPointerException if itemState is null.
                     itemState.getClass();
                     itemState.navigate(new ThreadDestination(newBase));
@@ -247,7 +247,7 @@ public final class DispatchAction implements Supplier2 {
                 }
                 return u9;
             case 13:
-                PullRequestInfo message3 = (PullRequestInfo) first;
+                PullRequest message3 = (PullRequest) first;
                 Supplier2 dialogState3 = (Supplier2) second;
                 Context context2 = (Context) third;
                 Messenger messenger = (Messenger) fourth;
@@ -302,7 +302,7 @@ public final class DispatchAction implements Supplier2 {
                 TaskItem item10 = (TaskItem) third;
                 MutableState price = (MutableState) fourth;
                 ((Supplier2) second).run();
-                ApiRequestHandler apiRequestHandler11 = (ApiRequestHandler) maxVerticalPadding.settings;
+                ThemePreferences apiRequestHandler11 = (ThemePreferences) maxVerticalPadding.settings;
                 // Same pattern as confirm_delete: with the setting on, a PendingUnpin is stored
                 // for confirmation instead of unpinning now.
                 if (apiRequestHandler11.getBoolean("confirm_unpin")) {
@@ -323,7 +323,7 @@ public final class DispatchAction implements Supplier2 {
                 // dispatched, so the selection moves off the item first.
                 if (!_value6.settled) {
                     UiHelpers.selectNeighbourItem(layoutAnimator2, array2, item7);
-                    item7.layout.dispatch(_value6.id, SettleAction.INSTANCE);
+                    item7.layout.sendEvent(_value6.id, SettleAction.INSTANCE);
                     ArrayList arrayList = SettleTracker.listeners;
                     SettleTracker.record(layoutAnimator2, ThreadOutcome.Settled, item7);
                 }

@@ -44,7 +44,7 @@ public final class LambdaDispatcher implements ComposableFunction {
                 // result skips the row via skipToGroupEnd.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     UiModifier modifier = PaddingModifiers.padding(
-                            PrListItemsKt.rowModifier(BaseModifier.INSTANCE, 0.0F, supplier, composer), 0.0F, 14.0F, 1);
+                            PrListItemsKt.withBackground(BaseModifier.INSTANCE, 0.0F, supplier, composer), 0.0F, 14.0F, 1);
                     BoxPolicy policy = AlignmentPolicies.policyFor(Alignments.CONTENT, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap locals = composer.currentLocals();
@@ -65,7 +65,7 @@ public final class LambdaDispatcher implements ComposableFunction {
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     // The count shown is capped at 25, so an intArg of 40 is passed as 25.
                     TextComposables.text(ErrorFactory.wrapNumber(Math.min(intArg, 25), "Show ", " more"), null,
-                            theme.textColor, TextUnits.toSp(13.5), FontWeights.STANDARD, null, 0L, 0, 0,
+                            theme.textColor, TextUnits.sp(13.5), FontWeights.STANDARD, null, 0L, 0, 0,
                             null, composer, 27648, 994);
                     composer.endNode(true);
                 } else {
@@ -91,7 +91,7 @@ public final class LambdaDispatcher implements ComposableFunction {
                         Bits.updateFlags(intArg | 1));
                 return unit;
             case 5:
-                AgentTaskRenderer.renderTask(
+                AgentTaskRenderer.renderPendingHints(
                         (PayloadState) firstArg,
                         (AppState) secondArg,
                         (Composer2) first,
@@ -106,7 +106,7 @@ public final class LambdaDispatcher implements ComposableFunction {
                 return unit;
             case 7:
                 PairingScreens.LabelText(
-                        (LabelSize) firstArg,
+                        (RowScope) firstArg,
                         (String) secondArg,
                         (Composer2) first,
                         Bits.updateFlags(intArg | 1));
@@ -120,20 +120,20 @@ public final class LambdaDispatcher implements ComposableFunction {
                         Bits.updateFlags(intArg | 1));
                 return unit;
             case 9:
-                ContentBoxes.box((UiModifier) firstArg, (ComposableFunction) secondArg, (Composer2) first,
+                BoxLayouts.box((UiModifier) firstArg, (ComposableFunction) secondArg, (Composer2) first,
                         Bits.updateFlags(intArg | 1));
                 return unit;
             case 10:
                 PrListItemsKt.StatusIndicator(
                         (TaskItem) firstArg,
-                        (StatusStyle) secondArg,
+                        (RunState) secondArg,
                         (Composer2) first,
                         Bits.updateFlags(intArg | 1));
                 return unit;
-            // Any kind above 10 lands here and treats firstArg as a ShapeSpec.
+            // Any kind above 10 lands here and treats firstArg as a one-argument composable lambda (ss).
             default:
                 ((Integer) second).intValue();
-                ((ShapeSpec) firstArg).render(secondArg, (Composer2) first, Bits.updateFlags(intArg | 1));
+                ((ss) firstArg).call(secondArg, (Composer2) first, Bits.updateFlags(intArg | 1));
                 return unit;
         }
     }

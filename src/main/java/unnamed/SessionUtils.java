@@ -71,11 +71,11 @@ public abstract class SessionUtils {
                 return arrayList;
             }
             ServerConnection connection = (ServerConnection) iteratorWrapper.next();
-            SessionCollection sessions = connection.messageFlow.sessions;
+            vc2 sessions = connection.messageFlow.sessions;
             ArrayList list = new ArrayList();
             Iterator iterator = sessions.iterator();
-            while (((SessionIterator) iterator).hasNext()) {
-                Object next = ((SessionIterator) iterator).next();
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
                 SessionInfo session = (SessionInfo) next;
                 // Only top-level sessions that have been launched are listed.
                 if (session.parentId == null && session.launched) {
@@ -288,14 +288,14 @@ public abstract class SessionUtils {
      */
     public static final RunState resolveState(final TaskItem taskItem, final boolean b, final long n) {
         final SessionInfo session = taskItem.item;
-        ChatReducer reducer = (ChatReducer) taskItem.layout.eventFlow.get(session.id);
+        PayloadState reducer = (PayloadState) taskItem.layout.eventFlow.get(session.id);
         // The presence value is unboxed, so a null value would throw NullPointerException.
-        if (reducer == null || !(Boolean) reducer.presenceFlow.getValue()) {
+        if (reducer == null || !(Boolean) reducer.active.getValue()) {
             reducer = null;
         }
         ItemList callStateFlow;
         if (reducer != null) {
-            callStateFlow = reducer.callStateFlow;
+            callStateFlow = reducer.messages;
         } else {
             callStateFlow = null;
         }
@@ -323,22 +323,22 @@ public abstract class SessionUtils {
         }
         Label caughtUp;
         if (reducer != null) {
-            caughtUp = reducer.getCaughtUp();
+            caughtUp = reducer.getLabel();
         } else {
             caughtUp = null;
         }
-        if (EqualityUtils.areEqual(j, "working") || (caughtUp != null && caughtUp.busy)) {
+        if (EqualityUtils.areEqual(j, "working") || (caughtUp != null && caughtUp.thinking)) {
             return RunState.Working;
         }
         if (EqualityUtils.areEqual(j, "idle") && caughtUp != null) {
-            final Collection pending = caughtUp.pendingItems;
+            final Collection pending = caughtUp.queue;
             if (pending != null && !pending.isEmpty()) {
                 return RunState.Waiting;
             }
         }
         Long limitedUntil;
         long longValue;
-        if (caughtUp != null && (limitedUntil = caughtUp.limitedUntil) != null) {
+        if (caughtUp != null && (limitedUntil = caughtUp.limitResets) != null) {
             longValue = limitedUntil;
         } else {
             longValue = 0L;
