@@ -166,7 +166,7 @@ public abstract class SessionUtils {
     }
 
     /**
-     * Prefers the non-blank label of the first queued event whose path equals s. Otherwise it uses
+     * Prefers the non-blank name of the first project whose path equals s. Otherwise it uses
      * the last path segment, so "/work/app/" gives "app". If that segment is blank, s is returned
      * unchanged.
      */
@@ -179,15 +179,15 @@ public abstract class SessionUtils {
                 break;
             }
             final Object next = iteratorWrapper.next();
-            if (!EqualityUtils.areEqual(((TimelineEvent) next).path, s)) {
+            if (!EqualityUtils.areEqual(((ProjectInfo) next).path, s)) {
                 continue;
             }
             obj = next;
             break;
         }
-        final TimelineEvent event = (TimelineEvent) obj;
+        final ProjectInfo event = (ProjectInfo) obj;
         String label;
-        if (event != null && (label = event.label) != null) {
+        if (event != null && (label = event.name) != null) {
             if (StringOps.isBlank(label)) {
                 label = null;
             }
