@@ -1,6 +1,6 @@
 // Stands for Compose foundation's WindowInsetsHolder under the name ViewState: one per view (viewStates, filled by
 // current(view)), whose insets are the view's current safe-drawing insets (system bars and display cutout,
-// as the root window insets report them; none before the view is attached).
+// as the root window insets report them; none before the view is attached); attach/detach count its readers.
 package unnamed;
 
 import android.view.View;
@@ -13,6 +13,8 @@ public final class ViewState {
 
     public final View view;
     public final InsetsValue insets;
+    /** How many compositions read the insets (incrementAccessors / decrementAccessors). */
+    public int accessors;
 
     /** WindowInsetsHolder.current: the view's holder, made on first use. */
     public static ViewState current(View view) {
@@ -29,6 +31,18 @@ public final class ViewState {
     public ViewState(View view) {
         this.view = view;
         this.insets = new SafeDrawingInsets(view);
+    }
+
+    /** WindowInsetsHolder.incrementAccessors: the first reader asks the view for its insets again. */
+    public void attach(View view) {
+        if (accessors++ == 0) {
+            view.requestApplyInsets();
+        }
+    }
+
+    /** WindowInsetsHolder.decrementAccessors. */
+    public void detach(View view) {
+        accessors--;
     }
 
     static final class SafeDrawingInsets implements InsetsValue {

@@ -31,9 +31,9 @@ public final class DispatchLambda2 implements Action {
          callback.invoke(pending);
          return UnitValue.INSTANCE;
       case 1:
-         ViewTracker tracker = (ViewTracker)this.first;
+         ViewState tracker = (ViewState)this.first;
          View trackedView = (View)this.second;
-         EventArgs eventArgs = (EventArgs)arg;
+         EffectScope eventArgs = (EffectScope)arg;
          tracker.attach(trackedView);
          return new DisposeAction(tracker, trackedView, (byte)8);
       case 2:
@@ -41,9 +41,9 @@ public final class DispatchLambda2 implements Action {
          ss content = (ss)this.second;
          OwnerInfo owner = (OwnerInfo)arg;
          if (!host.disposed) {
-            InitResult lifecycleOwner = owner.lifecycleOwner();
+            k31 lifecycleOwner = owner.lifecycleOwner();
             View ownerView = owner.view;
-            ListenerRegistry lifecycle = lifecycleOwner.lifecycle();
+            m31 lifecycle = lifecycleOwner.getLifecycle();
             host.content = content;
             if (host.lifecycle == null) {
                // The lifecycle observer is added only on the view's looper thread. From any other
@@ -54,8 +54,8 @@ public final class DispatchLambda2 implements Action {
                   host.lifecycle = lifecycle;
                   lifecycle.addObserver(host);
                }
-            } else if (lifecycle.state.compareTo(LifecycleStage.CREATED) >= 0) {
-               CompositionHandle composition = host.composition;
+            } else if (lifecycle.getCurrentState().compareTo(a31.CREATED) >= 0) {
+               Composition composition = host.composition;
                ContentLambda block = new ContentLambda(host, owner, content, (byte)17);
                composition.setContent(new ss(-1723985096, true, block));
             }
@@ -64,10 +64,10 @@ public final class DispatchLambda2 implements Action {
          return UnitValue.INSTANCE;
       default:
          PlacedItem item = (PlacedItem)this.first;
-         ZOrderNode node = (ZOrderNode)this.second;
-         PlacementContext scope = (PlacementContext)arg;
+         ZIndexModifierNode node = (ZIndexModifierNode)this.second;
+         Painter scope = (Painter)arg;
          float zIndex = node.zIndex;
-         scope.register(item);
+         scope.applyFlag(item);
          long position = PackedOffset.offsetBy(0L, item.offsetCorrection);
          item.place(position, zIndex, null);
          return UnitValue.INSTANCE;
