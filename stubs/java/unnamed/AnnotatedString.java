@@ -122,9 +122,10 @@ public final class AnnotatedString extends AnnotatedText implements CharSequence
         }
     }
 
-    /** Stands for AnnotatedString.Builder. */
-    public static final class Builder {
+    /** Stands for AnnotatedString.Builder (builder: the text appended so far, as the first commit appends to it). */
+    public static class Builder {
         private final StringBuilder text = new StringBuilder();
+        public final StringBuilder builder = text;
         private final List<Range> ranges = new ArrayList<>();
         private final List<int[]> open = new ArrayList<>();
         private final List<TextStyle> openStyles = new ArrayList<>();
@@ -149,6 +150,13 @@ public final class AnnotatedString extends AnnotatedText implements CharSequence
         public void pop() {
             int last = open.size() - 1;
             ranges.add(new Range(openStyles.remove(last), open.remove(last)[0], text.length()));
+        }
+
+        /** Ends the style pushed at index and every one pushed after it. */
+        public void pop(int index) {
+            while (open.size() > index) {
+                pop();
+            }
         }
 
         public void addStyle(TextStyle style, int start, int end) {

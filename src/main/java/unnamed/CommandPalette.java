@@ -930,8 +930,8 @@ public abstract class CommandPalette {
                 }
                 composer.startReplaceGroup(368562575);
                 String text = ((TextLabel) icon).text;
-                String initials = TextUtils3.initials(text);
-                ThemedComponents.avatar(TextUtils3.avatarColor(text), 0, composer, null, initials);
+                String initials = TextUtils3.toInitials(text);
+                ThemedComponents.avatar(TextUtils3.bucketOf(text), 0, composer, null, initials);
                 composer.end(false);
             }
             composer.end(true);
