@@ -1135,7 +1135,7 @@ public abstract class CommandPalette {
             currentRef = selected.ref;
         }
         Iterable threads = CollectionUtils.take(
-                CollectionUtils.sortedWith(FolderHelpers.threadEntries(messenger), new KeyFilter((byte) 10)), limit);
+                CollectionUtils.sortedWith(SessionUtils.collectTaskItems(messenger), new KeyFilter((byte) 10)), limit);
         int capacity = CollectionOps.collectionSizeOrDefault(threads, 10);
         ArrayList result = new ArrayList<>(capacity);
         for (TaskItem thread : (Iterable<TaskItem>) threads) {
