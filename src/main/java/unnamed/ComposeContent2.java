@@ -593,7 +593,7 @@ public final class ComposeContent2 implements TriFunction {
                     ServerConnection current = (ServerConnection) second;
                     ProjectInfo project = (ProjectInfo) third;
                     Action onSelect = (Action) fourth;
-                    ButtonAction onDismiss = (ButtonAction) fifth;
+                    Supplier2 onDismiss = (Supplier2) fifth;
                     Composer composer = (Composer) composerValue;
                     int flags = (Integer) changedValue;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -652,7 +652,7 @@ public final class ComposeContent2 implements TriFunction {
                                 onCopyScreen = new CopyAction(context, session, menuState, (byte) 0);
                                 composer.updateValue(onCopyScreen);
                             }
-                            ButtonAction copyScreen = (ButtonAction) onCopyScreen;
+                            Supplier2 copyScreen = (Supplier2) onCopyScreen;
                             Icon copyIcon = Icon.Copy;
                             ComposeWidgets.menuItem("Copy screen", copyIcon, null, false, copyScreenEnabled, false, null, copyScreen, composer, 54, 108);
                             boolean copyAllEnabled = session.exitStatus() == null;
@@ -670,7 +670,7 @@ public final class ComposeContent2 implements TriFunction {
                                 onPaste = new CopyAction(context, session, menuState, (byte) 2);
                                 composer.updateValue(onPaste);
                             }
-                            ButtonAction paste = (ButtonAction) onPaste;
+                            Supplier2 paste = (Supplier2) onPaste;
                             ComposeWidgets.menuItem("Paste", Icon.ClipboardPaste, null, false, pasteEnabled, false, null, paste, composer, 54, 108);
                             boolean jumpEnabled = session.exitStatus() == null;
                             // The jump action depends only on the session, so a context change
@@ -681,7 +681,7 @@ public final class ComposeContent2 implements TriFunction {
                                 onJump = new GoAction(session, menuState, (byte) 25);
                                 composer.updateValue(onJump);
                             }
-                            ButtonAction jump = (ButtonAction) onJump;
+                            Supplier2 jump = (Supplier2) onJump;
                             ComposeWidgets.menuItem("Jump to latest", Icon.ArrowDownToLine, null, false, jumpEnabled, false, null, jump, composer, 54, 108);
                             ComposeWidgets.divider(0, composer);
                             // The close action is keyed on the picker and the session. It also
@@ -693,7 +693,7 @@ public final class ComposeContent2 implements TriFunction {
                                 composer.updateValue(closeAction);
                                 onClose = closeAction;
                             }
-                            ButtonAction close = (ButtonAction) onClose;
+                            Supplier2 close = (Supplier2) onClose;
                             ComposeWidgets.menuItem("Close terminal", Icon.Trash, null, false, false, true, null, close, composer, 196662, 92);
                         }
                     } else {
