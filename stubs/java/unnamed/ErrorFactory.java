@@ -257,4 +257,9 @@ public final class ErrorFactory {
     public static String concat3(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** builder + a + b, as a String (a Kotlin string template's tail). */
+    public static String appendAndBuild(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
 }

@@ -21,4 +21,9 @@ public interface TimerContext extends CoroutineContext {
     default Object fold(FoldOperation operation, Function2<? super FoldOperation, ? super CoroutineContext.Element, ? extends FoldOperation> initial) {
         return fold((Object) initial, (Function2) operation);
     }
+
+    /** A CoroutineContext as a TimerContext: itself when it is one, else a view forwarding every operation to it. */
+    static TimerContext of(CoroutineContext context) {
+        return context instanceof TimerContext ? (TimerContext) context : new wu2.ContextView(context);
+    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.text.format.DateFormat;
 
@@ -114,12 +117,12 @@ public abstract class TimeFormatting {
          DispatchedContinuation dispatched = (DispatchedContinuation)continuation;
          AbstractTaskRunner dispatcher = dispatched.dispatcher;
          ContinuationImpl delegate = dispatched.continuation;
-         Throwable failure = Result.exceptionOf(result);
+         Throwable failure = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure)result).exception : null;
          Object state;
          if (failure == null) {
             state = result;
          } else {
-            state = new CompletedFailure(failure, false);
+            state = new CompletedExceptionally(failure, false);
          }
 
          // The result and resume mode are stored before dispatching, because the dispatched run
@@ -131,7 +134,7 @@ public abstract class TimeFormatting {
             return;
          }
 
-         WorkQueue queue = LocalWorkQueues.current();
+         TaskEventLoop queue = LocalWorkQueues.current();
          // At or above this use count, the continuation is enqueued on the current queue instead
          // of being resumed inside this call.
          if (queue.useCount >= 4294967296L) {
@@ -144,7 +147,7 @@ public abstract class TimeFormatting {
             // itself throws.
             queue.acquire(true);
             try {
-               Job job = (Job)delegate.getContext().get(UiContextProvider.KIND_3);
+               Job job = (Job)delegate.getContext().get(Job.Key);
                // If the context's job is no longer active, the continuation receives that job's
                // cancellation exception instead of the result.
                if (job != null && !job.isActive()) {
@@ -153,7 +156,7 @@ public abstract class TimeFormatting {
                   dispatched.resumeWith(cancelled);
                } else {
                   Object traceKey = dispatched.traceKey;
-                  ContextTimer context = delegate.getContext();
+                  TimerContext context = TimerContext.of(delegate.getContext());
                   Object traceState = CoroutineTraceKt.beginTraceSection(context, traceKey);
                   UndispatchedMarker marker;
                   // The thread context is only changed when there is trace state. The finally
@@ -200,7 +203,7 @@ public abstract class TimeFormatting {
     * Any failure from the dispatcher is rethrown as a DispatchException that carries the
     * dispatcher and context.
     */
-   public static final void dispatchSafely(AbstractTaskRunner dispatcher, ContextTimer context, Runnable block) {
+   public static final void dispatchSafely(AbstractTaskRunner dispatcher, CoroutineContext context, Runnable block) {
       try {
          try {
             dispatcher.dispatch(context, block);
@@ -216,7 +219,7 @@ public abstract class TimeFormatting {
    /**
     * Failures from the dispatcher's check are wrapped the same way as in dispatchSafely.
     */
-   public static final boolean isDispatchNeeded(AbstractTaskRunner dispatcher, ContextTimer context) {
+   public static final boolean isDispatchNeeded(AbstractTaskRunner dispatcher, CoroutineContext context) {
       try {
          try {
             return dispatcher.isDispatchNeeded(context);
