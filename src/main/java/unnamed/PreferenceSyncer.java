@@ -14,17 +14,17 @@ public final class PreferenceSyncer implements SuspendFunction2 {
         String currentKey = (String) effortOption.first;
         List entries = (List) effortOption.second;
 
-        SnapshotStateMap finished = PreferenceStore.finished;
-        SnapshotStateMap startTimes = PreferenceStore.startTimes;
+        SnapshotStateMap finished = LiveStatusCache.finished;
+        SnapshotStateMap startTimes = LiveStatusCache.startTimes;
         long currentTimeMillis = System.currentTimeMillis();
         for (PreferenceEntry entry : (List<PreferenceEntry>) entries) {
-            HashMap lastStates = PreferenceStore.lastStates;
+            HashMap lastStates = LiveStatusCache.lastStates;
             String key = entry.key;
             boolean active = entry.active;
             Boolean previous = (Boolean) lastStates.get(key);
             Label label = entry.label;
             if (label != null) {
-                HashMap hashMap = PreferenceStore.labels;
+                HashMap hashMap = LiveStatusCache.labels;
                 // Labels are compared by identity. A new label with elapsed backdates the start:
                 // now 10000 and elapsed 3000 give 7000.
                 if (hashMap.get(key) != label) {
