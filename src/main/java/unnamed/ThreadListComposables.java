@@ -11,7 +11,7 @@ public abstract class ThreadListComposables {
     public static final void renderThreadSections(
             Messenger messenger,
             ThreadPicks pageState,
-            ThreadFilter threadFilter,
+            SessionKey threadFilter,
             boolean z,
             UiModifier modifier,
             Action action,
@@ -96,8 +96,8 @@ public abstract class ThreadListComposables {
             final ParcelableIntState parcelableIntState =
                     (ParcelableIntState) rememberedValue4;
             // Grouping reads the ticking clock value, so each tick regroups the sessions.
-            BgValue groupSessions =
-                    SessionUtils.groupSessions(
+            SessionGroups groupSessions =
+                    SessionUtils.groupTaskItems(
                             messenger,
                             threadFilter,
                             themePreferences.getBoolean("working_section"),
@@ -498,7 +498,7 @@ public abstract class ThreadListComposables {
             Action action,
             ObservableState mutableState,
             TaskItem taskItem,
-            SectionKind sectionKind,
+            BoardSection sectionKind,
             Composer2 composer2,
             int i) {
         long jLongValue = ((Number) mutableState.getValue()).longValue();
@@ -536,7 +536,7 @@ public abstract class ThreadListComposables {
      */
     public static final void renderThreadCard(
             TaskItem taskItem,
-            SectionKind sectionKind,
+            BoardSection sectionKind,
             long j,
             boolean z,
             Supplier2 supplier2,
@@ -570,9 +570,9 @@ public abstract class ThreadListComposables {
             AlertChecker alertChecker = AlertChecker.INSTANCE;
             boolean zIsAlert = AlertChecker.isAlert(taskItem);
 
-            ProgressInfo progressInfoResolveSessionStatus = SessionUtils.resolveSessionStatus(taskItem, zIsAlert, j);
+            RunState progressInfoResolveSessionStatus = SessionUtils.resolveState(taskItem, zIsAlert, j);
             // Settled rows are drawn at 0.55 alpha with dimText for the title.
-            boolean z2 = sectionKind == SectionKind.Settled;
+            boolean z2 = sectionKind == BoardSection.Settled;
             // Settled and in-progress rows get a regular title weight; all others get medium.
             boolean z3 = z2 || ThreadRowComposables.isInProgress(false, progressInfoResolveSessionStatus, zIsAlert);
             Label label = taskItem.getAlert();
@@ -715,7 +715,7 @@ public abstract class ThreadListComposables {
             composer2.endGroup(false);
             // The status slot checks in this order: Snoozed, then Settled or no progress info,
             // then the progress view.
-            if (sectionKind == SectionKind.Snoozed) {
+            if (sectionKind == BoardSection.Snoozed) {
                 composer2.startReplaceableGroup(-2103200732);
                 Number number = sessionInfo.updatedAt;
                 // A missing updatedAt is shown as "now".
