@@ -1,0 +1,28 @@
+package unnamed;
+
+/** The restart block of PrListItemsKt.StatusRow: composes it again with the same arguments. */
+public final class StatusRowBlock implements ComposableFunction {
+    public final TaskItem task;
+    public final BoardSection section;
+    public final boolean selected;
+    public final long currentTime;
+    public final Supplier2 onClick;
+    public final Supplier2 onLongClick;
+    public final int flags;
+
+    public StatusRowBlock(TaskItem task, BoardSection section, boolean selected, long currentTime, Supplier2 onClick, Supplier2 onLongClick, int flags) {
+        this.task = task;
+        this.section = section;
+        this.selected = selected;
+        this.currentTime = currentTime;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        PrListItemsKt.StatusRow(this.task, this.section, this.selected, this.currentTime, this.onClick, this.onLongClick, (Composer2) composer, Bits.updateChangedFlags(this.flags | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
