@@ -262,4 +262,9 @@ public final class ErrorFactory {
     public static String appendAndBuild(StringBuilder builder, String a, String b) {
         return builder.append(a).append(b).toString();
     }
+
+    /** prefix + value (a pull request's "#" + number). */
+    public static String join(long value, String prefix) {
+        return prefix + value;
+    }
 }

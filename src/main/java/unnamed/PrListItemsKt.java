@@ -291,7 +291,7 @@ public abstract class PrListItemsKt {
             }
             composer.endToggleGroup(false);
             // A null alert and an alert without a stateLabel both skip the badge.
-            StateLabel stateLabel = alert != null ? alert.stateLabel : null;
+            PullRequest stateLabel = alert != null ? alert.pullRequest : null;
             if (stateLabel == null) {
                 composer.startGroup(-529029989);
             } else {
@@ -353,13 +353,13 @@ public abstract class PrListItemsKt {
         }
     }
 
-    public static final void StateBadge(StateLabel stateLabel, Composer2 composer, int changed) {
+    public static final void StateBadge(PullRequest stateLabel, Composer2 composer, int changed) {
         composer.startRestartGroup(-1186418487);
         int i = changed | (composer.changed(stateLabel) ? 4 : 2);
         // Skips only when bit 0 is clear and the label reported unchanged (2).
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             Theme theme = ThemedComponents.getTheme(composer);
-            String str = stateLabel.label;
+            String str = stateLabel.state;
             int labelHash = str.hashCode();
             // The code switches on the label's hashCode and then confirms with equals, so a hash
             // collision falls through to the default. Only "MERGED", "DRAFT" and "CLOSED" get
@@ -698,7 +698,7 @@ public abstract class PrListItemsKt {
                 composer.startGroup(-298420312);
             }
             composer.endToggleGroup(false);
-            StateLabel stateLabel = alert != null ? alert.stateLabel : null;
+            PullRequest stateLabel = alert != null ? alert.pullRequest : null;
             if (stateLabel == null) {
                 composer.startGroup(-298389964);
             } else {
