@@ -25,6 +25,8 @@ public final class Label {
     public final List backgroundTasks;
     /** The background tasks, as the thread rows and the subagents card read them. */
     public final List items;
+    /** The background tasks as TaskRefs (the task panel's name). */
+    public final List taskRefs;
 
     /** A detail with every element at its default. */
     public Label() {
@@ -46,7 +48,8 @@ public final class Label {
         this.pullRequest = pullRequest;
         this.turnChanges = turnChanges;
         this.backgroundTasks = backgroundTasks;
-        this.items = backgroundTasks;
+        this.taskRefs = TaskRef.fromJson(backgroundTasks);
+        this.items = this.taskRefs;
     }
 
     /** Bit n of seen marks element n as read; an element not read takes its default. */
@@ -65,7 +68,8 @@ public final class Label {
         this.pullRequest = (seen & 2048) == 0 ? null : pullRequest;
         this.turnChanges = (seen & 4096) == 0 ? EmptyList.INSTANCE : turnChanges;
         this.backgroundTasks = (seen & 8192) == 0 ? EmptyList.INSTANCE : backgroundTasks;
-        this.items = this.backgroundTasks;
+        this.taskRefs = TaskRef.fromJson(this.backgroundTasks);
+        this.items = this.taskRefs;
     }
 
     @Override
