@@ -30,6 +30,20 @@ public interface Density {
         return px / getDensity();
     }
 
+    default float fontScale() {
+        return getFontScale();
+    }
+
+    /** An sp TextUnit in pixels (TextUnit.toPx). */
+    default float spToPx(long sp) {
+        return TextUnits.value(sp) * getFontScale() * getDensity();
+    }
+
+    /** Pixels as an sp TextUnit (Float.toSp). */
+    default long toSp(float px) {
+        return TextUnits.sp(px / (getFontScale() * getDensity()));
+    }
+
     /** A TextUnit (see TextUnits) in pixels: sp scale with font scale and density, em with fontSize. */
     default float textUnitToPx(long textUnit, float fontSizePx) {
         float v = TextUnits.value(textUnit);

@@ -12,6 +12,18 @@ public final class ErrorFactory {
         return a + b;
     }
 
+    public static String formatCount(String prefix, int count) {
+        return prefix + count;
+    }
+
+    public static String concatPair(String a, String b) {
+        return a + b;
+    }
+
+    public static String joinStrings(String a, String b, String c) {
+        return a + b + c;
+    }
+
     public static String message(String message, int value) {
         return message + value;
     }

@@ -4,5 +4,10 @@ package unnamed;
 public enum TextUnitType {
     Unspecified,
     Sp,
-    Em
+    Em;
+
+    /** TextUnitType.equals on the packed type bits. */
+    public static boolean same(long type, long other) {
+        return type == other;
+    }
 }

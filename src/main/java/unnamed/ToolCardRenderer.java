@@ -125,7 +125,7 @@ public abstract class ToolCardRenderer {
                 }
             }
             // Only a row whose session belongs to this same thread is clickable.
-            boolean ownSession = session != null && Equality.areEqual(session.threadId, threadRef.thread);
+            boolean ownSession = session != null && Equality.areEqual(session.parentId, threadRef.thread);
             Modifier fillWidth = SizeModifiers.fillWidth;
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Object emptySlot = ComposerIntrinsics.empty;
@@ -889,7 +889,7 @@ public abstract class ToolCardRenderer {
     public static final void applySizeSpan(Spannable spannable, long size, ItemShape itemShape, int start, int end) {
         long type = TextUnit.typeOf(size);
         if (TextUnitType.same(type, 4294967296L)) {
-            spannable.setSpan(new AbsoluteSizeSpan(DensityUtils.round(itemShape.spToPx(size)), false), start, end, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(Roundings.roundToInt(itemShape.spToPx(size)), false), start, end, 33);
         } else if (TextUnitType.same(type, 8589934592L)) {
             spannable.setSpan(new RelativeSizeSpan(TextUnit.value(size)), start, end, 33);
         }
