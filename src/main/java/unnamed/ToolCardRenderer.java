@@ -34,7 +34,7 @@ public abstract class ToolCardRenderer {
         NodeSetter setKeyHash = LayoutSlots.setKeyHash;
         NodeSetter setLocals = LayoutSlots.setLocals;
         NodeSetter setMeasurePolicy = LayoutSlots.setMeasurePolicy;
-        Alignment centerVertically = Tokens.centerVertically;
+        BiasVertical centerVertically = Tokens.centerVertically;
         composer.startRestartGroup(-1874733726);
         // Each parameter owns a three-bit field: 4 when it changed since the last composition, 2
         // when it did not. The fields are threadPicks at bits 1–3, serverConnection 4–6, threadRef
