@@ -289,7 +289,7 @@ fun requestRefresh(
     settings: MutableValue,
     errorMessage: MutableValue,
     client: ShowDialogAction,
-    target: DeviceTarget,
+    target: DeviceInfo,
     api: DeviceApiClient,
 ) {
     // Skips the request while a refresh is already running, and before the first load has produced
@@ -364,11 +364,11 @@ fun ShowControlButtons(
             composer.updateRememberedValue(moreMenuValue)
         }
         val moreMenuOpen = moreMenuValue as MutableValue
-        val corner = CornerSpec(50.0f)
+        val corner = 50.0f
         val barModifier = Paddings.padding(
-            Scrolling.scrollable(
-                ThemedComponents.surface(modifier, theme, RoundedShape(corner, corner, corner, corner)),
-                Scrolling.rememberState(composer),
+            ScrollModifiers.verticalScroll(
+                ThemedComponents.surface(modifier, theme, RoundedShapes.rounded(corner)),
+                ScrollModifiers.rememberState(composer),
                 true,
             ),
             6.0f,
@@ -481,7 +481,7 @@ fun ShowControlButtons(
             composer,
             Backgrounds.background(
                 Sizes.height(SizeModifiers.width(Paddings.padding(emptyModifier, 0.0f, 3.0f, 1), 1.0f), 18.0f),
-                theme.outline,
+                theme.divider,
                 Shapes.rectangle,
             ),
         )
@@ -923,7 +923,7 @@ fun ShowSubtitle(text: String, content: SlotContent, composer: UiComposer, chang
  */
 fun ShowDiagnosticsPanel(
     scope: ColumnContext,
-    target: DeviceTarget,
+    target: DeviceInfo,
     hostState: PreferenceMap,
     config: SubscriptionConfig?,
     message: String?,
