@@ -765,7 +765,7 @@ fun ShowSectionTitle(text: String, content: SlotContent, composer: UiComposer, c
             text, null, ThemedComponents.getTheme(composer).secondaryText, TextSizes.F(11.5), FontWeights.titleWeight,
             null, 0L, 0, 0, null, composer, (dirty and 0xe) or 0x6c00, 994,
         )
-        content.renderIn(ColumnContext.instance, composer, 54)
+        content.render(ColumnScope.INSTANCE, composer, 54)
         composer.end(true)
         // The divider is emitted after the padded column closes, so it is not indented by the
         // section padding.
@@ -922,7 +922,7 @@ fun ShowSubtitle(text: String, content: SlotContent, composer: UiComposer, chang
  * simulator/emulator sections.
  */
 fun ShowDiagnosticsPanel(
-    scope: ColumnContext,
+    scope: ColumnScope,
     target: DeviceInfo,
     hostState: PreferenceMap,
     config: SubscriptionConfig?,
