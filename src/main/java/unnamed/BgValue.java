@@ -17,6 +17,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Consumer;
+
+import kotlin.collections.ArrayDeque;
+import okhttp3.HttpUrl;
 
 /**
  * One class serves several unrelated roles, chosen by kind: 0 listener registry, 3 paragraph bidi
@@ -33,7 +37,7 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
    public Object pending;
    public Object result;
 
-   public BgValue(StyledText text, ScreenDensity density, FontResolver fontResolver, TextFormat format, List placeholders, boolean enabled) {
+   public BgValue(StyledText text, ScreenDensity density, FontResolver fontResolver, TextStyleParts format, List placeholders, boolean enabled) {
       this.kind = 4;
       this.source = text;
       this.holder = placeholders;
@@ -43,10 +47,10 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
       this.cache = Lazies.create(mode, minInitializer);
       pending = Lazies.create(mode, new WidthInitializer(this, (byte) 1));
       ParagraphFormat baseParagraph = format.paragraphFormat;
-      StyledText emptyText = StyledTexts.EMPTY;
+      AnnotatedText emptyText = RangeFilter.EMPTY;
       ArrayList paragraphStyles = text.paragraphStyles;
       String content = text.text;
-      NoItems none = NoItems.INSTANCE;
+      List none = EmptyLists.INSTANCE;
       List sorted;
       if (paragraphStyles != null) {
          // The flattening below assumes ranges arrive in ascending start order; a range starting
@@ -59,41 +63,41 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
       ArrayList resolved = new ArrayList<>();
       // Open ranges, innermost last. resolved only ever grows at position, so its ranges are
       // consecutive and never overlap.
-      ArrayStack open = new ArrayStack();
+      ArrayDeque open = new ArrayDeque();
       int size = sorted.size();
       int position = 0;
       for (int index = 0; index < size; index++) {
-         StyledRange range = (StyledRange) sorted.get(index);
+         Range range = (Range) sorted.get(index);
          // Each range carries the base format merged with its own style.
-         StyledRange merged = StyledRange.copy(range, baseParagraph.merge((ParagraphFormat) range.item), 0, 14);
+         Range merged = Range.copy(range, baseParagraph.merge((ParagraphFormat) range.item), 0, 14);
          Object style = merged.item;
          int end = merged.end;
          int start = merged.start;
          // Before opening the next range, text from position up to its start is emitted under the
          // innermost open style. Open ranges that end first are closed along the way.
          while (position < start && !open.isEmpty()) {
-            StyledRange top = (StyledRange) open.last();
+            Range top = (Range) open.last();
             int topEnd = top.end;
             Object topStyle = top.item;
             if (start < topEnd) {
-               resolved.add(new StyledRange(position, start, topStyle));
+               resolved.add(new Range(position, start, topStyle));
                position = start;
                continue;
             }
-            resolved.add(new StyledRange(position, topEnd, topStyle));
+            resolved.add(new Range(position, topEnd, topStyle));
             position = top.end;
             // Nested ranges may share an end offset, so every range ending here is closed at once.
             // Otherwise a zero-length paragraph would be emitted for each one.
-            while (!open.isEmpty() && position == ((StyledRange) open.last()).end) {
+            while (!open.isEmpty() && position == ((Range) open.last()).end) {
                open.removeLast();
             }
          }
          // Text not covered by any range takes the base paragraph format.
          if (position < start) {
-            resolved.add(new StyledRange(position, start, baseParagraph));
+            resolved.add(new Range(position, start, baseParagraph));
             position = start;
          }
-         StyledRange top = (StyledRange) open.lastOrNull();
+         Range top = (Range) open.lastOrNull();
          if (top != null) {
             int topEnd = top.end;
             Object topStyle = top.item;
@@ -103,11 +107,11 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
             if (topStart == start && topEnd == end) {
                open.removeLast();
                ParagraphFormat combined = ((ParagraphFormat) topStyle).merge((ParagraphFormat) style);
-               open.addLast(new StyledRange(start, end, combined));
+               open.addLast(new Range(start, end, combined));
             } else if (topStart == topEnd) {
-               resolved.add(new StyledRange(topStart, topEnd, topStyle));
+               resolved.add(new Range(topStart, topEnd, topStyle));
                open.removeLast();
-               open.addLast(new StyledRange(start, end, style));
+               open.addLast(new Range(start, end, style));
             } else {
                // A nested range must end no later than the range enclosing it; partial overlap is
                // rejected.
@@ -118,39 +122,39 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
                // A on [0,10) and B on [2,5) resolves to [0,2) A, [2,5) A merged with B, and [5,10)
                // A.
                ParagraphFormat combined = ((ParagraphFormat) topStyle).merge((ParagraphFormat) style);
-               open.addLast(new StyledRange(start, end, combined));
+               open.addLast(new Range(start, end, combined));
             }
          } else {
-            open.addLast(new StyledRange(start, end, style));
+            open.addLast(new Range(start, end, style));
          }
       }
       int rangeEnd;
       // Closes what is still open. The <= keeps a zero-length range sitting at the end of the
       // text.
       for (; position <= content.length() && !open.isEmpty(); position = rangeEnd) {
-         StyledRange top = (StyledRange) open.last();
+         Range top = (Range) open.last();
          Object topStyle = top.item;
          rangeEnd = top.end;
-         resolved.add(new StyledRange(position, rangeEnd, topStyle));
-         while (!open.isEmpty() && rangeEnd == ((StyledRange) open.last()).end) {
+         resolved.add(new Range(position, rangeEnd, topStyle));
+         while (!open.isEmpty() && rangeEnd == ((Range) open.last()).end) {
             open.removeLast();
          }
       }
       // Text after the last range also takes the base format.
       if (position < content.length()) {
          int length = content.length();
-         resolved.add(new StyledRange(position, length, baseParagraph));
+         resolved.add(new Range(position, length, baseParagraph));
       }
       // With empty text and no styles there is still one empty paragraph, so result is never
       // empty.
       if (resolved.isEmpty()) {
-         resolved.add(new StyledRange(0, 0, baseParagraph));
+         resolved.add(new Range(0, 0, baseParagraph));
       }
       int count = resolved.size();
       ArrayList paragraphs = new ArrayList<>(count);
       int total = resolved.size();
       for (int index = 0; index < total; index++) {
-         StyledRange range = (StyledRange) resolved.get(index);
+         Range range = (Range) resolved.get(index);
          int start = range.start;
          int end = range.end;
          String paragraphText;
@@ -159,7 +163,7 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
          } else {
             paragraphText = "";
          }
-         List spans = StyledTexts.rangesIn(text, start, end, new RangeFilter((byte) 15));
+         List spans = RangeFilter.filterRanges(text, start, end, new AnnotationFilter((byte) 15));
          if (spans == null) {
             spans = none;
          }
@@ -170,16 +174,16 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
             int direction = baseParagraph.direction;
             int alignment = style.alignment;
             long lineHeight = style.lineHeight;
-            IndentSpec indent = style.indent;
-            PlatformFormat platformFormat = style.platformFormat;
-            LineHeightFormat lineHeightFormat = style.lineHeightFormat;
+            Object indent = style.indent;
+            Object platformFormat = style.platformFormat;
+            Object lineHeightFormat = style.lineHeightFormat;
             int lineBreak = style.lineBreak;
             int hyphenation = style.hyphenation;
-            MotionSpec motion = style.motion;
+            TextMotion motion = style.motion;
             style = new ParagraphFormat(alignment, direction, lineHeight, indent, platformFormat, lineHeightFormat, lineBreak, hyphenation, motion);
          }
          // The paragraph style is merged on top of the base paragraph format.
-         TextFormat paragraphFormat = new TextFormat(format.spanFormat, baseParagraph.merge(style));
+         TextStyleParts paragraphFormat = new TextStyleParts(format.spanFormat, baseParagraph.merge(style));
          List spanStyles = paragraph.spanStyles;
          List spanList = spanStyles == null ? none : spanStyles;
          List allPlaceholders = (List) this.holder;
@@ -189,15 +193,15 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
          // Placeholders are made relative to the paragraph: [7,8) inside paragraph [5,12) becomes
          // [2,3). One that crosses a paragraph edge reaches Checks.fail.
          for (int placeholderIndex = 0; placeholderIndex < placeholderTotal; placeholderIndex++) {
-            StyledRange placeholder = (StyledRange) allPlaceholders.get(placeholderIndex);
+            Range placeholder = (Range) allPlaceholders.get(placeholderIndex);
             int placeholderStart = placeholder.start;
             int placeholderEnd = placeholder.end;
-            if (StyledTexts.intersects(start, end, placeholderStart, placeholderEnd)) {
+            if (RangeFilter.intersects(start, end, placeholderStart, placeholderEnd)) {
                if (start > placeholderStart || placeholderEnd > end) {
                   Checks.fail("placeholder can not overlap with paragraph.");
                }
                Object item = placeholder.item;
-               localPlaceholders.add(new StyledRange(placeholderStart - start, placeholderEnd - start, item));
+               localPlaceholders.add(new Range(placeholderStart - start, placeholderEnd - start, item));
             }
          }
          ParagraphMeasure measure = new ParagraphMeasure(paragraphText, paragraphFormat, spanList, localPlaceholders, fontResolver, density, enabled);
@@ -229,7 +233,7 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
       return ((Number) ((LazyValue) pending).getValue()).floatValue();
    }
 
-   public Handle addListener(Listener listener, Action start) {
+   public Handle addListener(FrameAwaiter listener, Supplier2 start) {
       IntHolder generation = new IntHolder();
       generation.value = -1;
       int index;
@@ -243,7 +247,7 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
             return EmptyHandle.INSTANCE;
          }
          // The low 27 bits count listeners, the 4 bits above them hold the generation.
-         AtomicInteger counter = (VersionCounter) this.cache;
+         AtomicInteger counter = (AtomicInteger) this.cache;
          int current;
          int next;
          do {
@@ -257,7 +261,7 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
          // The generation at registration is passed to the removal handle together with the
          // listener.
          generation.value = next >>> 27 & 0xf;
-         ((ItemList) this.pending).add(listener);
+         ((ObjectList) this.pending).add(listener);
       }
       // start runs after the lock is released, and only for the first listener.
       if (first != 0) {
@@ -268,17 +272,17 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
                // Only the first failure is kept. Later failures are neither stored nor delivered.
                if ((Throwable) this.holder == null) {
                   this.holder = e;
-                  ItemList listeners = (ItemList) this.pending;
+                  ObjectList listeners = (ObjectList) this.pending;
                   Object[] items = listeners.items;
                   int count = listeners.size;
                   // Every registered listener gets the error, then the list is cleared. The
                   // counter drops to count 0 and advances the generation modulo 16, e.g.
                   // 0x08000003 becomes 0x10000000.
                   for (; index < count; index++) {
-                     ((Listener) items[index]).onError(e);
+                     ((FrameAwaiter) items[index]).onError(e);
                   }
-                  ((ItemList) this.pending).clear();
-                  AtomicInteger counter = (VersionCounter) this.cache;
+                  ((ObjectList) this.pending).clear();
+                  AtomicInteger counter = (AtomicInteger) this.cache;
                   int current;
                   do {
                      current = counter.get();
@@ -341,7 +345,7 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
    }
 
    public boolean getBoolean(String key) {
-      PreferenceValue value = getValue(key);
+      JsonElement value = getValue(key);
       PreferenceChange change;
       if (value instanceof PreferenceChange) {
          change = (PreferenceChange) value;
@@ -350,7 +354,6 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
       }
       // Missing or non-boolean content reads as false.
       if (change != null) {
-         ValueFormat format = PreferenceValues.FORMAT;
          Boolean parsed = StringParsing.toBooleanOrNull(change.getContent());
          if (parsed != null) {
             return parsed;
@@ -363,12 +366,12 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
     * The live list is swapped with the spare one, so listeners added afterwards land in an empty
     * list. The consumer runs under the lock.
     */
-   public void drain(ItemConsumer consumer) {
+   public void drain(Consumer consumer) {
       synchronized (source) {
-         ItemList current = (ItemList) this.pending;
-         this.pending = (ItemList) result;
+         ObjectList current = (ObjectList) this.pending;
+         this.pending = (ObjectList) result;
          result = current;
-         AtomicInteger counter = (VersionCounter) this.cache;
+         AtomicInteger counter = (AtomicInteger) this.cache;
          int value;
          // Zeroing the count means the next addListener counts as first again and reruns its start
          // action. The generation wraps from 15 to 0.
@@ -390,7 +393,7 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
    public Object get() {
       Executor executor = (Executor) ((ValueSupplier) source).get();
       BackendRegistry registry = (BackendRegistry) ((ValueSupplier) holder).get();
-      WorkScheduler scheduler = (WorkScheduler) ((WorkScheduler) cache).get();
+      WorkScheduler scheduler = (WorkScheduler) ((ValueSupplier) cache).get();
       StoreAccess store = (StoreAccess) ((ValueSupplier) pending).get();
       StoreAccess guard = (StoreAccess) ((ValueSupplier) result).get();
       return new DefaultScheduler(executor, registry, scheduler, store, guard);
@@ -533,7 +536,7 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
 
    public int paragraphIndex(int offset, boolean upstream) {
       ArrayList ends = (ArrayList) this.holder;
-      int index = ListSupport.binarySearch(ends, offset);
+      int index = Collections.binarySearch(ends, Integer.valueOf(offset));
       // A negative search result is turned back into the insertion point, encoded as -(point)-1.
       // An exact hit moves past it because ends are exclusive. With ends [4,9], offset 4 gives 1,
       // or 0 when upstream.
@@ -560,7 +563,7 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
    }
 
    public Integer getInt(String key) {
-      PreferenceValue value = getValue(key);
+      JsonElement value = getValue(key);
       boolean isPrimitive = value instanceof PreferenceChange;
       Integer number = null;
       PreferenceChange change;
@@ -573,7 +576,7 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
          Long parsed = null;
          try {
             parsed = PreferenceValues.toLong(change);
-         } catch (ValueFormatException e) {
+         } catch (NumberFormatException e) {
             // Not a whole number: the setting reads as unset.
          }
          if (parsed != null) {
@@ -611,11 +614,11 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
    }
 
    public RequestBuilder newBuilder() {
-      RequestBuilder builder = new RequestBuilder(false);
+      RequestBuilder builder = new RequestBuilder((byte) 0);
       builder.url = (HttpUrl) source;
       builder.method = (String) holder;
       builder.tags = (Tags) this.pending;
-      builder.headers = HttpHelpers.toBuilder((Headers) cache);
+      builder.headers = HeadersKt.toBuilder((Headers) cache);
       return builder;
    }
 
@@ -630,15 +633,15 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
          int index = 0;
          if (projectScoped) {
             if (state.hasOverride) {
-               return new ResetAction(this, keys, (byte) 0);
+               return new SettingsReset(this, keys, (byte) 0);
             }
          } else {
             String[] copy = Arrays.copyOf(keys, keys.length);
             int length = copy.length;
             for (; index < length; index++) {
                String key = copy[index];
-               if (!Equality.areEqual(getValue(key), Preferences.DEFAULTS.get(key))) {
-                  return new ResetAction(this, keys, (byte) 1);
+               if (!Equality.areEqual(getValue(key), SettingsDefaults.DEFAULTS.get(key))) {
+                  return new SettingsReset(this, keys, (byte) 1);
                }
             }
          }
@@ -666,7 +669,7 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
             break;
          }
          String key = keys[index];
-         if (!Preferences.DEFAULT_KEYS.contains(key)) {
+         if (!SettingsDefaults.KEYS.contains(key)) {
             allOverridable = 0;
             break;
          }
@@ -690,9 +693,9 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
          while (position < size) {
             Object entry = sources.get(position);
             position++;
-            PreferenceValue value = (PreferenceValue) ((Map) ((PreferenceSource) entry).values.getValue()).get(key);
+            JsonElement value = (JsonElement) ((Map) ((PreferenceSource) entry).values.getValue()).get(key);
             if (value == null) {
-               value = NullPreference.INSTANCE;
+               value = JsonNull.INSTANCE;
             }
             values.add(value);
          }
@@ -717,20 +720,19 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
                zippedIndex++;
                ValuePair pair = (ValuePair) item;
                PreferenceSource owner = (PreferenceSource) pair.first;
-               PreferenceValue value = (PreferenceValue) pair.second;
+               JsonElement value = (JsonElement) pair.second;
                String name = owner.store.getName();
                String label;
                // No value reads "Automatic", and true and false read "On" and "Off". An empty
                // string reads "Empty". Other strings swap '_' for spaces and upper-case the first
                // letter, so "dark_mode" becomes "Dark mode".
                describe: {
-                  if (value instanceof NullPreference) {
+                  if (value instanceof JsonNull) {
                      label = "Automatic";
                   } else {
                      boolean isPrimitive = value instanceof PreferenceChange;
                      if (isPrimitive) {
                         PreferenceChange change = (PreferenceChange) value;
-                        ValueFormat format = PreferenceValues.FORMAT;
                         if (Equality.areEqual(StringParsing.toBooleanOrNull(change.getContent()), Boolean.TRUE)) {
                            label = "On";
                            break describe;
@@ -738,7 +740,6 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
                      }
                      if (isPrimitive) {
                         PreferenceChange change = (PreferenceChange) value;
-                        ValueFormat format = PreferenceValues.FORMAT;
                         if (Equality.areEqual(StringParsing.toBooleanOrNull(change.getContent()), Boolean.FALSE)) {
                            label = "Off";
                            break describe;
@@ -750,7 +751,7 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
                      } else {
                         PreferenceChange text;
                         if (isPrimitive && (text = (PreferenceChange) value).isString()) {
-                           label = StringEdits.replace(text.getContent(), '_', ' ');
+                           label = text.getContent().replace('_', ' ');
                            if (label.length() > 0) {
                               String first = String.valueOf(label.charAt(0));
                               String upper = first.toUpperCase(Locale.ROOT);
@@ -765,7 +766,7 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
                labels.add(new ValuePair(name, label));
             }
          } else {
-            labelled = NoItems.INSTANCE;
+            labelled = EmptyLists.INSTANCE;
          }
          CollectionAdds.addAll(labelled, differences);
       }
@@ -801,16 +802,16 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
                   // project_overrides entry. continue in a do-while jumps to the condition, so
                   // that set is tested against key. Sources without such a map test an empty set.
                   if (sourceProject != null) {
-                     Object overrides = preferenceSource.store.getValues().get("project_overrides");
+                     Object overrides = preferenceSource.store.getGenomeState().get("project_overrides");
                      PreferenceMap overrideMap;
                      if (overrides instanceof PreferenceMap) {
                         overrideMap = (PreferenceMap) overrides;
                      } else {
                         overrideMap = null;
                      }
-                     PreferenceValue projectValue;
+                     JsonElement projectValue;
                      if (overrideMap != null) {
-                        projectValue = (PreferenceValue) overrideMap.get(sourceProject);
+                        projectValue = (JsonElement) overrideMap.get(sourceProject);
                      } else {
                         projectValue = null;
                      }
@@ -829,7 +830,7 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
                         continue;
                      }
                   }
-                  overridden = NoEntries.INSTANCE;
+                  overridden = EmptySetHolder.INSTANCE;
                } while (!overridden.contains(key));
                break;
             }
@@ -880,14 +881,14 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
                AbstractMap allowed = new LinkedHashMap<>();
                for (Map.Entry item : (Set<Map.Entry>) values.entrySet()) {
                   String key = (String) item.getKey();
-                  if (Preferences.DEFAULT_KEYS.contains(key)) {
+                  if (SettingsDefaults.KEYS.contains(key)) {
                      allowed.put(item.getKey(), item.getValue());
                   }
                }
                Map scoped = Collections.singletonMap(project, new PreferenceMap(allowed));
                spec = new StateSpec(null, scoped, 1);
             }
-            preferenceSource.store.set(spec);
+            preferenceSource.store.updateGenome(spec);
          }
       }
    }
@@ -909,15 +910,15 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
                   Iterator iterator = headers.iterator();
                   int index = 0;
                   while (true) {
-                     BaseIterator headerIterator = (BaseIterator) iterator;
+                     Iterator headerIterator = iterator;
                      if (headerIterator.hasNext()) {
                         Object header = headerIterator.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                           ListSupport.throwIndexOverflow();
+                           CollectionUtils3.throwIndexOverflow();
                            throw null;
                         }
-                        ValuePair pair = (ValuePair) header;
+                        Pair pair = (Pair) header;
                         String name = (String) pair.first;
                         String value = (String) pair.second;
                         if (index > 0) {
@@ -926,7 +927,7 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
                         builder.append(name);
                         builder.append(':');
                         // Sensitive header values are masked with two block characters.
-                        if (HeaderRules.isSensitive(name)) {
+                        if (okhttp3.internal.Util.isSensitiveHeader(name)) {
                            value = "\u2588\u2588";
                         }
                         builder.append(value);
@@ -950,8 +951,8 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
    }
 
    public String getString(String key) {
-      PreferenceValue value = getValue(key);
-      if (value instanceof NullPreference) {
+      JsonElement value = getValue(key);
+      if (value instanceof JsonNull) {
          return null;
       }
       return PreferenceValues.asChange(value).getContent();
@@ -960,12 +961,12 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
    /**
     * Never returns null: a missing value falls back to the default, then to NullPreference.
     */
-   public PreferenceValue getValue(String key) {
-      PreferenceValue value = (PreferenceValue) ((Map) result).get(key);
+   public JsonElement getValue(String key) {
+      JsonElement value = (JsonElement) ((Map) result).get(key);
       if (value == null) {
-         value = (PreferenceValue) Preferences.DEFAULTS.get(key);
+         value = (JsonElement) SettingsDefaults.DEFAULTS.get(key);
          if (value == null) {
-            value = NullPreference.INSTANCE;
+            value = JsonNull.INSTANCE;
          }
       }
       return value;
@@ -986,9 +987,9 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
    public BgValue() {
       kind = 0;
       source = new Object();
-      cache = new VersionCounter(0);
-      pending = new ItemList();
-      result = new ItemList();
+      cache = new AtomicInteger(0);
+      pending = new ObjectList();
+      result = new ObjectList();
    }
 
    public BgValue(Layout layout) {
@@ -1001,7 +1002,7 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
       // A text ending in '\n' gets no empty trailing paragraph: "ab\ncd" gives ends [3,5], "ab\n"
       // gives [3], and "" gives [0].
       do {
-         end = TextSearch.indexOf(((Layout) this.source).getText(), '\n', end, 4);
+         end = TextUtils.indexOf(((Layout) this.source).getText(), '\n', end);
          if (end < 0) {
             end = ((Layout) this.source).getText().length();
          } else {
@@ -1031,7 +1032,7 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
       this.source = url;
       holder = (String) builder.method;
       HeadersBuilder headers = (HeadersBuilder) builder.headers;
-      this.cache = HttpHelpers.build(headers);
+      this.cache = HeadersKt.build(headers);
       this.pending = (Tags) builder.tags;
    }
 
@@ -1052,7 +1053,7 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
     * result is the first source's values, or else the defaults combined with the DEFAULTS keys of
     * the first non-empty store. An empty map is used when there is no such store.
     */
-   public BgValue(PreferenceHub hub, ArrayList sources, String reason, String project) {
+   public BgValue(Messenger hub, ArrayList sources, String reason, String project) {
       kind = 7;
       this.source = hub;
       this.holder = sources;
@@ -1061,30 +1062,30 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
       PreferenceSource first = (PreferenceSource) ListHelpers.firstOrNull(sources);
       Map values;
       if (first == null || (values = (Map) first.values.getValue()) == null) {
-         Map defaults = Preferences.DEFAULTS;
-         ListIterator iterator = ((StoreList) hub.stores).listIterator();
+         Map defaults = SettingsDefaults.DEFAULTS;
+         ListIterator iterator = ((List) hub.connections).listIterator();
          Object candidate;
          do {
-            StoreIterator storeIterator = (StoreIterator) iterator;
+            ListIterator storeIterator = iterator;
             if (!storeIterator.hasNext()) {
                candidate = null;
                break;
             }
             candidate = storeIterator.next();
-         } while (((PreferenceStore) candidate).getValues().content.isEmpty());
-         PreferenceStore store = (PreferenceStore) candidate;
+         } while (((ServerConnection) candidate).getGenomeState().content.isEmpty());
+         ServerConnection store = (ServerConnection) candidate;
          Map stored;
-         if (store == null || (stored = store.getValues()) == null) {
-            stored = NoMappings.INSTANCE;
+         if (store == null || (stored = store.getGenomeState()) == null) {
+            stored = EmptyMap.INSTANCE;
          }
          AbstractMap known = new LinkedHashMap<>();
          for (Map.Entry entry : (Set<Map.Entry>) stored.entrySet()) {
             String key = (String) entry.getKey();
-            if (Preferences.DEFAULTS.containsKey(key)) {
+            if (SettingsDefaults.DEFAULTS.containsKey(key)) {
                known.put(entry.getKey(), entry.getValue());
             }
          }
-         values = MapOps.plus(defaults, known);
+         values = MapUtils.plus(defaults, known);
       }
       result = values;
    }

@@ -477,15 +477,15 @@ public abstract class JsonErrorsKt {
      * This always throws. A null key means the discriminator was missing; otherwise no serializer
      * was found for that serial name.
      */
-    public static final void throwPolymorphicSubclassError(PolymorphicBase serializer, String key) {
-        String scope = "in the polymorphic scope of '" + serializer.getBaseClassName() + '\'';
+    public static final void throwPolymorphicSubclassError(SealedClassSerializer serializer, String key) {
+        String scope = "in the polymorphic scope of '" + serializer.serialName + '\'';
         String msg;
         if (key == null) {
             msg = "Class discriminator was missing and no default serializers were registered " + scope + '.';
         } else {
             StringBuilder sb = ErrorFactory.builder("Serializer for subclass '", key, "' is not found ", scope, ".\nCheck if class with serial name '");
             ErrorFactory.appendAll(sb, key, "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '", key, "' has to be '@Serializable', and the base class '");
-            sb.append(serializer.getBaseClassName());
+            sb.append(serializer.serialName);
             sb.append("' has to be sealed and '@Serializable'.");
             msg = sb.toString();
         }

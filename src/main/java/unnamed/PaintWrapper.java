@@ -138,7 +138,7 @@ public final class PaintWrapper implements Task {
     @Override
     public final Object run() {
         UploadContext context = (UploadContext) this.target;
-        DiffOptions scheduler = (DiffOptions) context.scheduler;
+        WorkScheduler scheduler = (WorkScheduler) context.scheduler;
         UploadResult result = (UploadResult) this.primary;
         Iterable iterable = (Iterable) this.secondary;
         EventContext eventContext = (EventContext) this.tertiary;
@@ -170,7 +170,7 @@ public final class PaintWrapper implements Task {
             if (status == 1) {
                 // Example: a clock at 1000 ms with a delay of 500 records a next call at 1500.
                 long time = ((TimeSource2) context.clock).getTimeMillis() + result.delay;
-                JobRef jobRef = new JobRef();
+                NextCall jobRef = new NextCall();
                 jobRef.time = time;
                 jobRef.context = eventContext;
                 store.recordNextCall(jobRef);
@@ -244,7 +244,7 @@ public final class PaintWrapper implements Task {
     /**
      * The held effect must be a DashPathEffect, or the cast throws.
      */
-    public final void setPathEffect2(PathEffectHolder pathEffectHolder) {
+    public final void setPathEffect2(v61 pathEffectHolder) {
         ((Paint) this.target).setPathEffect(pathEffectHolder != null ? (DashPathEffect) pathEffectHolder.effect : null);
         this.tertiary = pathEffectHolder;
     }
@@ -275,7 +275,7 @@ public final class PaintWrapper implements Task {
 
     /**
      * Edits the text of the current prompt and does nothing when it is unchanged. Non-blank text
-     * clears the selection of a prompt with clearsSelection, while blank text keeps it.
+     * clears the selection of a single-choice prompt, while blank text keeps it.
      */
     public final void setText(String updatedText) {
         MessageList texts = (MessageList) this.tertiary;
@@ -283,7 +283,7 @@ public final class PaintWrapper implements Task {
         if (Equality.areEqual(texts.get(observed.getIntValue()), updatedText)) {
             return;
         }
-        if (!StringOps.isBlank(updatedText) && ((ChoicePrompt) ((List) this.target).get(observed.getIntValue())).clearsSelection) {
+        if (!StringOps.isBlank(updatedText) && !((ToolRow) ((List) this.target).get(observed.getIntValue())).multiSelect) {
             ((MessageList) this.secondary).set(observed.getIntValue(), EmptyLists.INSTANCE);
         }
         texts.set(observed.getIntValue(), updatedText);
@@ -311,7 +311,7 @@ public final class PaintWrapper implements Task {
         if (str.length() > 0) {
             return str;
         }
-        ChoicePrompt prompt = (ChoicePrompt) CollectionUtils.getOrNull(i, (List) this.target);
+        ToolRow prompt = (ToolRow) CollectionUtils.getOrNull(i, (List) this.target);
         if (prompt != null) {
             Collection selected = (List) CollectionUtils.getOrNull(i, (MessageList) this.secondary);
             if (selected == null) {
@@ -330,7 +330,7 @@ public final class PaintWrapper implements Task {
             ArrayList arrayList = new ArrayList();
             Iterator it = descriptions.iterator();
             while (it.hasNext()) {
-                ChoiceOption option = (ChoiceOption) CollectionUtils.getOrNull(((Number) it.next()).intValue(), prompt.options);
+                QuestionOption option = (QuestionOption) CollectionUtils.getOrNull(((Number) it.next()).intValue(), prompt.options);
                 String str2 = option != null ? option.label : null;
                 if (str2 != null) {
                     arrayList.add(str2);
