@@ -1,5 +1,10 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+import okhttp3.internal.http.RealResponseBody;
+import okio.Okio;
+import okio.Source;
+
 import java.io.IOException;
 import java.net.SocketException;
 import java.util.ArrayList;
@@ -50,13 +55,13 @@ public final class Exchange {
 
     public ResponseBody openResponseBody(Response response) throws IOException {
         try {
-            String contentType = response.k.a("Content-Type");
+            String contentType = response.headers.get("Content-Type");
             if (contentType == null) {
                 contentType = null;
             }
             long contentLength = ((ExchangeCodec) this.codec).g(response);
             Source source = ((ExchangeCodec) this.codec).b(response);
-            return new ResponseBody(contentType, contentLength, new BufferedSourceAdapter(new SourceWrapper(this, source, contentLength, false)));
+            return new RealResponseBody(contentType, contentLength, Okio.buffer(new SourceWrapper(this, source, contentLength, false)));
         } catch (IOException e) {
             ((RealCall) this.call).j.getClass();
             // The failure is recorded before rethrowing so the connection carrier learns of it.
@@ -70,7 +75,7 @@ public final class Exchange {
             ResponseBuilder responseBuilder = ((ExchangeCodec) this.codec).h();
             if (responseBuilder != null) {
                 // Ties the builder to this exchange. A null builder is returned as is.
-                responseBuilder.n = this;
+                responseBuilder.exchangeCodec = this;
             }
             return responseBuilder;
         } catch (IOException e) {
@@ -94,7 +99,7 @@ public final class Exchange {
             return null;
         }
         call.p = true;
-        call.k.j();
+        call.k.exit();
         // Under the call's lock, the call must have x set, r, t and u clear, and s set. Afterwards
         // s is cleared and t and u are set.
         synchronized (call) {

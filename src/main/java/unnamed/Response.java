@@ -1,5 +1,11 @@
 package unnamed;
 
+import okhttp3.Handshake;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+
 import java.io.Closeable;
 
 /**
@@ -7,7 +13,7 @@ import java.io.Closeable;
  * produced it, and carries timing, protocol and trailers.
  */
 public final class Response implements Closeable {
-    public final RequestContext request;
+    public final Request request;
     public final Protocol protocol;
     public final String message;
     public final int code;
@@ -25,7 +31,7 @@ public final class Response implements Closeable {
     public final boolean successful;
 
     public Response(
-        RequestContext request,
+        Request request,
         Protocol protocol,
         String message,
         int code,
@@ -65,16 +71,16 @@ public final class Response implements Closeable {
         // These defaults are overwritten below. The code, body and trailers all end up taken from
         // this response.
         builder.code = -1;
-        builder.body = ResponseBody.EMPTY;
+        builder.body = Util.EMPTY_RESPONSE;
         builder.trailers = Trailers.EMPTY;
         builder.request = this.request;
         builder.protocol = this.protocol;
         builder.code = this.code;
         builder.message = this.message;
         builder.handshake = this.handshake;
-        // Only the headers pass through HeaderCopies.copyOf. The body and linked responses are the
+        // Only the headers are copied (HeadersKt.toBuilder). The body and linked responses are the
         // same objects, so closing the body through either response closes it for both.
-        builder.headers = HeaderCopies.copyOf(this.headers);
+        builder.headers = HeadersKt.toBuilder(this.headers);
         builder.body = this.body;
         builder.exchange = this.exchange;
         builder.networkResponse = this.networkResponse;
@@ -95,7 +101,7 @@ public final class Response implements Closeable {
 
     @Override
     public final String toString() {
-        // The cast requires request.url to be a RequestUrl, or it throws ClassCastException.
-        return "Response{protocol=" + this.protocol + ", code=" + this.code + ", message=" + this.message + ", url=" + (RequestUrl) this.request.url + '}';
+        // The url is the request's HttpUrl.
+        return "Response{protocol=" + this.protocol + ", code=" + this.code + ", message=" + this.message + ", url=" + this.request.url() + '}';
     }
 }
