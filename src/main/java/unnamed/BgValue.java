@@ -590,6 +590,11 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
       return number;
    }
 
+   /** getInt under the name the settings rows call it by. */
+   public Integer getInteger(String key) {
+      return getInt(key);
+   }
+
    public boolean isEmpty() {
       return ((List) source).isEmpty() && ((List) holder).isEmpty() && ((List) cache).isEmpty() && ((List) pending).isEmpty()
             && ((List) result).isEmpty();

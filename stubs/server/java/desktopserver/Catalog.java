@@ -133,6 +133,8 @@ public final class Catalog {
                 for (Map.Entry<String, Object> e : projects.entrySet()) {
                     Map<String, Object> p = new LinkedHashMap<>(Json.map(overrides.get(e.getKey())));
                     p.putAll(Json.map(e.getValue()));
+                    // a null value drops the project's own value: the computer's applies again
+                    p.values().removeIf(java.util.Objects::isNull);
                     overrides.put(e.getKey(), p);
                 }
                 values.put("project_overrides", overrides);
