@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Kind 11: the Remove <name>? dialog closes without removing (its flag goes back to false). */
+/**
+ * The Remove <name>? dialog of Settings → Connections (ConnectionScreens.DeviceRow): kind 11 closes it without
+ * removing (its flag goes back to false); kind 12 (the card's Remove) opens it.
+ */
 public final class h3 implements Supplier2 {
    public final wd1 state;
    public final byte kind;
@@ -14,7 +17,7 @@ public final class h3 implements Supplier2 {
 
    @Override
    public final Object invoke() {
-      this.state.setValue(Boolean.FALSE);
+      this.state.setValue(this.kind == 12);
       return Unit.INSTANCE;
    }
 }

@@ -19,7 +19,7 @@ import java.util.List;
  * Stands for Compose UI's AnnotatedString: text with SpanStyles over ranges (a TextStyle's span part), turned into an
  * android Spanned for layout; Builder is AnnotatedString.Builder (append, pushStyle, pop).
  */
-public final class AnnotatedString extends AnnotatedText implements CharSequence {
+public final class AnnotatedString extends tb implements CharSequence {
     public final List<Range> spanStyles;
 
     public AnnotatedString(String text, List<Range> spanStyles) {

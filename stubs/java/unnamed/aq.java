@@ -13,17 +13,23 @@ public final class aq {
     private aq() {
     }
 
-    /** joinToString(separator, prefix, postfix, transform = null) with defaults (mask) */
+    /** joinToString(separator, prefix, postfix, transform) with defaults (mask); transform maps each item to its text */
     public static String F(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
         StringBuilder out = new StringBuilder(prefix == null ? "" : prefix);
         Iterator it = items.iterator();
         while (it.hasNext()) {
-            out.append(it.next());
+            Object item = it.next();
+            out.append(transform != null ? ((kotlin.jvm.functions.Function1) transform).invoke(item) : item);
             if (it.hasNext()) {
                 out.append(separator == null ? ", " : separator);
             }
         }
         return out.append(postfix == null ? "" : postfix).toString();
+    }
+
+    /** firstOrNull */
+    public static Object B(List list) {
+        return list.isEmpty() ? null : list.get(0);
     }
 
     /** last */

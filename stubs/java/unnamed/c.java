@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A merged lambda class under R8's name c; kind 2 is the alignment of Arrangement.spacedBy (Alignment.Start: the
  * leftover space goes after the children, or before them in right-to-left layouts). o is kotlin's error(message)
- * (PreconditionsKt), merged under the same name; p throws NoWhenBranchMatchedException.
+ * (PreconditionsKt), merged under the same name; p throws NoWhenBranchMatchedException; e is kotlin's TODO().
  */
 public final class c implements IntTransform {
     public final byte kind;
@@ -23,6 +23,11 @@ public final class c implements IntTransform {
     /** error(message): throws IllegalStateException with the message. */
     public static void o(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** TODO(): kotlin's NotImplementedError ("An operation is not implemented."). */
+    public static void e() {
+        throw new kotlin.NotImplementedError("An operation is not implemented.");
     }
 
     /** A when without a matching branch (kotlin's NoWhenBranchMatchedException). */

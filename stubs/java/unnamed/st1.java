@@ -4,4 +4,9 @@ package unnamed;
 public final class st1 extends SerializationErrors {
     private st1() {
     }
+
+    /** NoSuchElementException(message) (kotlin's first()/single() of an empty array or list). */
+    public static void b(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

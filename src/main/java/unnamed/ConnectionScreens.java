@@ -33,7 +33,7 @@ public abstract class ConnectionScreens {
         // when both arguments are unchanged and bit 0 is clear, which is the only case where the
         // body may be skipped.
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            zk1 deviceInfo = ta1.l(composer);
+            ThemeColors deviceInfo = ThemedComponents.colors(composer);
             ss deviceContent = rc3.c(-1604312994, new g(deviceInfo, (byte) 4), composer);
             Object remembered = composer.O();
             Object empty = rt.a;
@@ -43,9 +43,9 @@ public abstract class ConnectionScreens {
                 remembered = new kt((byte) 2);
                 composer.i0(remembered);
             }
-            ChatComponentsKt.SettingsSection("This device", null, "connections-device", deviceContent,
+            ChatComponentsKt.ExpandableSection("This device", null, "connections-device", deviceContent,
                     "Connections aren't encrypted. Use them on networks you trust, or over a VPN such as Tailscale or WireGuard.",
-                    null, false, (kj0) remembered, composer, 805334406, 482);
+                    null, false, (Action) remembered, composer, 805334406, 482);
             ss environmentsContent = rc3.c(127042738, new wv(environments, (byte) 0), composer);
             // Rebuild the callback whenever the controller changes, so it never keeps calling an
             // old controller.
@@ -55,7 +55,7 @@ public abstract class ConnectionScreens {
                 onChange = new j(controller, (byte) 18);
                 composer.i0(onChange);
             }
-            ChatComponentsKt.SettingsSection("Environments", null, "remote-environments", null, null, environmentsContent, false, (kj0) onChange, composer, 1573254, 442);
+            ChatComponentsKt.ExpandableSection("Environments", null, "remote-environments", null, null, environmentsContent, false, (Action) onChange, composer, 1573254, 442);
         } else {
             composer.U();
         }
@@ -115,10 +115,10 @@ public abstract class ConnectionScreens {
             String baseLabel;
             // With no entry, or an entry without a name, the label comes from the id.
             if (entry == null || (baseLabel = entry.name) == null) {
-                baseLabel = RpcClient.fallbackLabel(device.getId());
+                baseLabel = JsonHolder.hostOf(device.getId());
             }
             // The subtitle reads "label · id · status detail", followed by the optional peer list.
-            ChatComponentsKt.LabeledSettingCard(name, null, null, ErrorFactory.startBuilder(RpcClient.formatName(baseLabel), " \u00b7 ", device.getId(), " \u00b7 ", detail).append(extra).toString(), null, null,
+            ChatComponentsKt.LabeledSettingCard(name, null, null, ErrorFactory.startBuilder(JsonHolder.displayName(baseLabel), " \u00b7 ", device.getId(), " \u00b7 ", detail).append(extra).toString(), null, null,
                     rc3.c(693281196, new l(state, false, device, (byte) 9), composer), null, null, true, null,
                     rc3.c(-118318721, new i3(device, controller, confirmRemove, (byte) 4), composer), composer, 1572864, 390, 2998);
             if ((Boolean) confirmRemove.getValue()) {
@@ -131,7 +131,7 @@ public abstract class ConnectionScreens {
                     rememberedClose = new h3(confirmRemove, (byte) 11);
                     composer.i0(rememberedClose);
                 }
-                zi0 onClose = (zi0) rememberedClose;
+                Supplier2 onClose = (Supplier2) rememberedClose;
                 // Rebuild the confirm action when either the controller or the device changed.
                 int invalid = ((dirty & 0xe) != 4 && !composer.h(controller) ? 0 : 1) | ((dirty & 0x70) != 32 && !composer.h(device) ? 0 : deviceInvalid);
                 Object onConfirm = composer.O();
@@ -140,7 +140,7 @@ public abstract class ConnectionScreens {
                     composer.i0(onConfirm);
                 }
                 ComposeWidgets.LabeledButton(title, "This phone forgets its address and key. To connect again, pair with it again.", "Remove",
-                        true, onClose, (zi0) onConfirm, composer, 28080, 0);
+                        true, onClose, (Supplier2) onConfirm, composer, 28080, 0);
                 composer.p(false);
             } else {
                 composer.Z(1008758739);
@@ -180,7 +180,7 @@ public abstract class ConnectionScreens {
         }
         Maturity linkStatus = device.getState();
         if (linkStatus instanceof ConnectionInfo) {
-            String text = ErrorFactory.concatTwo("Connected to ", ((ConnectionInfo) linkStatus).host);
+            String text = ErrorFactory.concat("Connected to ", ((ConnectionInfo) linkStatus).host);
             return new qk1(ConnectionState.Live, text);
         }
         if (dv0.e(linkStatus, ConnectingMarker.CONNECTING)) {
@@ -496,7 +496,7 @@ public abstract class ConnectionScreens {
         int semanticsId = node.g;
         pz0 positioned = (pz0) positions.a.b(semanticsId);
         if (positioned != null && positioned.l != -4) {
-            e7 bounds = positions.c;
+            RectList bounds = positions.c;
             int offset = positions.d(positioned);
             long[] packed = (long[]) bounds.h;
             long topLeft = packed[offset];
