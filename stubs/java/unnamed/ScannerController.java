@@ -9,6 +9,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
 public final class ScannerController {
@@ -19,12 +20,33 @@ public final class ScannerController {
         }
     }
 
+    /** Guards a scan's start (BarcodeScanCaller.requestScan) and moduleRequested. */
+    public static final Object LOCK = new Object();
+    /** The scan in progress: (its mi2, its cancellation StateHolder3); the scanner activity takes it. */
+    public static final AtomicReference pendingScan = new AtomicReference();
+    /** Whether the scanner module's install was asked for in this process. */
+    public static boolean moduleRequested;
+
     public final Context context;
     public final ScanOptions options;
 
     public ScannerController(Context context, ScanOptions options) {
         this.context = context;
         this.options = options;
+    }
+
+    /**
+     * Reports how a scan request ended (0 done, 200 waiting for the scanner module, 201 cancelled, else the error's
+     * code) and how long it took since it began (elapsed and wall clock at its start). ML Kit sends this to its
+     * telemetry; here it goes to the log.
+     */
+    public void reportStatus(int code, long startElapsed, long startWall) {
+        android.util.Log.i("ScannerController", "scan status " + code + " after " + (android.os.SystemClock.elapsedRealtime() - startElapsed) + " ms");
+    }
+
+    /** reportStatus under the name the scan task's listener (PingPongTiming) calls it by. */
+    public void update(int code, long startElapsed, long startWall) {
+        reportStatus(code, startElapsed, startWall);
     }
 
     /** Scans one code: onResult gets its raw value (a String) or the failure (an Exception, Cancelled if backed out). */

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * along with a callback binder.
  */
 public final class BarcodeScanCaller
-implements Callback {
+implements RemoteCall {
     public final byte kind;
     public final Object payload;
 
