@@ -20,8 +20,24 @@ public final class SetterAction implements Resource {
 
     public Resource other;
 
+    /**
+     * SettableStateAction 2's effect result (kind 12): releasing it clears the state the effect was given. Nothing in
+     * the first commit names the effect's caller, so clearing (null) is read off the effect's shape, a guess.
+     */
+    public SetterAction(WritableState state, byte kind) {
+        this.owner = null;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    public WritableState state;
+
     @Override
     public void release() {
+        if (this.state != null) {
+            this.state.setValue(null);
+            return;
+        }
         if (this.other != null) {
             this.other.release();
             return;

@@ -6,6 +6,9 @@ import android.view.ViewParent;
 
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
+
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
     public final byte kind;
     public final Object target;
@@ -56,14 +59,14 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 return;
             }
             case 1: {
-                b0 trackedView = (b0) obj;
+                mt trackedView = (mt) obj;
                 // Ancestors are walked starting from the direct parent. A null parent gives an
                 // empty walk, so f() runs. Non-View parents and non-Boolean tags count as not
                 // holding.
                 ViewParent parent = trackedView.getParent();
-                nx2 parentAccessor = nx2.m;
+                Function1<ViewParent, ViewParent> parentAccessor = ViewParent::getParent;
                 // An ancestor whose tag holds true keeps the view from being released.
-                for (Iterator iterator = (parent == null ? vb0.a : new yk0(new xp1(parent, (byte) 9), parentAccessor, (byte) 0))
+                for (Iterator iterator = (parent == null ? SequencesKt.emptySequence() : SequencesKt.generateSequence(parent, parentAccessor))
                         .iterator(); iterator.hasNext();) {
                     ViewParent next = (ViewParent) iterator.next();
                     if (!(next instanceof View)) {
@@ -79,7 +82,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                         return;
                     }
                 }
-                trackedView.f();
+                trackedView.disposeComposition();
                 return;
             }
             default:

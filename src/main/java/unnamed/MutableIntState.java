@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class MutableIntState extends SharedFlowBase implements MutableStateFlow {
     @Override
     public final Object getValue() {

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutinesInternalError;
+import kotlinx.coroutines.Job;
 
 /**
  * Resumes its delegate continuation from the current state. mode decides whether a cancelled job
@@ -18,7 +24,7 @@ public abstract class ResumableTask extends ResumableBase {
     }
 
     public Throwable extractException(Object state) {
-        FailedState incomplete = state instanceof FailedState ? (FailedState) state : null;
+        CompletedExceptionally incomplete = state instanceof CompletedExceptionally ? (CompletedExceptionally) state : null;
         return incomplete != null ? incomplete.cause : null;
     }
 
@@ -27,8 +33,8 @@ public abstract class ResumableTask extends ResumableBase {
     }
 
     public final void handleFatal(Throwable exception) {
-        CoroutineException fatalException = new CoroutineException("Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers", exception);
-        ExceptionHandling.handleUncaught(getContext().getCoroutineContext(), fatalException);
+        CoroutinesInternalError fatalException = new CoroutinesInternalError("Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers", exception);
+        CoroutineExceptionHandlerKt.handleCoroutineException(getDelegate().getContext(), fatalException);
     }
 
     /**
@@ -43,34 +49,34 @@ public abstract class ResumableTask extends ResumableBase {
         try {
             // never taken; lets the catch of ResumeException below compile
             if (false) {
-                throw (ResumeException) null;
+                throw (DispatchException) null;
             }
-            DispatchedCall $this$resume$iv$iv = (DispatchedCall) getContext();
-            ContinuationBase64 delegate$iv = $this$resume$iv$iv.delegate;
-            Object value$iv$iv = $this$resume$iv$iv.state;
-            TimerContext context$iv$iv = delegate$iv.getContext();
+            DispatchedContinuation $this$resume$iv$iv = (DispatchedContinuation) getDelegate();
+            ContinuationImpl delegate$iv = $this$resume$iv$iv.continuation;
+            Object value$iv$iv = $this$resume$iv$iv.traceKey;
+            TimerContext context$iv$iv = TimerContext.of(delegate$iv.getContext());
             Object oldValue$iv$iv = CoroutineTraceKt.beginTraceSection(context$iv$iv, value$iv$iv);
             Object undispatchedResult$iv$iv2 = CoroutineTraceKt.NO_THREAD_ELEMENTS;
             ThreadContext updatedContext$iv$iv$iv = oldValue$iv$iv != undispatchedResult$iv$iv2 ? Bits.updateThreadContext(delegate$iv, context$iv$iv, oldValue$iv$iv) : null;
             try {
-                TimerContext context$iv = delegate$iv.getContext();
+                TimerContext context$iv = TimerContext.of(delegate$iv.getContext());
                 Object stateValue = getStateVolatile();
                 Throwable exception = extractException(stateValue);
-                CoroutineJob coroutineJob = null;
+                Job coroutineJob = null;
                 // Cancellation is checked only in modes 1 and 2, and only when the state holds no
                 // exception. A failed state resumes with its own cause even if the job was
                 // cancelled.
                 if (exception == null) {
                     int i = this.mode;
                     if (i == 1 || i == 2) {
-                        coroutineJob = (CoroutineJob) context$iv.get(UiContextProvider.KIND_3);
+                        coroutineJob = (Job) context$iv.get(Job.Key);
                     }
                 }
                 if (coroutineJob != null && !coroutineJob.isActive()) {
                     CancellationException cancellationException = coroutineJob.getCancellationException();
                     // onCancelled runs before the delegate is resumed with the cancellation.
                     onCancelled(cancellationException);
-                    delegate$iv.resumeWith(ResultFactory.createFailure(cancellationException));
+                    delegate$iv.resumeWith(ResultKt.createFailure(cancellationException));
                 } else if (exception != null) {
                     delegate$iv.resumeWith(new FailureResult(exception));
                 } else {
@@ -88,12 +94,12 @@ public abstract class ResumableTask extends ResumableBase {
                 CoroutineTraceKt.endTraceSection(context$iv$iv, oldValue$iv$iv);
                 return;
             }
-        } catch (ResumeException e) {
-            ExceptionHandling.handleUncaught(getContext().getCoroutineContext(), e.cause);
+        } catch (DispatchException e) {
+            CoroutineExceptionHandlerKt.handleCoroutineException(getDelegate().getContext(), e.getCause());
         } catch (Throwable th2) {
             handleFatal(th2);
         }
     }
 
-    public abstract ContinuationBase getContext();
+    public abstract Continuation getDelegate();
 }

@@ -53,7 +53,7 @@ public final class SettableStateAction implements Action {
 
             case 2: {
 
-                EventArgs args = (EventArgs) p1;
+                EffectScope args = (EffectScope) p1;
 
                 // The argument is not used. The new action gets the same state and kind 12.
                 return new SetterAction( mutableState, (byte) 12 );

@@ -36,7 +36,7 @@ public abstract class TextUtils3 {
          unsafe = UnsafeHolder.UNSAFE;
          Object state = unsafe.getObjectVolatile(claimable, offset);
          result = null;
-         MarkerSymbol marker = ContinuationMarkers.REUSABLE_CLAIMED;
+         TagMatcher marker = TimeFormatting.REUSABLE_CLAIMED;
          if (state == null) {
             unsafe.putObjectVolatile(claimable, offset, marker);
             claimed = null;
@@ -147,7 +147,7 @@ public abstract class TextUtils3 {
 
    // Keyless SipHash-style hash of the UTF-8 bytes, reduced to one of six buckets.
    public static final int bucketOf(String text) {
-      byte[] bytes = text.getBytes(Encodings.UTF8);
+      byte[] bytes = text.getBytes(CharsetConstants.UTF_8);
       int length = bytes.length;
       // A 0xFF byte is appended, so even the empty string hashes at least one byte.
       byte[] data = Arrays.copyOf(bytes, length + 1);

@@ -129,7 +129,7 @@ public abstract class TimeFormatting {
          // reads them from the continuation.
          if (isDispatchNeeded(dispatcher, delegate.getContext())) {
             dispatched.result = state;
-            dispatched.resumeMode = 1;
+            dispatched.mode = 1;
             dispatchSafely(dispatcher, delegate.getContext(), dispatched);
             return;
          }
@@ -139,7 +139,7 @@ public abstract class TimeFormatting {
          // of being resumed inside this call.
          if (queue.useCount >= 4294967296L) {
             dispatched.result = state;
-            dispatched.resumeMode = 1;
+            dispatched.mode = 1;
             queue.enqueue(dispatched);
          } else {
             // acquire(true) must be matched by release(true) on every exit. Here the release
