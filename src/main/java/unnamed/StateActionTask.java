@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -67,7 +68,7 @@ public final class StateActionTask implements Supplier2 {
                         Object item = list.get(i);
                         i++;
                         ThemeEntry entry = (ThemeEntry) item;
-                        themePreferences.putString(entry.spec.dark ? "dark_theme" : "light_theme", entry.key);
+                        themePreferences.putStringValue(entry.spec.dark ? "dark_theme" : "light_theme", entry.key);
                     }
                     return unit;
                 }
@@ -111,8 +112,8 @@ public final class StateActionTask implements Supplier2 {
                     ServerConnection connection;
                     // Falls back to the first connection of the messenger when there is no match
                     // or the match has no connection.
-                    if (match == null || (connection = (ServerConnection) match.connection) == null) {
-                        connection = (ServerConnection) CollectionUtils.firstElement((ConnectionSet) messenger.connections);
+                    if (match == null || (connection = (ServerConnection) match.first) == null) {
+                        connection = (ServerConnection) CollectionUtils.firstElement((Iterable) messenger.connections);
                     }
                     action.accept(connection);
                     return unit;
@@ -120,24 +121,24 @@ public final class StateActionTask implements Supplier2 {
                 case 5: {
                     ThreadPicks picks = (ThreadPicks) primary;
                     PayloadState payload = (PayloadState) first;
-                    ToolUseData toolUse = (ToolUseData) second;
+                    IndexedTool toolUse = (IndexedTool) second;
                     int index = toolUse.index;
-                    ToolCall call = toolUse.call;
+                    ToolPart call = toolUse.tool;
                     ServerConnection connection = payload.connection;
-                    SessionInfo session = payload.session();
+                    SessionInfo session = payload.getSession();
                     String plan = JsonHolder.getString(call.input, "plan");
                     // With no "plan" input, the request text is just the fixed heading.
                     String promptText = plan != null ? plan : empty;
                     ProjectInfo project = payload.getProject();
                     // A project that is a Git repository allows a worktree. Otherwise this passes
                     // false, because i is still 0 here.
-                    SessionConfig defaults = PanelUi.resolveSessionConfig(connection, session.id, project != null && project.hasRepository ? true : i != 0, session);
+                    ComposerState defaults = RefSearchUi.resolveSessionConfig(connection, session.id, project != null && project.hasRepository ? true : i != 0, session);
                     // The tool use is denied under its own index before the new request carrying
                     // the plan is sent.
                     payload.respond(new Permission("deny", index));
-                    connection.sendRequest(new CreateRequest(0L, session.id, (String) defaults.model.getValue(), (String) defaults.provider.getValue(),
-                            (String) defaults.mode.getValue(), (String) defaults.directory.getValue(), (String) defaults.branch.getValue(),
-                            ((Boolean) defaults.sandboxed.getValue()).booleanValue(), defaults.options(), null,
+                    connection.sendRequest(new CreateRequest(0L, session.id, (String) defaults.model.getValue(), (String) defaults.agent.getValue(),
+                            (String) defaults.effort.getValue(), (String) defaults.branch.getValue(), (String) defaults.mode.getValue(),
+                            ((Boolean) defaults.autoApprove.getValue()).booleanValue(), defaults.canResume(), null,
                             "Implement this plan:\n\n".concat(promptText), EmptyLists.INSTANCE), new PlanCallback(picks, connection, (byte) 17));
                     return unit;
                 }
@@ -269,7 +270,7 @@ public final class StateActionTask implements Supplier2 {
                 case 11: {
                     Action action = (Action) primary;
                     Supplier2 onDone = (Supplier2) first;
-                    action.accept(StringOps.joinLines(((ValueBox) ((MutableState) second).getValue()).content.lines).toString());
+                    action.accept(StringOps.joinLines(StringOps.lines(((ValueBox) ((MutableState) second).getValue()).content)).toString());
                     // onDone runs only after the joined text has been handed to the action.
                     onDone.invoke();
                     return unit;
@@ -359,7 +360,7 @@ public final class StateActionTask implements Supplier2 {
                     ProviderState origProvider = (ProviderState) primary;
                     MutableState selectedProvider = (MutableState) first;
                     MutableState apiKeyDraft = (MutableState) second;
-                    selectedProvider.setValue(new ProviderLoaded(origProvider.value));
+                    selectedProvider.setValue(new ProviderSelection(origProvider.id));
                     // Selecting the provider again also clears any API key typed so far.
                     apiKeyDraft.setValue("");
                     return unit;
@@ -393,13 +394,13 @@ public final class StateActionTask implements Supplier2 {
                     return unit;
                 }
                 case 18:
-                    CameraProvider.updateAndLaunch((MutableState) first, (DeviceApiClient) second, (Action) primary, SetupStep.Complete, null, null, 48);
+                    AgentSetupRenderer.updateAndLaunch((MutableState) first, (DeviceApiClient) second, (Action) primary, StepStatus.Complete, null, null, 48);
                     return unit;
                 case 19: {
                     ThreadPicks picks = (ThreadPicks) primary;
                     ThreadRef ref = (ThreadRef) first;
                     SessionInfo session = (SessionInfo) second;
-                    ThreadRef navId = new ThreadRef(ref.host, session.thread);
+                    ThreadRef navId = new ThreadRef(ref.host, session.id);
                     picks.receive(new ThreadSelected(navId));
                     return unit;
                 }
@@ -496,10 +497,10 @@ public final class StateActionTask implements Supplier2 {
                 case 23: {
                     Messenger messenger = (Messenger) primary;
                     ThreadPicks picks = (ThreadPicks) first;
-                    TaskItem selectedItem = ((ItemHolder) second).item;
+                    TaskItem selectedItem = ((ThreadDialog) second).item;
                     // The neighbouring item is selected before the current one is dismissed.
                     UiHelpers.selectNeighbourItem(messenger, picks, selectedItem);
-                    selectedItem.layout.register(selectedItem.entry.key, DismissRequest.INSTANCE);
+                    selectedItem.layout.sendEvent(selectedItem.item.id, DeleteAction.INSTANCE);
                     return unit;
                 }
                 case 24: {
@@ -510,7 +511,7 @@ public final class StateActionTask implements Supplier2 {
                     return unit;
                 }
                 case 25: {
-                    LaunchScope scope = (LaunchScope) primary;
+                    CoroutineScope scope = (CoroutineScope) primary;
                     MutableState started = (MutableState) first;
                     LazyScope lazyScope = (LazyScope) second;
                     // The started flag is set before the coroutine launches.
@@ -519,7 +520,7 @@ public final class StateActionTask implements Supplier2 {
                     return unit;
                 }
                 case 26: {
-                    View view = (HostView) primary;
+                    View view = (mt) primary;
                     AttachStateListener listener = (AttachStateListener) first;
                     ContainerListener containerListener = (ContainerListener) second;
                     // Both listeners are removed: the attach-state listener from the view, and the
@@ -530,9 +531,9 @@ public final class StateActionTask implements Supplier2 {
                 }
                 case 27: {
                     Action action = (Action) primary;
-                    OptionItem option = (OptionItem) first;
+                    ListEntry option = (ListEntry) first;
                     ((MutableState) second).setValue(Boolean.FALSE);
-                    action.accept(option.value);
+                    action.accept(option.id);
                     return unit;
                 }
                 default: {
@@ -547,7 +548,7 @@ public final class StateActionTask implements Supplier2 {
         }
     }
 
-    public StateActionTask(Messenger m, ThreadPicks d, PayloadState payload, ToolUseData toolUse) {
+    public StateActionTask(Messenger m, ThreadPicks d, PayloadState payload, IndexedTool toolUse) {
         this.kind = (byte)5;
         this.primary = d;
         this.first = payload;

@@ -26,6 +26,8 @@ public final class TerminalSession implements Consumer2 {
     public final Runnable openTimeout;
     /** Takes the session out of the picker. */
     public final Runnable removeTask;
+    /** The emulator's modes the key bar reads (application cursor keys). */
+    public final EmulatorState channel = new EmulatorState();
 
     public TerminalSession(int terminalId, PickerState picker, ServerConnection client, Messenger messenger) {
         this.terminalId = terminalId;
