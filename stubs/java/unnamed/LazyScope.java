@@ -4,6 +4,9 @@
 package unnamed;
 
 public class LazyScope extends ScrollState {
+    /** The scroll position's part the item provider reads (StateActionTask 9): the items near the viewport. */
+    public final LazyScrollPosition itemsScope = new LazyScrollPosition();
+
     public LazyScope() {
         super(0);
     }

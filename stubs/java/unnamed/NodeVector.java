@@ -20,6 +20,14 @@ public final class NodeVector {
         return true;
     }
 
+    /** Removes the element at index, moving the later ones down; returns it. */
+    public Object removeAt(int index) {
+        Object removed = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return removed;
+    }
+
     public boolean contains(Object element) {
         for (int i = 0; i < size; i++) {
             if (java.util.Objects.equals(content[i], element)) {

@@ -51,7 +51,7 @@ public final class StateActionTask implements Supplier2 {
                 case 0: {
                     Action action = (Action) primary;
                     String command = (String) first;
-                    String path = ((PathHolder) second).path;
+                    String path = ((DirectoryEntry) second).path;
                     // The path always gets a trailing slash. For example, command "ls " and path
                     // "/a" send "ls /a/".
                     action.accept(new StringBuilder(command).append(path).append("/").toString());
@@ -97,11 +97,11 @@ public final class StateActionTask implements Supplier2 {
                         LayoutHost host = node.host;
                         // A last size of -1 means the host has not been placed yet. This only
                         // warns and still translates the rect.
-                        if (PackedSize.equalsValue(host.lastSize, -1L)) {
+                        if (PackedSize.areEqual(host.lastSize, -1L)) {
                             BringRequestHolder.warn("Expected BringIntoViewRequester to not be used before parents are placed.");
                         }
                         // XOR with both sign bits negates the two packed coordinates.
-                        result = rect.translate(host.localPosition(rect, host.currentPosition(), 0L) ^ 0x8000000080000000L);
+                        result = rect.translatePacked(host.localPosition(rect, host.currentPosition(), 0L) ^ 0x8000000080000000L);
                     }
                     return result;
                 }
@@ -143,7 +143,7 @@ public final class StateActionTask implements Supplier2 {
                     return unit;
                 }
                 case 6: {
-                    Dispatcher dispatcher = (Dispatcher) primary;
+                    MessageDispatcher dispatcher = (MessageDispatcher) primary;
                     ListSource source = (ListSource) first;
                     MessageHolder holder = (MessageHolder) second;
                     MessageStore store = dispatcher.store;
@@ -160,7 +160,7 @@ public final class StateActionTask implements Supplier2 {
                         // Requests are read from the end of the vector, newest first. The loop
                         // stops at the first one still out of view, leaving it and every older
                         // request queued.
-                        ObjectVector requests = pending.requests;
+                        NodeVector requests = pending.requests;
                         int size = requests.size;
                         if (size == 0) {
                             break;
@@ -181,7 +181,7 @@ public final class StateActionTask implements Supplier2 {
                         if (!inView) {
                             break;
                         }
-                        ObjectVector current = pending.requests;
+                        NodeVector current = pending.requests;
                         ((PendingRequest) current.removeAt(current.size - 1)).continuation.resumeWith(unit);
                     }
                     // The dirty flag clears only when bounds exist and bringing them into view
@@ -236,11 +236,11 @@ public final class StateActionTask implements Supplier2 {
                     return unit;
                 }
                 case 9: {
-                    DispatcherHolder holder = (DispatcherHolder) primary;
+                    ee2 holder = (ee2) primary;
                     LazyScope scope = (LazyScope) first;
                     BoundsPair bounds = (BoundsPair) second;
                     ItemContent value = (ItemContent) holder.getValue();
-                    ItemScope itemScope = new ItemScope((ItemList) ((StateReader) scope.itemsScope.source).getValue(), value);
+                    ItemScope itemScope = new ItemScope((ItemList) ((ee2) scope.itemsScope.source).getValue(), value);
                     return new LazyItemProvider(scope, value, bounds, itemScope);
                 }
                 case 10: {
@@ -277,9 +277,9 @@ public final class StateActionTask implements Supplier2 {
                 }
                 case 12: {
                     Action sizeState = (Action) primary;
-                    RenderContext renderer = (RenderContext) first;
+                    LayerRenderer renderer = (LayerRenderer) first;
                     BoolHolder wrapped = (BoolHolder) second;
-                    LayoutState layout = RenderContext.SHARED_LAYOUT;
+                    LayerScope layout = LayerRenderer.SHARED_LAYOUT;
                     sizeState.accept(layout);
                     boolean sameConfig = Equality.equal(renderer.config, layout.config);
                     // i marks a changed emoji mode
@@ -288,7 +288,7 @@ public final class StateActionTask implements Supplier2 {
                     }
                     // The new measurement is stored on the shared layout before it is compared
                     // against the renderer's bounds.
-                    CollectionUtils3 measured = layout.layout = layout.config.measure(layout.widthSpec, layout.heightSpec, layout.flags);
+                    LayerOutline measured = layout.layout = layout.config.measure(layout.widthSpec, layout.heightSpec, layout.flags);
                     boolean sameComponentBounds = Equality.equal(renderer.bounds, measured.components());
                     // Reports true when the measured component bounds differ from the ones the
                     // renderer holds.
@@ -296,7 +296,7 @@ public final class StateActionTask implements Supplier2 {
                     if (!sameConfig || i != 0 || !sameComponentBounds) {
                         renderer.config = layout.config;
                         renderer.emojiMode = layout.emojiMode;
-                        CollectionUtils3 newLayout = layout.layout;
+                        LayerOutline newLayout = layout.layout;
                         Rect2 fallback = Rect2.EMPTY;
                         Rect2 oldBounds;
                         // With no layout or no component bounds, the renderer's bounds become
@@ -305,7 +305,7 @@ public final class StateActionTask implements Supplier2 {
                             oldBounds = fallback;
                         }
                         renderer.bounds = oldBounds;
-                        CollectionUtils3 latest = layout.layout;
+                        LayerOutline latest = layout.layout;
                         if (latest != null) {
                             Rect2 unscaledBounds = latest.components();
                             if (unscaledBounds != null) {
@@ -409,7 +409,7 @@ public final class StateActionTask implements Supplier2 {
                     ServerConnection conn = (ServerConnection) first;
                     String threadName = ((ThreadRef) second).thread;
                     if (command instanceof TaskIdRef) {
-                        conn.sendEvent(threadName, new StopTaskEvent(((TaskIdRef) command).taskId));
+                        conn.sendEvent(threadName, new StopTask(((TaskIdRef) command).taskId));
                     } else if (Equality.equal(command, NoAction.INSTANCE)) {
                         conn.sendEvent(threadName, AcceptRequest.INSTANCE);
                     } else {

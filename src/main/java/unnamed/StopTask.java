@@ -38,6 +38,6 @@ public final class StopTask extends PermissionRequest {
 
     @Override
     public final String toString() {
-        return ErrorFactory.concatFields("StopTask(taskId=", taskId, ")");
+        return ErrorFactory.concat("StopTask(taskId=", taskId, ")");
     }
 }
