@@ -30,6 +30,15 @@ public class Composer2 {
     public long compositeKey;
     public long key;
     public long version;
+    /**
+     * What a nested recompose under a temporary scope saves and restores (StateActionTask 8): the scope being composed
+     * and whether a composition is in progress, the pending group key, and the saved indices and blocks of the outer
+     * composition.
+     */
+    public final SnapshotScope snapshot = new SnapshotScope();
+    public CompoundKey pendingKey;
+    public int[] savedIndices;
+    public SavedSlots savedBlocks;
 
     final Composition composition;
     final Applier applier;
@@ -492,6 +501,11 @@ public class Composer2 {
             CURRENT.set(outer);
         }
         dispatchRemembered();
+    }
+
+    /** Runs the composition's invalidated scopes again (StateActionTask 8); returns whether anything ran. */
+    public boolean recompose(Object invalidations, Object shouldPause) {
+        return composition.recompose();
     }
 
     /** Runs an invalidated scope's block again at its group's place. */

@@ -143,7 +143,7 @@ public final class StateActionTask implements Supplier2 {
                     return unit;
                 }
                 case 6: {
-                    MessageDispatcher dispatcher = (MessageDispatcher) primary;
+                    StoreOwner dispatcher = (StoreOwner) primary;
                     ListSource source = (ListSource) first;
                     MessageHolder holder = (MessageHolder) second;
                     MessageStore store = dispatcher.store;
