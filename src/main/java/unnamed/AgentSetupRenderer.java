@@ -322,8 +322,8 @@ public abstract class AgentSetupRenderer {
 
         int dirty = changed | (composer.changed(state) ? 4 : 2);
         if(composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Theme theme = ThemedComponents.getTheme(composer);
-            LayoutAlignment alignment = LayoutAlignments.DEFAULT;
+            ThemeColors theme = ThemedComponents.getTheme(composer);
+            BiasVertical alignment = Tokens.ALIGN_TOP;
             String platformName = target.equals("ios") ? "iOS" : "Android";
 
             Iterable toolList = state.tools;
@@ -373,7 +373,7 @@ public abstract class AgentSetupRenderer {
                 String message;
                 // Falls back when support is missing or has no message, e.g. target "android" with
                 // no entry gives "Android support was not detected."
-                if(support == null || (message = support.message) == null) {
+                if(support == null || (message = support.reason) == null) {
                     message = platformName.concat(" support was not detected.");
                 }
                 updatePair = new EmphasisMatch(Boolean.FALSE, message);
