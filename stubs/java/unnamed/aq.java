@@ -79,4 +79,9 @@ public final class aq {
     public static List Q(Iterable items, java.util.Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
+
+    /** toSet: the elements in their order, each once. */
+    public static java.util.Set U(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
 }

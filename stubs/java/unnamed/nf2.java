@@ -128,4 +128,9 @@ public final class nf2 {
             throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
         }
     }
+
+    /** contains(other, ignoreCase) */
+    public static boolean r(CharSequence s, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(s, other, ignoreCase);
+    }
 }

@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import kotlin.collections.EmptyList;
 
-/** Serializer for ModelInfo ("cc.talbedex.code.net.ModelInfo"): id 0, name 1, displayName 2, supportedEfforts 3, supportsFastMode 4, legacy 5, detail 6, defaultEffort 7, hidden 8. */
+/** Serializer for ModelInfo ("cc.talbedex.code.net.ModelInfo"): id 0, name 1, displayName 2, supportedEfforts 3, supportsFastMode 4, legacy 5, detail 6, defaultEffort 7, hidden 8, supportsAutoMode 9, supportsUltracode 10, baseId 11. */
 public final class ModelInfoSerializer implements DeserializerBase {
     public static final ModelInfoSerializer INSTANCE = new ModelInfoSerializer();
     private static final SerialDescriptor descriptor;
@@ -24,6 +24,9 @@ public final class ModelInfoSerializer implements DeserializerBase {
         String detail = null;
         String defaultEffort = null;
         boolean hidden = false;
+        boolean supportsAutoMode = true;
+        boolean supportsUltracode = false;
+        String baseId = null;
         while (true) {
             int index = input.decodeElementIndex(desc);
             if (index == -1) {
@@ -66,18 +69,30 @@ public final class ModelInfoSerializer implements DeserializerBase {
                     hidden = input.decodeBooleanElement(desc, 8);
                     seen |= 256;
                     break;
+                case 9:
+                    supportsAutoMode = input.decodeBooleanElement(desc, 9);
+                    seen |= 512;
+                    break;
+                case 10:
+                    supportsUltracode = input.decodeBooleanElement(desc, 10);
+                    seen |= 1024;
+                    break;
+                case 11:
+                    baseId = input.decodeStringElement(desc, 11);
+                    seen |= 2048;
+                    break;
                 default:
                     SerializationErrors.unknownIndex(index);
                     return null;
             }
         }
         input.endStructure(desc);
-        return new ModelInfo(seen, id, name, displayName, supportedEfforts, supportsFastMode, legacy, detail, defaultEffort, hidden);
+        return new ModelInfo(seen, id, name, displayName, supportedEfforts, supportsFastMode, legacy, detail, defaultEffort, hidden, supportsAutoMode, supportsUltracode, baseId);
     }
 
     @Override
     public Serializer[] childSerializers() {
-        return new Serializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (Serializer) ModelInfo.$childSerializers[3].getValue(), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, SerializerWrappers.nullable(StringSerializer.INSTANCE), SerializerWrappers.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+        return new Serializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (Serializer) ModelInfo.$childSerializers[3].getValue(), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, SerializerWrappers.nullable(StringSerializer.INSTANCE), SerializerWrappers.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
@@ -117,11 +132,20 @@ public final class ModelInfoSerializer implements DeserializerBase {
         if (output.shouldEncodeElementDefault(desc) || self.hidden != false) {
             output.encodeBooleanElement(desc, 8, self.hidden);
         }
+        if (output.shouldEncodeElementDefault(desc) || self.supportsAutoMode != true) {
+            output.encodeBooleanElement(desc, 9, self.supportsAutoMode);
+        }
+        if (output.shouldEncodeElementDefault(desc) || self.supportsUltracode != false) {
+            output.encodeBooleanElement(desc, 10, self.supportsUltracode);
+        }
+        if (output.shouldEncodeElementDefault(desc) || !Objects.equals(self.baseId, self.id)) {
+            output.encodeStringElement(desc, 11, self.baseId);
+        }
         output.endStructure(desc);
     }
 
     static {
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("cc.talbedex.code.net.ModelInfo", INSTANCE, 9);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("cc.talbedex.code.net.ModelInfo", INSTANCE, 12);
         generated.addElement("id", true);
         generated.addElement("name", true);
         generated.addElement("displayName", true);
@@ -131,6 +155,9 @@ public final class ModelInfoSerializer implements DeserializerBase {
         generated.addElement("detail", true);
         generated.addElement("defaultEffort", true);
         generated.addElement("hidden", true);
+        generated.addElement("supportsAutoMode", true);
+        generated.addElement("supportsUltracode", true);
+        generated.addElement("baseId", true);
         descriptor = generated;
     }
 }

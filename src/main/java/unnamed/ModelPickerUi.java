@@ -31,14 +31,14 @@ public abstract class ModelPickerUi
         }
         if (composer.R(dirty & 1, (dirty & 0x91) != 144)) {
             Theme theme = ThemedComponents.getTheme(composer);
-            String provider = config.providerKind;
-            ModelInfo model = config.currentModel();
+            String provider = config.provider;
+            ModelInfo model = config.resolveModelInfo();
             // With no current model, auto mode is treated as allowed rather than hidden.
             boolean autoAllowed = model != null ? model.supportsAutoMode : true;
-            List allModes = ChatUiHelpers.allModes;
-            // The special-cased kind iterates ChatUiHelpers.claudeModes. Every other kind iterates
+            List allModes = ChatUiHelpers.permissionModes;
+            // The special-cased kind iterates ChatUiHelpers.permissionModes. Every other kind iterates
             // the list built from "bypassPermissions" alone.
-            for (Iterator iterator = (provider.equals("claude") ? ChatUiHelpers.claudeModes : jc3.k("bypassPermissions")).iterator(); iterator.hasNext();) {
+            for (Iterator iterator = (provider.equals("claude") ? ChatUiHelpers.permissionModes : jc3.k("bypassPermissions")).iterator(); iterator.hasNext();) {
                 String mode = (String) iterator.next();
                 // Only the "auto" mode can be disallowed, and only when a known model reports
                 // supportsAutoMode false.
@@ -100,7 +100,7 @@ public abstract class ModelPickerUi
                     action = new SelectModelAction(config, mode, onSelect, (byte) 0);
                     composer.i0(action);
                 }
-                ComposeWidgets.optionRow(modifier, checked, enabled, (zi0) action, rc3.c(1819685697, new LabelRenderer((byte) 8, detail, theme, mode, false), composer), composer, 24576, 0);
+                ComposeWidgets.optionRow(modifier, checked, enabled, (Supplier2) action, rc3.c(1819685697, new LabelRenderer((byte) 8, detail, theme, mode, false), composer), composer, 24576, 0);
             }
         } else {
             composer.U();
@@ -121,7 +121,7 @@ public abstract class ModelPickerUi
         ja setCompositeHash = ai3.m;
         ja setLocals = ai3.k;
         ja setMeasurePolicy = ai3.l;
-        String provider = config.providerKind;
+        String provider = config.provider;
         composer.a0(1897154359);
         int dirty = changed | (composer.h(config) ? 4 : 2) | (composer.c(availableWidth) ? 32 : 16) | (composer.c(reservedWidth) ? 256 : 128) | (composer.g(planModeAvailable) ? 2048 : 1024)
                 | (composer.f(modifier) ? 16384 : 8192) | (composer.h(onClick) ? 131072 : 65536);
@@ -154,7 +154,7 @@ public abstract class ModelPickerUi
                 gz.d(composer);
                 gz.e(setModifier, composer, rowModifier);
                 UiComposables.chipButton(null, Icon.CircleAlert, null, "Open provider settings", false, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
-                        onClick, composer, 27696, shifted & 0x70, 2021);
+                        (Supplier2) onClick, composer, 27696, shifted & 0x70, 2021);
                 composer.p(true);
                 composer.p(false);
                 scopeUpdate = composer.t();
@@ -192,15 +192,15 @@ public abstract class ModelPickerUi
             gz.d(composer);
             gz.e(setModifier, composer, rowModifier);
             f01 weight = new f01(1.0F, false);
-            String modelLabel = config.modelLabel();
-            Icon providerIcon = ChatUiHelpers.providerIcon(provider);
+            String modelLabel = config.displayName();
+            Icon providerIcon = ChatUiHelpers.modelIcon(provider);
             long tint;
             // The special-cased kind keeps its fixed brand tint. Every other kind follows the
             // theme accent, so its chip recolors with the theme.
             if (provider.equals("claude")) {
                 composer.Z(1247378695);
                 composer.p(false);
-                tint = ChatUiHelpers.claudeColor;
+                tint = ChatUiHelpers.accentColor;
             } else {
                 composer.Z(1247379518);
                 tint = ThemedComponents.getTheme(composer).accent;
@@ -216,7 +216,7 @@ public abstract class ModelPickerUi
             // 200 is passed the same way as the 200-unit cap measureLabels puts on the model label
             // width. Changing one without the other makes the fit calculation disagree with what
             // is drawn.
-            UiComposables.chipButton(weight, providerIcon, tintColor, modelLabel, false, false, 0.0F, 0.0F, 0.0F, 0.0F, 200.0F, (zi0) modelAction, composer, 0, 6, 1008);
+            UiComposables.chipButton(weight, providerIcon, tintColor, modelLabel, false, false, 0.0F, 0.0F, 0.0F, 0.0F, 200.0F, (Supplier2) modelAction, composer, 0, 6, 1008);
             if (reasoningLabel != null && showReasoning) {
                 composer.Z(14138415);
                 UiComposables.chipGap(0, composer);
@@ -227,7 +227,7 @@ public abstract class ModelPickerUi
                     reasoningAction = new ValueDispatcher(onOpenMenu, (byte) 5);
                     composer.i0(reasoningAction);
                 }
-                UiComposables.chipButton(null, Icon.Brain, null, reasoningText, false, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, (zi0) reasoningAction, composer, 48, 0, 2037);
+                UiComposables.chipButton(null, Icon.Brain, null, reasoningText, false, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, (Supplier2) reasoningAction, composer, 48, 0, 2037);
                 composer.p(false);
             } else {
                 composer.Z(14376743);
@@ -236,16 +236,16 @@ public abstract class ModelPickerUi
             if (showMode) {
                 composer.Z(14430373);
                 UiComposables.chipGap(0, composer);
-                Icon modeIcon = ChatUiHelpers.modeIcon(config.permissionMode());
+                Icon modeIcon = ChatUiHelpers.permissionModeIcon(config.permissionMode());
                 // In compact mode the mode chip drops its text and keeps only the icon for the
                 // current permission mode.
-                String modeText = modeCompact ? null : ChatUiHelpers.modeLabel(config.permissionMode());
+                String modeText = modeCompact ? null : ChatUiHelpers.permissionModeLabel(config.permissionMode());
                 Object modeAction = composer.O();
                 if (modeAction == emptyValue) {
                     modeAction = new ValueDispatcher(onOpenMenu, (byte) 6);
                     composer.i0(modeAction);
                 }
-                UiComposables.chipButton(null, modeIcon, null, modeText, false, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, (zi0) modeAction, composer, 0, 0, 2037);
+                UiComposables.chipButton(null, modeIcon, null, modeText, false, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, (Supplier2) modeAction, composer, 0, 0, 2037);
                 // The plan/build toggle is only ever drawn next to a visible mode chip. When the
                 // mode chip is hidden, the toggle is hidden with it.
                 if (planModeAvailable) {
@@ -263,7 +263,7 @@ public abstract class ModelPickerUi
                         planAction = new PlanToggleAction(config, (byte) 2);
                         composer.i0(planAction);
                     }
-                    UiComposables.chipButton(null, planIcon, null, planLabel, false, planChecked, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, (zi0) planAction, composer, 24576, 0, 1989);
+                    UiComposables.chipButton(null, planIcon, null, planLabel, false, planChecked, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, (Supplier2) planAction, composer, 24576, 0, 1989);
                     composer.p(false);
                 } else {
                     composer.Z(15129671);
@@ -284,7 +284,7 @@ public abstract class ModelPickerUi
                     overflowAction = new ValueDispatcher(onOpenMenu, (byte) 7);
                     composer.i0(overflowAction);
                 }
-                UiComposables.chipButton(null, Icon.Ellipsis, null, null, false, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, (zi0) overflowAction, composer, 24624, 0,
+                UiComposables.chipButton(null, Icon.Ellipsis, null, null, false, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, (Supplier2) overflowAction, composer, 24624, 0,
                         2029);
                 composer.p(false);
             } else {
@@ -315,7 +315,7 @@ public abstract class ModelPickerUi
         ja setLocals = ai3.k;
         ja setMeasurePolicy = ai3.l;
         ph startAlignment = up.r;
-        String currentProviderId = config.providerId;
+        String currentProviderId = config.sessionId;
         composer.a0(-847920367);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -335,7 +335,7 @@ public abstract class ModelPickerUi
             // 1168 is 0x490, the mask 0x491 without bit 0.
             if (composer.R(dirty & 1, (dirty & 0x491) != 1168)) {
                 Theme theme = ThemedComponents.getTheme(composer);
-                ServerConnection connection = config.connection;
+                ServerConnection connection = config.project;
                 Iterable providers;
                 if (connection != null) {
                     providers = connection.providers();
@@ -355,7 +355,7 @@ public abstract class ModelPickerUi
                     }
                 }
                 if (connection != null) {
-                    pl1 favoritesState = connection.favoriteModels;
+                    ee2 favoritesState = connection.favoriteModels;
                     if (!enabledProviders.isEmpty()) {
                         composer.Z(-1692403215);
                         composer.p(false);
@@ -444,7 +444,7 @@ public abstract class ModelPickerUi
                         if (expandedHolder == emptyValue) {
                             vc2 expanded = new vc2();
                             expandedHolder = expanded;
-                            ModelInfo selectedModel = config.currentModel();
+                            ModelInfo selectedModel = config.resolveModelInfo();
                             // The legacy section starts expanded for the current provider when the
                             // current model is itself legacy, so the active row is visible without
                             // a click.
@@ -454,7 +454,7 @@ public abstract class ModelPickerUi
                             composer.i0(expandedHolder);
                         }
                         vc2 expandedLegacy = (vc2) expandedHolder;
-                        ModelInfo currentModel = config.currentModel();
+                        ModelInfo currentModel = config.resolveModelInfo();
                         boolean blankQuery = nf2.B((String) query.getValue());
                         // Locale.ROOT keeps lower-casing independent of the device language, so
                         // the same query matches the same models in every locale.
@@ -516,7 +516,7 @@ public abstract class ModelPickerUi
                                     ModelInfo model = (ModelInfo) modelItem;
                                     pairs.add(new qk1(provider, model));
                                 }
-                                fq.t(pairs, candidates);
+                                candidates.addAll(pairs);
                             }
                             ArrayList matches = new ArrayList<>();
                             int candidateCount = candidates.size();
@@ -531,7 +531,7 @@ public abstract class ModelPickerUi
                                 // display name with spaces. A query like "fast 4" matches a row
                                 // only if "fast" and "4" each occur somewhere in that combined
                                 // string.
-                                String haystack = (model.name + " " + model.detail + " " + model.id + " " + ChatUiHelpers.providerName(provider.kind) + " " + providerDisplayName(provider))
+                                String haystack = (model.name + " " + model.detail + " " + model.id + " " + ChatUiHelpers.modelDisplayName(provider.kind) + " " + providerDisplayName(provider))
                                         .toLowerCase(Locale.ROOT);
                                 // Every search term has to occur in the haystack.
                                 allTermsFound: {
@@ -571,11 +571,11 @@ public abstract class ModelPickerUi
                             List sorted = aq.Q(matches, oc3.a(favoriteKey, (kj0) termOrder));
                             sections = new qk1(sorted, emptyList);
                             composer.p(false);
-                        } else if (!dv0.e((SelectionState) selection.getValue(), none)) {
+                        } else if (!dv0.e((PickerSelection) selection.getValue(), none)) {
                             composer.Z(-1690508960);
                             composer.p(false);
-                            SelectionState selected = (SelectionState) selection.getValue();
-                            // This cast holds only because SelectionState here is either
+                            PickerSelection selected = (PickerSelection) selection.getValue();
+                            // This cast holds only because PickerSelection here is either
                             // NoSelection (ruled out above) or ProviderSelection.
                             String selectedId = ((ProviderSelection) selected).providerId;
                             int providerCount = enabledProviders.size();
@@ -647,7 +647,7 @@ public abstract class ModelPickerUi
                         }
                         List mainModels = (List) sections.f;
                         List legacyModels = (List) sections.g;
-                        SelectionState selectedValue = (SelectionState) selection.getValue();
+                        PickerSelection selectedValue = (PickerSelection) selection.getValue();
                         ProviderSelection providerSelection;
                         if (selectedValue instanceof ProviderSelection) {
                             providerSelection = (ProviderSelection) selectedValue;
@@ -713,7 +713,7 @@ public abstract class ModelPickerUi
                             gz.e(setModifier, composer, tabsMaterialized);
                             // The first tab is the favorites view. It is selected when the
                             // selection equals NoSelection.
-                            boolean allSelected = dv0.e((SelectionState) selection.getValue(), none);
+                            boolean allSelected = dv0.e((PickerSelection) selection.getValue(), none);
                             Object allAction = composer.O();
                             ee2 selectionState = selection;
                             if (allAction == emptyValue) {
@@ -751,7 +751,7 @@ public abstract class ModelPickerUi
                                 boolean showKindBadge = sameKindCount > 1;
                                 // A tab matches by value: a fresh ProviderSelection with the same
                                 // id compares equal to the stored one.
-                                boolean tabSelected = dv0.e((SelectionState) selectionState.getValue(), new ProviderSelection(provider.id));
+                                boolean tabSelected = dv0.e((PickerSelection) selectionState.getValue(), new ProviderSelection(provider.id));
                                 boolean providerChanged = composer.h(provider);
                                 Object tabAction = composer.O();
                                 if (providerChanged || tabAction == emptyValue) {
@@ -773,7 +773,7 @@ public abstract class ModelPickerUi
                         long accent = theme.accent;
                         long muted = theme.mutedText;
                         ib1 listModifier = y33.e(hq.b(accent, 0.02F), listWeight);
-                        kd top = t13.d;
+                        Arrangements top = t13.d;
                         rq listPolicy = pq.a(top, startAlignment, composer, 0);
                         int listHash = Long.hashCode(sc3.a(composer));
                         um1 listLocals = composer.y();
@@ -969,7 +969,7 @@ public abstract class ModelPickerUi
                                 headerAction = new FilterAction(legacyExpanded, expandedLegacy, selectedProviderId, (byte) 5);
                                 composer.i0(headerAction);
                             }
-                            ib1 headerModifier = he3.k(UiComposables.clickableModifier(headerBase, null, (zi0) headerAction, composer, 3), 8.0F, 6.0F);
+                            ib1 headerModifier = he3.k(UiComposables.clickableModifier(headerBase, null, (Supplier2) headerAction, composer, 3), 8.0F, 6.0F);
                             my1 headerPolicy = ly1.a(new md(8.0F, true, new c((byte) 2)), centerVertically, composer, 54);
                             int headerHash = Long.hashCode(sc3.a(composer));
                             um1 headerLocals = composer.y();
@@ -1046,7 +1046,7 @@ public abstract class ModelPickerUi
                 ComposeWidgets.sectionTitle("Model", composer, 6);
                 // Keeps onSelect's bit group (0x1c00) from dirty and ORs in fixed bits for the
                 // other arguments.
-                ComposeWidgets.optionRow(null, true, false, onSelect, rc3.c(914680363, new ModelLabel(config, (byte) 5), composer), composer, dirty & 0x1c00 | 0x6030, 5);
+                ComposeWidgets.optionRow(null, true, false, (Supplier2) onSelect, rc3.c(914680363, new ModelLabel(config, (byte) 5), composer), composer, dirty & 0x1c00 | 0x6030, 5);
                 composer.s();
                 scopeUpdate = composer.t();
                 if (scopeUpdate != null) {
@@ -1079,7 +1079,7 @@ public abstract class ModelPickerUi
      * and a background highlight when the row is the active model.
      */
     public static final void modelRow(ModelInfo currentModel, SessionConfig config, Theme theme, Messenger messenger, zi0 onSelect, Set favorites, qk1 pair, gk0 composer) {
-        String currentProviderId = config.providerId;
+        String currentProviderId = config.sessionId;
         ProviderState provider = (ProviderState) pair.f;
         ModelInfo model = (ModelInfo) pair.g;
         boolean active;
@@ -1112,7 +1112,7 @@ public abstract class ModelPickerUi
             composer.i0(action);
             clickAction = action;
         }
-        ib1 clickable = UiComposables.clickableModifier(rowModifier, null, (zi0) clickAction, composer, 3);
+        Modifier clickable = UiComposables.clickableModifier(rowModifier, null, (Supplier2) clickAction, composer, 3);
         ib1 paddedRow = he3.k(locked ? fh3.a(clickable, 0.64F) : clickable, 8.0F, 6.0F);
         md rowArrangement = new md(6.0F, true, new c((byte) 2));
         qh centerVertically = up.q;
@@ -1199,10 +1199,10 @@ public abstract class ModelPickerUi
                 | (composer.g(planModeAvailable) ? 2048 : 1024) | (composer.f(labels) ? 16384 : 8192);
         // 74898 is 0x12492, the mask 0x12493 without bit 0.
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ComposeWidgets.menuPopup(openMenu == PickerMenu.Model, onDismiss, null, rc3.c(-1670837233, new LabelRenderer(messenger, config, onDismiss, (byte) 9), composer), composer, 3120, 4);
-            ComposeWidgets.menuPopup(openMenu == PickerMenu.Traits, onDismiss, null, rc3.c(-303977402, new MenuContent(config, onDismiss, (byte) 0), composer), composer, 3120, 4);
-            ComposeWidgets.menuPopup(openMenu == PickerMenu.Access, onDismiss, null, rc3.c(-576413689, new MenuContent(config, onDismiss, (byte) 1), composer), composer, 3120, 4);
-            ComposeWidgets.menuPopup(openMenu == PickerMenu.Overflow, onDismiss, null, rc3.c(-848849976, new OptionLabelContent((byte) 1, labels, config, onDismiss, planModeAvailable), composer), composer,
+            Popups.menu(openMenu == PickerMenu.Model, onDismiss, null, rc3.c(-1670837233, new LabelRenderer(messenger, config, onDismiss, (byte) 9), composer), composer, 3120, 4);
+            Popups.menu(openMenu == PickerMenu.Traits, onDismiss, null, rc3.c(-303977402, new MenuContent(config, onDismiss, (byte) 0), composer), composer, 3120, 4);
+            Popups.menu(openMenu == PickerMenu.Access, onDismiss, null, rc3.c(-576413689, new MenuContent(config, onDismiss, (byte) 1), composer), composer, 3120, 4);
+            Popups.menu(openMenu == PickerMenu.Overflow, onDismiss, null, rc3.c(-848849976, new OptionLabelContent((byte) 1, labels, config, onDismiss, planModeAvailable), composer), composer,
                     3120, 4);
         } else {
             composer.U();
@@ -1221,12 +1221,12 @@ public abstract class ModelPickerUi
         composer.a0(1679359984);
         int dirty = (composer.f(kind) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            Icon icon = ChatUiHelpers.providerIcon(kind);
+            Icon icon = ChatUiHelpers.modelIcon(kind);
             long tint;
             if (kind.equals("claude")) {
                 composer.Z(-1042753604);
                 composer.p(false);
-                tint = ChatUiHelpers.claudeColor;
+                tint = ChatUiHelpers.accentColor;
             } else {
                 composer.Z(-1042752781);
                 tint = ThemedComponents.getTheme(composer).accent;
@@ -1280,7 +1280,7 @@ public abstract class ModelPickerUi
             gz.e(setModifier, composer, outerMaterialized);
             jc1 boxScope = jc1.g;
             fb1 modifierRoot = fb1.a;
-            ib1 itemModifier = UiComposables.clickableModifier(sb2.h(modifierRoot, 40.0F), null, onClick, composer, 3);
+            Modifier itemModifier = UiComposables.clickableModifier(sb2.h(modifierRoot, 40.0F), null, (Supplier2) onClick, composer, 3);
             b91 itemPolicy = aj.c(up.k, false);
             int itemHash = Long.hashCode(composer.T);
             um1 itemLocals = composer.l();
@@ -1333,9 +1333,9 @@ public abstract class ModelPickerUi
         int dirty = (changed & 0x180) == 0 ? dirtyConfig | (composer.h(onSelect) ? 256 : 128) : dirtyConfig;
         if (composer.R(dirty & 1, (dirty & 0x91) != 144)) {
             Theme theme = ThemedComponents.getTheme(composer);
-            String provider = config.providerKind;
-            ModelInfo model = config.currentModel();
-            List levels = ChatUiHelpers.effortLevels(provider, model);
+            String provider = config.provider;
+            ModelInfo model = config.resolveModelInfo();
+            List levels = ChatUiHelpers.availableEfforts(provider, model);
             boolean isClaude = provider.equals("claude");
             String modelDefault = null;
             // Only the special-cased kind takes a default effort from the model. For other kinds
@@ -1428,7 +1428,7 @@ public abstract class ModelPickerUi
                     fastOnAction = new FastModeToggle(config, onSelect, (byte) 0);
                     composer.i0(fastOnAction);
                 }
-                ComposeWidgets.optionRow(null, fast, false, (zi0) fastOnAction, ToggleIcons.ON, composer, 24576, 5);
+                ComposeWidgets.optionRow(null, fast, false, (Supplier2) fastOnAction, ToggleIcons.ON, composer, 24576, 5);
                 boolean notFast = !config.fastMode;
                 boolean fastOffChanged = actionBits == 256 | (configBits == 32 || (dirty & 0x40) != 0 && composer.h(config));
                 Object fastOffAction = composer.O();
@@ -1436,7 +1436,7 @@ public abstract class ModelPickerUi
                     fastOffAction = new FastModeToggle(config, onSelect, (byte) 1);
                     composer.i0(fastOffAction);
                 }
-                ComposeWidgets.optionRow(null, notFast, false, (zi0) fastOffAction, ToggleIcons.OFF, composer, 24576, 5);
+                ComposeWidgets.optionRow(null, notFast, false, (Supplier2) fastOffAction, ToggleIcons.OFF, composer, 24576, 5);
                 composer.p(false);
             } else {
                 composer.Z(786383535);
@@ -1466,7 +1466,7 @@ public abstract class ModelPickerUi
             action = new SelectModelAction(config, value, onSelect, (byte) 1);
             composer.i0(action);
         }
-        ComposeWidgets.optionRow(null, selected, false, (zi0) action, rc3.c(-985184334, new OptionLabelContent((byte) 2, description, theme, label, isModelDefault), composer), composer, 24576, 5);
+        ComposeWidgets.optionRow(null, selected, false, (Supplier2) action, rc3.c(-985184334, new OptionLabelContent((byte) 2, description, theme, label, isModelDefault), composer), composer, 24576, 5);
     }
 
     // Orders flag bit one first, then by the high float; flag bit two breaks ties when both floats are non-negative.
@@ -1500,13 +1500,13 @@ public abstract class ModelPickerUi
      * and the mode chip is always last.
      */
     public static final LabelState measureLabels(SessionConfig config, float availableWidth, float reservedWidth, boolean planModeAvailable) {
-        ModelInfo model = config.currentModel();
-        String provider = config.providerKind;
-        List allModes = ChatUiHelpers.allModes;
+        ModelInfo model = config.resolveModelInfo();
+        String provider = config.provider;
+        List allModes = ChatUiHelpers.permissionModes;
         String reasoningLabel;
         // No reasoning chip exists when the provider has no effort levels and the model is missing
         // or lacks fast mode.
-        if (ChatUiHelpers.effortLevels(provider, model).isEmpty() && (model == null || !model.supportsFastMode)) {
+        if (ChatUiHelpers.availableEfforts(provider, model).isEmpty() && (model == null || !model.supportsFastMode)) {
             reasoningLabel = null;
         } else {
             String effort = config.effort;
@@ -1540,7 +1540,7 @@ public abstract class ModelPickerUi
             boolean fastActive = fast && model != null && model.supportsFastMode;
             // Without effort levels the label is just "Fast" or "Normal". With levels, " Fast" is
             // appended, so "Default" becomes "Default Fast".
-            if (ChatUiHelpers.effortLevels(provider, model).isEmpty()) {
+            if (ChatUiHelpers.availableEfforts(provider, model).isEmpty()) {
                 if (fastActive) {
                     reasoningLabel = "Fast";
                 } else {
@@ -1552,7 +1552,7 @@ public abstract class ModelPickerUi
         }
         // The model chip is never compacted or hidden. Its label is charged 7.5 per character up
         // to 200, plus 52. A 20-character label costs min(150, 200) + 52 = 202.
-        float modelWidth = Math.min(config.modelLabel().length() * 7.5F, 200.0F) + 52.0F;
+        float modelWidth = Math.min(config.displayName().length() * 7.5F, 200.0F) + 52.0F;
         // Each entry holds the full and the icon-only width of a chip.
         ArrayList chips = new ArrayList<>();
         if (reasoningLabel != null) {
@@ -1562,7 +1562,7 @@ public abstract class ModelPickerUi
             Float compactWidth = 58.0F;
             chips.add(new qk1(fullWidth, compactWidth));
         }
-        float modeWidth = ChatUiHelpers.modeLabel(config.permissionMode()).length() * 7.5F + 54.0F;
+        float modeWidth = ChatUiHelpers.permissionModeLabel(config.permissionMode()).length() * 7.5F + 54.0F;
         // The plan/build toggle sits inside the mode chip's budget. It adds 75 at full width and
         // 37 when compact.
         Float modeFullWidth = planModeAvailable ? modeWidth + 75.0F : modeWidth;
@@ -1668,7 +1668,7 @@ public abstract class ModelPickerUi
     public static final String providerDisplayName(ProviderState provider) {
         String name = provider.name;
         if (nf2.B(name)) {
-            return ChatUiHelpers.providerName(provider.kind);
+            return ChatUiHelpers.modelDisplayName(provider.kind);
         }
         return name;
     }

@@ -11,6 +11,7 @@ import kotlin.collections.EmptyList;
 /** An agent provider of the computer: its id, name, kind, status ("disabled" ...), models and slash commands/skills (items). */
 public final class ProviderState {
     /** Child serializers built on first use (the list elements). */
+    public static final ProviderStateCompanion Companion = new ProviderStateCompanion();
     public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ListSerializer(ModelInfoSerializer.INSTANCE)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ListSerializer(RemoteCommandSerializer.INSTANCE)), null, null, null, null, null};
     public final String id;
     public final String name;

@@ -30,6 +30,11 @@ public final class ServerConnection {
    public final ParcelableMutableState settingsState = ComposeRuntimeUtils.mutableStateOf(new SharedSettings(new PreferenceMap(new LinkedHashMap<>())));
    /** The last `catalog` (providers with their models, and the favourite models), or null before one arrives. */
    public final ParcelableMutableState catalogState = ComposeRuntimeUtils.mutableStateOf(null);
+   /** The catalog's favourite models ("provider:model"), empty before it arrives; the model picker lists them first. */
+   public final ee2 favoriteModels = StateFactory.derivedStateOf(() -> {
+      Catalog catalog = (Catalog) this.catalogState.getValue();
+      return catalog != null ? catalog.favorites : new ArrayList<>();
+   });
    public long nextRequestId = 1L;
    public final HashMap pendingListeners = new HashMap<>();
    /** The projects as the last `projects` message gave them (ProjectInfo; also messageQueue). */

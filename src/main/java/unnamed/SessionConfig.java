@@ -8,50 +8,52 @@ public final class SessionConfig {
     public final String sessionId;
     public final String provider;
     public final String modelOverride;
-    public final String defaultModel;
-    public final boolean hasThinking;
+    /** The reasoning effort ("default" or a level), fast mode, and whether the thread is bound to its provider (it has started). */
+    public final String effort;
+    public final boolean fastMode;
     public final String planModel;
     public final String defaultModelAlias;
-    public final boolean isFastMode;
+    public final boolean lockedToProvider;
     public final String fallbackModel;
-    public final oj0 messages;
-    public final UnaryCallback headerRenderer;
-    public final UnaryCallback bodyRenderer;
-    public final UnaryCallback footerRenderer;
-    public final UnaryCallback emptyRenderer;
+    /** What the model picker changes: onModel(providerId, modelId), onEffort(effort), onFastMode(on), onMode(permission mode), onPlanMode(on). */
+    public final oj0 onModel;
+    public final UnaryCallback onEffort;
+    public final UnaryCallback onFastMode;
+    public final UnaryCallback onMode;
+    public final UnaryCallback onPlanMode;
 
     public SessionConfig(ServerConnection project, String sessionId, String provider, String modelOverride,
-                     String defaultModel, boolean hasThinking, String planModel, String defaultModelAlias,
-                     boolean isFastMode, String fallbackModel, oj0 messages,
-                     UnaryCallback headerRenderer, UnaryCallback bodyRenderer, UnaryCallback footerRenderer,
-                     UnaryCallback emptyRenderer) {
+                     String effort, boolean fastMode, String planModel, String defaultModelAlias,
+                     boolean lockedToProvider, String fallbackModel, oj0 onModel,
+                     UnaryCallback onEffort, UnaryCallback onFastMode, UnaryCallback onMode,
+                     UnaryCallback onPlanMode) {
         // Required arguments fail fast with NullPointerException; project, modelOverride and
         // fallbackModel may be null.
         sessionId.getClass();
         provider.getClass();
-        defaultModel.getClass();
+        effort.getClass();
         planModel.getClass();
         defaultModelAlias.getClass();
-        messages.getClass();
-        headerRenderer.getClass();
-        bodyRenderer.getClass();
-        footerRenderer.getClass();
-        emptyRenderer.getClass();
+        onModel.getClass();
+        onEffort.getClass();
+        onFastMode.getClass();
+        onMode.getClass();
+        onPlanMode.getClass();
         this.project = project;
         this.sessionId = sessionId;
         this.provider = provider;
         this.modelOverride = modelOverride;
-        this.defaultModel = defaultModel;
-        this.hasThinking = hasThinking;
+        this.effort = effort;
+        this.fastMode = fastMode;
         this.planModel = planModel;
         this.defaultModelAlias = defaultModelAlias;
-        this.isFastMode = isFastMode;
+        this.lockedToProvider = lockedToProvider;
         this.fallbackModel = fallbackModel;
-        this.messages = messages;
-        this.headerRenderer = headerRenderer;
-        this.bodyRenderer = bodyRenderer;
-        this.footerRenderer = footerRenderer;
-        this.emptyRenderer = emptyRenderer;
+        this.onModel = onModel;
+        this.onEffort = onEffort;
+        this.onFastMode = onFastMode;
+        this.onMode = onMode;
+        this.onPlanMode = onPlanMode;
     }
 
     public final String permissionMode() {

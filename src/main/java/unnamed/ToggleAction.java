@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Click lambdas merged under one name; tag picks the body. 8 to 12 flip a Boolean state (source view, the Copy and
  * Snooze submenus); 1 hands the captured flag to the listener (the device setup dialog's dismiss: onFinish with
- * whether the hub is enabled).
+ * whether the hub is enabled); 13 opens the model list's favourites tab.
  */
 public final class ToggleAction implements Supplier2 {
     public final byte tag;
@@ -40,6 +40,11 @@ public final class ToggleAction implements Supplier2 {
             }
             case 1:
                 ((Action) first).invoke(second);
+                break;
+            case 13:
+                // The model list's favourites tab: no provider chosen, the search cleared.
+                ((MutableState) first).setValue(NoSelection.INSTANCE);
+                ((MutableState) second).setValue("");
                 break;
             default:
                 throw new IllegalStateException("ToggleAction " + tag);
