@@ -1,13 +1,19 @@
 // Stands for Compose foundation's Selection.AnchorInfo (an end of a selection: the character offset in one
 // selectable, and that selectable's id) under the name SelectionAnchor, part of the inert selection of the stand-in.
-// The text direction the real one also holds is left out until a caller that reads it compiles.
+// Its direction (ResolvedTextDirection) is the text's direction at the anchor, Ltr or Rtl.
 package unnamed;
 
 public final class SelectionAnchor {
     public final int offset;
     public final long selectableId;
+    public final LayoutDirection direction;
 
     public SelectionAnchor(int offset, long selectableId) {
+        this(LayoutDirection.Ltr, offset, selectableId);
+    }
+
+    public SelectionAnchor(LayoutDirection direction, int offset, long selectableId) {
+        this.direction = direction;
         this.offset = offset;
         this.selectableId = selectableId;
     }

@@ -12,7 +12,7 @@ import kotlin.collections.EmptyList;
 public final class ProviderState {
     /** Child serializers built on first use (the list elements). */
     public static final ProviderStateCompanion Companion = new ProviderStateCompanion();
-    public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ListSerializer(ModelInfoSerializer.INSTANCE)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ListSerializer(RemoteCommandSerializer.INSTANCE)), null, null, null, null, null};
+    public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ListSerializer(ModelInfoSerializer.INSTANCE)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ListSerializer(RemoteCommandSerializer.INSTANCE)), null, null, null, null, null, null, null};
     public final String id;
     public final String name;
     public final String kind;
@@ -26,8 +26,11 @@ public final class ProviderState {
     public final String agent;
     /** The provider's default model id, or null. */
     public final String defaultModelAlias;
+    /** The provider's own title (shown in place of its name when not blank) and its badge colour ("#rgb"/"#rrggbb"), or null. */
+    public final String detail;
+    public final String colorHex;
 
-    public ProviderState(String id, String name, String kind, String status, List models, List items, String account, String note, String iconKey, String agent, String defaultModelAlias) {
+    public ProviderState(String id, String name, String kind, String status, List models, List items, String account, String note, String iconKey, String agent, String defaultModelAlias, String detail, String colorHex) {
         this.id = id;
         this.name = name;
         this.kind = kind;
@@ -39,10 +42,12 @@ public final class ProviderState {
         this.iconKey = iconKey;
         this.agent = agent;
         this.defaultModelAlias = defaultModelAlias;
+        this.detail = detail;
+        this.colorHex = colorHex;
     }
 
     /** Bit n of seen marks element n as read; an element not read takes its default. */
-    public ProviderState(int seen, String id, String name, String kind, String status, List models, List items, String account, String note, String iconKey, String agent, String defaultModelAlias) {
+    public ProviderState(int seen, String id, String name, String kind, String status, List models, List items, String account, String note, String iconKey, String agent, String defaultModelAlias, String detail, String colorHex) {
         this.id = (seen & 1) == 0 ? "" : id;
         this.name = (seen & 2) == 0 ? "" : name;
         this.kind = (seen & 4) == 0 ? "" : kind;
@@ -54,6 +59,8 @@ public final class ProviderState {
         this.iconKey = (seen & 256) == 0 ? null : iconKey;
         this.agent = (seen & 512) == 0 ? "" : agent;
         this.defaultModelAlias = (seen & 1024) == 0 ? null : defaultModelAlias;
+        this.detail = (seen & 2048) == 0 ? null : detail;
+        this.colorHex = (seen & 4096) == 0 ? null : colorHex;
     }
 
     @Override
@@ -65,16 +72,16 @@ public final class ProviderState {
             return false;
         }
         ProviderState that = (ProviderState) other;
-        return Objects.equals(this.id, that.id) && Objects.equals(this.name, that.name) && Objects.equals(this.kind, that.kind) && Objects.equals(this.status, that.status) && Objects.equals(this.models, that.models) && Objects.equals(this.items, that.items) && Objects.equals(this.account, that.account) && Objects.equals(this.note, that.note) && Objects.equals(this.iconKey, that.iconKey) && Objects.equals(this.agent, that.agent) && Objects.equals(this.defaultModelAlias, that.defaultModelAlias);
+        return Objects.equals(this.id, that.id) && Objects.equals(this.name, that.name) && Objects.equals(this.kind, that.kind) && Objects.equals(this.status, that.status) && Objects.equals(this.models, that.models) && Objects.equals(this.items, that.items) && Objects.equals(this.account, that.account) && Objects.equals(this.note, that.note) && Objects.equals(this.iconKey, that.iconKey) && Objects.equals(this.agent, that.agent) && Objects.equals(this.defaultModelAlias, that.defaultModelAlias) && Objects.equals(this.detail, that.detail) && Objects.equals(this.colorHex, that.colorHex);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(this.id, this.name, this.kind, this.status, this.models, this.items, this.account, this.note, this.iconKey, this.agent, this.defaultModelAlias);
+        return Objects.hash(this.id, this.name, this.kind, this.status, this.models, this.items, this.account, this.note, this.iconKey, this.agent, this.defaultModelAlias, this.detail, this.colorHex);
     }
 
     @Override
     public final String toString() {
-        return "ProviderState(id=" + this.id + ", name=" + this.name + ", kind=" + this.kind + ", status=" + this.status + ", models=" + this.models + ", items=" + this.items + ", account=" + this.account + ", note=" + this.note + ", iconKey=" + this.iconKey + ", agent=" + this.agent + ", defaultModelAlias=" + this.defaultModelAlias + ")";
+        return "ProviderState(id=" + this.id + ", name=" + this.name + ", kind=" + this.kind + ", status=" + this.status + ", models=" + this.models + ", items=" + this.items + ", account=" + this.account + ", note=" + this.note + ", iconKey=" + this.iconKey + ", agent=" + this.agent + ", defaultModelAlias=" + this.defaultModelAlias + ", detail=" + this.detail + ", colorHex=" + this.colorHex + ")";
     }
 }

@@ -26,6 +26,8 @@ public final class ProviderStateSerializer implements DeserializerBase {
         String iconKey = null;
         String agent = null;
         String defaultModelAlias = null;
+        String detail = null;
+        String colorHex = null;
         while (true) {
             int index = input.decodeElementIndex(desc);
             if (index == -1) {
@@ -76,18 +78,26 @@ public final class ProviderStateSerializer implements DeserializerBase {
                     defaultModelAlias = (String) input.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, defaultModelAlias);
                     seen |= 1024;
                     break;
+                case 11:
+                    detail = (String) input.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, detail);
+                    seen |= 2048;
+                    break;
+                case 12:
+                    colorHex = (String) input.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, colorHex);
+                    seen |= 4096;
+                    break;
                 default:
                     SerializationErrors.unknownIndex(index);
                     return null;
             }
         }
         input.endStructure(desc);
-        return new ProviderState(seen, id, name, kind, status, models, items, account, note, iconKey, agent, defaultModelAlias);
+        return new ProviderState(seen, id, name, kind, status, models, items, account, note, iconKey, agent, defaultModelAlias, detail, colorHex);
     }
 
     @Override
     public Serializer[] childSerializers() {
-        return new Serializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (Serializer) ProviderState.$childSerializers[4].getValue(), (Serializer) ProviderState.$childSerializers[5].getValue(), SerializerWrappers.nullable(StringSerializer.INSTANCE), SerializerWrappers.nullable(StringSerializer.INSTANCE), SerializerWrappers.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, SerializerWrappers.nullable(StringSerializer.INSTANCE)};
+        return new Serializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (Serializer) ProviderState.$childSerializers[4].getValue(), (Serializer) ProviderState.$childSerializers[5].getValue(), SerializerWrappers.nullable(StringSerializer.INSTANCE), SerializerWrappers.nullable(StringSerializer.INSTANCE), SerializerWrappers.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, SerializerWrappers.nullable(StringSerializer.INSTANCE), SerializerWrappers.nullable(StringSerializer.INSTANCE), SerializerWrappers.nullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -133,11 +143,17 @@ public final class ProviderStateSerializer implements DeserializerBase {
         if (output.shouldEncodeElementDefault(desc) || !Objects.equals(self.defaultModelAlias, null)) {
             output.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, self.defaultModelAlias);
         }
+        if (output.shouldEncodeElementDefault(desc) || !Objects.equals(self.detail, null)) {
+            output.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, self.detail);
+        }
+        if (output.shouldEncodeElementDefault(desc) || !Objects.equals(self.colorHex, null)) {
+            output.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, self.colorHex);
+        }
         output.endStructure(desc);
     }
 
     static {
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("cc.talbedex.code.net.ProviderState", INSTANCE, 11);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("cc.talbedex.code.net.ProviderState", INSTANCE, 13);
         generated.addElement("id", true);
         generated.addElement("name", true);
         generated.addElement("kind", true);
@@ -149,6 +165,8 @@ public final class ProviderStateSerializer implements DeserializerBase {
         generated.addElement("iconKey", true);
         generated.addElement("agent", true);
         generated.addElement("defaultModel", true);
+        generated.addElement("detail", true);
+        generated.addElement("colorHex", true);
         descriptor = generated;
     }
 }

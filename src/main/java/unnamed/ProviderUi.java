@@ -18,7 +18,7 @@ public abstract class ProviderUi {
          // A lone connection gets the fixed title and no header block. With several connections,
          // each section is titled with its connection's display name.
          String title = single ? "Providers" : connection.getDisplayName();
-         ComposableBlock header;
+         ss header;
          if (single) {
             // Both branches open and close a replace group, each with its own key, so switching
             // between them replaces the group's contents.
@@ -27,11 +27,11 @@ public abstract class ProviderUi {
             header = null;
          } else {
             composer.startReplaceGroup(-1199516967);
-            header = ComposableBlocks.create(-913260494, new HeaderLambda(theme, (byte) 6), composer);
+            header = ComposableLambdas.create(-913260494, new HeaderLambda(theme, (byte) 6), composer);
             composer.end(false);
          }
 
-         ComposableBlock content = ComposableBlocks.create(536492915, new SectionContentLambda(connection, (byte) 2), composer);
+         ss content = ComposableLambdas.create(536492915, new SectionContentLambda(connection, (byte) 2), composer);
          // (dirty & 0xe) == 4 only when the connection bits say "changed" and nothing else is set
          // there. providersList passes 8, so with that caller only changedInstance can trigger a
          // rebuild.
@@ -45,7 +45,7 @@ public abstract class ProviderUi {
          }
 
          // Only sectionKey's change bits (0x380) are forwarded from this function's flags.
-         SettingsWidgets.ExpandableSection(title, null, sectionKey, header, null, content, false, (Action1) onToggle, composer, dirty & 0x380 | 0x180000, 434);
+         ChatComponentsKt.ExpandableSection(title, null, sectionKey, header, null, content, false, (Action) onToggle, composer, dirty & 0x380 | 0x180000, 434);
       } else {
          composer.skipToGroupEnd();
       }
@@ -87,7 +87,7 @@ public abstract class ProviderUi {
          NodeUpdates.set(NodeSlots.SET_KEY_HASH, composer, boxedHash);
          NodeUpdates.applyKeyHash(composer);
          NodeUpdates.set(NodeSlots.SET_MODIFIER, composer, materialized);
-         String defaultModel = provider.defaultModel;
+         String defaultModel = provider.defaultModelAlias;
          List models = provider.models;
          String id = provider.id;
          String hint;
@@ -264,15 +264,15 @@ public abstract class ProviderUi {
          NodeUpdates.set(NodeSlots.SET_KEY_HASH, composer, boxedHash);
          NodeUpdates.applyKeyHash(composer);
          NodeUpdates.set(NodeSlots.SET_MODIFIER, composer, materialized);
-         BoxContentScope boxScope = BoxContentScope.INSTANCE;
-         SettingsWidgets.ProviderIcon(provider.id, 20.0F, null, composer, 48, 4);
+         AlignScope boxScope = AlignScope.DEFAULT;
+         ProviderIcons.providerIcon(provider.id, 20.0F, null, composer, 48, 4);
          if (badgeColor != null) {
             composer.startReplaceGroup(-430653145);
             // Small dot in the provider's colour, pinned to the icon's corner.
             UiModifier dot = Sizes.size(Offsets.offset(boxScope.align(modifier, Alignments.BOTTOM_END), 3.0F, 3.0F), 8.0F);
-            RoundedShape circle = Shapes.CIRCLE;
-            StrokeStyle stroke = new StrokeStyle(0.0F, theme.borderColor, 1.5F, 0L, 56);
-            Boxes.box(Backgrounds.background(dot.then(new BorderElement(circle, stroke)), badgeColor.value, circle), composer, 0);
+            Shape circle = Shapes.CIRCLE;
+            float strokeWidth = 1.5F;
+            Boxes.box(Backgrounds.background(BorderModifiers.border(dot, strokeWidth, theme.borderColor, circle), badgeColor.value, circle), composer, 0);
             composer.end(false);
          } else {
             composer.startReplaceGroup(-430325444);
@@ -369,7 +369,7 @@ public abstract class ProviderUi {
 
             // Only texts starting with "Not" or "Needs" show the waiting state. Everything else
             // shows live.
-            ConnectionState liveness = !PrefixUtils.startsWith(availability, "Not", false) && !PrefixUtils.startsWith(availability, "Needs", false)
+            ConnectionState liveness = !StringPrefixUtils.startsWith(availability, "Not", false) && !StringPrefixUtils.startsWith(availability, "Needs", false)
                ? ConnectionState.Live
                : waiting;
             // A null note is dropped, giving "Available" or, for example, "Available · beta".
@@ -460,7 +460,7 @@ public abstract class ProviderUi {
          long titleColor = theme.textSecondary;
          long titleSize = TextUnits.sp(14);
          FontWeightSpec medium = FontWeightSpec.MEDIUM;
-         ValueHolder expandedValue = expanded;
+         MutableValue expandedValue = expanded;
          ThemedComponents.drawStyledText(title, null, titleColor, titleSize, medium, null, 0L, 1, 0, null, composer, 12610560, 866);
          RowPolicy statusPolicy = Rows.policy(new SpacedArrangement(6.0F, true, new SharedLambdas((byte) 2)), centerVertically, composer, 54);
          int statusRowHash = Long.hashCode(composer.compoundKeyHash);
@@ -627,7 +627,7 @@ public abstract class ProviderUi {
             // The id chip appears only when the display name differs from the id.
             if (!Equality.areEqual(model.displayName, modelId)) {
                composer.startReplaceGroup(-255893457);
-               SettingsWidgets.TagChip(48, 0, composer, Sizes.widthIn(modifier, 140.0F, 1), modelId);
+               ThemedComponents.badge(48, 0, composer, Sizes.widthIn(modifier, 140.0F, 1), modelId);
             } else {
                composer.startReplaceGroup(657281633);
             }
@@ -699,7 +699,7 @@ public abstract class ProviderUi {
                composer.updateRememberedValue(onToggle);
             }
 
-            SettingsWidgets.ExpandableSection("Providers", null, "providers", null, null, null, false, (Action1) onToggle, composer, 805306758, 506);
+            ChatComponentsKt.ExpandableSection("Providers", null, "providers", null, null, null, false, (Action) onToggle, composer, 805306758, 506);
             composer.end(false);
             RestartScope scope = composer.endRestartGroup();
             if (scope != null) {
@@ -738,7 +738,7 @@ public abstract class ProviderUi {
          }
 
          composer.end(false);
-         SettingsWidgets.HelpText(
+         ChatComponentsKt.HelpText(
             "Providers are set up on each environment. Add, sign in to or change them in Harbor Desk there.",
             null,
             composer,
