@@ -203,8 +203,8 @@ public final class ComposeContent2 implements TriFunction {
                             // A selected card gets the selected tint and a 2-wide border. The
                             // others get the unselected tint and a 1-wide border.
                             float borderWidth = selected ? 2.0F : 1.0F;
-                            ShapeSpec border = new ShapeSpec(0.0F, borderColor, borderWidth, 0L, 56);
-                            Modifier previewModifier = previewSize.then(new SpacedDot(previewShape, border));
+                            Modifier border = BorderModifiers.border(previewSize, borderWidth, borderColor, previewShape);
+                            Modifier previewModifier = border;
                             BoxAlign boxAlign = Alignments.TOP_START;
                             BoxPolicy previewPolicy = BoxAligner.policy(boxAlign, false);
                             int previewKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -317,7 +317,7 @@ public final class ComposeContent2 implements TriFunction {
                             Updater.set(setModifier, composer, labelComposed);
                             // The indicator shows the same selected flag that drives the card's
                             // border and surface.
-                            ExpandableIndicator.render(selected, composer, 0);
+                            ChatComponentsKt.ExpandableIndicator(selected, composer, 0);
                             ThemedComponents.text(label, null, theme.textColor, ColorValue.packDouble(12.5), FontWeights.EMPHASIZED, null, 0L, 1, 0, null, composer, 12610560, 866);
                             composer.endGroup(true);
                             composer.endGroup(true);
@@ -342,7 +342,7 @@ public final class ComposeContent2 implements TriFunction {
                     int flags = (Integer) changedValue;
                     // The second argument is false only when bit 16 is set and bit 0 is clear.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        Modifier background = SimulatorPanels.withSize(ThemedComponents.themedBackground(SizeModifiers.FILL_SIZE, theme, shape), shape);
+                        Modifier background = SimulatorPanels.withSize(ThemedComponents.themedBackground(SizeModifiers.FILL_SIZE, theme, (RoundedShape) shape), shape);
                         Object consumeClicks = composer.nextSlot();
                         // Remembered without keys, so the click handler is built once and kept for
                         // as long as this slot lives.
@@ -364,7 +364,7 @@ public final class ComposeContent2 implements TriFunction {
                         }
                         EffectUtils.bind(insetsHolder, (Action) insetsEffect, composer);
                         InsetsValue insets = insetsHolder.insets;
-                        Modifier insetModifier = OffsetLayouts.withInsets(clickModifier, new OffsetFunction(insets, 32));
+                        Modifier insetModifier = InsetModifiers.withInsets(clickModifier, new InsetsPadding(insets, 32));
                         BoxPolicy boxPolicy = BoxAligner.policy(Alignments.TOP_START, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalScope locals = composer.currentCompositionLocalScope();
@@ -390,7 +390,7 @@ public final class ComposeContent2 implements TriFunction {
                             // simulator panel.
                             if (section == SurfaceKind.Subagents) {
                                 composer.startReplaceableGroup(-1820794212);
-                                ToolCardRenderer.render(messenger, state, thread, composer, 8);
+                                ToolCardRenderer.subagentsPanel(messenger, state, thread, composer, 8);
                                 composer.endGroup(false);
                             } else if (section == SurfaceKind.Genome) {
                                 composer.startReplaceableGroup(-1820791815);
@@ -398,7 +398,7 @@ public final class ComposeContent2 implements TriFunction {
                                 composer.endGroup(false);
                             } else if (section == SurfaceKind.Terminal) {
                                 composer.startReplaceableGroup(-1820786437);
-                                TerminalScreens.showTerminalScreen(messenger, state, thread, composer, 8);
+                                TerminalScreens.showTerminalScreen(messenger, state, thread, (SlotComposer) composer, 8);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceableGroup(-1820784743);
@@ -554,7 +554,7 @@ public final class ComposeContent2 implements TriFunction {
                                 // The "start_from_origin" setting counts as off only when its
                                 // string value is exactly "false"; any other value, including a
                                 // missing one, keeps the origin prefix.
-                                boolean fromLocal = Equality.equal(EffectUtils2.asString(RefSearchUi.setting(server, project.projectId, "start_from_origin")), "false");
+                                boolean fromLocal = Equality.equal(ChatUiHelpers.extractTextValue(RefSearchUi.resolveSetting(server, project.projectId, "start_from_origin")), "false");
                                 // Example: ref "main" gives "From origin/main" and ref
                                 // "origin/main" gives "From origin/main". With the setting
                                 // "false", "main" gives "From main". A null ref gives "Select
@@ -611,7 +611,7 @@ public final class ComposeContent2 implements TriFunction {
                             if (Equality.equal(candidate, current)) {
                                 candidateProject = project;
                             } else {
-                                candidateProject = project.forServer(candidate.id);
+                                candidateProject = project.forServer(candidate);
                             }
                             boolean isCurrent = Equality.equal(candidate, current);
                             boolean available = candidateProject != null;

@@ -58,4 +58,14 @@ public final class ProjectInfo {
     public String toString() {
         return "ProjectInfo(id=" + this.id + ", name=" + this.name + ", path=" + this.path + ")";
     }
+
+    /** The same project (its path) as the given computer lists it, or null when that computer does not have it. */
+    public ProjectInfo forServer(ServerConnection server) {
+        for (ProjectInfo candidate : server.projects) {
+            if (java.util.Objects.equals(candidate.path, this.path)) {
+                return candidate;
+            }
+        }
+        return null;
+    }
 }

@@ -26,6 +26,8 @@ public final class TerminalSession implements Consumer2 {
     public final Runnable openTimeout;
     /** Takes the session out of the picker. */
     public final Runnable removeTask;
+    /** The terminal's view while one shows it (it sets itself here): what the overflow menu copies, pastes into and scrolls. */
+    public Screen screen;
 
     public TerminalSession(int terminalId, PickerState picker, ServerConnection client, Messenger messenger) {
         this.terminalId = terminalId;
@@ -75,5 +77,25 @@ public final class TerminalSession implements Consumer2 {
     /** Opened, or still opening, and neither failed nor exited. */
     public boolean isRunning() {
         return error() == null && exitStatus() == null;
+    }
+
+    /** Paste is offered while the terminal runs and a view takes its input. */
+    public boolean canPaste() {
+        return isRunning() && this.screen != null;
+    }
+
+    /** What a terminal's view offers the overflow menu. */
+    public interface Screen {
+        /** The rows now on screen, as text. */
+        String visibleText();
+
+        /** The scrollback and the screen, as text. */
+        String allText();
+
+        /** Types text into the terminal (as a paste). */
+        void paste(String text);
+
+        /** Scrolls back to the newest output. */
+        void scrollToBottom();
     }
 }
