@@ -1,15 +1,18 @@
 // Stands for androidx.activity.ComponentActivity under R8's name gs (a plain stand-in on android.app.Activity): the
 // activity is the LifecycleOwner (k31) of its window, its registry following onCreate .. onDestroy, and the
 // OnBackPressedDispatcherOwner (BackDispatcherOwner): back goes to the composition's enabled BackHandlers first, and
-// finishes the activity only when none is enabled.
+// finishes the activity only when none is enabled; and the ActivityResultRegistryOwner (z2): results come back
+// through its registry n.
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
-public class gs extends Activity implements k31, BackDispatcherOwner {
+public class gs extends Activity implements k31, BackDispatcherOwner, z2 {
     public final m31 lifecycleRegistry = new m31(this, true);
     public final BackDispatcher onBackDispatcher = new BackDispatcher(() -> super.onBackPressed());
+    public final es n = new es(this);
 
     @Override
     public m31 getLifecycle() {
@@ -24,6 +27,13 @@ public class gs extends Activity implements k31, BackDispatcherOwner {
     @Override
     public void onBackPressed() {
         onBackDispatcher.onBackPressed();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!n.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override

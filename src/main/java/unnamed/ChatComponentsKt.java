@@ -1693,7 +1693,7 @@ public abstract class ChatComponentsKt {
                 isActive = false;
             }
             ThemeColors themeColors = ThemedComponents.colors(composer);
-            ThemeInfo tokens = (ThemeInfo) composer.consume(CompositionLocals.focusManager);
+            FocusOwner tokens = (FocusOwner) composer.consume(CompositionLocals.focusManager);
             // A title value of 4 in slot 0 means the title changed. The field state is then
             // replaced by a fresh value seeded from title, which discards any edit in progress.
             // Otherwise the user's text survives recomposition.

@@ -407,7 +407,7 @@ public abstract class ChatPanelKt {
                     | ((resultBits & 0xe ^ 6) > 4 && $composer.h(messenger) || (resultBits & 6) == 4);
             Object it3 = $composer.O();
             if (resultChanged || it3 == empty) {
-                it3 = new ConnectCallback(scope, context, state, messenger, (byte) 0);
+                it3 = new AttachCallback(scope, context, state, messenger);
                 $composer.i0(it3);
             }
             kj0 onResult = (kj0) it3;
