@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A merged restart block (the function again, with the changed bits of the first call and bit 0 set): 5
+ * A merged restart block (the function again, with the changed bits of the first call and bit 0 set): 4
+ * ChatRenderers.renderStatusUpdate, 5
  * ChatRenderers.renderToolCall, 6 ChatRenderers.renderReasoningBlock; 1 PrListItemsKt.ShowMoreButton (count and
  * onClick). Kind 0: the emulator stream's video size (width, height), applied on the main thread while its
- * generation (changed) is the mirror's current one. Kind 4 (renderStatusUpdate) waits for StatusPart.
+ * generation (changed) is the mirror's current one.
  */
 public final class TaggedFunction implements ComposableFunction {
     public final Object target;
@@ -48,6 +49,9 @@ public final class TaggedFunction implements ComposableFunction {
         switch (this.kind) {
             case 1:
                 PrListItemsKt.ShowMoreButton((Integer) this.target, this.onClick, (Composer2) composer, flags);
+                return Unit.INSTANCE;
+            case 4:
+                ChatRenderers.renderStatusUpdate((StatusUpdate) this.target, (gk0) composer, flags);
                 return Unit.INSTANCE;
             case 5:
                 ChatRenderers.renderToolCall((ToolPart) this.target, (gk0) composer, flags);

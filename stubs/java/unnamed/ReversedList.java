@@ -1,12 +1,13 @@
 // Stands for kotlin-stdlib's ReversedListReadOnly (List.asReversed()) under the name ReversedList: a read-only view
-// of a list in reverse order, whose iterator (ReversedIterator) walks the list's ListIterator backwards.
+// of a list in reverse order, whose iterator (ReversedIterator) walks the list's ListIterator backwards. Aliases:
+// ReversibleList, ReversedIterable (subclasses); the iterator is of every iterator name (ListIterHolder).
 package unnamed;
 
 import java.util.AbstractList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ReversedList extends AbstractList<Object> {
+public class ReversedList extends AbstractList<Object> {
     private final List<?> delegate;
 
     public ReversedList(List<?> delegate) {
@@ -25,6 +26,6 @@ public final class ReversedList extends AbstractList<Object> {
 
     @Override
     public Iterator<Object> iterator() {
-        return new ReversedIterator(delegate.listIterator(delegate.size()));
+        return new ListIterHolder(delegate.listIterator(delegate.size()));
     }
 }

@@ -22,7 +22,7 @@ public abstract class ChatRenderers {
      * Shared encoder; renderToolDetails uses it to turn a tool input into text when that tool has
      * no dedicated fields.
      */
-    public static final bx0 codec = ch3.a(new BuilderLambda((byte) 15));
+    public static final LazyHolder codec = ThreadUiUtils.buildPrettyPrinter(new LazyInitializers((byte) 9));
 
     /**
      * Draws one icon row per question in the tool input, each sharing the same approval badge.
@@ -122,8 +122,8 @@ public abstract class ChatRenderers {
             ThemeColors theme = ThemedComponents.getTheme(composer);
             zx1 shape = ay1.a(8.0F);
             ib1 background = y33.d(sb2.a, hq.b(theme.error, 0.05F), shape);
-            z92 border = new z92(0.0F, hq.b(theme.error, 0.25F), 1.0F, 0L, 56);
-            ib1 modifier = he3.k(background.c(new kb2(shape, border)), 10.0F, 6.0F);
+            ShadowStyle border = new ShadowStyle(0.0F, hq.b(theme.error, 0.25F), 1.0F, 0L, 56);
+            ib1 modifier = he3.k(background.c(new ShadowModifier(shape, border)), 10.0F, 6.0F);
             my1 rowPolicy = ly1.a(new md(8.0F, true, new c((byte) 2)), up.p, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             um1 locals = composer.l();
@@ -784,7 +784,7 @@ public abstract class ChatRenderers {
      * completed "Finished", and anything else "Stopped". Only failed uses theme.error, and that
      * color tints both the icon and the content.
      */
-    public static final void renderStatusUpdate(StatusPart statusPart, gk0 composer, int changed) {
+    public static final void renderStatusUpdate(StatusUpdate statusPart, gk0 composer, int changed) {
         composer.a0(162609677);
         int dirty;
         if ((changed & 6) == 0) {
@@ -828,7 +828,7 @@ public abstract class ChatRenderers {
             gz.e(ai3.m, composer, Integer.valueOf(keyHash));
             gz.d(composer);
             gz.e(ai3.j, composer, materialized);
-            ss content = rc3.c(1207539285, new StatusUpdateLayout(statusPart, label, color), composer);
+            ss content = rc3.c(1207539285, new ContentLambda4(statusPart, label, color), composer);
             renderIconRow(Icon.Zap, color, null, null, content, composer, 24582, 12);
             composer.p(true);
         } else {

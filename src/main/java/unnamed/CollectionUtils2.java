@@ -30,4 +30,8 @@ public abstract class CollectionUtils2 extends BrushUtils {
     public static int mapTo(Iterable iterable, int defaultSize) {
         return CollectionOps.collectionSizeOrDefault(iterable, defaultSize);
     }
+
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return mapTo(iterable, defaultSize);
+    }
 }

@@ -142,7 +142,7 @@ public abstract class ToolCardRenderer {
                     remembered = new StateActionTask(threadPicks, threadRef, session, (byte) 19);
                     composer.updateRememberedValue(remembered);
                 }
-                clickable = WithBackgroundHolder.withBackground(companion, 12.0f, (Supplier2) remembered, composer);
+                clickable = PrListItemsKt.withBackground(companion, 12.0f, (Supplier2) remembered, composer);
                 composer.end(false);
             } else {
                 // An empty group with its own key keeps the slot table in step between the
@@ -279,7 +279,7 @@ public abstract class ToolCardRenderer {
                 // Any exception while reading the tool name is caught, and the row then shows no
                 // tool line.
                 try {
-                    toolNameResult = ArraySerializers.primitive(currentTool.get(0)).content();
+                    toolNameResult = JsonElementHelper.asPrimitive(currentTool.get(0)).content();
                 } catch (Throwable th) {
                     toolNameResult = new FailureResult(th);
                 }
@@ -446,7 +446,7 @@ public abstract class ToolCardRenderer {
                     ComposerSlots.set(setLocals, composer, toolRowLocals);
                     ErrorFactory.setHashed(toolRowHash, composer, setKeyHash, composer);
                     ComposerSlots.set(setModifier, composer, toolRowResolved);
-                    BrushUtils2.drawIcon(icon, null, 13.0f, theme.textMuted, composer, 384, 2);
+                    IconBadge.draw(icon, null, 13.0f, theme.textMuted, composer, 384, 2);
                     ThemedComponents.text(label, new WeightModifier(1.0f, true), theme.text, ColorValue.packInt(12), null, null, 0L, 1, 0, null, composer, 12585984, 880);
                     // Closes the tool row; the next end closes its replace group.
                     composer.end(true);
@@ -653,11 +653,11 @@ public abstract class ToolCardRenderer {
             }
             ReversibleList finished = new ReversibleList(finishedRows);
             // Ticks once per second so elapsed times on running rows advance without new data.
-            ReadableState clock = TimeState.tickEvery(1000L, composer);
-            ThreadMeta meta;
+            ReadableState clock = SessionUtils.rememberClock(1000L, composer);
+            Label meta;
             String rootPath;
             if (payloadState != null && (meta = payloadState.getLabel()) != null) {
-                rootPath = meta.rootPath;
+                rootPath = meta.cwd;
             } else {
                 rootPath = null;
             }
