@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Restart blocks, by kind of 1 ChatComponentsKt.HelpText, 2 ChatComponentsKt.DescriptionText (the function again, with the same arguments). */
+public final class ModifiedTextRestart implements ComposableFunction {
+    public final String a0;
+    public final Modifier a1;
+    public final int a2;
+    public final byte kind;
+
+    public ModifiedTextRestart(String a0, Modifier a1, int a2, byte kind) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ((Integer) changedArg).getClass();
+        switch (this.kind) {
+            case 1:
+                ChatComponentsKt.HelpText(this.a0, this.a1, (Composer2) composer, RecomposeFlags.update(this.a2 | 1));
+                return Unit.INSTANCE;
+            case 2:
+                ChatComponentsKt.DescriptionText(this.a0, this.a1, (Composer2) composer, RecomposeFlags.update(this.a2 | 1));
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ModifiedTextRestart kind " + this.kind);
+        }
+    }
+}

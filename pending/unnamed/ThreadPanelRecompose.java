@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Restart blocks, by kind of 1 AgentTaskRenderer.renderTaskPanel (the function again, with the same arguments). */
+public final class ThreadPanelRecompose implements ComposableFunction {
+    public final Messenger a0;
+    public final ThreadPicks a1;
+    public final PayloadState a2;
+    public final int a3;
+    public final byte kind;
+
+    public ThreadPanelRecompose(Messenger a0, ThreadPicks a1, PayloadState a2, int a3, byte kind) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+        this.a3 = a3;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ((Integer) changedArg).getClass();
+        switch (this.kind) {
+            case 1:
+                AgentTaskRenderer.renderTaskPanel(this.a0, this.a1, this.a2, (Composer2) composer, RecomposeFlags.update(this.a3 | 1));
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ThreadPanelRecompose kind " + this.kind);
+        }
+    }
+}
