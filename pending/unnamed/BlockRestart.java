@@ -24,7 +24,7 @@ public final class BlockRestart implements ComposableFunction {
         int flags = RecomposeFlags.update(this.changed | 1);
         switch (this.kind) {
             case 0:
-                MarkdownRenderer.renderOrderedList((OrderedList) this.block, this.palette, this.depth, (gk0) composer, flags);
+                MarkdownRenderer.renderOrderedList((ListBlock) this.block, this.palette, this.depth, (gk0) composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 MarkdownRenderer.renderBlock((Block) this.block, this.palette, this.depth, (gk0) composer, flags);

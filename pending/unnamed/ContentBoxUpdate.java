@@ -9,7 +9,7 @@ public final class ContentBoxUpdate implements ComposableFunction {
     public final kj0 a2;
     public final byte kind;
 
-    public ContentBoxUpdate(int a0, ib1 a1, kj0 a2, byte kind) {
+    public ContentBoxUpdate(byte kind, int a0, ib1 a1, kj0 a2) {
         this.a0 = a0;
         this.a1 = a1;
         this.a2 = a2;

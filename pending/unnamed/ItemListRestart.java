@@ -12,7 +12,7 @@ public final class ItemListRestart implements ComposableFunction {
     public final Modifier a2;
     public final byte kind;
 
-    public ItemListRestart(int a0, ArrayList a1, Modifier a2, byte kind) {
+    public ItemListRestart(byte kind, int a0, ArrayList a1, Modifier a2) {
         this.a0 = a0;
         this.a1 = a1;
         this.a2 = a2;

@@ -9,7 +9,7 @@ public final class TableRestart implements ComposableFunction {
     public final Palette a2;
     public final byte kind;
 
-    public TableRestart(int a0, Table a1, Palette a2, byte kind) {
+    public TableRestart(byte kind, int a0, Table a1, Palette a2) {
         this.a0 = a0;
         this.a1 = a1;
         this.a2 = a2;

@@ -25,7 +25,7 @@ public abstract class MarkdownRenderer {
         ja setKeyHash = ai3.m;
         ja setLocals = ai3.k;
         ja setMeasurePolicy = ai3.l;
-        ArrayList header = table.header;
+        List header = table.header;
         rh topStart = up.g;
         composer.a0(742628095);
         int dirty = changedFlags | (composer.f(table) ? 4 : 2) | (composer.f(palette) ? 32 : 16);
@@ -34,7 +34,7 @@ public abstract class MarkdownRenderer {
         // skips it.
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             ThemeColors colors = DesignSystem.colors(composer);
-            ArrayList rows = table.rows;
+            List rows = table.rows;
             int columnCount = header.size();
             int rowCount = rows.size();
             zx1 shape = ay1.a(12.0F);
@@ -131,7 +131,7 @@ public abstract class MarkdownRenderer {
                     gz.e(setLocals, composer, cellLocals);
                     he0.u(cellKeyHash, composer, setKeyHash, composer);
                     gz.e(setModifier, composer, cellMaterialized);
-                    ArrayList alignments = table.alignments;
+                    List alignments = table.alignments;
                     // Columns without an alignment entry use 0. Alignment 1 maps to textAlign 3, 2
                     // maps to 6, and anything else maps to 5.
                     int alignment = ((Number) (column >= 0 && column < alignments.size() ? alignments.get(column)
@@ -164,7 +164,7 @@ public abstract class MarkdownRenderer {
 
     // -- List rendering --
 
-    public static final void renderOrderedList(OrderedList orderedList, Palette palette, int depth, gk0 composer,
+    public static final void renderOrderedList(ListBlock orderedList, Palette palette, int depth, gk0 composer,
             int changedFlags) {
         ja setModifier = ai3.j;
         ja setKeyHash = ai3.m;
@@ -182,7 +182,7 @@ public abstract class MarkdownRenderer {
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             ThemeColors colors = DesignSystem.colors(composer);
             boolean tight = orderedList.tight;
-            ArrayList items = orderedList.items;
+            List items = orderedList.items;
             // A null start means a bullet list. With a start, numbers run start, start+1, and so
             // on.
             boolean numbered = start != null;
@@ -349,7 +349,7 @@ public abstract class MarkdownRenderer {
                 remembered = builder.e();
                 composer.i0(remembered);
             }
-            tb text = (tb) remembered;
+            AnnotatedString text = (AnnotatedString) remembered;
             f43.a(text, textModifier, new xm2(palette.color, palette.fontSize, textWeight, DesignSystem.bodyFont, 0L,
                     textAlign, palette.lineHeight, 16613336), 0, false, 0, 0, null, composer, dirty >> 3 & 0x70, 2040);
         } else {
@@ -495,7 +495,7 @@ public abstract class MarkdownRenderer {
                     composer.Z(1301991085);
                     renderCodeBlock((CodeBlock) block, palette, composer, flags & 0x7e);
                     composer.p(false);
-                } else if (block instanceof BlockQuote) {
+                } else if (block instanceof Blockquote) {
                     composer.Z(1301993238);
                     tu0 intrinsicHeight = new tu0();
                     my1 row = ly1.a(t13.b, up.p, composer, 0);
@@ -538,7 +538,7 @@ public abstract class MarkdownRenderer {
                     composer.Z(1624094396);
                     // Quoted children keep the same depth but take a palette whose color is
                     // textSecondary.
-                    for (Block child : (List<Block>) ((BlockQuote) block).blocks) {
+                    for (Block child : (List<Block>) ((Blockquote) block).blocks) {
                         renderBlock(child, Palette.copyWith(palette, 0L, 0L, colors.textSecondary, 11), depth,
                                 composer, flags & 0x380);
                     }
@@ -546,9 +546,9 @@ public abstract class MarkdownRenderer {
                     composer.p(true);
                     composer.p(true);
                     composer.p(false);
-                } else if (block instanceof OrderedList) {
+                } else if (block instanceof ListBlock) {
                     composer.Z(1302006351);
-                    renderOrderedList((OrderedList) block, palette, depth, composer,
+                    renderOrderedList((ListBlock) block, palette, depth, composer,
                             flags & 0xe | 8 | flags & 0x70 | flags & 0x380);
                     composer.p(false);
                 } else if (block instanceof Table) {
@@ -556,7 +556,7 @@ public abstract class MarkdownRenderer {
                     renderTable((Table) block, palette, composer, flags & 0x7e);
                     composer.p(false);
                 } else {
-                    if (!dv0.e(block, ThematicBreak.INSTANCE)) {
+                    if (!dv0.e(block, HorizontalRule.INSTANCE)) {
                         composer.Z(1301970513);
                         composer.p(false);
                         c.p();
@@ -845,7 +845,7 @@ public abstract class MarkdownRenderer {
                 composer.Z(-1583457865);
                 // The icon offers the opposite view: Eye while source is shown, Code while the
                 // preview is shown.
-                IconKind icon = ((Boolean) showSource.getValue()).booleanValue() ? IconKind.Eye : IconKind.Code;
+                Icon icon = ((Boolean) showSource.getValue()).booleanValue() ? IconKind.Eye : IconKind.Code;
                 ButtonSize mini = ButtonSize.Mini;
                 boolean stateChanged = composer.f(showSource);
                 Object toggle = composer.O();
@@ -993,7 +993,7 @@ public abstract class MarkdownRenderer {
             long textColor = colors.text;
             long fontSize = ug3.F(12.5);
             long lineHeight = ug3.G(19);
-            oh0 mono = DesignSystem.monoFont;
+            FontFamily mono = DesignSystem.monoFont;
             f43.b(code, null, new xm2(textColor, fontSize, null, mono, 0L, 0, lineHeight, 16646108), 0, false, 0, 0,
                     composer, dirty >> 3 & 0xe | 0x30000, 986);
             composer.p(true);
@@ -1011,16 +1011,16 @@ public abstract class MarkdownRenderer {
 
     public static final void appendSpans(rb builder, ThemeColors colors, List nodes) {
         StringBuilder text = builder.f;
-        for (Node node : (List<Node>) nodes) {
+        for (InlineNode node : (List<InlineNode>) nodes) {
             if (node instanceof TextNode) {
                 text.append(((TextNode) node).text);
                 continue;
             }
             if (node instanceof CodeNode) {
-                oh0 mono = DesignSystem.monoFont;
+                FontFamily mono = DesignSystem.monoFont;
                 long fontSize = ug3.I(8589934592L, 0.88F);
                 long background = colors.codeBackground;
-                int index = builder.d(new pd2(0L, fontSize, null, null, null, mono, null, 0L, null, null, null,
+                int index = builder.d(new SpanStyle(0L, fontSize, null, null, null, mono, null, 0L, null, null, null,
                         background, null, null, 63453));
                 // builder.d pushes a style and returns its index. The finally makes sure c(index)
                 // pops it even if the append throws, so later text never inherits this style.
@@ -1034,7 +1034,7 @@ public abstract class MarkdownRenderer {
                 continue;
             }
             if (node instanceof Emphasis) {
-                int index = builder.d(new pd2(0L, 0L, null, new hi0(1), null, null, null, 0L, null, null, null, 0L,
+                int index = builder.d(new SpanStyle(0L, 0L, null, new hi0(1), null, null, null, 0L, null, null, null, 0L,
                         null, null, 65527));
                 try {
                     appendSpans(builder, colors, ((Emphasis) node).children);
@@ -1044,7 +1044,7 @@ public abstract class MarkdownRenderer {
                 continue;
             }
             if (node instanceof StrongNode) {
-                int index = builder.d(new pd2(0L, 0L, li0.l, null, null, null, null, 0L, null, null, null, 0L, null,
+                int index = builder.d(new SpanStyle(0L, 0L, li0.l, null, null, null, null, 0L, null, null, null, 0L, null,
                         null, 65531));
                 try {
                     appendSpans(builder, colors, ((StrongNode) node).children);
@@ -1054,7 +1054,7 @@ public abstract class MarkdownRenderer {
                 continue;
             }
             if (node instanceof Strike) {
-                int index = builder.d(new pd2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, rk2.d,
+                int index = builder.d(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, rk2.d,
                         null, 61439));
                 try {
                     appendSpans(builder, colors, ((Strike) node).children);
@@ -1065,7 +1065,7 @@ public abstract class MarkdownRenderer {
             }
             if (node instanceof LinkNode) {
                 g41 link = new g41(((LinkNode) node).url,
-                        new km2(new pd2(colors.link, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                        new km2(new SpanStyle(colors.link, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                                 rk2.c, null, 61438), null, null, null));
                 // The link range starts at the current text length and is closed by builder.c once
                 // the children are appended. It is added to both g and h, and the index popped is
