@@ -797,7 +797,7 @@ public abstract class MarkdownRenderer {
             Object remembered = composer.O();
             Object empty = rt.a;
             if (remembered == empty) {
-                remembered = new zk0((byte) 20);
+                remembered = new ViewFactory((byte) 28);
                 composer.i0(remembered);
             }
             wd1 showSource = (wd1) vd3.c(inputs, (zi0) remembered, composer);
