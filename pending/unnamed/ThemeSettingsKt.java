@@ -72,4 +72,9 @@ public final class ThemeSettingsKt {
 
     private ThemeSettingsKt() {
     }
+
+    /** Compose's spring(visibilityThreshold = threshold) with its defaults mask: damping ratio 1, medium stiffness. */
+    public static MotionSpec springOf(int defaults, Object visibilityThreshold) {
+        return new ScrollThreshold(visibilityThreshold);
+    }
 }

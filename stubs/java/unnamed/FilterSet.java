@@ -2,7 +2,7 @@
 // content runs in.
 package unnamed;
 
-public final class FilterSet implements ColumnScope {
+public final class FilterSet implements PanelScope {
     public static final FilterSet DEFAULT = new FilterSet();
 
     /** align(modifier, alignment) under the name ComposeContent calls. */

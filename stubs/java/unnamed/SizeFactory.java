@@ -1,8 +1,11 @@
 // Stands for Compose foundation's RoundedCornerShape factories (ay1.a(radius), ay1.b(4 corners, defaults mask)) and
-// CircleShape (ay1.a) under the holder name SizeFactory (compose.md 1.3); each hands on to ay1.
+// CircleShape (ay1.a) under the holder name SizeFactory (compose.md 1.3); each hands on to ay1. DEFAULT is
+// RectangleShape, a background's default shape.
 package unnamed;
 
 public final class SizeFactory {
+    /** The background's default shape (RectangleShape). */
+    public static final Shape DEFAULT = Shapes.RECTANGLE;
     public static final zx1 PILL = ay1.a;
     public static final zx1 circle = ay1.a;
     /** The square shape (every corner ZeroCornerSize). */

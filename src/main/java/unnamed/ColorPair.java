@@ -14,6 +14,11 @@ public final class ColorPair {
         this.endColor = bottom;
     }
 
+    /** The width of a border drawn in the pair's colour (a selected tab's outline): a hairline, 1 dp. */
+    public float borderWidth() {
+        return 1.0f;
+    }
+
     /** The pair as a top-to-bottom gradient brush (a(), resolve() and value() are its other names). */
     public GradientPalette brush() {
         return GradientPalette.vertical(top, bottom);

@@ -8,8 +8,8 @@ import kotlin.Unit;
  * reference.
  */
 public final class DeviceActionHandler extends FunctionReferenceBase implements Action {
-    public DeviceActionHandler(CoroutineScope scope, MutableState deviceState, MutableState sessionState, MutableState errorState, DeviceApiClient calls, DeviceSummary summary, byte kind) {
-        super(1, DeviceView.class, "act", "DeviceView$act(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcc/talbedex/code/ui/device/DeviceCalls;Lcc/talbedex/code/ui/device/DeviceSummary;Lkotlinx/serialization/json/JsonObject;)V", 0);
+    public DeviceActionHandler(CoroutineScope scope, MutableState deviceState, MutableState sessionState, MutableState errorState, DeviceApiClient calls, DeviceInfo summary, byte kind) {
+        super(1, ComposeScreens.class, "act", "DeviceView$act(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcc/talbedex/code/ui/device/DeviceCalls;Lcc/talbedex/code/ui/device/DeviceSummary;Lkotlinx/serialization/json/JsonObject;)V", 0);
         this.kind = kind;
         this.scope = scope;
         this.deviceState = deviceState;
@@ -23,7 +23,7 @@ public final class DeviceActionHandler extends FunctionReferenceBase implements 
     public Object handleEvent(Object arg) {
         PreferenceMap json = (PreferenceMap) arg;
         DeviceApiClient calls;
-        DeviceSummary summary;
+        DeviceInfo summary;
         // Both kinds forward identically to requestRefresh with the captured states, client and
         // summary. The kind only tells instances apart.
         switch (kind) {
@@ -49,5 +49,5 @@ public final class DeviceActionHandler extends FunctionReferenceBase implements 
     public final MutableState sessionState;
     public final MutableState errorState;
     public final DeviceApiClient calls;
-    public final DeviceSummary summary;
+    public final DeviceInfo summary;
 }

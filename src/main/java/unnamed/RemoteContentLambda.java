@@ -179,8 +179,8 @@ public final class RemoteContentLambda implements TriFunction {
                 return unit;
             }
             case 1: {
-                DeviceController controller = (DeviceController) owner;
-                DeviceInfo deviceInfo = (DeviceInfo) selection;
+                DeviceInfo controller = (DeviceInfo) owner;
+                HubState deviceInfo = (HubState) selection;
                 ObservableState statusState = (ObservableState) valueState;
                 ObservableState textState = (ObservableState) handler;
                 TaskScope taskScope = (TaskScope) detail;
@@ -290,7 +290,7 @@ public final class RemoteContentLambda implements TriFunction {
         }
     }
 
-    public RemoteContentLambda(DeviceController owner, DeviceInfo selection, boolean flag, ObservableState state, ObservableState valueState, ObservableState handler, TaskScope detail, DeviceApiClient content) {
+    public RemoteContentLambda(DeviceInfo owner, HubState selection, boolean flag, ObservableState state, ObservableState valueState, ObservableState handler, TaskScope detail, DeviceApiClient content) {
         this.kind = 1;
         this.owner = owner;
         this.selection = selection;

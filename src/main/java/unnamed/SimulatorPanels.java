@@ -1078,7 +1078,7 @@ public abstract class SimulatorPanels {
                     rememberedConfirm = new RenameAction(target, (byte) 19);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                Popups.textInputDialog("Rename tab", title, null, onDismiss, (Action) rememberedConfirm, composer, 24966, 8);
+                ComposeWidgets.TextInputField("Rename tab", title, null, (Supplier2) onDismiss, (Action) rememberedConfirm, composer, 24966, 8);
                 composer.end(false);
             }
         } else {
