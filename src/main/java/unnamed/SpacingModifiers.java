@@ -95,6 +95,11 @@ public abstract class SpacingModifiers {
     /** Compose foundation's fillMaxSize(), height(dp), width(dp) and size(dp), handed on to UiModifiers. */
     public static final Modifier FILL_MAX_SIZE = UiModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
 
+    /** fillMaxSize(fraction). */
+    public static ib1 fillFraction(Modifier modifier, float fraction) {
+        return UiModifiers.fillMaxSize(modifier, fraction);
+    }
+
     public static ib1 height(Modifier modifier, float height) {
         return UiModifiers.height(modifier, height);
     }

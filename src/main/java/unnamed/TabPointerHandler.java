@@ -12,12 +12,19 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A devices tab chip's pointer input (kind 1): a tap selects the tab (the latest onSelect, held in
- * a state), a press held for the long-press timeout opens the tab's menu.
+ * a state), a press held for the long-press timeout opens the tab's menu. Kind 2, a terminal key
+ * of the key bar: the key shows pressed while held (menuOpen is its pressed state) and its action
+ * (the latest, held in onSelect) runs on release.
  */
 public final class TabPointerHandler implements PointerInputEventHandler {
     public final MutableValue menuOpen;
     public final MutableValue onSelect;
     public final byte kind;
+
+    /** The terminal key bar's key (kind 2); the key and the composition's scope are its keys. */
+    public TabPointerHandler(TabKind key, kotlinx.coroutines.CoroutineScope scope, MutableValue pressed, MutableValue onTap) {
+        this(pressed, onTap, (byte) 2);
+    }
 
     public TabPointerHandler(MutableValue menuOpen, MutableValue onSelect, byte kind) {
         this.menuOpen = menuOpen;
@@ -82,10 +89,16 @@ public final class TabPointerHandler implements PointerInputEventHandler {
                 if (change.pressed && !change.previousPressed) {
                     this.downTime = change.uptimeMillis;
                     this.label = 2;
+                    if (this.handler.kind == 2) {
+                        this.handler.menuOpen.setValue(Boolean.TRUE);
+                    }
                 }
             } else if (!change.pressed) {
                 this.label = 1;
-                if (change.uptimeMillis - this.downTime >= ViewConfiguration.getLongPressTimeout()) {
+                if (this.handler.kind == 2) {
+                    this.handler.menuOpen.setValue(Boolean.FALSE);
+                    ((kotlin.jvm.functions.Function0) this.handler.onSelect.getValue()).invoke();
+                } else if (change.uptimeMillis - this.downTime >= ViewConfiguration.getLongPressTimeout()) {
                     this.handler.menuOpen.setValue(Boolean.TRUE);
                 } else {
                     ((kotlin.jvm.functions.Function0) this.handler.onSelect.getValue()).invoke();

@@ -100,9 +100,9 @@ public abstract class TerminalScreens {
             // A held key is drawn the same as a selected one. Only a key that is neither held nor
             // selected gets the idle colors.
             if (!pressed && !z) {
-                drawGradientLayers = ThemedComponents.drawGradientLayers(ModifierCompanion.INSTANCE, shape, theme.tabIdle.resolve(), theme.tabIdleBorder);
+                drawGradientLayers = (ModifierChain) ThemedComponents.drawGradientLayers(ModifierCompanion.INSTANCE, shape, theme.tabIdle.resolve(), theme.tabIdleBorder);
             } else {
-                drawGradientLayers = ThemedComponents.drawGradientLayers(ModifierCompanion.INSTANCE, shape, theme.tabActive.resolve(), theme.tabActiveBorder);
+                drawGradientLayers = (ModifierChain) ThemedComponents.drawGradientLayers(ModifierCompanion.INSTANCE, shape, theme.tabActive.resolve(), theme.tabActiveBorder);
             }
             ModifierChain then = d.then(drawGradientLayers);
             // (i2 & 112) == 32 means the caller already reported kind as changed.
@@ -208,7 +208,7 @@ public abstract class TerminalScreens {
                     int ordinal = kind.ordinal();
                     // Only ordinals 7 and 8 can show as latched, from the picker's ctrl and alt
                     // state respectively. Every other key is drawn unselected.
-                    boolean b = ordinal != 7 ? ordinal != 8 ? false : picker2.isAltLatched() : picker2.isCtrlLatched();
+                    boolean b = ordinal != 7 ? ordinal != 8 ? false : picker2.isPinned() : picker2.isExpanded();
                     int i3 = i2 & 14;
                     // i3 == 4 means the caller reported the picker as changed. Otherwise it is
                     // compared here.
@@ -300,11 +300,11 @@ public abstract class TerminalScreens {
             if (i3 == 256 || rememberedValue2 == ComposerIntrinsics.EMPTY) {
                 // Starts as true when the picker already has sessions, and is re-created whenever
                 // threadRef changes.
-                rememberedValue2 = ComposeRuntimeUtils.mutableStateOf(!pickerState.sessions.isEmpty());
+                rememberedValue2 = ComposeRuntimeUtils.mutableStateOf(!pickerState.queue.isEmpty());
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableValue state = (MutableValue) rememberedValue2;
-            boolean isEmpty = pickerState.sessions.isEmpty();
+            boolean isEmpty = pickerState.queue.isEmpty();
             Boolean emptyKey = isEmpty;
             // The effect is keyed on the thread, on whether the picker is empty and on whether the
             // connection is online. A change in any of these restarts it, for example the
@@ -323,7 +323,7 @@ public abstract class TerminalScreens {
                 composer.updateRememberedValue(rememberedValue3);
             }
             EffectUtils.launchedEffect(threadRef, emptyKey, onlineKey, (EffectBlock) rememberedValue3, composer);
-            TerminalSession active = pickerState.activeSession();
+            TerminalSession active = pickerState.findSelected();
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == ComposerIntrinsics.EMPTY) {
                 rememberedValue4 = ComposeRuntimeUtils.mutableStateOf(Boolean.FALSE);
@@ -376,7 +376,7 @@ public abstract class TerminalScreens {
             // corners.
             ModifierChain clipped = ClipModifiers.clip(SpacingModifiers.fillSize, CornerShapes.rounded(18.0f));
             ModifierChain border = BorderModifiers.border(clipped, 1.0f, theme.borderColor, CornerShapes.rounded(18.0f));
-            ModifierChain framed = BackgroundModifiers.background(border, theme.panelBackground, WeightModifierFactory.EMPTY_FACTORY);
+            ModifierChain framed = BackgroundModifiers.background(border, theme.panelColor, WeightModifierFactory.EMPTY_FACTORY);
             LayoutHandle rememberHandle = Layouts.rememberHandle(Arrangements.top, Tokens.horizontalStart, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionState currentCompositionLocalScope = composer.currentCompositionLocalScope();
@@ -427,7 +427,7 @@ public abstract class TerminalScreens {
             InlineHelpers.setCompositeHash(hashCode3, composer, LayoutSlots.HASH, composer);
             ComposerSlots.set(LayoutSlots.MODIFIER, composer, resolveComposedModifierInGroup3);
             composer.startReplaceGroup(420019353);
-            ListIterator it = pickerState.sessions.listIterator();
+            ListIterator it = pickerState.queue.listIterator();
             while (it.hasNext()) {
                 TerminalSession session = (TerminalSession) it.next();
                 // Entries are named by number, e.g. terminalId 3 gives "Terminal 3". The label str
@@ -532,7 +532,7 @@ public abstract class TerminalScreens {
                 rememberedValue16 = new KeyInputAction(terminalView, (byte) 3);
                 composer.updateRememberedValue(rememberedValue16);
             }
-            ViewInterop.bindFocus((Action) rememberedValue16, KeyEventUtils.scaleModifier(SpacingModifiers.fillFraction(modifier, 1.0f), 0.0f), null, composer, 48, 4);
+            Views.androidView((Action) rememberedValue16, ScaleModifiers.scaleModifier(SpacingModifiers.fillFraction(modifier, 1.0f), 0.0f), null, composer, 48, 4);
             // With no active session, the empty state is shown in the terminal area. Its button
             // starts a session with the same captured values as "+".
             if (active == null) {
@@ -540,7 +540,7 @@ public abstract class TerminalScreens {
                 boolean changed8 = composer.changedInstance(connection) | (i5 == 4 || composer.changedInstance(messenger)) | composer.changedInstance(pickerState) | composer.changed(str);
                 Object rememberedValue17 = composer.rememberedValue();
                 if (changed8 || rememberedValue17 == ComposerIntrinsics.EMPTY) {
-                    rememberedValue17 = new RetryAction(connection, messenger, pickerState, str);
+                    rememberedValue17 = new DispatchAction(connection, messenger, pickerState, str, (byte) 11);
                     composer.updateRememberedValue(rememberedValue17);
                 }
                 showEmptyState((ButtonAction) rememberedValue17, composer, 0);
@@ -549,7 +549,7 @@ public abstract class TerminalScreens {
                 composer.startReplaceGroup(-1176288032);
                 // This data group is keyed on the active session. Switching sessions gives the
                 // panel fresh remembered state instead of the previous session's.
-                composer.startDataGroup(1347529090, 0, active, null);
+                composer.startReplaceableGroupArgs(1347529090, 0, active, null);
                 boolean focused = (Boolean) keyboardActive.getValue();
                 ModifierChain c2 = SpacingModifiers.fillSize;
                 boolean changed9 = composer.changedInstance(terminalView);
@@ -614,7 +614,7 @@ public abstract class TerminalScreens {
                 }
                 // buttonAction3 is the dismiss action. The confirm action is built for
                 // terminalSession and rebuilt when it or the picker changes.
-                ComposeWidgets.LabeledButton(sb2, str6, "Close", true, buttonAction3, (Supplier2) rememberedValue21, composer, 28080, 0);
+                ComposeWidgets.LabeledButton(sb2, str6, "Close", true, (Supplier2) buttonAction3, (Supplier2) rememberedValue21, composer, 28080, 0);
                 composer.endGroup(false);
             }
         } else {
@@ -638,7 +638,7 @@ public abstract class TerminalScreens {
             Messenger.showMessage(messenger, serverConnection.getDisplayName() + " is offline.", null, 4);
             return;
         }
-        List list = pickerState.sessions;
+        List list = pickerState.queue;
         Integer seed = 1;
         NextValueFunction next = new NextValueFunction((byte) 13);
         // Takes the lowest terminal number not used by an existing session.
@@ -661,10 +661,10 @@ public abstract class TerminalScreens {
             // The session is added and made active before the request is sent. A failed send
             // therefore still leaves a visible session that carries the error.
             list.add(session);
-            pickerState.activeId.setValue(Integer.valueOf(nextId));
+            pickerState.selectedIdState.setValue(Integer.valueOf(nextId));
             String sessionId = pickerState.owner.thread;
-            int width = ((Number) pickerState.gridSize.first).intValue();
-            int height = ((Number) pickerState.gridSize.second).intValue();
+            int width = ((Number) pickerState.layout.first).intValue();
+            int height = ((Number) pickerState.layout.second).intValue();
             // The resize runs first so the open request carries the channel's resulting columns
             // and lines rather than the raw grid size.
             session.channel.resize(width, height);
