@@ -73,6 +73,10 @@ public class Updater {
         assertNotDeactivated(composer);
     }
 
+    public static void update(Composer2 composer) {
+        applyKeyHash(composer);
+    }
+
     public static void applyKeyHash(Composer2 composer) {
         assertNotDeactivated(composer);
     }

@@ -303,7 +303,7 @@ public final class ComposeLambda3 implements TriFunction {
                     int flags = (Integer) obj3;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        RoundedShape shape = Shapes.rounded(6.0F);
+                        RoundedShape shape = RoundedShapes.rounded(6.0F);
                         // The click handler depends only on appState.
                         boolean changed = composer.changedRef(appState);
                         Object onClick = composer.rememberedValue();
@@ -402,7 +402,7 @@ public final class ComposeLambda3 implements TriFunction {
                     ComposerSlots.set(LayoutSlots.SET_COMPOSITE_KEY, composer7, boxedHash);
                     ComposerSlots.update(composer7);
                     ComposerSlots.set(LayoutSlots.SET_MODIFIER, composer7, m3);
-                    ThemedComponents.drawStyledText("Usage limit reached", null, 0L, ColorValue.packInt(12), TextWeights.EMPHASIS, null, 0L, 1, 0, null, composer7, 12610566, 870);
+                    ThemedComponents.drawStyledText("Usage limit reached", null, 0L, ColorValue.packInt(12), TextAlign.MEDIUM, null, 0L, 1, 0, null, composer7, 12610566, 870);
                     // Throws ClassCastException if the holder is not a UsageLimit.
                     UsageLimit limit = (UsageLimit) usageLimit;
                     Long continuesAt = limit.continuesAt;
@@ -418,7 +418,7 @@ public final class ComposeLambda3 implements TriFunction {
                         time = ChatUiHelpers.formatTimestamp(limit.resetsAt, use12Hour);
                         prefix = "Resets at ";
                     }
-                    ThemedComponents.drawStyledText(prefix.concat(time), new Weight(1.0F, true), theme.warning, ColorValue.packInt(12), null, null, 0L, 1, 0, null, composer7, 12585984, 880);
+                    ThemedComponents.drawStyledText(prefix.concat(time), new WeightModifier(1.0F, true), theme.warning, ColorValue.packInt(12), null, null, 0L, 1, 0, null, composer7, 12585984, 880);
                     // Closes the row node, so the buttons below sit outside the warning row.
                     composer7.endGroup(true);
                     if (limit.continuesAt != null) {
@@ -472,7 +472,7 @@ public final class ComposeLambda3 implements TriFunction {
                         composer8.updateRememberedValue(nextValue);
                     }
                     ButtonAction resetAction = (ButtonAction) nextValue;
-                    ComposeWidgets.OptionalTextBlock("All projects", null, null, allSelected, false, false, null, resetAction, composer8, 6, 118);
+                    ComposeWidgets.OptionalTextBlock("All projects", null, null, allSelected, false, false, null, (Supplier2) resetAction, composer8, 6, 118);
                     // Each branch opens a group under a different key, and only the non-empty one
                     // holds a spacer. So the spacer after "All projects" appears only when
                     // projects exist.
@@ -494,7 +494,7 @@ public final class ComposeLambda3 implements TriFunction {
                             projectAction = new StateActionTask(stateHolder, project, labelState, (byte) 17);
                             composer8.updateRememberedValue(projectAction);
                         }
-                        ComposeWidgets.ActionPanel(null, isSelected, false, (ButtonAction) projectAction,
+                        ComposeWidgets.ActionPanel(null, isSelected, false, (Supplier2) projectAction,
                                 ComposableLambdas.create(-1890533592, new LabelContent(project, theme, (byte) 3), composer8), composer8, 24576, 5);
                     }
                     return UnitValue.INSTANCE;
@@ -524,7 +524,7 @@ public final class ComposeLambda3 implements TriFunction {
                             composer9.updateRememberedValue(nextValue);
                         }
                         ButtonAction resetAction = (ButtonAction) nextValue;
-                        ComposeWidgets.OptionalTextBlock("All environments", IconKind.Layers, null, allSelected, false, false, null, resetAction, composer9, 54, 116);
+                        ComposeWidgets.OptionalTextBlock("All environments", IconKind.Layers, null, allSelected, false, false, null, (Supplier2) resetAction, composer9, 54, 116);
                         ComposeWidgets.SpacerBox(0, composer9);
                         composer9.endGroup(false);
                     } else {

@@ -42,7 +42,7 @@ public final class ContentLambda6 implements TriFunction {
         this.flag = servicesLoading;
     }
 
-    public ContentLambda6(Messenger messenger, ThreadPicks threadPicks, boolean isAdvanced, SettingsSection settingsSection, Action onClose, Action onOpenAdvanced, StateHolder valueState) {
+    public ContentLambda6(Messenger messenger, ThreadPicks threadPicks, boolean isAdvanced, SettingsSection settingsSection, Action onClose, Action onOpenAdvanced, ObservableState valueState) {
         this.kind = (byte) 2;
         this.first = messenger;
         this.second = threadPicks;
@@ -310,7 +310,7 @@ public final class ContentLambda6 implements TriFunction {
                 SettingsSection initialCategory = (SettingsSection) this.third;
                 Action onClose = (Action) this.sixth;
                 Action onOpenAdvanced = (Action) this.fourth;
-                StateHolder valueState = (StateHolder) this.fifth;
+                ObservableState valueState = (ObservableState) this.fifth;
                 UiModifier modifier4 = (UiModifier) obj;
                 Composer2 $composer3 = (Composer2) obj2;
                 int $changed = (Integer) obj3;

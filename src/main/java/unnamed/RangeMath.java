@@ -6,6 +6,17 @@ public abstract class RangeMath {
      * Bounds are inclusive and may be equal; min > max throws. A NaN value passes through
      * unchanged.
      */
+    /** coerceIn for a Comparable, such as a Dp: min when value is below it, max when above. */
+    public static Comparable coerceIn(Comparable value, Comparable min, Comparable max) {
+        if (min.compareTo(max) > 0) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        if (value.compareTo(min) < 0) {
+            return min;
+        }
+        return value.compareTo(max) > 0 ? max : value;
+    }
+
     public static float coerceInFloat(float value, float min, float max) {
         if (min <= max) {
             if (value < min) {

@@ -138,7 +138,7 @@ public final class RemoteContentLambda implements TriFunction {
                         UiModifier modifierPaddingHorizontal = SpacingModifiers.paddingHorizontal(emptyState, 260.0f);
                         SpacerTag spacerTag2 = SpacingModifiers.verticalScroll;
                         composableLambda.render(modifierPaddingHorizontal.then(spacerTag2), composer, 54);
-                        Spacers.spacer(composer, Backgrounds.background(SpacingModifiers.paddingHorizontal(emptyState, 1.0f).then(spacerTag2), ThemedComponents.theme(composer).dividerColor, EditorInfoHelper.EMPTY_FACTORY));
+                        Spacers.spacer(composer, Backgrounds.background(SpacingModifiers.paddingHorizontal(emptyState, 1.0f).then(spacerTag2), ThemedComponents.theme(composer).divider, EditorInfoHelper.EMPTY_FACTORY));
                         // With no section selected, the detail pane falls back to General, so the
                         // right pane always shows a page.
                         SettingsScreenKt.showSettingsLayout(messenger, threadPicks, settingsSection == null ? SettingsSection.General : settingsSection, settingsHolder, (SectionIcon) mutableState.getValue(), null, action, new WeightModifier(1.0f, true), composer, 196616);
@@ -255,7 +255,7 @@ public final class RemoteContentLambda implements TriFunction {
                     ComposerSlots.set(LayoutSlots.setKeyHash, composer3, Integer.valueOf(keyHash));
                     ComposerSlots.syncKeyHash(composer3);
                     ComposerSlots.set(LayoutSlots.setModifier, composer3, resolvedModifier);
-                    ThemedComponents.drawStyledText(title, null, themeColors.textColor, ColorValue.packInt(16), TextAlignment.start, null, 0L, 1, 0, null, composer3, 12610560, 866);
+                    ThemedComponents.drawStyledText(title, null, themeColors.textColor, ColorValue.packInt(16), TextAlign.MEDIUM, null, 0L, 1, 0, null, composer3, 12610560, 866);
                     trailing.show(composer3, 6);
                     // Closes the title row node before the optional buttons are emitted beside it.
                     composer3.endGroup(true);
