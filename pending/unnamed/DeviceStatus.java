@@ -18,10 +18,10 @@ public final class DeviceStatus {
         this(reply.content);
     }
 
-    /** The device's settings (appearance, text size, ...) as the hub sends them. */
-    public final DeviceSettings getSettings() {
+    /** The device's settings (appearance, text size, accessibility) as the hub sends them. */
+    public final AccessibilitySettings getSettings() {
         Object settings = content.get("settings");
-        return settings instanceof JsonObject ? new DeviceSettings((JsonObject) settings) : null;
+        return settings instanceof JsonObject ? new AccessibilitySettings((JsonObject) settings) : null;
     }
 
     public static final void statusRow(Supplier2 onClick, Modifier modifier, DeviceStatusLabel label, DeviceStatusBadge badge, Composer2 composer, int changed) {

@@ -75,8 +75,8 @@ fun ShowSelectableList(
             dismissMenu = MenuToggle(expanded, 29)
             composer.updateRememberedValue(dismissMenu)
         }
-        Widgets.dropdownMenu(
-            isExpanded, dismissMenu as ButtonAction, Alignments.menuAlignment, 0L, 160.0f, 0.0f,
+        Popups.dropdownMenu(
+            isExpanded, dismissMenu as ButtonAction, BiasAlignment.BOTTOM_START, 0L, 160.0f, 0.0f,
             ComposableLambdas.remember(-757950190, SelectableListMenu(items, helperText, onItemClick, expanded, 3), composer),
             composer, 1597872, 40,
         )
@@ -98,7 +98,7 @@ fun ShowSelectableList(
  */
 fun ShowDeviceDetails(
     host: ServerConnection,
-    trackedValue: DeviceController,
+    trackedValue: DeviceApiClient,
     initialSnapshot: HubState,
     detailLayout: DeviceInfo,
     onEntryAction: Supplier,
@@ -188,12 +188,12 @@ fun ShowDeviceDetails(
             composer.changed(settings) or composer.changed(errorMessage)
         var fetchValue = composer.rememberedValue()
         if (fetchChanged || fetchValue === empty) {
-            val fetch = SuspendTask(trackedValue, detailLayout, settings, errorMessage, null, 2)
+            val fetch = DeviceDetailTask(trackedValue, detailLayout, settings, errorMessage, null)
             composer.updateRememberedValue(fetch)
             fetchValue = fetch
         }
         // Only the target id is the effect key.
-        Effects.launched(fetchValue as BiAction, composer, targetId)
+        Effects.launched(fetchValue as kotlin.jvm.functions.Function2<*, *, *>, composer, targetId)
         var watcherValue = composer.rememberedValue()
         if (watcherValue === empty) {
             watcherValue = SensorWatcher(context)
@@ -239,7 +239,7 @@ fun ShowDeviceDetails(
             composer.startReplaceGroup(-1107924077)
         }
         composer.end(false)
-        Containers.container(
+        Surfaces.surface(
             WeightModifier(1.0f, true).then(Sizes.FILL_WIDTH), null,
             ComposableLambdas.remember(
                 1193834693,
@@ -260,11 +260,11 @@ fun ShowDeviceDetails(
             closeTools = MenuToggle(toolsOpen, 29)
             composer.updateRememberedValue(closeTools)
         }
-        Widgets.sheet(
+        Dialogs.bottomSheet(
             showTools, closeTools as ButtonAction, "Tools",
             ComposableLambdas.remember(
                 -706801009,
-                ToolsSheetContent(detailLayout, initialSnapshot, loading, loadingState, settings, errorMessage, scope, trackedValue),
+                RemoteContentLambda(detailLayout, initialSnapshot, loading, loadingState as ObservableState, settings as ObservableState, errorMessage as ObservableState, scope, trackedValue),
                 composer,
             ),
             composer, 3504, 0,
@@ -284,13 +284,13 @@ fun ShowDeviceDetails(
  * Reloads the device settings unless a reload is already running or nothing has been loaded yet.
  */
 fun requestRefresh(
-    scope: TaskScope,
-    refreshing: MutableValue,
-    settings: MutableValue,
-    errorMessage: MutableValue,
-    client: ShowDialogAction,
+    scope: kotlinx.coroutines.CoroutineScope,
+    refreshing: MutableState,
+    settings: MutableState,
+    errorMessage: MutableState,
+    client: DeviceApiClient,
     target: DeviceInfo,
-    api: DeviceApiClient,
+    change: PreferenceMap,
 ) {
     // Skips the request while a refresh is already running, and before the first load has produced
     // settings.
@@ -299,7 +299,7 @@ fun requestRefresh(
         refreshing.value = true
         // Clears the previous error so it does not stay on screen during the new attempt.
         errorMessage.value = null
-        CoroutineUtils.launch(scope, null, RefreshTask(client, target, api, settings, errorMessage, refreshing, null), 3)
+        Coroutines.launch(scope, null, RefreshTask(client, target, change, settings, errorMessage, refreshing, null), 3)
     }
 }
 
@@ -310,7 +310,7 @@ fun requestRefresh(
 fun ShowControlButtons(
     modifier: UiModifier,
     mirror: ScreenMirror,
-    config: SubscriptionConfig?,
+    config: DeviceStatus?,
     busy: Boolean,
     settingsSelected: Boolean,
     capturing: Boolean,
@@ -323,7 +323,7 @@ fun ShowControlButtons(
     composer: UiComposer,
     changed: Int,
 ) {
-    val menuAlignment = Alignments.menuAlignment
+    val menuAlignment = BiasAlignment.BOTTOM_START
     val topStart = Alignments.TOP_START
     composer.startRestartGroup(916523753)
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or
@@ -459,7 +459,7 @@ fun ShowControlButtons(
                 closeRotate = MenuToggle(rotateMenuOpen, 29)
                 composer.updateRememberedValue(closeRotate)
             }
-            Widgets.dropdownMenu(
+            Popups.dropdownMenu(
                 rotateOpen, closeRotate as ButtonAction, menuAlignment, 0L, 160.0f, 0.0f,
                 ComposableLambdas.remember(-673257238, RotateMenu(onSettingChange, rotateMenuOpen, 5), composer),
                 composer, 1597872, 40,
@@ -529,7 +529,7 @@ fun ShowControlButtons(
             closeFont = MenuToggle(fontMenuOpen, 29)
             composer.updateRememberedValue(closeFont)
         }
-        Widgets.dropdownMenu(
+        Popups.dropdownMenu(
             fontOpen, closeFont as ButtonAction, menuAlignment, 0L, 160.0f, 0.0f,
             ComposableLambdas.remember(1749394447, FontMenu(3, textSize, onSettingChange, fontMenuOpen, false), composer),
             composer, 1597872, 40,
@@ -577,8 +577,8 @@ fun ShowControlButtons(
             closeMore = MenuToggle(moreMenuOpen, 29)
             composer.updateRememberedValue(closeMore)
         }
-        Widgets.dropdownMenu(
-            moreOpen, closeMore as ButtonAction, Alignments.endMenuAlignment, 0L, 200.0f, 0.0f,
+        Popups.dropdownMenu(
+            moreOpen, closeMore as ButtonAction, BiasAlignment.BOTTOM_END, 0L, 200.0f, 0.0f,
             ComposableLambdas.remember(1630341830, MoreMenu(onMenuAction, onSecondMenuAction, moreMenuOpen, 2), composer),
             composer, 1597872, 40,
         )
@@ -798,7 +798,7 @@ fun ShowInputField(
         var inputValue = composer.rememberedValue()
         val empty = ComposerDefaults.EMPTY
         if (inputValue === empty) {
-            inputValue = States.mutable(EditableText(6, 0L, ""))
+            inputValue = States.mutable(ValueBox(6, 0L, ""))
             composer.updateRememberedValue(inputValue)
         }
         val input = inputValue as MutableValue
@@ -817,7 +817,7 @@ fun ShowInputField(
         NodeUpdater.set(NodeOps.SET_KEY_HASH, composer, keyHash)
         NodeUpdater.applyKeyHash(composer)
         NodeUpdater.set(NodeOps.SET_MODIFIER, composer, materialized)
-        val current = input.value as EditableText
+        val current = input.value as ValueBox
         var onChange = composer.rememberedValue()
         if (onChange === empty) {
             onChange = StateSetter(input, 14)
@@ -829,7 +829,7 @@ fun ShowInputField(
         )
         val size = ButtonSize.Compact
         // Input made only of whitespace counts as blank and keeps the button disabled.
-        val canSubmit = !busy && !(input.value as EditableText).styledText.text.isBlank()
+        val canSubmit = !busy && !(input.value as ValueBox).content.text.isBlank()
         // Bits 10-12 equal to 2048 mean onSubmit changed. The input state is remembered once, so
         // onSubmit alone decides when to rebuild the lambda.
         val submitChanged = (dirty and 0x1c00) == 2048
@@ -891,7 +891,7 @@ fun ShowSubtitle(text: String, content: SlotContent, composer: UiComposer, chang
             null, composer, (dirty and 0xe) or 0xc00c00, 882,
         )
         val weight = WeightModifier(1.0f, true)
-        val boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false)
+        val boxPolicy = BoxLayouts.boxPolicy(BiasAlignment.CENTER_END, false)
         val boxKeyHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentLocals()
         val boxModifier = ModifierMaterializer.materialize(composer, weight)
@@ -924,8 +924,8 @@ fun ShowSubtitle(text: String, content: SlotContent, composer: UiComposer, chang
 fun ShowDiagnosticsPanel(
     scope: ColumnScope,
     target: DeviceInfo,
-    hostState: PreferenceMap,
-    config: SubscriptionConfig?,
+    hostState: HubState,
+    config: DeviceStatus?,
     message: String?,
     working: Boolean,
     busy: Boolean,
@@ -967,9 +967,9 @@ fun ShowDiagnosticsPanel(
     if (composer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x492491) != 4793488)) {
         val theme = ThemedComponents.getTheme(composer)
         // With no config, default settings are used so that the emulator section still renders.
-        val settings = config?.settings ?: DeviceSettings()
+        val settings = config?.settings ?: AccessibilitySettings()
         val appInfo = config?.appInfo
-        val waiting = StatusKind.Waiting
+        val waiting = ConnectionState.Waiting
         val emptyModifier = EmptyModifier.instance
         val layoutNode = NodeFactories.layoutNode
         if (working) {
@@ -1069,7 +1069,7 @@ fun ShowDiagnosticsPanel(
         )
         ShowSectionTitle(
             if (target.isSimulator()) "Simulator" else "Emulator",
-            ComposableLambdas.remember(-1548103260, EmulatorSectionContent(target, settings, busy, onSettingChange), composer),
+            ComposableLambdas.remember(-1548103260, AccessibilityScreen(target, settings, busy, onSettingChange), composer),
             composer, 48,
         )
     } else {
@@ -1120,7 +1120,7 @@ suspend fun shareScreenshot(
     val filename = "$safeName-${System.currentTimeMillis()}.png"
     // The file is written on the IO dispatcher so the caller's thread does not block. The returned
     // Uri is what gets shared.
-    val target = CoroutineUtils.withContext(IoDispatcher.instance, SaveScreenshotTask(context, filename, png, null)) as Uri
+    val target = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, SaveScreenshotTask(context, filename, png, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as Uri
     val intent = Intent(Intent.ACTION_SEND)
         .setType("image/png")
         .putExtra(Intent.EXTRA_STREAM, target)

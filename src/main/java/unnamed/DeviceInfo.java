@@ -4,7 +4,7 @@ package unnamed;
  * A simulator or emulator the hub reports: name, platform ("ios" or "android"), type id, OS
  * version, whether it runs, and its id (the simulator's udid).
  */
-public final class DeviceInfo {
+public final class DeviceInfo implements PlatformProfile {
     public static final DeviceInfoCompanion Companion = new DeviceInfoCompanion();
 
     public final String name;
@@ -37,6 +37,11 @@ public final class DeviceInfo {
     /** An iOS simulator (mirrored over serve-sim); otherwise an Android emulator (serve-emu). */
     public final boolean isSimulator() {
         return this.simulator;
+    }
+
+    @Override
+    public final boolean isExternalDisplay() {
+        return isSimulator();
     }
 
     public final boolean isOrientationSupported() {

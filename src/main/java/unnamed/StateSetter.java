@@ -51,6 +51,7 @@ public final class StateSetter implements Supplier2, Action {
     @Override
     public Object invoke(Object value) {
         switch (tag) {
+            case 14:
             case 26:
             case 29:
                 ((MutableState) first).setValue(value);
