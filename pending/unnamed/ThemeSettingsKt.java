@@ -70,6 +70,52 @@ public final class ThemeSettingsKt {
         }
     }
 
+    /**
+     * One theme family's cell of the theme grid (ContentLambda kind 1): the family's name over its themes' previews side
+     * by side. A theme whose id is selectedId or previewId (the saved light_theme and dark_theme) is ringed in the
+     * accent colour; a tap on a preview saves that theme as the saved theme of its darkness (ThemeAction kind 1).
+     */
+    public static void showThemePicker(String name, java.util.ArrayList themes, String selectedId, String previewId,
+                                       ThemePreferences preferences, Composer2 composer, int changed) {
+        composer.startRestartGroup(-1151244360);
+        int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changedInstance(themes) ? 32 : 16)
+                | (composer.changed(selectedId) ? 256 : 128) | (composer.changed(previewId) ? 2048 : 1024)
+                | (composer.changed(preferences) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 0x2492)) {
+            ThemeColors theme = ThemedComponents.getTheme(composer);
+            Composer c = (Composer) composer;
+            ComposeLayouts.column(c, SpacingModifiers.fillMaxWidth, new SpacedArrangement(6.0f, true, new Logger2((byte) 2)), BiasAlignment.START, (c1, f1) -> {
+                ThemedComponents.drawStyledText(name, null, theme.textColor, TextSizes.sp(13), null, null, 0L, 1, 2, null, composer, 0, 1012);
+                ComposeLayouts.row(c, SpacingModifiers.fillMaxWidth, new SpacedArrangement(6.0f, true, new Logger2((byte) 2)), BiasAlignment.TOP, (c2, f2) -> {
+                    for (Object item : themes) {
+                        NamedTheme option = (NamedTheme) item;
+                        boolean selected = Equality.areEqual(option.id, selectedId) || Equality.areEqual(option.id, previewId);
+                        Shape shape = Shapes.rounded(10.0f);
+                        Modifier cell = SpacingModifiers.height(new WeightModifier(1.0f, true), 64.0f);
+                        if (selected) {
+                            cell = BorderModifiers.border(cell, 2.0f, theme.accent, shape);
+                        }
+                        cell = MapUtils.clickable(cell, null, false, null, new ThemeAction(preferences, option.theme.dark, option, (byte) 1), 28);
+                        composer.startMovableGroup(-1151244361, option.id);
+                        ComposeLayouts.box(c, cell, BiasAlignment.TOP_START, false, (c3, f3) -> {
+                            showThemePreview(option.theme, shape, composer, 0, 0);
+                            return kotlin.Unit.INSTANCE;
+                        });
+                        composer.endMovableGroup();
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+                return kotlin.Unit.INSTANCE;
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentLambda3(name, themes, selectedId, previewId, preferences, changed);
+        }
+    }
+
     private ThemeSettingsKt() {
     }
 }

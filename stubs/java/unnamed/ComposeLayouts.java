@@ -76,9 +76,16 @@ public final class ComposeLayouts {
      */
     public static void basicTextField(Composer composer, String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle style,
                                       boolean singleLine, int maxLines, int minLines, Brush cursorBrush) {
+        basicTextField(composer, value, onValueChange, modifier, enabled, style, singleLine, maxLines, minLines, cursorBrush, null);
+    }
+
+    /** The same with the keyboard's action, which Enter runs in a single-line field (TextFieldNode.onImeAction). */
+    public static void basicTextField(Composer composer, String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle style,
+                                      boolean singleLine, int maxLines, int minLines, Brush cursorBrush, kotlin.jvm.functions.Function1 onImeAction) {
         android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.context);
-        Modifier fieldModifier = modifier.then(new NodeElement("textField", new Object[]{value, onValueChange, style, singleLine, maxLines, minLines, enabled, cursorBrush}, TextFieldNode::new, n -> {
+        Modifier fieldModifier = modifier.then(new NodeElement("textField", new Object[]{value, onValueChange, style, singleLine, maxLines, minLines, enabled, cursorBrush, onImeAction}, TextFieldNode::new, n -> {
             TextFieldNode t = (TextFieldNode) n;
+            t.onImeAction = onImeAction;
             t.value = value == null ? "" : value;
             t.text = t.value;
             t.onValueChange = onValueChange;

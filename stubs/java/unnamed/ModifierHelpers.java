@@ -1,11 +1,15 @@
 // Stands for an R8-merged holder: activity-compose BackHandler's DisposableEffect(enabled, handler, ...) under the
-// name bindBackHandler, and foundation's background(color, shape) under the name background (Backgrounds.background;
-// focusRequester, also called here, is not written yet).
+// name bindBackHandler, foundation's background(color, shape) under the name background (Backgrounds.background), and
+// UI's focusRequester (FocusRequester.modifier).
 package unnamed;
 
 public final class ModifierHelpers {
     public static ib1 background(Modifier modifier, long color, Shape shape) {
         return Backgrounds.background(modifier, color, shape);
+    }
+
+    public static ib1 focusRequester(Modifier modifier, FocusRequester requester) {
+        return FocusRequester.modifier(modifier, requester);
     }
 
     private ModifierHelpers() {

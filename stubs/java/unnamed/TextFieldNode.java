@@ -16,6 +16,8 @@ public class TextFieldNode extends TextStringNode implements PointerInputModifie
     public boolean enabled = true;
     public Brush cursorBrush = new Brush(Color.BLACK);
     public boolean focused;
+    /** The keyboard's action (KeyboardActions' onGo/onDone ...) that Enter runs in a single-line field; may be null. */
+    public kotlin.jvm.functions.Function1 onImeAction;
 
     @Override
     public void onPointerEvent(PointerEvent event, Phase pass, long bounds) {
@@ -73,6 +75,10 @@ public class TextFieldNode extends TextStringNode implements PointerInputModifie
         }
         if (event.getKeyCode() == KeyEvent.KEYCODE_DEL) {
             deleteBackward();
+            return true;
+        }
+        if (singleLine && onImeAction != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+            onImeAction.invoke(this);
             return true;
         }
         int ch = event.getUnicodeChar();

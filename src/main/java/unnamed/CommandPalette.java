@@ -160,7 +160,7 @@ public abstract class CommandPalette {
                 if (current != null) {
                     ServerConnection connection = (ServerConnection) current.first;
                     String path = (String) current.second;
-                    String projectName = FolderHelpers.projectLabel(connection, path);
+                    String projectName = SessionUtils.folderLabel(connection, path);
                     IconRef icon = new IconRef(Icon.SquarePen);
                     // The first keyword includes the project name, so typing the project name can
                     // match this action exactly or by prefix.
@@ -186,12 +186,12 @@ public abstract class CommandPalette {
                     }
                     if (connection != null && session != null) {
                         String threadId = session.id;
-                        HostEffect effect = (HostEffect) connection.eventFlow.get(threadId);
+                        PayloadState effect = (PayloadState) connection.eventFlow.get(threadId);
                         Label details;
-                        PullRequestRef pullRequest;
+                        PullRequest pullRequest;
                         // When the thread's host effect has details with a pull request, the
                         // action copies the PR link. Otherwise it copies the thread ID.
-                        if (effect != null && (details = effect.details()) != null) {
+                        if (effect != null && (details = effect.getDetails()) != null) {
                             pullRequest = details.pullRequest;
                         } else {
                             pullRequest = null;
@@ -255,7 +255,7 @@ public abstract class CommandPalette {
                     IteratorWrapper connectionIterator = (IteratorWrapper) connections.listIterator();
                     while (connectionIterator.hasNext()) {
                         ServerConnection connection = (ServerConnection) connectionIterator.next();
-                        IteratorWrapper projectIterator = (IteratorWrapper) connection.messageQueue.listIterator();
+                        IteratorWrapper projectIterator = (IteratorWrapper) ((List) connection.messageQueue).listIterator();
                         while (projectIterator.hasNext()) {
                             result.add(projectItem(picks, connection, ((ProjectInfo) projectIterator.next()).path));
                         }
@@ -290,7 +290,7 @@ public abstract class CommandPalette {
                 IteratorWrapper connectionIterator = (IteratorWrapper) connections.listIterator();
                 while (connectionIterator.hasNext()) {
                     ServerConnection connection = (ServerConnection) connectionIterator.next();
-                    MessageList projects = (MessageList) connection.messageQueue;
+                    MessageList projects = (MessageList) (List) connection.messageQueue;
                     ArrayList pairs = new ArrayList<>(CollectionOps.collectionSizeOrDefault(projects, 10));
                     IteratorWrapper projectIterator = (IteratorWrapper) projects.listIterator();
                     while (projectIterator.hasNext()) {
@@ -589,7 +589,7 @@ public abstract class CommandPalette {
             }
             Modifier cardClickable = MapUtils.clickable(card, null, false, null, (Supplier2) swallowClick, 28);
             HorizontalAlign start = Tokens.start;
-            TextSpacing top = SpacingConstants.top;
+            Arrangements top = SpacingConstants.top;
             LayoutHandle cardPolicy = Layouts.columnMeasurePolicy(top, start, composer, 0);
             int cardHash = Long.hashCode(composer.compoundKeyHash);
             CompositionState cardLocals = composer.currentCompositionLocalMap();
@@ -859,11 +859,11 @@ public abstract class CommandPalette {
             ThemeColors theme = ThemedComponents.currentTheme(composer);
             Object cached = composer.rememberedValue();
             if (cached == ComposerIntrinsics.empty) {
-                cached = new PressState();
+                cached = new InteractionTracker();
                 composer.updateRememberedValue(cached);
             }
-            PressState interactions = (PressState) cached;
-            ReadableState active = StateHelpers.collectActiveState(interactions, composer);
+            InteractionTracker interactions = (InteractionTracker) cached;
+            ReadableState active = id3.a(interactions, composer);
             DpSize shape = SizeFactory.roundedCorner(10.0F);
             Modifier minHeight = SpacingModifiers.defaultMinSize(SpacingModifiers.horizontalScroll, 0.0F, 40.0F, 1);
             boolean isActive = (Boolean) active.getValue();
@@ -1039,7 +1039,7 @@ public abstract class CommandPalette {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemRenderer(item, highlighted, onClick, changed, (byte) 0);
+            scope.block = new PaletteItemRestart(item, highlighted, onClick, changed);
         }
     }
 
@@ -1063,7 +1063,7 @@ public abstract class CommandPalette {
             // A thread selection whose session cannot be found falls through to the fallback,
             // because it cannot also be a project selection.
             if (connection != null && session != null) {
-                String path = session.projectPath;
+                String path = SessionUtils.projectPath(connection, session.projectId);
                 return new EmphasisMatch(connection, path);
             }
         }
@@ -1105,7 +1105,7 @@ public abstract class CommandPalette {
      * path", with the home directory shortened.
      */
     public static PaletteItem projectItem(ThreadPicks picks, ServerConnection connection, String path) {
-        String name = FolderHelpers.projectLabel(connection, path);
+        String name = SessionUtils.folderLabel(connection, path);
         TextLabel avatar = new TextLabel(name);
         String hostName = connection.displayName();
         // shorten the home directory to "~"

@@ -460,7 +460,7 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
                   ComposerSlots.initialize(composer);
                   ComposerSlots.set(modifierSetter, composer, resolved);
                   composer.startReplaceGroup(1246815687);
-                  ArrayList families = ModelFamilies.families;
+                  ArrayList families = (ArrayList) ThemeRegistry.families;
                   // If throwUninitialized returns, the throw null still keeps this branch from
                   // continuing with a null list.
                   if (families == null) {
@@ -1035,7 +1035,7 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
             return this.renderScrollToEnd(arg, composerArg, flagsArg);
          default:
             {
-               Provider provider = (Provider)firstValue;
+               ProviderState provider = (ProviderState)firstValue;
                ModelInfo model = (ModelInfo)thirdValue;
                Theme theme = (Theme)secondValue;
                SizeTransform row = (SizeTransform)arg;

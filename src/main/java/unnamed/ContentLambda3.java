@@ -251,7 +251,7 @@ public final class ContentLambda3 implements ComposableFunction {
                         badge = String.valueOf(threads.size());
                     }
 
-                    u61 icon = section.icon;
+                    Icon icon = section.icon;
                     String title = section.title;
                     boolean dark = colors.isDark;
                     // Every known ordinal sets the summary except 7, which leaves it null.
@@ -270,7 +270,7 @@ public final class ContentLambda3 implements ComposableFunction {
 
                             // A null theme id throws here, before the search.
                             themeId.getClass();
-                            ArrayList all = ThemeNames.all;
+                            ArrayList all = (ArrayList) ThemeRegistry.all;
                             // all must be set before this branch runs; otherwise
                             // throwUninitialized is called.
                             if (all == null) {

@@ -261,15 +261,15 @@ public final class DispatchAction implements Supplier2 {
                 query3.run();
                 SessionInfo _value4 = item3.item;
                 String contentPath;
-                // Without a workspace, the session path is used. With one, the alert's path is
-                // used, and a null alert or a blank path gives null, which shows a message instead
+                // Without the thread's live detail, the session path is used. With it, the detail's
+                // working folder is used, and a blank one gives null, which shows a message instead
                 // of copying.
-                if (_value4.workspace == null) {
+                if (item3.getAlert() == null) {
                     contentPath = _value4.path;
                 } else {
-                    WorkspaceInfo resource = item3.getAlert();
+                    Label resource = item3.getAlert();
                     if (resource != null) {
-                        contentPath = resource.path;
+                        contentPath = resource.cwd;
                         if (contentPath == null || StringOps.isBlank(contentPath)) {
                             contentPath = null;
                         }

@@ -215,6 +215,16 @@ public abstract class SessionUtils {
         return projectId;
     }
 
+    /** The path of project projectId on connection, or null when the connection no longer lists it. */
+    public static final String projectPath(final ServerConnection connection, String projectId) {
+        for (ProjectInfo project : connection.projects) {
+            if (EqualityUtils.areEqual(project.id, projectId)) {
+                return project.path;
+            }
+        }
+        return null;
+    }
+
     /** rememberCurrentTime under the name the thread list and its rows call it by. */
     public static final ValueState rememberClock(long period, Composer2 composer) {
         return (ValueState) rememberCurrentTime(period, (ComposerHandle) composer);
@@ -347,8 +357,8 @@ public abstract class SessionUtils {
             return RunState.Limited;
         }
         boolean failed;
-        // An "exited" status counts as failed outright. Otherwise only an error result since the
-        // last turn start does, and with no TurnStartEvent the whole list is searched.
+        // An "exited" status counts as failed outright. Otherwise only an error since the last turn
+        // start (the user's message) does, and with no user message the whole list is searched.
         if (!EqualityUtils.areEqual(j, "exited")) {
             failed = false;
             if (callStateFlow != null) {
@@ -362,7 +372,7 @@ public abstract class SessionUtils {
                         break;
                     }
                     final Object previous = delegate.previous();
-                    if (previous instanceof TurnStartEvent) {
+                    if (previous instanceof TextEvent && EqualityUtils.areEqual(((TextEvent) previous).role, "user")) {
                         break;
                     }
                     recent.add(previous);
@@ -372,7 +382,7 @@ public abstract class SessionUtils {
                 while (index < size) {
                     final SavedItem event = (SavedItem) recent.get(index);
                     index++;
-                    if (event instanceof ResultEvent && ((ResultEvent) event).isError) {
+                    if (event instanceof ErrorEvent) {
                         failed = true;
                         break;
                     }
