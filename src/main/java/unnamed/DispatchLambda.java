@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
 import java.util.Map;
@@ -88,12 +92,12 @@ public final class DispatchLambda implements ComposableFunction {
             case 8: {
                 Composer2 composer2 = (Composer2) first;
                 ((Integer) second).getClass();
-                UiComposables.previewLightPanel(Bits.changedFlags(1), composer2);
+                UiComposables.previewLightPanel(Bits.changedFlags(1), (Composer) composer2);
                 return unit;
             }
             case 9: {
                 String str = (String) first;
-                ContextElement element = (ContextElement) second;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 str.getClass();
                 element.getClass();
                 // Folds context elements into a comma-separated list; the first element is added
@@ -105,7 +109,7 @@ public final class DispatchLambda implements ComposableFunction {
             }
             case 10: {
                 StringBuilder sb = (StringBuilder) first;
-                Entry entry = (Entry) second;
+                Map.Entry entry = (Map.Entry) second;
                 // No separator while the builder holds at most one character, so a single leading
                 // character is followed directly by the first entry.
                 if (sb.length() > 1) {
@@ -209,48 +213,48 @@ public final class DispatchLambda implements ComposableFunction {
                     } else {
                         NodeOwner owner = node.owner;
                         if (owner != null) {
-                            ((OwnerView) owner).invalidate();
+                            ((View) owner).invalidate();
                         }
                     }
                     node.invalidateDraw();
-                    for (ChainNode child = renderState.head; child != null; child = child.child) {
+                    for (ModifierNode child = renderState.head; child != null; child = child.child) {
                         child.resetCache();
                     }
                 }
-                node.setViewConfiguration((ViewConfig) LocalReads.read(currentValue, CompositionLocals.viewConfiguration));
+                node.setViewConfiguration(LocalReads.read(currentValue, CompositionLocals.viewConfiguration));
                 // Mark every chain node (and delegate) of kind 0x8000 for an update.
-                ChainNode modifierNode = renderState.head;
+                ModifierNode modifierNode = renderState.head;
                 // The head's aggregateMask covers the whole chain, so a clear bit 0x8000 means no
                 // node needs an update. The outer loop stops as soon as the remaining aggregate
                 // lacks the bit.
-                if ((modifierNode.aggregateMask & 32768) != 0) {
+                if ((modifierNode.aggregateChildKindSet & 32768) != 0) {
                     for (; modifierNode != null; modifierNode = modifierNode.child) {
-                        if ((modifierNode.kindMask & 32768) != 0) {
-                            ChainNode modifierNode2 = modifierNode;
+                        if ((modifierNode.kindSet & 32768) != 0) {
+                            ModifierNode modifierNode2 = modifierNode;
                             NodeVector nodeVector = null;
                             while (modifierNode2 != null) {
                                 // Attached nodes are invalidated immediately; detached ones are
                                 // flagged so the update happens on attach.
                                 if (modifierNode2 instanceof ContentOwner) {
-                                    ChainNode ownedNode = modifierNode2.node;
+                                    ModifierNode ownedNode = modifierNode2.node;
                                     if (ownedNode.attached) {
                                         Invalidations.invalidateNode(ownedNode);
                                     } else {
                                         ownedNode.pendingUpdate = true;
                                     }
-                                } else if ((modifierNode2.kindMask & 32768) != 0 && modifierNode2 instanceof ViewBase) {
+                                } else if ((modifierNode2.kindSet & 32768) != 0 && modifierNode2 instanceof ViewBase) {
                                     // Delegating node: a single matching delegate is followed
                                     // directly. With more than one, all matches are queued in a
                                     // vector of initial capacity 16.
-                                    ChainNode delegate = ((ViewBase) modifierNode2).delegate;
+                                    ModifierNode delegate = ((ViewBase) modifierNode2).delegate;
                                     int matchCount = 0;
                                     for (; delegate != null; delegate = delegate.child) {
-                                        if ((delegate.kindMask & 32768) != 0) {
+                                        if ((delegate.kindSet & 32768) != 0) {
                                             if (++matchCount == 1) {
                                                 modifierNode2 = delegate;
                                             } else {
                                                 if (nodeVector == null) {
-                                                    nodeVector = new NodeVector(new ChainNode[16]);
+                                                    nodeVector = new NodeVector(new ModifierNode[16]);
                                                 }
                                                 if (modifierNode2 != null) {
                                                     nodeVector.add(modifierNode2);
@@ -266,10 +270,10 @@ public final class DispatchLambda implements ComposableFunction {
                                 }
                                 // The next queued delegate; the inner walk ends when this yields
                                 // null.
-                                modifierNode2 = VectorOps.pop(nodeVector);
+                                modifierNode2 = nodeVector == null || nodeVector.size == 0 ? null : (ModifierNode) nodeVector.content[--nodeVector.size];
                             }
                         }
-                        if ((modifierNode.aggregateMask & 32768) == 0) {
+                        if ((modifierNode.aggregateChildKindSet & 32768) == 0) {
                             return unit;
                         }
                     }
@@ -289,27 +293,27 @@ public final class DispatchLambda implements ComposableFunction {
                 return unit;
             }
             case 22: {
-                TimerContext timerContext = (TimerContext) first;
-                ContextElement element2 = (ContextElement) second;
-                TimerContext result = element2;
+                CoroutineContext timerContext = (CoroutineContext) first;
+                CoroutineContext.Element element2 = (CoroutineContext.Element) second;
+                CoroutineContext result = element2;
                 timerContext.getClass();
                 result.getClass();
                 // Adding an element removes any element with the same key first. An interceptor
                 // found in the rest is placed at the outer end of the joined context. An empty
                 // remainder leaves the element alone.
-                TimerContext remaining = timerContext.without(element2.getKey());
-                EmptyTimerContext emptyContext = EmptyTimerContext.INSTANCE;
+                CoroutineContext remaining = timerContext.minusKey(element2.getKey());
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 if (remaining != emptyContext) {
-                    InterceptorKey interceptorKey = InterceptorKey.KEY;
-                    ContextInterceptor interceptor = (ContextInterceptor) remaining.find(interceptorKey);
+                    ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
                     if (interceptor == null) {
-                        result = new JoinedContext(element2, remaining);
+                        result = new CombinedContext(remaining, element2);
                     } else {
-                        TimerContext rest = remaining.without(interceptorKey);
+                        CoroutineContext rest = remaining.minusKey(interceptorKey);
                         if (rest == emptyContext) {
-                            result = new JoinedContext(interceptor, result);
+                            result = new CombinedContext(result, interceptor);
                         } else {
-                            result = new JoinedContext(interceptor, new JoinedContext(element2, rest));
+                            result = new CombinedContext(new CombinedContext(rest, element2), interceptor);
                         }
                     }
                 }
@@ -317,13 +321,13 @@ public final class DispatchLambda implements ComposableFunction {
             }
             // Cases 23 and 24 behave the same.
             case 23:
-                return ((TimerContext) first).plus((ContextElement) second);
+                return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
             case 24:
-                return ((TimerContext) first).plus((ContextElement) second);
+                return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
             case 25: {
                 // Returns the accumulator unchanged; the element is ignored.
                 boolean value = (Boolean) first;
-                ContextElement element3 = (ContextElement) second;
+                CoroutineContext.Element element3 = (CoroutineContext.Element) second;
                 return value;
             }
             case 26:
@@ -332,9 +336,9 @@ public final class DispatchLambda implements ComposableFunction {
                 ItemContext itemContext = (ItemContext) first;
                 // Converts the span to a two-item list [start, end].
                 Integer[] values = new Integer[2];
-                IntSpan span = (IntSpan) second;
-                values[0] = span.start();
-                values[1] = span.end();
+                TextRange span = (TextRange) second;
+                values[0] = TextRange.start(span.packed);
+                values[1] = TextRange.end(span.packed);
                 return CollectionUtils3.listOf(values);
             }
             case 28: {
@@ -346,7 +350,7 @@ public final class DispatchLambda implements ComposableFunction {
             default: {
                 Composer2 composer10 = (Composer2) first;
                 ((Integer) second).getClass();
-                PreviewPanels.previewPanel(Bits.changedFlags(1), composer10);
+                ComposeWidgets.SpacerBox(Bits.changedFlags(1), composer10);
                 return unit;
             }
         }
