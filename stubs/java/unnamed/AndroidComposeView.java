@@ -16,7 +16,7 @@ import java.util.List;
  * (AndroidView) are its children, laid out at their layout nodes' bounds. It is the host view mt's owner: it gives
  * the composition its applier over the root node and the UI's locals.
  */
-public class AndroidComposeView extends ViewGroup implements NodeOwner, ComposeOwner {
+public class AndroidComposeView extends ViewGroup implements Owner, ComposeOwner {
     public final Node root = new Node();
     public final PointerDispatcher pointerDispatcher = new PointerDispatcher(root);
     public final FocusOwner focusOwner = new FocusOwner();
@@ -56,6 +56,11 @@ public class AndroidComposeView extends ViewGroup implements NodeOwner, ComposeO
 
     public final ItemShape getDensity() {
         return root.density;
+    }
+
+    @Override
+    public Object getFocusOwner() {
+        return focusOwner;
     }
 
     public final Node getRoot() {

@@ -113,4 +113,9 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
     public static ss composableLambdaInstance(int key, boolean tracked, Object block) {
         return new ss(key, tracked, block);
     }
+
+    /** Compose UI's focusRequester(modifier, requester), R8-merged into this holder. */
+    public static ib1 focusRequester(Modifier modifier, FocusHandle requester) {
+        return FocusHandle.modifier(modifier, requester);
+    }
 }

@@ -8,6 +8,30 @@ import android.view.KeyEvent;
  */
 public final class FocusOwner {
     public ModifierNode focused;
+    public final Transactions transactions = new Transactions();
+
+    /** The focused node when it is a focus target (FocusTarget), else null. */
+    public FocusTarget getFocusedNode() {
+        return focused instanceof FocusTarget ? (FocusTarget) focused : null;
+    }
+
+    /** Makes target the focused node; the focus code tells the nodes of their new states itself. */
+    public void setActiveNode(FocusTarget target) {
+        ModifierNode old = focused;
+        focused = target;
+        if (old instanceof FocusTargetNode && old != target) {
+            ((FocusTargetNode) old).onFocusChanged(false);
+        }
+    }
+
+    /** Compose UI's FocusTransactionManager: whether a focus transaction is under way (none is started here). */
+    public static final class Transactions {
+        public boolean ongoing;
+
+        public boolean isOngoing() {
+            return ongoing;
+        }
+    }
 
     public void requestFocus(ModifierNode node) {
         ModifierNode old = focused;

@@ -2,7 +2,7 @@
 // listIterator() to it): an alias of StateListIterator; the list hands out instances of this class.
 package unnamed;
 
-public final class IteratorWrapper extends StateListIterator {
+public final class IteratorWrapper extends MessageListIterator {
     public IteratorWrapper(SnapshotStateList list, int index) {
         super(list, index);
     }

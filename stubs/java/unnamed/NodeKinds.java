@@ -36,6 +36,9 @@ public final class NodeKinds {
         if (node instanceof LayoutAwareModifierNode || node instanceof RenderingNode) {
             kinds |= LAYOUT_AWARE;
         }
+        if (node instanceof FocusTarget || node instanceof FocusTargetNode) {
+            kinds |= FOCUS_TARGET;
+        }
         if (node instanceof KeyInputModifierNode) {
             kinds |= KEY_INPUT;
         }

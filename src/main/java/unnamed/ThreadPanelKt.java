@@ -80,10 +80,10 @@ public abstract class ThreadPanelKt {
             ComposerSlots.set(compositionSetter, $composer, titleState);
             Helpers.applyCompositeHash(titleHash, $composer, hashSetter, $composer);
             ComposerSlots.set(modifierSetter, $composer, titleResolved);
-            Painter logo = PainterResources.painterResource(2130968785, $composer);
+            ResourcePainter logo = PainterResources.painterResource(2130968785, $composer);
             Modifier logoModifier = SpacingModifiers.paddingAll(emptyModifier, 18.0F);
             long logoColor = theme.textPrimary;
-            IconComposables.Image(logo, "Talbedex", logoModifier, null, null, 0.0F, new TintFilter(5, logoColor), $composer, 440, 56);
+            ImageComposables.image(logo, "Talbedex", logoModifier, null, null, 0.0F, new TintFilter(5, logoColor), $composer, 440, 56);
             ThemedComponents.drawStyledText("Talbedex", null, 0L, ColorValue.packInt(15), FontWeights.bold, null, 0L, 1, 0, null, $composer, 12610566, 870);
             ThemedComponents.drawSmallLabel(6, 2, $composer, null, "Code");
             // Closes the title group, so the spacer and button attach to the outer row.
@@ -188,7 +188,7 @@ public abstract class ThreadPanelKt {
             if (ref != null) {
                 SessionInfo sessionInfo = messenger.sessionInfo(ref);
                 // Missing session info compares as null and never matches.
-                if (Objects2.areEqual(sessionInfo != null ? sessionInfo.type : noType, "empryo")) {
+                if (Objects2.areEqual(sessionInfo != null ? sessionInfo.agent : noType, "empryo")) {
                     $composer.startReplaceGroup(-2076263404);
                     // The same test is repeated at each remember point, because each remember is
                     // matched by call order and needs its own check.
@@ -241,7 +241,7 @@ public abstract class ThreadPanelKt {
                     rememberedRow = new SettingsAction(messages, (byte) 26);
                     $composer.updateRememberedValue(rememberedRow);
                 }
-                Modifier rowModifier = PaddingModifiers.paddingHorizontalDefault(ListItemsKt.withBackground(rowSize, 16.0F, (Supplier2) rememberedRow, $composer), 10.0F, 0.0F, 2);
+                Modifier rowModifier = PaddingModifiers.paddingHorizontalDefault(PrListItemsKt.withBackground(rowSize, 16.0F, (Supplier2) rememberedRow, $composer), 10.0F, 0.0F, 2);
                 MeasureLayer rowLayer = Layout2.arrangeLayout(new SpacedArrangement(6.0F, true, new Logger2((byte) 2)), vertical, $composer, 54);
                 int rowHash = Long.hashCode($composer.compositeKeyHash);
                 CompositionState rowState = $composer.compositionState();
@@ -256,7 +256,7 @@ public abstract class ThreadPanelKt {
                 ComposerSlots.set(compositionSetter, $composer, rowState);
                 Helpers.applyCompositeHash(rowHash, $composer, hashSetter, $composer);
                 ComposerSlots.set(modifierSetter, $composer, rowResolved);
-                ThemedComponents.drawSelectableList(connectionStatus(server), null, false, 0.0F, $composer, 0, 14);
+                ThemedComponents.statusDot(connectionStatus(server), null, false, 0.0F, $composer, 0, 14);
                 ThemedComponents.drawStyledText(server.name(), null, theme.textSecondary, ColorValue.packDouble(12.5), null, null, 0L, 1, 0, null, $composer, 12585984, 882);
                 $composer.endGroup(true);
             }
@@ -336,7 +336,7 @@ public abstract class ThreadPanelKt {
         // 306783378 (0x12492492) is the unchanged value 2 in each of the ten fields. The body is
         // skipped only when all ten match, bit 0 is clear and onClear is unchanged.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 3) != 2)) {
-            Theme theme = ThemedComponents.getTheme($composer);
+            ThemeColors theme = ThemedComponents.getTheme($composer);
             Object rememberedHandle = $composer.rememberedValue();
             Object empty = ComposerIntrinsics.EMPTY;
             // Remembered with no key, so one focus handle lives as long as this group stays in the
@@ -346,7 +346,7 @@ public abstract class ThreadPanelKt {
                 $composer.updateRememberedValue(rememberedHandle);
             }
             FocusHandle focusHandle = (FocusHandle) rememberedHandle;
-            FocusController focusController = (FocusController) $composer.consume(Locals.focusController);
+            FocusOwner focusController = (FocusOwner) $composer.consume(Locals.focusController);
             FillModifier fillWidth = SpacingModifiers.fillWidth;
             // Collapsed uses 12 for the first two edge values instead of 8 and 0; the last two
             // stay 8.
@@ -495,8 +495,8 @@ public abstract class ThreadPanelKt {
                     Modifier base = emptyModifier;
                     // The avatar gets a gradient border only while showPendingOnly is true. Both
                     // the avatar and the folder button call onBrowse.
-                    Modifier avatarModifier = ListItemsKt.withBackground(SpacingModifiers.paddingAll(base, 26.0F).then(showPendingOnly
-                            ? ThemedComponents.drawBorderGradient(base, Shapes.CIRCLE, theme.accentGradient.startColor(), theme.highlight) : base), 13.0F, onBrowse, $composer);
+                    Modifier avatarModifier = PrListItemsKt.withBackground(SpacingModifiers.paddingAll(base, 26.0F).then(showPendingOnly
+                            ? UiModifiers.border(base, 2.0F, GradientPalette.vertical(theme.accentGradient.startColor, theme.highlight), Shapes.CIRCLE) : base), 13.0F, onBrowse, $composer);
                     MeasurePolicy avatarPolicy = BoxAligner.align(Tokens.boxAlignmentBottom, false);
                     int avatarHash = Long.hashCode($composer.compositeKeyHash);
                     CompositionState avatarState = $composer.compositionState();
@@ -583,7 +583,7 @@ public abstract class ThreadPanelKt {
         }
         int $dirty = ($changed & 0x30) == 0 ? dirtyStart | ((($changed & 0x40) == 0 ? $composer.changed(messages) : $composer.changedInstance(messages)) ? 32 : 16) : dirtyStart;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            Theme theme = ThemedComponents.getTheme($composer);
+            ThemeColors theme = ThemedComponents.getTheme($composer);
             Modifier listModifier = PaddingModifiers.paddingEdges(ScrollModifiers.verticalScroll(SpacingModifiers.fillWidth, ScrollModifiers.rememberScrollState($composer), false), 4.0F, 0.0F, 4.0F, 12.0F, 2);
             MeasureLayer measureLayer = Layout2.arrangeLayout(new SpacedArrangement(8.0F, true, new Logger2((byte) 2)), vertical, $composer, 54);
             int hash = Long.hashCode($composer.compositeKeyHash);
@@ -636,7 +636,7 @@ public abstract class ThreadPanelKt {
                     remembered = new SettingsAction(messages, (byte) 28);
                     $composer.updateRememberedValue(remembered);
                 }
-                Modifier rowModifier = PaddingModifiers.paddingEdges(ListItemsKt.withBackground(rowBackground, 18.0F, (Supplier2) remembered, $composer), 12.0F, 0.0F, 14.0F, 0.0F, 10);
+                Modifier rowModifier = PaddingModifiers.paddingEdges(PrListItemsKt.withBackground(rowBackground, 18.0F, (Supplier2) remembered, $composer), 12.0F, 0.0F, 14.0F, 0.0F, 10);
                 MeasureLayer rowLayer = Layout2.arrangeLayout(new SpacedArrangement(8.0F, true, new Logger2((byte) 2)), vertical, $composer, 54);
                 int rowHash = Long.hashCode($composer.compositeKeyHash);
                 CompositionState rowState = $composer.compositionState();
@@ -653,7 +653,7 @@ public abstract class ThreadPanelKt {
                 ComposerSlots.reusable($composer);
                 ComposerSlots.set(modifierSetter, $composer, rowResolved);
                 // The third argument is true only while the state equals the connecting value.
-                ThemedComponents.drawSelectableList(connectionStatus(server), null, Objects2.areEqual(server.connectionState(), connecting), 0.0F, $composer, 0, 10);
+                ThemedComponents.statusDot(connectionStatus(server), null, Objects2.areEqual(server.connectionState(), connecting), 0.0F, $composer, 0, 10);
                 long iconColor = theme.textSecondary;
                 IconBadge.drawIconSection(Icon.Server, null, 14.0F, iconColor, $composer, 390, 2);
                 ThemedComponents.drawStyledText(server.name(), null, theme.textPrimary, ColorValue.packDouble(13.5), FontWeights.medium, null, 0L, 1, 0, null, $composer, 12610560, 866);
@@ -817,7 +817,7 @@ public abstract class ThreadPanelKt {
         Composer2 $composer,
         int $changed
     ) {
-        TextPrefs preferences = (TextPrefs) messenger.preferences;
+        ThemePreferences preferences = (ThemePreferences) messenger.preferences;
         $composer.startRestartGroup(-229339963);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -879,8 +879,8 @@ public abstract class ThreadPanelKt {
                 $composer.updateRememberedValue(rememberedLimit);
             }
             IntHolder visibleLimit = (IntHolder) rememberedLimit;
-            BgValue groups = SessionUtils.groupSessions(messenger, selected, preferences.isEnabled("working_section"), ((Number) clock.getValue()).longValue());
-            boolean compactThreads = preferences.isEnabled("compact_threads");
+            SessionGroups groups = SessionUtils.groupTaskItems(messenger, selected, preferences.getBoolean("working_section"), ((Number) clock.getValue()).longValue());
+            boolean compactThreads = preferences.getBoolean("compact_threads");
             Screen screen = messages.currentScreen();
             ThreadRefSource threadRefSource;
             if (screen instanceof ThreadRefSource) {
@@ -956,7 +956,7 @@ public abstract class ThreadPanelKt {
             }
             Supplier2 pin = (Supplier2) rememberedPin;
             // The thread's field is forwarded as the callee's first field.
-            ListItemsKt.threadCard(thread, RowVariant.Card, active, now, open, pin, $composer, 0x38 | threadBits);
+            PrListItemsKt.StatusRow(thread, BoardSection.Card, active, now, open, pin, $composer, 0x38 | threadBits);
             $composer.endGroup(false);
             return;
         }
@@ -986,7 +986,7 @@ public abstract class ThreadPanelKt {
             rememberedMenu = new ThreadAction(onMenu, thread, (byte) 8);
             $composer.updateRememberedValue(rememberedMenu);
         }
-        ListItemsKt.threadRow(thread, active, now, showServer, open, pin, (Supplier2) rememberedMenu, $composer, 8 | threadBits);
+        PrListItemsKt.ListItem(thread, active, now, showServer, open, pin, (Supplier2) rememberedMenu, $composer, 8 | threadBits);
         $composer.endGroup(false);
     }
 
@@ -1128,7 +1128,7 @@ public abstract class ThreadPanelKt {
                     $composer.updateRememberedValue(rememberedMenu);
                 }
                 // Rows are emitted without keys, so they match threads by position in results.
-                ListItemsKt.searchResultRow(thread, first, now, open, (Supplier2) rememberedMenu, $composer, 8);
+                PrListItemsKt.ItemHeader(thread, first, now, open, (Supplier2) rememberedMenu, $composer, 8);
                 index = nextIndex;
             }
             $composer.endGroup(false);
@@ -1162,7 +1162,7 @@ public abstract class ThreadPanelKt {
             title = new StringBuilder(title).append(" (").append(size).append(")").toString();
         }
         // The header is drawn even for an empty group when alwaysShow is set.
-        ListItemsKt.sectionHeader(title, expanded, showMore, onToggle, $composer, 3456);
+        PrListItemsKt.ExpandToggle(title, expanded, showMore, onToggle, $composer, 3456);
         Iterator iterator = threads.iterator();
         int hidden = 0;
         int index = 0;
@@ -1177,7 +1177,7 @@ public abstract class ThreadPanelKt {
             // The current thread is always drawn, even when collapsed or past the limit, and is
             // never counted as hidden. For example, 15 threads with limit 10 and the current one
             // at index 12 draw 11 and return 4.
-            if (expanded && index < limit || thread.threadRef().equals(currentRef)) {
+            if (expanded && index < limit || thread.getNavigationKey().equals(currentRef)) {
                 $composer.startReplaceGroup(1262936144);
                 // Each loop branch opens a replace group with its own key, so a thread switching
                 // between drawn, hidden and collapsed replaces its group rather than reusing it.
@@ -1442,7 +1442,7 @@ public abstract class ThreadPanelKt {
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(1166353194);
-                String dialogTitle = Helpers.concat3("Unpin thread \"", unpinThread.thread.title, "\"?");
+                String dialogTitle = Helpers.concat3("Unpin thread \"", unpinThread.getTitle(), "\"?");
                 Object rememberedDismiss = $composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateSetter(unpinTarget, (byte) 23);
@@ -1494,7 +1494,7 @@ public abstract class ThreadPanelKt {
             ServerConnection sheetServer;
             // Without a valid selection the first server is used, or null when there are none.
             if (current == null || (sheetServer = messenger.findServer(current.serverId)) == null) {
-                sheetServer = (ServerConnection) CollectionJoin.firstOrNull(servers);
+                sheetServer = (ServerConnection) CollectionUtils.firstOrNull(servers);
             }
             boolean addVisible = (Boolean) addProjectOpen.getValue();
             Object rememberedDismissAdd = $composer.rememberedValue();
@@ -1830,7 +1830,7 @@ public abstract class ThreadPanelKt {
             }
             if (ordinal != 2) {
                 if (ordinal == 3) {
-                    if (!target.node.isAttached) {
+                    if (!target.node.attached) {
                         NodeChecks.throwIllegalState("visitAncestors called on an unattached node");
                     }
                     // Find the nearest focus target among the ancestors, looking through delegating nodes.
@@ -1860,8 +1860,8 @@ public abstract class ThreadPanelKt {
                                         // first match replaces found directly, and further matches
                                         // go on a stack (initial capacity 16) to be tried after
                                         // it.
-                                        if ((found.kindSet & 0x400) != 0 && found instanceof DelegatingNode) {
-                                            ModifierNode delegate = ((DelegatingNode) found).delegate;
+                                        if ((found.kindSet & 0x400) != 0 && found instanceof ViewBase) {
+                                            ModifierNode delegate = ((ViewBase) found).delegate;
                                             int count = 0;
                                             for (; delegate != null; delegate = delegate.child) {
                                                 if ((delegate.kindSet & 0x400) != 0) {
@@ -1890,9 +1890,9 @@ public abstract class ThreadPanelKt {
                                 }
                             }
                         }
-                        layoutNode = layoutNode.getParent();
+                        layoutNode = layoutNode.parent();
                         if (layoutNode != null) {
-                            NodeChain chain = layoutNode.nodes;
+                            RenderState chain = layoutNode.nodes;
                             if (chain != null) {
                                 current = chain.tail;
                                 continue;
@@ -1959,7 +1959,7 @@ public abstract class ThreadPanelKt {
                 // Collects every focus-target ancestor of the previous node, innermost first, to
                 // tell which of the target's ancestors are already in the focused chain.
                 previousAncestors = new NodeVector(new FocusTarget[16]);
-                if (!previous.node.isAttached) {
+                if (!previous.node.attached) {
                     NodeChecks.throwIllegalState("visitAncestors called on an unattached node");
                 }
                 ModifierNode current = previous.node.parent;
@@ -1973,8 +1973,8 @@ public abstract class ThreadPanelKt {
                                 while (node != null) {
                                     if (node instanceof FocusTarget) {
                                         previousAncestors.add((FocusTarget) node);
-                                    } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
-                                        ModifierNode delegate = ((DelegatingNode) node).delegate;
+                                    } else if ((node.kindSet & 0x400) != 0 && node instanceof ViewBase) {
+                                        ModifierNode delegate = ((ViewBase) node).delegate;
                                         int count = 0;
                                         for (; delegate != null; delegate = delegate.child) {
                                             if ((delegate.kindSet & 0x400) != 0) {
@@ -2001,9 +2001,9 @@ public abstract class ThreadPanelKt {
                             }
                         }
                     }
-                    layoutNode = layoutNode.getParent();
+                    layoutNode = layoutNode.parent();
                     if (layoutNode != null) {
-                        NodeChain chain = layoutNode.nodes;
+                        RenderState chain = layoutNode.nodes;
                         if (chain != null) {
                             current = chain.tail;
                             continue;
@@ -2019,7 +2019,7 @@ public abstract class ThreadPanelKt {
             // its length; the 17th entry grows it to 32.
             Object[] sharedAncestors = new FocusTarget[16];
             Object[] newAncestors = new FocusTarget[16];
-            if (!target.node.isAttached) {
+            if (!target.node.attached) {
                 NodeChecks.throwIllegalState("visitAncestors called on an unattached node");
             }
             ModifierNode current = target.node.parent;
@@ -2069,8 +2069,8 @@ public abstract class ThreadPanelKt {
                                 } else {
                                     notTarget = 1;
                                 }
-                                if (notTarget != 0 && (node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
-                                    ModifierNode delegate = ((DelegatingNode) node).delegate;
+                                if (notTarget != 0 && (node.kindSet & 0x400) != 0 && node instanceof ViewBase) {
+                                    ModifierNode delegate = ((ViewBase) node).delegate;
                                     int count = 0;
                                     for (; delegate != null; delegate = delegate.child) {
                                         if ((delegate.kindSet & 0x400) != 0) {
@@ -2097,8 +2097,8 @@ public abstract class ThreadPanelKt {
                         }
                     }
                 }
-                layoutNode = layoutNode.getParent();
-                NodeChain chain;
+                layoutNode = layoutNode.parent();
+                RenderState chain;
                 if (layoutNode != null && (chain = layoutNode.nodes) != null) {
                     current = chain.tail;
                 } else {
@@ -2213,9 +2213,9 @@ public abstract class ThreadPanelKt {
             return EmptyLists.EMPTY;
         }
         // Grouped against the current wall clock and the working_section preference.
-        BgValue groups = SessionUtils.groupSessions(messenger, selected, ((TextPrefs) messenger.preferences).isEnabled("working_section"), System.currentTimeMillis());
+        SessionGroups groups = SessionUtils.groupTaskItems(messenger, selected, ((ThemePreferences) messenger.preferences).getBoolean("working_section"), System.currentTimeMillis());
         // Matches keep group order: pinned, working, recent, older, remaining.
-        ArrayList allThreads = CollectionJoin.concat(CollectionJoin.concat(CollectionJoin.concat(CollectionJoin.concat((List) groups.pinnedThreads, (List) groups.workingThreads), (List) groups.recentThreads), (List) groups.olderThreads), (List) groups.remainingThreads);
+        ArrayList allThreads = CollectionUtils.concat(CollectionUtils.concat(CollectionUtils.concat(CollectionUtils.concat(groups.pinned, groups.working), groups.unpinned), groups.snoozed), groups.settled);
         ArrayList matches = new ArrayList<>();
         int size = allThreads.size();
         int index = 0;
@@ -2223,19 +2223,19 @@ public abstract class ThreadPanelKt {
             Object item = allThreads.get(index);
             index++;
             TaskItem thread = (TaskItem) item;
-            PendingArgs pullRequest = thread.pullRequest();
-            ThreadLabel label;
+            Label pullRequest = thread.getAlert();
+            PullRequest label;
             String labelText;
             // A thread without a pull request or label gets an empty label, which never matches.
-            if (pullRequest != null && (label = pullRequest.label) != null) {
-                labelText = Helpers.concat(label.value, "#");
+            if (pullRequest != null && (label = pullRequest.pullRequest) != null) {
+                labelText = ErrorFactory.join(label.number, "#");
             } else {
                 labelText = null;
             }
             if (labelText == null) {
                 labelText = "";
             }
-            String title = thread.thread.title.toLowerCase(Locale.ROOT);
+            String title = thread.getTitle().toLowerCase(Locale.ROOT);
             if (!StringOps.contains(title, normalized, false) && (labelText.length() <= 0 || !StringOps.contains(labelText, normalized, false))) {
                 continue;
             }
