@@ -1,6 +1,6 @@
 // Stands for Compose UI's FocusRequester under the name ActionBuffer (the command palette's query field; see
-// FocusRequester).
+// FocusHandle).
 package unnamed;
 
-public final class ActionBuffer extends FocusRequester {
+public final class ActionBuffer extends FocusHandle {
 }

@@ -1,6 +1,6 @@
 // Stands for an R8-merged holder: activity-compose BackHandler's DisposableEffect(enabled, handler, ...) under the
 // name bindBackHandler, foundation's background(color, shape) under the name background (Backgrounds.background), and
-// UI's focusRequester (FocusRequester.modifier).
+// UI's focusRequester (FocusHandle.modifier).
 package unnamed;
 
 public final class ModifierHelpers {
@@ -8,8 +8,8 @@ public final class ModifierHelpers {
         return Backgrounds.background(modifier, color, shape);
     }
 
-    public static ib1 focusRequester(Modifier modifier, FocusRequester requester) {
-        return FocusRequester.modifier(modifier, requester);
+    public static ib1 focusRequester(Modifier modifier, FocusHandle requester) {
+        return FocusHandle.modifier(modifier, requester);
     }
 
     private ModifierHelpers() {

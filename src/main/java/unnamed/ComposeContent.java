@@ -253,7 +253,7 @@ public final class ComposeContent implements TriFunction {
                   composer.updateRememberedValue(onClick);
                }
 
-               ComposeWidgets.OptionalTextBlock("Implement in a new thread", null, (String) null, false, false, false, (Supplier0) null, (Supplier2) onClick, composer, 6, 126);
+               ComposeWidgets.OptionalTextBlock("Implement in a new thread", null, (String) null, false, false, false, (TriFunction) null, (Supplier2) onClick, composer, 6, 126);
             } else {
                composer.skipToGroupEnd();
             }
@@ -306,7 +306,7 @@ public final class ComposeContent implements TriFunction {
                   composer.updateRememberedValue(onPortrait);
                }
 
-               ComposeWidgets.OptionalTextBlock("Portrait", null, (String) null, false, false, false, (Supplier0) null, (Supplier2) onPortrait, composer, 6, 126);
+               ComposeWidgets.OptionalTextBlock("Portrait", null, (String) null, false, false, false, (TriFunction) null, (Supplier2) onPortrait, composer, 6, 126);
                boolean landscapeChanged = composer.changed(onSelect);
                Object onLandscape = composer.rememberedValue();
                if (landscapeChanged || onLandscape == empty) {
@@ -314,7 +314,7 @@ public final class ComposeContent implements TriFunction {
                   composer.updateRememberedValue(onLandscape);
                }
 
-               ComposeWidgets.OptionalTextBlock("Landscape", null, (String) null, false, false, false, (Supplier0) null, (Supplier2) onLandscape, composer, 6, 126);
+               ComposeWidgets.OptionalTextBlock("Landscape", null, (String) null, false, false, false, (TriFunction) null, (Supplier2) onLandscape, composer, 6, 126);
             } else {
                composer.skipToGroupEnd();
             }
@@ -591,7 +591,7 @@ public final class ComposeContent implements TriFunction {
                ComposeWidgets.SmallCaption("Workspace", composer, 6);
                // Exactly one panel is selected: the first while the workspace is disabled, the
                // second while it is enabled.
-               boolean firstSelected = !workspace.isEnabled();
+               boolean firstSelected = !workspace.isWorktree();
                // The callbacks are keyed on workspace only, so a new onChange on its own keeps the
                // old callbacks.
                boolean firstChanged = composer.changed(workspace);
@@ -602,7 +602,7 @@ public final class ComposeContent implements TriFunction {
                }
 
                ComposeWidgets.ActionPanel((Modifier) null, firstSelected, false, (Supplier2) onFirst, PanelSlots.FIRST, composer, 24576, 5);
-               boolean secondSelected = workspace.isEnabled();
+               boolean secondSelected = workspace.isWorktree();
                boolean secondChanged = composer.changed(workspace);
                Object onSecond = composer.rememberedValue();
                if (secondChanged || onSecond == empty) {

@@ -9,10 +9,10 @@ import kotlin.coroutines.Continuation;
  * opens ready for typing.
  */
 public final class RenderAction extends SuspendBlock implements ComposableFunction {
-    public final FocusRequester requester;
+    public final FocusHandle requester;
     public final byte kind;
 
-    public RenderAction(FocusRequester requester, Continuation completion, byte kind) {
+    public RenderAction(FocusHandle requester, Continuation completion, byte kind) {
         super(2, completion);
         this.requester = requester;
         this.kind = kind;
