@@ -2,11 +2,8 @@ package unnamed
 
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.intercepted
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Shows one of three states: a connected computer with no projects, a connection in progress, or
@@ -125,7 +122,7 @@ fun renderConnectionStatus(
             // The callback is rebuilt when cardModifier changes, so the button never keeps a stale
             // modifier.
             if (cardChanged || openConnections === ComposeMarkers.empty) {
-                openConnections = CardCallback(cardModifier, 16.toByte())
+                openConnections = SettingsAction(cardModifier, 16.toByte())
                 composer.storeRemembered(openConnections)
             }
             ThemedComponents.drawIconLabelButton(
@@ -141,7 +138,7 @@ fun renderConnectionStatus(
     // The restart block re-runs this function with the caller's original changed bits, not dirty.
     val scope = composer.endRestart()
     if (scope != null) {
-        scope.updateBlock = ListPanelRestart(project, cardModifier, list, onAddProject, changed, 4.toByte())
+        scope.updateBlock = ContentLambda7(project, cardModifier, list, onAddProject, changed, 4.toByte())
     }
 }
 
@@ -253,18 +250,58 @@ fun renderThreadSelector(
         val sheetVisible = sheetValue as MutableValue
         val content = ContentLambdas.create(
             2130614617,
-            ThreadSelectorContent(
-                connection, projectInfo, messenger, entry, connectedList, withProjects, selectionState, sheetVisible,
-                1.toByte()
-            ),
+            { modifierArg: Any?, c: Any?, _: Any? ->
+                val inner = c as UiComposer
+                // A computer and one of its projects picked: the new-thread composer for them, where picking another
+                // project changes the selection and adding one opens the add-project sheet. Otherwise the status (no
+                // project yet, connecting, or not connected), whose Add project opens the sheet too.
+                ComposeLayouts.column(inner, modifierArg as Modifier, Arrangements.TOP, BiasAlignment.START) { _: Any?, _: Any? ->
+                    if (connection != null && projectInfo != null) {
+                        renderComposer(
+                            messenger, entry, connection, projectInfo, withProjects,
+                            object : Action {
+                                override fun invoke(value: Any?): Any? {
+                                    selectionState.value = value as ProjectChoice
+                                    return Unit
+                                }
+                            },
+                            object : ButtonAction {
+                                override fun invoke(): Any? {
+                                    sheetVisible.value = true
+                                    return Unit
+                                }
+                            }, inner, 0
+                        )
+                    } else {
+                        renderConnectionStatus(
+                            messenger, entry, connectedList,
+                            object : ButtonAction {
+                                override fun invoke(): Any? {
+                                    sheetVisible.value = true
+                                    return Unit
+                                }
+                            }, inner, 0
+                        )
+                    }
+                    Unit
+                }
+                Unit
+            },
             composer
         )
         // Each layout opens its own replace group, so switching width swaps the whole subtree.
         if (composer.readLocal(PairingScreens.CornerShape) as Boolean) {
             composer.startReplace(1218951844)
             PairingScreens.TwoPaneRow(
-                ContentLambdas.create(1874048722, BackBarContent(entry, 0.toByte()), composer), null,
-                ContentLambdas.create(1822430504, BodyContent(content, 0.toByte()), composer),
+                ContentLambdas.create(1874048722, { _: Any?, c: Any?, _: Any? ->
+                    // The back button, shown while a new thread's route is the one selected.
+                    PairingUi.showBackButton(entry, entry.getSelection() is ConnectRoute, c as UiComposer, 0)
+                    Unit
+                }, composer), null,
+                ContentLambdas.create(1822430504, { _: Any?, c: Any?, _: Any? ->
+                    content.render(ComposeNodeFactories.fillMax, c, 54)
+                    Unit
+                }, composer),
                 composer, 390, 2
             )
             composer.endGroup(false)
@@ -291,7 +328,10 @@ fun renderThreadSelector(
     }
     val scope = composer.endRestart()
     if (scope != null) {
-        scope.updateBlock = ThreadPanelRestart(messenger, entry, threadRef, changed, 10.toByte())
+        scope.updateBlock = { c: Any?, _: Any? ->
+            renderThreadSelector(messenger, entry, threadRef, c as UiComposer, Bits.updateChangedFlags(changed or 1))
+            Unit
+        }
     }
 }
 
@@ -329,7 +369,7 @@ fun renderComposer(
         var stateValue = composer.remembered()
         val empty = ComposeMarkers.empty
         if (inputsChanged || stateValue === empty) {
-            stateValue = ComposerStates.create(project, projectInfo.id, projectInfo.location, null)
+            stateValue = RefSearchUi.resolveSessionConfig(project, projectInfo.id, projectInfo.hasRepository, null)
             composer.storeRemembered(stateValue)
         }
         val composerState = stateValue as ComposerState
@@ -358,15 +398,15 @@ fun renderComposer(
         val header = ContentLambdas.create(
             1204901142, HeaderContent(theme, projectInfo, dialogVisible, 7.toByte()), composer
         )
-        val spacing = Arrangements.defaultSpacing
-        HeaderBar.render(headerModifier, spacing, spacing, null, 0, 0, header, composer, 1573302, 56)
+        val spacing = SpacedArrangement(8.0f, true, OverlayFilter(2.toByte()))
+        ColumnLayouts.flowRow(headerModifier, spacing, spacing, null, Int.MAX_VALUE, Int.MAX_VALUE, header, composer, 1573302, 56)
         Spacers.spacer(composer, ComposeNodeFactories.height(modifier, 24.0f))
         // Null when the stored provider id matches no provider. The chips column is then left
         // empty.
         val provider = project.providers.firstOrNull { it.id == composerState.providerId.value as String }
         // Providers exist, but every one of them is switched off
         val allDisabled = project.providers.isNotEmpty() && project.providers.all { it.status == "disabled" }
-        val input = ComposerInput(
+        val input = SessionConfig(
             project,
             composerState.providerId.value as String,
             composerState.modelId.value as String,
@@ -383,7 +423,7 @@ fun renderComposer(
             ComposerSetter(composerState, 2.toByte()),
             ComposerSetter(composerState, 3.toByte())
         )
-        val chipsModifier = PaddingModifiers.paddingHorizontal(ComposerInputs.fillWidth(), 16.0f, 0.0f, 2)
+        val chipsModifier = PaddingModifiers.paddingHorizontal(SpacingModifiers.fillMaxWidth, 16.0f, 0.0f, 2)
         val start = Tokens.startHorizontal
         val top = Arrangements.topArrangement
         val chipsPolicy = LayoutHandles.columnPolicy(top, start, composer, 0)
@@ -411,7 +451,7 @@ fun renderComposer(
         composer.endGroup(false)
         // Closes the chips column node.
         composer.endGroup(true)
-        val inputModifier = ComposerInputs.fillWidth()
+        val inputModifier = SpacingModifiers.fillMaxWidth
         val inputPolicy = LayoutHandles.columnPolicy(top, start, composer, 0)
         val inputKeyHash = composer.keyHash.hashCode()
         val inputLocals = composer.localsMap()
@@ -440,7 +480,7 @@ fun renderComposer(
             val cardChanged = (dirty and 0x70) == 32
             var openSettings = composer.remembered()
             if (cardChanged || openSettings === empty) {
-                openSettings = CardCallback(cardModifier, 17.toByte())
+                openSettings = SettingsAction(cardModifier, 17.toByte())
                 composer.storeRemembered(openSettings)
             }
             onDisabledClick = openSettings as ButtonAction
@@ -456,9 +496,9 @@ fun renderComposer(
             ComposerLambda(messenger, cardModifier, threadKey, project, resetFlag, composerState, projectInfo),
             composer
         )
-        ComposerInputs.renderInput(
+        ChatPanelKt.renderPlanPanel(
             messenger, threadKey, input, placeholder, 68.0f, options, false, false, false, onDisabledClick, null,
-            trailing, composer, (dirty and 0xe) or 0x36248, 1472
+            trailing, composer as gk0, (dirty and 0xe) or 0x36248, 1472
         )
         val footerModifier = ModifierExtras.then(modifier, ModifierLambda(9.toByte()))
         // Rebuilds the select action when projectInfo (slot 0x1c00 reads 2048) or onProjectChange
@@ -474,7 +514,7 @@ fun renderComposer(
         // The shifts move each slot to its position in renderFooter: project 0x380 to 0xe,
         // projectInfo 0x1c00 to 0x70, and connections 0xe000 to 0x1c00.
         val shifted = dirty shr 6
-        ComposerStates.renderFooter(
+        RefSearchUi.ModeSelector(
             project, projectInfo, composerState, connections, footerModifier, onSelect, composer,
             ((dirty shr 3) and 0x1c00) or (shifted and 0x70) or ((shifted and 0xe) or 0x48)
         )
@@ -500,32 +540,29 @@ fun renderComposer(
     val scope = composer.endRestart()
     if (scope != null) {
         // Restarts with the caller's original changed bits.
-        scope.updateBlock = ComposerLambda(
-            messenger, cardModifier, project, projectInfo, connections, onProjectChange, onClose, changed
-        )
+        scope.updateBlock = { c: Any?, _: Any? ->
+            renderComposer(
+                messenger, cardModifier, project, projectInfo, connections, onProjectChange, onClose, c as UiComposer,
+                Bits.updateChangedFlags(changed or 1)
+            )
+            Unit
+        }
     }
 }
 
 // Suspends until the coroutine is cancelled; never resumes normally
-suspend fun suspendForever(): Nothing =
-    suspendCoroutineUninterceptedOrReturn { continuation ->
-        val waiter = CancellableWaiter(1, continuation.intercepted())
-        // Cancellation must be registered before result(), so a cancel can resume the waiter with
-        // an exception.
-        waiter.initCancellability()
-        waiter.result()
-    }
+suspend fun suspendForever(): Nothing = kotlinx.coroutines.awaitCancellation()
 
 // Waits for an event of the masked types in which every change matches, and returns its first change
-suspend fun awaitMatchingChange(scope: InputEventScope): InputChange {
+suspend fun awaitMatchingChange(scope: InputEventScope): PointerInputChange {
     while (true) {
-        val event = scope.awaitEvent(EventPass.Main)
+        val event = scope.awaitEvent(EventPass.Main) as PointerEvent
         val changes = event.changes
         // Events outside the mask are skipped and the loop keeps waiting.
         if ((event.type and 0x42) != 0) {
             var allMatch = true
             for (index in 0 until changes.size) {
-                if (!InputChanges.matches(changes[index])) {
+                if (!changes[index].changedToDown()) {
                     allMatch = false
                     break
                 }
@@ -538,30 +575,18 @@ suspend fun awaitMatchingChange(scope: InputEventScope): InputChange {
 }
 
 /**
- * Returns COROUTINE_SUSPENDED while the waiter is pending, and Unit once it is done.
+ * Returns COROUTINE_SUSPENDED while the delay is pending, and Unit once it is done (kotlinx.coroutines' delay, with
+ * the caller's continuation resumed when it ends).
  */
 fun delayUntilReady(timeMillis: Long, continuation: Continuation<*>): Any {
     // A zero or negative time finishes at once, without suspending.
     if (timeMillis > 0L) {
-        val waiter = CancellableWaiter(1, continuation.intercepted())
-        waiter.initCancellability()
-        // Long.MAX_VALUE means wait forever, so nothing is scheduled
-        if (timeMillis < Long.MAX_VALUE) {
-            delaySchedulerOf(waiter.context).scheduleResume(timeMillis, waiter)
-        }
-        val result = waiter.result()
+        @Suppress("UNCHECKED_CAST")
+        val result = (suspend { kotlinx.coroutines.delay(timeMillis) })
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
         if (result === COROUTINE_SUSPENDED) {
             return result
         }
     }
     return Unit
-}
-
-/**
- * Uses the interceptor when it can schedule delays itself, and otherwise the default scheduler.
- */
-fun delaySchedulerOf(context: CoroutineContext): DelayScheduler {
-    val element = context[ContinuationInterceptor]
-    val scheduler = if (element is DelayScheduler) element else null
-    return scheduler ?: DefaultDelayScheduler
 }

@@ -121,7 +121,7 @@ public final class ContentLambda7 implements ComposableFunction {
 			ArrayList internalsettingspage = (ArrayList)third;
 			Supplier2 zi = (Supplier2)fourth;
 			Composer2 composer = (Composer2)obj;
-			ConnectionPanels.connectionPanel(messenger, threadpicks, internalsettingspage, zi, composer, Bits.updateChangedFlags(3081));
+			ConnectionPanelsKt.renderConnectionStatus(messenger, threadpicks, internalsettingspage, zi, (UiComposer) composer, Bits.updateChangedFlags(3081));
 			return Unit.INSTANCE;
 		}
 		case 5: // '\005'
