@@ -11,6 +11,8 @@ public class Color {
     public static final long BLACK = fromArgb(0xFF000000);
     public static final long WHITE = fromArgb(0xFFFFFFFF);
     public static final long TRANSPARENT = 0L;
+    /** The int a class reads only to have Color loaded (Defaults' static init). */
+    public static final int DEFAULT_COLOR = 0;
     /** The scrim colour (black); callers give it the alpha they want. */
     public static final long scrim = BLACK;
 

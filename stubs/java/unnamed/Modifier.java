@@ -56,6 +56,11 @@ public interface Modifier {
         return acc;
     }
 
+    /** foldIn with its arguments in the order a decompiled caller gives them (ModifierChains' materialize). */
+    default Object foldIn(kotlin.jvm.functions.Function2 operation, Object initial) {
+        return foldIn(initial, operation);
+    }
+
     /** Folds the elements innermost first: operation(element, accumulated). */
     default Object foldOut(Object initial, kotlin.jvm.functions.Function2 operation) {
         java.util.ArrayList<NodeBinder> out = new java.util.ArrayList<>();

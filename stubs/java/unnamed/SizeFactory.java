@@ -5,6 +5,8 @@ package unnamed;
 public final class SizeFactory {
     public static final zx1 PILL = ay1.a;
     public static final zx1 circle = ay1.a;
+    /** The pill (CircleShape) a selected or hovered row is drawn in (UiComposables' nav row). */
+    public static final zx1 DEFAULT_SHAPE = ay1.a;
     /** The square shape (every corner ZeroCornerSize). */
     public static final zx1 zeroSize = ay1.a(0f);
 

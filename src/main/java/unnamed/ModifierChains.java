@@ -1706,7 +1706,7 @@ public abstract class ModifierChains {
         Modifier modifier
     ) {
         // Nothing to materialize when the chain holds no composed elements
-        if (modifier.any(
+        if (modifier.all(
             new FindFocusVisitor(
                 (byte) 1
             )

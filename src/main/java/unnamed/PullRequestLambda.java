@@ -14,6 +14,11 @@ public final class PullRequestLambda implements Supplier2 {
         this.pullRequest = pullRequest;
     }
 
+    /** The wide header's form (ModifierChains' row-scoped header): the row scope it captures plays no part in the click. */
+    public PullRequestLambda(SizeTransform rowScope, Context context, PullRequest pullRequest) {
+        this(context, pullRequest);
+    }
+
     @Override
     public Object invoke() {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.pullRequest.url));
