@@ -5,7 +5,7 @@ package unnamed;
  * 0 the centre and 1 the end (bottom); horizontal biases mirror in right-to-left layouts. The one-axis constants
  * are BiasHorizontal and BiasVertical, as in Compose. rh is the alias the first commit types 2D alignments with.
  */
-public class BiasAlignment implements Alignment, rh, AlignmentSpec, AlignmentNames, HorizontalAlignment, VerticalAlignment, LongBinaryFunction {
+public class BiasAlignment implements Alignment, rh, w3, AlignmentSpec, AlignmentNames, HorizontalAlignment, VerticalAlignment, LongBinaryFunction {
     public static final BiasAlignment TOP_START = new BiasAlignment(-1f, -1f);
     public static final BiasAlignment TOP_CENTER = new BiasAlignment(0f, -1f);
     public static final BiasAlignment TOP_END = new BiasAlignment(1f, -1f);

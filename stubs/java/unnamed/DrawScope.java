@@ -74,6 +74,11 @@ public class DrawScope implements ContentDrawScope, DrawingScope {
         return canvas;
     }
 
+    /** CanvasDrawScope.configurePaint: a paint of the colour in the style (blendMode 3 is SrcOver, android's default). */
+    public static Paint configurePaint(DrawScope scope, long color, DrawStyle style, int blendMode) {
+        return paint(color, style, 1f);
+    }
+
     private static Paint paint(long color, DrawStyle style, float alpha) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Color.toArgb(alpha < 1f ? Color.withAlpha(color, Color.alpha(color) * alpha) : color));

@@ -18,10 +18,10 @@ public final class PulseGlowEffect implements Action {
     @Override
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
-        Canvas canvas = drawScope.canvas;
-        drawScope.prepare();
+        DrawScope canvas = drawScope;
+        drawScope.drawContent();
         float f = ((Number) this.progress.getValue()).floatValue();
-        // Drawing happens only strictly inside the animation. At the ends, only prepare runs.
+        // Drawing happens only strictly inside the animation. At the ends, only the content is drawn.
         if (0.001f <= f && f <= 0.999f) {
             // Alpha is sin²(2πf) × 0.7. At f = 0.25 or 0.75 it peaks at 0.7, and near f = 0.5 it
             // drops to about 0, so the glow pulses twice per cycle.
@@ -35,16 +35,16 @@ public final class PulseGlowEffect implements Action {
             StrokeStyle stroke = new StrokeStyle(this.radius, 0.0f, 0, 0, 30);
             // The upper 32 bits hold the width and the lower 32 the height. The rectangle below
             // spans from (0, 0) to the full canvas size.
-            long size = PackedMath.minusPacked(canvas.getPackedSize(), 0L);
-            Painter p = canvas.state.painter;
+            long size = canvas.getSize();
+            android.graphics.Canvas p = canvas.canvas;
             float left = Float.intBitsToFloat(0);
             float top = Float.intBitsToFloat(0);
             float right = Float.intBitsToFloat(0) + Float.intBitsToFloat((int) (size >> 32));
             float bottom = Float.intBitsToFloat(0) + Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
-            p.drawRect(left, top, right, bottom,
+            p.drawRoundRect(left, top, right, bottom,
                     Float.intBitsToFloat((int) (packedOffset >> 32)),
                     Float.intBitsToFloat((int) (packedOffset & 0xFFFFFFFFL)),
-                    Canvas.configurePaint(canvas, glowColor, stroke, 3));
+                    DrawScope.configurePaint(canvas, glowColor, stroke, 3));
         }
         return Unit.INSTANCE;
     }
