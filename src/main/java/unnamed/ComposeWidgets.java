@@ -661,7 +661,7 @@ public abstract class ComposeWidgets {
             int i4 = dirty >> 6;
             // dirty >> 6 moves color (384) to 6 and duration (3072) to 48, dirty << 3 moves
             // onClick (48) to 384, and 27648 sets slots 3 and 4.
-            ComposeViewUtils.HostDialog((w3) colorValue, animationDuration, onClick, popupSettings, (ss) composableLambda, _composer2, dirty << 3 & 896 | (i4 & 112 | (i4 & 14 | 27648)));
+            ComposeViewUtils.HostDialog((w3) colorValue, animationDuration, onClick, popupSettings, (ss) composableLambda, (gk0) _composer2, dirty << 3 & 896 | (i4 & 112 | (i4 & 14 | 27648)));
             // After a full run the restart block records 320 as maxWidth.
             maxWidth = 320.0f;
         } else {

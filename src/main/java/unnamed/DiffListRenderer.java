@@ -18,9 +18,9 @@ public final class DiffListRenderer implements Action
 	public final float minWidth;
 	public final Map lineCache;
 	public final Theme theme;
-	public final DiffHandlers handlers;
+	public final DiffColors handlers;
 
-	public DiffListRenderer(float charWidth, float minWidth, DiffHandlers handlers, Theme theme, List rows, Map collapsed, Map lineCache, boolean sideBySide)
+	public DiffListRenderer(float charWidth, float minWidth, DiffColors handlers, Theme theme, List rows, Map collapsed, Map lineCache, boolean sideBySide)
 	{
 		this.rows = rows;
 		this.collapsed = collapsed;
