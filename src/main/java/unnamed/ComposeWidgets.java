@@ -713,10 +713,10 @@ public abstract class ComposeWidgets {
             // key, so they are told apart only by their order here.
             Object viewStateHolder = _composer2.rememberedValue();
             if (viewStateHolder == empty) {
-                viewStateHolder = new ViewState();
+                viewStateHolder = new FocusHandle();
                 _composer2.updateRememberedValue(viewStateHolder);
             }
-            ViewState viewState = (ViewState) viewStateHolder;
+            FocusHandle viewState = (FocusHandle) viewStateHolder;
             ModalContainer(onValueChange, ComposableLambdas.composableLambda(909213135, new TextFieldContent(title, viewState, placeholderValue, state$iv, onValueChange, action), _composer2), _composer2, 54);
             Object RecordEffect$iv$iv$iv$iv = _composer2.rememberedValue();
             if (RecordEffect$iv$iv$iv$iv == empty) {
