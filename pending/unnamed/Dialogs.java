@@ -11,22 +11,22 @@ public final class Dialogs {
     }
 
     public static void confirm(String title, String message, String confirmText, boolean destructive, ButtonAction onDismiss, ButtonAction onConfirm,
-            Composer composer, int changed, int defaults) {
+            Composer2 composer, int changed, int defaults) {
         ComposeWidgets.LabeledButton(title, message, confirmText, destructive, (Supplier2) onDismiss, (Supplier2) onConfirm, (Composer2) composer, changed,
                 defaults);
     }
 
     public static void confirmDialog(String title, String message, String confirmText, boolean destructive, ButtonAction onDismiss, ButtonAction onConfirm,
-            Composer composer, int changed, int defaults) {
+            Composer2 composer, int changed, int defaults) {
         confirm(title, message, confirmText, destructive, onDismiss, onConfirm, composer, changed, defaults);
     }
 
-    public static void bottomSheet(boolean visible, ButtonAction onDismiss, String title, ComposableLambda content, Composer composer, int changed,
+    public static void bottomSheet(boolean visible, ButtonAction onDismiss, String title, ComposableLambda content, Composer2 composer, int changed,
             int defaults) {
         ComposeWidgets.SwitchRow(visible, (Supplier2) onDismiss, title, content, (Composer2) composer, changed, defaults);
     }
 
-    public static void render(boolean visible, ButtonAction onDismiss, String title, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static void render(boolean visible, ButtonAction onDismiss, String title, ComposableLambda content, Composer2 composer, int changed, int defaults) {
         bottomSheet(visible, onDismiss, title, content, composer, changed, defaults);
     }
 }

@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * Thread sheet rows on one thread (PayloadState), merged under one name; tag picks the body. Each closes the sheet
- * first, then sends its action: 0 pins the thread, 1 un-settles it, 2 wakes it (a snooze with no end).
+ * first, then sends its action: 0 pins the thread, 1 un-settles it, 2 wakes it (a snooze with no end). 4 to 8 are the
+ * thread panel's row callbacks bound to their row: first (an Action: open, pin or menu) gets the thread (second).
  */
 public final class ThreadAction implements Supplier2 {
     public final Object first;
@@ -19,6 +20,10 @@ public final class ThreadAction implements Supplier2 {
 
     @Override
     public Object invoke() {
+        if (this.tag >= 4 && this.tag <= 8) {
+            ((Action) this.first).invoke(this.second);
+            return Unit.INSTANCE;
+        }
         PayloadState thread = (PayloadState) this.first;
         ((Supplier2) this.second).run();
         switch (this.tag) {

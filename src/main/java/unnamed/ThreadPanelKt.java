@@ -92,7 +92,7 @@ public abstract class ThreadPanelKt {
             SpacerLayout.Spacer($composer, new WeightModifier(1.0F, true));
             ButtonSize buttonSize = ButtonSize.Compact;
             long mutedColor = theme.textMuted;
-            ContentColor contentColor = new ContentColor(mutedColor);
+            Color contentColor = new Color(mutedColor);
             // The search action is rebuilt when messages is known changed (field value 4) or,
             // under instance comparison, differs from the last pass.
             int picksChanged = ($dirty & 0xe) == 4 || ($dirty & 8) != 0 && $composer.changedInstance(messages) ? 1 : unchanged;
@@ -435,7 +435,7 @@ public abstract class ThreadPanelKt {
                 $composer.startReplaceGroup(1309965903);
             }
             $composer.endGroup(false);
-            TextStyleValue textStyle = new TextStyleValue(theme.textPrimary, ColorValue.packInt(13), null, ThemedComponents.primaryFontFamily, 0L, 0, 0L, 16777180);
+            TextStyleSpec textStyle = new TextStyleSpec(theme.textPrimary, ColorValue.packInt(13), null, ThemedComponents.primaryFontFamily, 0L, 0, 0L, 16777180);
             SolidBrush cursorBrush = new SolidBrush(theme.textPrimary);
             KeyboardConfig keyboardConfig = new KeyboardConfig(2, 119);
             // The non-short-circuit | makes changedInstance run on every pass, so the composer
@@ -452,7 +452,7 @@ public abstract class ThreadPanelKt {
             // Shifting by 9 moves searchQuery (0x1c00) and onSearchQueryChange (0xe000) into the
             // first two fields of textField. A changed query, 0x800, becomes 4.
             int queryBits = $dirty >> 9;
-            TextFieldBox.textField(searchQuery, onSearchQueryChange, textFieldModifier, false, textStyle, keyboardConfig, keyboardActions, true, 0, 0, null, null, cursorBrush, null, $composer,
+            ch.b(searchQuery, onSearchQueryChange, textFieldModifier, false, textStyle, keyboardConfig, keyboardActions, true, 0, 0, null, null, cursorBrush, null, $composer,
                     queryBits & 0xe | 0x6180000 | queryBits & 0x70, 48664);
             $composer.endGroup(true);
             int queryLength = searchQuery.length();
@@ -511,8 +511,8 @@ public abstract class ThreadPanelKt {
                     ComposerSlots.set(compositionSetter, $composer, avatarState);
                     Helpers.applyCompositeHash(avatarHash, $composer, hashSetter, $composer);
                     ComposerSlots.set(modifierSetter, $composer, avatarResolved);
-                    String initials = AvatarUtils.toInitials(projectName);
-                    ThemedComponents.drawAvatar(AvatarUtils.bucketOf(projectName), 0, $composer, null, initials);
+                    String initials = TextUtils3.toInitials(projectName);
+                    ThemedComponents.drawAvatar(TextUtils3.bucketOf(projectName), 0, $composer, null, initials);
                     $composer.endGroup(true);
                     $composer.endGroup(false);
                 } else {
@@ -912,7 +912,7 @@ public abstract class ThreadPanelKt {
                 $composer.updateRememberedValue(rememberedCurrent);
             }
             Action isCurrent = (Action) rememberedCurrent;
-            ExpandableContentKeys.drawBoxWrapper(modifier.then(SpacingModifiers.fillWidth), null,
+            ProvideContent.render(modifier.then(SpacingModifiers.fillWidth), null,
                     ComposableLambda.composable(-1077887313,
                     new SectionUpdate(groups, messenger, messages, selected, showPinnedOnly, onAttach, ref, compactThreads, isCurrent, onOpen, onNewThread, multipleServers, onTogglePinned, clock, firstFlag, secondFlag, thirdFlag, visibleLimit), $composer), $composer,
                     3072, 6);
@@ -1089,7 +1089,7 @@ public abstract class ThreadPanelKt {
             if (results.isEmpty()) {
                 $composer.startReplaceGroup(149680482);
                 ThemedComponents.drawStyledText("No threads found", PaddingModifiers.paddingHorizontalVertical(fillWidth, 8.0F, 24.0F), theme.textMuted, ColorValue.packInt(12), null, null, 0L, 0, 0,
-                        new TextStyleValue(0L, 0L, null, null, 0L, 3, 0L, 16744447), $composer, 3126, 496);
+                        new TextStyleSpec(0L, 0L, null, null, 0L, 3, 0L, 16744447), $composer, 3126, 496);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(149960133);
@@ -1124,7 +1124,7 @@ public abstract class ThreadPanelKt {
                 boolean menuChanged = ($dirty & 0x70000) == 131072 | $composer.changedInstance(thread);
                 Object rememberedMenu = $composer.rememberedValue();
                 if (menuChanged || rememberedMenu == empty) {
-                    rememberedMenu = new ThreadAction(onMenu, thread, (byte) 1);
+                    rememberedMenu = new ThreadAction(onMenu, thread, (byte) 8);
                     $composer.updateRememberedValue(rememberedMenu);
                 }
                 // Rows are emitted without keys, so they match threads by position in results.
@@ -1271,7 +1271,7 @@ public abstract class ThreadPanelKt {
                 if (current != null) {
                     ServerConnection server = messenger.findServer(current.serverId);
                     if (server != null) {
-                        MessageList projects = server.projects;
+                        List projects = server.projects;
                         if (!projects.isEmpty()) {
                             MessageListIterator cursor = (MessageListIterator) projects.listIterator();
                             while (cursor.hasNext()) {
@@ -1362,7 +1362,7 @@ public abstract class ThreadPanelKt {
             boolean clearChanged = picksBits == 32 | ((messengerBits == 4 || $composer.changedInstance(messenger)) | $composer.changedInstance(current));
             Object rememberedClear = $composer.rememberedValue();
             if (clearChanged || rememberedClear == empty) {
-                rememberedClear = new ClearSearch(messenger, current, messages, query, (byte) 9);
+                rememberedClear = new DispatchAction(messenger, current, messages, query, (byte) 9);
                 $composer.updateRememberedValue(rememberedClear);
             }
             Supplier2 onClear = (Supplier2) rememberedClear;
@@ -1399,7 +1399,7 @@ public abstract class ThreadPanelKt {
                 Supplier2 onAddProject = (Supplier2) rememberedAdd;
                 // 0x30000 and 0x180000 mark onMenu and onAddProject static, both being remembered
                 // once without a key.
-                PinnedThreads.render(messenger, messages, current, hasProjects, weight, onMenu, onAddProject, $composer, 0x1b0008 | messengerBits | picksBits);
+                ThreadListComposables.renderThreadSections(messenger, messages, current, hasProjects, weight, onMenu, onAddProject, $composer, 0x1b0008 | messengerBits | picksBits);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(750009278);
@@ -1409,7 +1409,7 @@ public abstract class ThreadPanelKt {
                 int messengerChanged = messengerBits != 4 && !$composer.changedInstance(messenger) ? 0 : 1;
                 Object rememberedUnpinRequest = $composer.rememberedValue();
                 if (messengerChanged != 0 || rememberedUnpinRequest == empty) {
-                    rememberedUnpinRequest = new ToolArgs(messenger, unpinTarget, (byte) 14);
+                    rememberedUnpinRequest = new UnpinRequest(messenger, unpinTarget);
                     $composer.updateRememberedValue(rememberedUnpinRequest);
                 }
                 Action onUnpin = (Action) rememberedUnpinRequest;
@@ -1502,7 +1502,7 @@ public abstract class ThreadPanelKt {
                 rememberedDismissAdd = new StateSetter(addProjectOpen, (byte) 28);
                 $composer.updateRememberedValue(rememberedDismissAdd);
             }
-            ServerSheet.render(messenger, sheetServer, addVisible, (Supplier2) rememberedDismissAdd, $composer, messengerBits | 0xc48);
+            CloneScreenKt.FolderPicker(messenger, sheetServer, addVisible, (Supplier2) rememberedDismissAdd, $composer, messengerBits | 0xc48);
             // The rerun keeps collapsed as resolved when the body ran and the raw argument when it
             // was skipped. $default is passed on, so a defaulted value stays defaulted.
             finalCollapsed = isCollapsed;

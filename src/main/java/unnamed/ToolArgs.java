@@ -5,7 +5,8 @@ import kotlin.Unit;
 /**
  * One-argument lambdas merged under one name; tag picks the body. 4 is PaddedLayout's placement block: it places the
  * measured content at the node's start and top padding (mirrored in right-to-left layouts when the node is
- * direction-aware).
+ * direction-aware). 15 is the thread panel's search field IME action: focus leaves the field (first, the focus owner)
+ * and onClear (second) runs.
  */
 public final class ToolArgs implements Action {
     public final byte tag;
@@ -35,6 +36,10 @@ public final class ToolArgs implements Action {
                 }
                 break;
             }
+            case 15:
+                ((FocusOwner) first).clearFocus();
+                ((Supplier2) second).invoke();
+                break;
             default:
                 throw new IllegalStateException("ToolArgs " + tag);
         }
