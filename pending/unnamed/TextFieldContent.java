@@ -32,7 +32,7 @@ public final class TextFieldContent implements TriFunction {
             ComposeWidgets.textInput(value, v -> {
                 this.state.setValue(v);
                 return kotlin.Unit.INSTANCE;
-            }, ModifierHelpers.focusRequester(SpacingModifiers.fillMaxWidth, this.focus), this.placeholder, null, false, false, c, 0, 0);
+            }, ComposableLambda.focusRequester(SpacingModifiers.fillMaxWidth, this.focus), this.placeholder, null, false, false, c, 0, 0);
             ComposeLayouts.row((Composer) c, PaddingModifiers.padding(SpacingModifiers.fillMaxWidth, 0.0F, 4.0F, 0.0F, 0.0F),
                     new SpacedArrangement(8.0F, true, new Logger2((byte) 2)), BiasAlignment.CENTER_VERTICALLY, (rc, rch) -> {
                         ThemedComponents.drawIconLabelButton(null, "Cancel", null, null, null, null, false, false, false, null, this.onDismiss, (Composer2) rc, 48, 0, 2045);
