@@ -279,4 +279,14 @@ public final class ErrorFactory {
     public static String join(long value, String prefix) {
         return prefix + value;
     }
+
+    /**
+     * SpanShiftState.shiftBy's step for a scrolled item's placement animation (Compose moves it by the scroll). Lazy
+     * item animation is inert in the stand-in, so there is never one: a non-null one is a broken assumption.
+     */
+    public static void check(Object animation) {
+        if (animation != null) {
+            throw new IllegalStateException("lazy item placement animations are not kept by this stand-in");
+        }
+    }
 }

@@ -4,4 +4,6 @@ package unnamed;
 
 public final class ObjectHolder {
     public Object value;
+    /** SpanShiftState's use of the name: a lazy item's holder of the list's item animator (a SlotMap). */
+    public Object target;
 }

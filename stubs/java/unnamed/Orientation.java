@@ -4,7 +4,7 @@ package unnamed;
  * Stands for Compose foundation's Orientation (Vertical, Horizontal: scrolling and dragging) and, under the same name in
  * SpacingModifiers, the layout Direction of fill and wrapContent elements (Vertical, Horizontal, Both; see p50).
  */
-public enum Orientation {
+public enum Orientation implements SpanLayout {
     Vertical,
     Horizontal,
     Both;

@@ -337,14 +337,14 @@ public abstract class DiffTreeViews {
         return DurationOps.toDuration(difference, ba0.NANOSECONDS);
     }
 
-    public static final Object searchBeyondBounds(yg0 focusNode, int direction, Action block) {
+    public static final Object searchBeyondBounds(FocusTarget focusNode, int direction, Action block) {
         // The ancestor walk below requires an attached node.
-        if (!focusNode.f.s) {
-            NodeAssertions.b("visitAncestors called on an unattached node");
+        if (!focusNode.node.attached) {
+            throw new IllegalStateException("visitAncestors called on an unattached node");
         }
-        hb1 current = focusNode.f.j;
-        Node layoutNode = NodeTraversal.g(focusNode);
-        hb1 found;
+        ModifierNode current = focusNode.node.parent;
+        Node layoutNode = focusNode.requireLayoutNode();
+        ModifierNode found;
         // Find the nearest ancestor focus target
         search:
         while (true) {
@@ -354,34 +354,34 @@ public abstract class DiffTreeViews {
             }
             // A layout node's chain is only scanned when its combined flags show some node in it
             // carries the 1024 bit.
-            if ((layoutNode.K.f.i & 1024) != 0) {
-                for (; current != null; current = current.j) {
-                    if ((current.h & 1024) != 0) {
+            if ((layoutNode.nodes.head.aggregateChildKindSet & 1024) != 0) {
+                for (; current != null; current = current.parent) {
+                    if ((current.kindSet & 1024) != 0) {
                         found = current;
-                        MutableNodeList stack = null;
+                        java.util.ArrayList<ModifierNode> stack = null;
                         while (found != null) {
-                            if (found instanceof yg0) {
+                            if (found instanceof FocusTarget) {
                                 break search;
                             }
                             // A delegating node with exactly one matching child is followed
                             // directly. Several matches go on a stack and are popped one at a
                             // time.
-                            if ((found.h & 1024) != 0 && found instanceof ViewBase) {
-                                hb1 child = ((ViewBase) found).u;
+                            if ((found.kindSet & 1024) != 0 && found instanceof ViewBase) {
+                                ModifierNode child = ((ViewBase) found).delegate;
                                 int matches = 0;
-                                for (; child != null; child = child.k) {
-                                    if ((child.h & 1024) != 0) {
+                                for (; child != null; child = child.child) {
+                                    if ((child.kindSet & 1024) != 0) {
                                         if (++matches == 1) {
                                             found = child;
                                         } else {
                                             if (stack == null) {
-                                                stack = new MutableNodeList(new hb1[16]);
+                                                stack = new java.util.ArrayList<>(16);
                                             }
                                             if (found != null) {
-                                                stack.b(found);
+                                                stack.add(found);
                                                 found = null;
                                             }
-                                            stack.b(child);
+                                            stack.add(child);
                                         }
                                     }
                                 }
@@ -389,23 +389,23 @@ public abstract class DiffTreeViews {
                                     continue;
                                 }
                             }
-                            found = NodeTraversal.c(stack);
+                            found = stack == null || stack.isEmpty() ? null : stack.remove(stack.size() - 1);
                         }
                     }
                 }
             }
-            layoutNode = layoutNode.u();
-            if (layoutNode != null && layoutNode.K != null) {
-                current = layoutNode.K.e;
+            layoutNode = layoutNode.parent();
+            if (layoutNode != null && layoutNode.nodes != null) {
+                current = layoutNode.nodes.tail;
                 continue;
             }
             current = null;
         }
-        yg0 target = (yg0) found;
+        FocusTarget target = (FocusTarget) found;
         // If an enclosing target sits in the same layout, that ancestor handles the search and
         // this call returns null.
-        if (target == null || !Equality.e(target.T0(), focusNode.T0())) {
-            FocusLayout layout = focusNode.T0();
+        if (target == null || !Equality.e(FocusLayout.parentOf(target), FocusLayout.parentOf(focusNode))) {
+            FocusLayout layout = FocusLayout.parentOf(focusNode);
             if (layout == null) {
                 return null;
             }
@@ -436,29 +436,30 @@ public abstract class DiffTreeViews {
             }
             // Extending only works when the layout has items, some of them are visible, and
             // layout.s holds.
-            if (layout.t.a.j().o > 0 && !layout.t.a.j().l.isEmpty() && layout.s) {
+            if (layout.t.a.j().extra > 0 && !layout.t.a.j().items.isEmpty() && layout.attached) {
                 // Starts from the last visible index, capped at count - 1, in one direction. In
                 // the other it starts from the first index, at least 0.
                 int start = layout.Q0(layoutDirection)
-                        ? Math.min(layout.t.a.j().o - 1, ((FocusItem) CollectionUtils.G(layout.t.a.j().l)).a)
+                        ? Math.min(layout.t.a.j().extra - 1, ((FocusItem) CollectionUtils.G(layout.t.a.j().items)).a)
                         : Math.max(0, layout.t.a.h());
-                RefHolder interval = new RefHolder();
+                ObjectHolder interval = new ObjectHolder();
                 FocusStateHolder holder = layout.u;
                 FocusRange initial = new FocusRange(start, start);
-                holder.a.b(initial);
-                interval.g = initial;
-                LayoutState state = layout.t.a;
+                holder.a.add(initial);
+                interval.value = initial;
+                LazyLayoutInfoState state = layout.t.a;
                 // The search may grow by up to two viewports of items, at least one item each. A
                 // 600 px viewport with 100 px items allows 6 × 2 = 12 steps, but only 8 if there
                 // are 8 items.
                 int searchRange = 1;
-                if (state.j().l.isEmpty()) {
+                if (state.j().items.isEmpty()) {
                     searchRange = 0;
                 } else {
                     SpanShiftState info = state.j();
                     // The size is packed into a long: vertical layouts take the low 32 bits,
                     // others the high 32.
-                    int viewport = (int) (info.q == Orientation.Vertical ? info.i() & 0xffffffffL : info.i() >> 32);
+                    long viewportSize = (long) info.getWidth() << 32 | info.getHeight() & 0xffffffffL;
+                    int viewport = (int) (info.layout == Orientation.Vertical ? viewportSize & 0xffffffffL : viewportSize >> 32);
                     int itemSize = SpanMath.c(state.j());
                     if (itemSize != 0) {
                         int perViewport = viewport / itemSize;
@@ -468,15 +469,15 @@ public abstract class DiffTreeViews {
                     }
                 }
                 int limit = searchRange * 2;
-                int itemCount = layout.t.a.j().o;
+                int itemCount = layout.t.a.j().extra;
                 if (limit > itemCount) {
                     limit = itemCount;
                 }
                 Object result = null;
                 int steps = 0;
                 // Grow the interval one item at a time until the block yields a result
-                while (result == null && layout.P0((FocusRange) interval.g, layoutDirection) && steps < limit) {
-                    FocusRange previous = (FocusRange) interval.g;
+                while (result == null && layout.P0((FocusRange) interval.value, layoutDirection) && steps < limit) {
+                    FocusRange previous = (FocusRange) interval.value;
                     int first = previous.a;
                     int last = previous.b;
                     if (layout.Q0(layoutDirection)) {
@@ -485,21 +486,21 @@ public abstract class DiffTreeViews {
                         first--;
                     }
                     FocusRange next = new FocusRange(first, last);
-                    layout.u.a.b(next);
+                    layout.u.a.add(next);
                     FocusStateHolder stateHolder = layout.u;
-                    FocusRange removed = (FocusRange) interval.g;
-                    stateHolder.a.j(removed);
-                    interval.g = next;
+                    FocusRange removed = (FocusRange) interval.value;
+                    stateHolder.a.remove(removed);
+                    interval.value = next;
                     steps++;
-                    NodeTraversal.g(layout).k();
+                    layout.requireLayoutNode().requestRelayout();
                     result = block.invoke(new ConditionCheck(layout, interval, layoutDirection));
                 }
 
                 // The last range is always released, whether or not a result was found.
                 FocusStateHolder stateHolder = layout.u;
-                FocusRange last = (FocusRange) interval.g;
-                stateHolder.a.j(last);
-                NodeTraversal.g(layout).k();
+                FocusRange last = (FocusRange) interval.value;
+                stateHolder.a.remove(last);
+                layout.requireLayoutNode().requestRelayout();
                 return result;
             }
             // If the layout cannot extend, the block runs once with the shared default scope.
