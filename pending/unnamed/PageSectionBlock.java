@@ -10,12 +10,12 @@ public final class PageSectionBlock implements ComposableFunction {
     public final Supplier2 onToggle;
     public final int count;
     public final Supplier2 onAction;
-    public final ItemContent itemContent;
+    public final ComposableLambda itemContent;
     public final int flags;
     public final int defaults;
     public final byte kind;
 
-    public PageSectionBlock(String title, List items, boolean expanded, Supplier2 onToggle, int count, Supplier2 onAction, ItemContent itemContent, int flags, int defaults, byte kind) {
+    public PageSectionBlock(String title, List items, boolean expanded, Supplier2 onToggle, int count, Supplier2 onAction, ComposableLambda itemContent, int flags, int defaults, byte kind) {
         this.title = title;
         this.items = items;
         this.expanded = expanded;

@@ -176,7 +176,7 @@ public abstract class PrListItemsKt {
             }
             // Closes the name row. The pin branch has already closed its own box and group.
             composer.endToggleGroup(true);
-            Modifier timeModifier = SpacingModifiers.sizeRange(PaddingModifiers.paddingEdges(emptyState, 6.0f, 0.0f, 0.0f, 0.0f, 14), 32.0f, 0.0f, 2);
+            Modifier timeModifier = SpacingModifiers.defaultMinSize(PaddingModifiers.paddingEdges(emptyState, 6.0f, 0.0f, 0.0f, 0.0f, 14), 32.0f, 0.0f, 2);
             MeasurePolicy timePolicy = BoxAligner.measurePolicy(Tokens.boxTrailing, false);
             int timeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionState timeState = composer.currentState();
@@ -228,7 +228,7 @@ public abstract class PrListItemsKt {
             ComposerSlots.set(LayoutSlots.locals, composer, titleState);
             ErrorFactory.updateKeyHash(titleKeyHash, composer, LayoutSlots.keyHash, composer);
             ComposerSlots.set(LayoutSlots.modifier, composer, titleResolved);
-            ThemedComponents.drawStyledText(item.key, null, titleColor, ColorValue.packInt(14), textWeight, null, 0L, 1, 0, null, composer, 12585984, 866);
+            ThemedComponents.drawStyledText(task.getTitle(), null, titleColor, ColorValue.packInt(14), textWeight, null, 0L, 1, 0, null, composer, 12585984, 866);
             composer.endToggleGroup(true);
             Modifier footerModifier = SpacingModifiers.size(PaddingModifiers.paddingEdges(SpacingModifiers.horizontalScroll, 0.0f, 2.0f, 0.0f, 0.0f, 13), 16.0f);
             RowMeasurePolicy footerPolicy = Layouts.row(new SpacedArrangement(6.0f, true, new Logger2((byte) 2)), Tokens.rowVertical, composer, 54);
@@ -334,7 +334,7 @@ public abstract class PrListItemsKt {
             ComposerSlots.set(LayoutSlots.locals, composer, languageState);
             ErrorFactory.updateKeyHash(languageKeyHash, composer, LayoutSlots.keyHash, composer);
             ComposerSlots.set(LayoutSlots.modifier, composer, languageResolved);
-            KeyIcon(item.language, composer, 48);
+            KeyIcon(item.agent, composer, 48);
             // These four node ends close the language box, the footer row, the column and the
             // outer box, in that order. Each must match a createNode/useNode above, or the node
             // tree goes out of step.
@@ -462,7 +462,7 @@ public abstract class PrListItemsKt {
         // adds bit 0.
         if (composer.shouldExecute(i & 1, (i & 9363) != 9362)) {
             Theme theme = ThemedComponents.getTheme(composer);
-            Modifier rowModifier = PaddingModifiers.padding(isSelectable(SpacingModifiers.sizeRange(SpacingModifiers.horizontalScroll, 0.0f, 36.0f, 1), selected, 12.0f, onClick, onLongClick, composer), 10.0f, 4.0f);
+            Modifier rowModifier = PaddingModifiers.padding(isSelectable(SpacingModifiers.defaultMinSize(SpacingModifiers.horizontalScroll, 0.0f, 36.0f, 1), selected, 12.0f, onClick, onLongClick, composer), 10.0f, 4.0f);
             RowMeasurePolicy rowPolicy = Layouts.row(new SpacedArrangement(10.0f, true, new Logger2((byte) 2)), Tokens.rowVertical, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionState state = composer.currentState();
@@ -481,10 +481,10 @@ public abstract class PrListItemsKt {
             ComposerSlots.set(LayoutSlots.modifier, composer, resolved);
             String initials = TextUtils3.toInitials(str);
             ThemedComponents.drawLabel(TextUtils3.bucketOf(str), 0, composer, null, initials);
-            ThemedComponents.drawStyledText(item.key, new WeightModifier(1.0f, true), selected ? theme.textPrimary : theme.textSecondary, ColorValue.packInt(14), null, null, 0L, 1, 0, null, composer, 12585984, 880);
+            ThemedComponents.drawStyledText(task.getTitle(), new WeightModifier(1.0f, true), selected ? theme.textPrimary : theme.textSecondary, ColorValue.packInt(14), null, null, 0L, 1, 0, null, composer, 12585984, 880);
             // The header shows elapsedMs as relative time, not the maxTime/updatedAt pair that the
             // list rows use.
-            ThemedComponents.drawStyledText(ResultParser.formatRelativeTime(item.elapsedMs, currentTime), null, theme.textMuted, ColorValue.packInt(11), null, ThemedComponents.secondaryFontFamily, 0L, 1, 0, null, composer, 12585984, 850);
+            ThemedComponents.drawStyledText(ResultParser.formatRelativeTime(item.createdAt, currentTime), null, theme.textMuted, ColorValue.packInt(11), null, ThemedComponents.secondaryFontFamily, 0L, 1, 0, null, composer, 12585984, 850);
             composer.endToggleGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -542,7 +542,7 @@ public abstract class PrListItemsKt {
             // (i & 14) passes the label's change bits on to the text, so it can skip re-comparing.
             ThemedComponents.drawStyledText(label, null, contentColor, ColorValue.packInt(12), TextAlign.regular, null, 0L, 1, 0, null, composer, (i & 14) | 12610560, 866);
             // The weighted divider takes the remaining width between the label and the chevron.
-            PainterHolder.draw(composer, ColorModifiers.background(SpacingModifiers.size(new WeightModifier(1.0f, true), 1.0f), lineColor, BrushModifiers.Surface));
+            SpacerLayout.Spacer(composer, ColorModifiers.background(SpacingModifiers.size(new WeightModifier(1.0f, true), 1.0f), lineColor, Shapes.RECTANGLE));
             CoroutineTraceKt.drawIconSection$default(expanded ? Icon.ChevronUp : Icon.ChevronDown, null, 12.0f, contentColor, composer, 384, 2);
             composer.endToggleGroup(true);
         } else {
@@ -678,7 +678,7 @@ public abstract class PrListItemsKt {
             String initials = TextUtils3.toInitials(str);
             ThemedComponents.drawLabel(TextUtils3.bucketOf(str), 0, composer, null, initials);
             composer.endToggleGroup(true);
-            String itemKey = sessionInfo.key;
+            String itemKey = task.getTitle();
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             BoardSection settled = BoardSection.Settled;
             // A settled row that is not selected gets 0.85 on its title.
@@ -706,7 +706,7 @@ public abstract class PrListItemsKt {
                 StateBadge(stateLabel, composer, 0);
             }
             composer.endToggleGroup(false);
-            Modifier timeModifier = SpacingModifiers.sizeRange(SpacingModifiers.size(emptyState, 24.0f), 32.0f, 0.0f, 2);
+            Modifier timeModifier = SpacingModifiers.defaultMinSize(SpacingModifiers.size(emptyState, 24.0f), 32.0f, 0.0f, 2);
             MeasurePolicy timePolicy = BoxAligner.measurePolicy(Tokens.boxTrailing, false);
             int timeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionState timeState = composer.currentState();
@@ -726,12 +726,12 @@ public abstract class PrListItemsKt {
             // indicator if there is a state, else the later of maxTime and updatedAt.
             if (section == BoardSection.Snoozed) {
                 composer.startGroup(-790837775);
-                Number number = sessionInfo.timestamp;
+                Number number = sessionInfo.snoozedUntil;
                 ThemedComponents.drawStyledText(number != null ? ResultParser.formatRelativeTime(number.longValue(), currentTime) : "now", null, theme.success, ColorValue.packInt(12), null, null, 0L, 1, 0, null, composer, 12585984, 882);
                 composer.endToggleGroup(false);
             } else if (section == settled) {
                 composer.startGroup(-790829665);
-                ThemedComponents.drawStyledText(ResultParser.formatRelativeTime(sessionInfo.elapsedMs, currentTime), null, theme.textMuted, ColorValue.packInt(11), null, ThemedComponents.secondaryFontFamily, 0L, 1, 0, null, composer, 12585984, 850);
+                ThemedComponents.drawStyledText(ResultParser.formatRelativeTime(sessionInfo.createdAt, currentTime), null, theme.textMuted, ColorValue.packInt(11), null, ThemedComponents.secondaryFontFamily, 0L, 1, 0, null, composer, 12585984, 850);
                 composer.endToggleGroup(false);
             } else if (runState != null) {
                 composer.startGroup(-790825481);
@@ -777,7 +777,7 @@ public abstract class PrListItemsKt {
             // a text colour.
             switch (ordinal) {
                 case 0:
-                    bracketMatch = new BracketMatch(waiting, Boolean.FALSE, new Color(theme.pending));
+                    bracketMatch = new BracketMatch(waiting, Boolean.FALSE, new Color(theme.warning));
                     break;
                 case 1:
                     bracketMatch = new BracketMatch(waiting, Boolean.TRUE, new Color(theme.textPrimary));
@@ -802,9 +802,9 @@ public abstract class PrListItemsKt {
                     Logger2.noMatch();
                     return;
             }
-            ConnectionState connectionState = (ConnectionState) bracketMatch.state;
-            boolean animated = (Boolean) bracketMatch.flag;
-            long textColor = ((Color) bracketMatch.color).value;
+            ConnectionState connectionState = (ConnectionState) bracketMatch.first;
+            boolean animated = (Boolean) bracketMatch.second;
+            long textColor = ((Color) bracketMatch.third).value;
             String statusText;
             switch (runState) {
                 case Working: {
@@ -887,7 +887,7 @@ public abstract class PrListItemsKt {
     public static final void TerminalIcon(int changed, Composer2 composer) {
         composer.startRestartGroup(-202178963);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            AnimationHandle animation = AnimationUtils.rememberAnimation("terminal", composer);
+            TransitionState animation = AnimationUtils.rememberTransition("terminal", composer);
             AnimationSpec animationSpec = ThemeSettingsKt.createInfiniteRepeatableSpec$default(800, null, 6);
             // The value pulses between 0.4 and 1.0 without end, and it scales the terminal icon.
             float alpha = ((Number) AnimationUtils.animateFloat(animation, 0.4f, 1.0f, new RepeatableSpec(animationSpec), composer).valueState.getValue()).floatValue();
@@ -924,15 +924,15 @@ public abstract class PrListItemsKt {
         modifier.getClass();
         onClick.getClass();
         Theme theme = ThemedComponents.getTheme(composer);
-        // One StateHolder is remembered per call site and reused on every recomposition. It feeds
+        // One InteractionTracker is remembered per call site and reused on every recomposition. It feeds
         // both the hover state and the clickable, so the two stay in sync.
         Object remembered = composer.rememberedValue();
         if (remembered == Remembered.EMPTY) {
-            remembered = new StateHolder();
+            remembered = new InteractionTracker();
             composer.updateRememberedValue(remembered);
         }
-        StateHolder stateHolder = (StateHolder) remembered;
-        ReadableState hovered = StateObserver.observeState(stateHolder, composer);
+        InteractionTracker stateHolder = (InteractionTracker) remembered;
+        ObservedState hovered = HoverStates.observe(stateHolder, composer);
         DpSize shape = SizeFactory.of(radius);
         boolean isHovered = (Boolean) hovered.getValue();
         Modifier base = EmptyState.INSTANCE;
@@ -951,16 +951,16 @@ public abstract class PrListItemsKt {
 
     public static final Modifier isSelectable(Modifier modifier, boolean selected, float radius, Supplier2 onClick, Supplier2 onLongClick, Composer2 composer) {
         Theme theme = ThemedComponents.getTheme(composer);
-        DpSize shape = SizeFactory.of(radius);
+        zx1 shape = SizeFactory.of(radius);
         // This is remembered for the same reason as in withBackground. Hover is read from the same
         // holder the clickable uses.
         Object remembered = composer.rememberedValue();
         if (remembered == Remembered.EMPTY) {
-            remembered = new StateHolder();
+            remembered = new InteractionTracker();
             composer.updateRememberedValue(remembered);
         }
-        StateHolder stateHolder = (StateHolder) remembered;
-        ReadableState hovered = StateObserver.observeState(stateHolder, composer);
+        InteractionTracker stateHolder = (InteractionTracker) remembered;
+        ObservedState hovered = HoverStates.observe(stateHolder, composer);
         Modifier background = EmptyState.INSTANCE;
         // The selected background takes precedence, and hover only shows on unselected rows.
         if (selected) {
@@ -969,7 +969,7 @@ public abstract class PrListItemsKt {
             background = ColorModifiers.background(background, theme.hoverBackground, shape);
         }
         // Both onLongClick and onClick are attached to the one clickable, which shares the
-        // remembered StateHolder.
+        // remembered InteractionTracker.
         return MapUtils.clickableModifier(modifier.then(background), stateHolder, false, null, onLongClick, onClick, 444);
     }
 }

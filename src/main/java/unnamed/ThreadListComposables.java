@@ -112,7 +112,7 @@ public abstract class ThreadListComposables {
                             12.0f, 4.0f, 12.0f, 96.0f);
             ColumnPolicy columnMeasurePolicyColumn =
                     Layouts.column(
-                            SpacingConstants.spacedBySmall,
+                            SpacingConstants.SMALL,
                             Tokens.startAlignment,
                             composer,
                             0);
@@ -140,7 +140,7 @@ public abstract class ThreadListComposables {
             // Only the messenger and pageState slots are forwarded, and bit 8 is set on the first
             // slot.
             final int i4 = i2 & 14 | 8 | i2 & 112;
-            ListComposables.renderStatusSection(
+            ThreadPanelKt.renderStatusSection(
                     messenger, pageState, composer, i4);
 
             // Each branch opens a group with its own key, so content is not matched across
@@ -151,10 +151,10 @@ public abstract class ThreadListComposables {
                 // threadFilter and z keep their slots (896, 7168). supplier2 moves down 6 bits
                 // into the fifth slot because modifier and action are not passed on, e.g. 1048576
                 // >> 6 = 16384.
-                ListComposables.renderEmptyState(
+                ThreadPanelKt.renderEmptyState(
                         messenger,
                         pageState,
-                        threadFilter,
+                        (ThreadSelection) threadFilter,
                         z,
                         supplier2,
                         composer,
@@ -294,8 +294,8 @@ public abstract class ThreadListComposables {
      * changes. The MotionEvent ends with the location and action it had on entry.
      */
     public static final void dispatchOffsetEvent(
-            PointerInput pointerEvent, long j, Action action, boolean z) {
-        MotionEvent motionEvent = pointerEvent.getMotionEvent();
+            PointerEvent pointerEvent, long j, Action action, boolean z) {
+        MotionEvent motionEvent = pointerEvent.motionEvent;
         if (motionEvent != null) {
             // The original action is saved before the possible rewrite to ACTION_CANCEL (3), so it
             // can be restored after the call.
@@ -335,15 +335,15 @@ public abstract class ThreadListComposables {
             ArrayList palette = themeColors.palette;
             // floorMod keeps the index in [0, size) even for negative i, e.g. floorMod(-3, 8) = 5.
             // An empty palette makes floorMod throw ArithmeticException.
-            long jParsePackedColor = ((PaletteColor) palette.get(Math.floorMod(i, palette.size()))).value;
+            long jParsePackedColor = ((Color) palette.get(Math.floorMod(i, palette.size()))).value;
             // The background alpha is the colour's luminance times 0.2 in dark theme or 0.13 in
             // light, e.g. luminance 0.5 gives 0.1 in dark theme.
             UiModifier modifierBackground =
                     BackgroundModifiers.background(
                             SpacingModifiers.size(EmptyModifier.INSTANCE, 36.0f),
-                            PaletteColor.withAlpha(
+                            Color.withAlpha(
                                     jParsePackedColor,
-                                    PaletteColor.luminanceOf(jParsePackedColor) * (themeColors.isDark ? 0.2f : 0.13f)),
+                                    Color.alpha(jParsePackedColor) * (themeColors.isDark ? 0.2f : 0.13f)),
                             SizeFactory.dp(11.0f));
             BoxAligner align = BoxPolicies.align(Tokens.centerAlignment, false);
             int pop = Long.hashCode(composer2.compoundKeyHash);
@@ -404,7 +404,7 @@ public abstract class ThreadListComposables {
                             dpSizeDp);
             ColumnPolicy columnMeasurePolicyColumn =
                     Layouts.column(
-                            SpacingConstants.spacedBySmall,
+                            SpacingConstants.SMALL,
                             Tokens.startAlignment,
                             composer2,
                             0);
@@ -567,25 +567,25 @@ public abstract class ThreadListComposables {
             SessionInfo sessionInfo = taskItem.item;
             String str = taskItem.key;
 
-            AlertChecker alertChecker = AlertChecker.INSTANCE;
-            boolean zIsAlert = AlertChecker.isAlert(taskItem);
+            LiveStatusCache alertChecker = LiveStatusCache.INSTANCE;
+            boolean zIsAlert = LiveStatusCache.isTracked(taskItem);
 
             RunState progressInfoResolveSessionStatus = SessionUtils.resolveState(taskItem, zIsAlert, j);
             // Settled rows are drawn at 0.55 alpha with dimText for the title.
             boolean z2 = sectionKind == BoardSection.Settled;
             // Settled and in-progress rows get a regular title weight; all others get medium.
-            boolean z3 = z2 || ThreadRowComposables.isInProgress(false, progressInfoResolveSessionStatus, zIsAlert);
+            boolean z3 = z2 || PrListItemsKt.isBusy(false, progressInfoResolveSessionStatus, zIsAlert);
             Label label = taskItem.getAlert();
             List items;
             int size = (label == null || (items = label.items) == null) ? 0 : items.size();
             Object objRememberedValue = composer2.rememberedValue();
             if (objRememberedValue == ComposerIntrinsics.EMPTY) {
-                objRememberedValue = new ScrollStateHolder();
+                objRememberedValue = new InteractionTracker();
                 composer2.updateRememberedValue(objRememberedValue);
             }
-            ScrollStateHolder scrollStateHolder = (ScrollStateHolder) objRememberedValue;
+            InteractionTracker scrollStateHolder = (InteractionTracker) objRememberedValue;
 
-            ReadableState readableStateRememberScrollState = ScrollStateFactory.rememberScrollState(scrollStateHolder, composer2);
+            ObservedState readableStateRememberScrollState = HoverStates.observe(scrollStateHolder, composer2);
             // Compact rows (z) use 52 instead of 68 and skip the detail line below.
             UiModifier modifierHeight = SpacingModifiers.heightIn(
                     SpacingModifiers.horizontalScroll, 0.0f, z ? 52.0f : 68.0f, 1);
@@ -593,12 +593,12 @@ public abstract class ThreadListComposables {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             UiModifier modifierPadding =
                     PaddingModifiers.padding(
-                            MapUtils.scrollable(
+                            MapUtils.clickableModifier(
                                     modifierHeight.then(
                                             booleanValue
                                                     ? BackgroundModifiers.background(
                                                     companion,
-                                                    themeColors.surface, PlainShape.INSTANCE)
+                                                    themeColors.surface, Shapes.RECTANGLE)
                                                     : companion),
                                     scrollStateHolder,
                                     false,
@@ -655,7 +655,7 @@ public abstract class ThreadListComposables {
             ComposerSlots.set(dispatchLambda2, composer2, compositionStateCurrentCompositionState2);
             SlotHelpers.setKeyHash(pop2, composer2, dispatchLambda4, composer2);
             ComposerSlots.set(dispatchLambda3, composer2, modifierResolveComposedModifierInGroup2);
-            renderColorBadge(TextUtils3.toInitials(str), TextUtils3.colorIndex(str), composer2, 0);
+            renderColorBadge(TextUtils3.toInitials(str), TextUtils3.bucketOf(str), composer2, 0);
             composer2.endGroup(true);
             WeightScope weightScope =
                     WeightScope.INSTANCE;
@@ -728,15 +728,15 @@ public abstract class ThreadListComposables {
                 composer2.startReplaceableGroup(-2103189845);
                 // Settled rows count from snoozedUntil. Others count from the later of lastUpdated
                 // and createdAt.
-                String strFormatRelativeTime2 = TimeFormats.formatElapsed(z2 ? sessionInfo.snoozedUntil : Math.max(sessionInfo.updatedAt, sessionInfo.createdAt), j);
+                String strFormatRelativeTime2 = ResultParser.formatRelativeTime(z2 ? sessionInfo.snoozedUntil : Math.max(sessionInfo.updatedAt, sessionInfo.createdAt), j);
 
                 long j5 = themeColors.primaryText;
-                AppFontFamily fontFamily2 = ThemedComponents.secondaryFontFamily;
+                FontFamily fontFamily2 = ThemedComponents.secondaryFontFamily;
                 ThemedComponents.drawStyledText(strFormatRelativeTime2, null, j5, ColorValue.packInt(12), null, fontFamily2, 0L, 1, 0, null, composer2, 12585984, 850);
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceableGroup(-2103191882);
-                ThreadRowComposables.renderProgressStatus(taskItem, progressInfoResolveSessionStatus, composer2, i3 & 14 | 8);
+                PrListItemsKt.StatusIndicator(taskItem, progressInfoResolveSessionStatus, composer2, i3 & 14 | 8);
                 composer2.endGroup(false);
             }
             composer2.endGroup(true);
@@ -767,7 +767,7 @@ public abstract class ThreadListComposables {
                 String strJoin = CollectionUtils.join(
                         CollectionUtils3.listOf(new String[]{str, str2 != null ? SessionUtils.ellipsizeMiddle(str2, 24) : null}),
                         " · ", null, null, null, 62);
-                if (taskItem.item.worktree != null) {
+                if (taskItem.item.branch != null) {
                     composer2.startReplaceableGroup(526184721);
                     long j6 = themeColors.primaryText;
                     IconComposables.drawIcon(
@@ -779,24 +779,24 @@ public abstract class ThreadListComposables {
                 ThemedComponents.drawStyledText(strJoin, weightScope.weight(companion, 1.0f, true), themeColors.primaryText, ColorValue.packInt(13), null, null, 0L, 1, 0, null, composer2, 12585984, 880);
                 if (size > 0) {
                     composer2.startReplaceableGroup(526190757);
-                    ThreadRowComposables.renderItemCount(0, composer2);
+                    PrListItemsKt.TerminalIcon(0, composer2);
                 } else {
                     composer2.startReplaceableGroup(-867942261);
                 }
                 composer2.endGroup(false);
-                BadgeState badgeState3 = label != null ? label.badge : null;
+                PullRequest badgeState3 = label != null ? label.pullRequest : null;
                 if (badgeState3 == null) {
                     composer2.startReplaceableGroup(-867900009);
                 } else {
                     composer2.startReplaceableGroup(-867900008);
-                    ThreadRowComposables.renderBadge(badgeState3, composer2, 0);
+                    PrListItemsKt.StateBadge(badgeState3, composer2, 0);
                 }
                 composer2.endGroup(false);
 
                 long j7 = themeColors.primaryText;
                 IconComposables.drawIcon(IconGlyph.Server, null, 13.0f, j7, composer2, 390, 2);
 
-                ThemedComponents.drawStyledText(taskItem.layout.getName(), SpacingModifiers.widthIn(
+                ThemedComponents.drawStyledText(taskItem.layout.getName(), SpacingModifiers.maxWidth(
                         companion, 96.0f, 1), themeColors.primaryText, ColorValue.packInt(13), null, null, 0L, 1, 0, null, composer2, 12586032, 880);
                 UiModifier modifierWeight$default3 = OpacityModifiers.alpha(companion, 0.7f);
                 BoxAligner align2 =
@@ -814,7 +814,7 @@ public abstract class ThreadListComposables {
                 ComposerSlots.set(dispatchLambda2, composer2, compositionStateCurrentCompositionState6);
                 SlotHelpers.setKeyHash(pop6, composer2, dispatchLambda4, composer2);
                 ComposerSlots.set(dispatchLambda3, composer2, modifierResolveComposedModifierInGroup6);
-                ThreadRowComposables.renderIdentifier(sessionInfo.identifier, composer2, 48);
+                PrListItemsKt.KeyIcon(sessionInfo.agent, composer2, 48);
                 composer2.endGroup(true);
                 // These three close the identifier box, the detail row and the group opened for
                 // non-compact rows.
@@ -847,7 +847,7 @@ public abstract class ThreadListComposables {
             Supplier2 supplier2,
             int i,
             Supplier2 supplier22,
-            ItemContent itemContent,
+            ComposableLambda itemContent,
             Composer2 composer2,
             int i2,
             int i3) {
@@ -889,7 +889,7 @@ public abstract class ThreadListComposables {
             ThemeColors themeColors = ThemedComponents.currentThemeColors(composer2);
             UiModifier modifierPadding =
                     PaddingModifiers.symmetricPadding(
-                            ThreadRowComposables.clickableHeader(
+                            PrListItemsKt.withBackground(
                                     PaddingModifiers.paddingDefault(
                                             SpacingModifiers.horizontalScroll,
                                             0.0f, 20.0f, 0.0f, 8.0f, 5),
@@ -927,7 +927,7 @@ public abstract class ThreadListComposables {
             String strUppercase = str.toUpperCase(Locale.ROOT);
             long j = themeColors.titleText;
             long jPackInt = ColorValue.packInt(11);
-            AppFontFamily fontFamily = ThemedComponents.secondaryFontFamily;
+            FontFamily fontFamily = ThemedComponents.secondaryFontFamily;
 
             ThemedComponents.drawStyledText(strUppercase, null, j, jPackInt, FontWeights.medium, fontFamily, 0L, 1, 0, null, composer2, 12610560, 834);
             ThemedComponents.drawStyledText(String.valueOf(list.size()), new WeightModifier(1.0f, true), themeColors.primaryText, ColorValue.packInt(11), null, fontFamily, 0L, 1, 0, null, composer2, 12585984, 848);
