@@ -23,14 +23,14 @@ public final class ConnectCallback implements Action {
     public Object d;
 
     public ConnectCallback(ThreadPicks threadPicks, ObservableState queryState, ParcelableIntState scrollState, ObservableState anchorState, byte kind) {
-        this(null, threadPicks, null, null, kind);
+        this(null, threadPicks, (ServerConnection) null, null, kind);
         this.queryState = queryState;
         this.scrollState = scrollState;
         this.anchorState = anchorState;
     }
 
     public ConnectCallback(Object a, Object b, Object c, Object d, byte kind) {
-        this(null, null, null, null, kind);
+        this(null, (ThreadPicks) null, null, null, kind);
         this.a = a;
         this.b = b;
         this.c = c;
