@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Sort keys of the command palette's ranking: each entry is an EmphasisMatch whose first is a BracketMatch of
+ * Kind 19: a selectable's id. Sort keys of the command palette's ranking: each entry is an EmphasisMatch whose first is a BracketMatch of
  * (section order, score, position); kinds 26, 27 and 28 pick those three in turn.
  */
 public final class KeySelector implements Action {
@@ -14,6 +14,9 @@ public final class KeySelector implements Action {
     @Override
     public final Object invoke(Object value) {
         switch (this.kind) {
+            case 19:
+                // The selection container's selectables, each known by its id (StateSyncAction 4).
+                return ((Selectable) value).getSelectableId();
             case 26:
                 return (Comparable) ((BracketMatch) ((EmphasisMatch) value).first).first;
             case 27:
