@@ -20,10 +20,4 @@ public final class ViewRegistry {
     public static ViewRegistry forView(View view) {
         return HOLDERS.computeIfAbsent(view, v -> new ViewRegistry());
     }
-
-    public void onRelease() {
-        for (int i = listeners.size() - 1; i >= 0; i--) {
-            listeners.get(i).onRelease();
-        }
-    }
 }
