@@ -20,6 +20,10 @@ public final class InsetsCompat {
         return new InsetsCompat(insets.left, insets.top, insets.right, insets.bottom);
     }
 
+    public android.graphics.Insets toPlatformInsets() {
+        return android.graphics.Insets.of(a, b, c, d);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof InsetsCompat i && i.a == a && i.b == b && i.c == c && i.d == d;

@@ -1,6 +1,7 @@
 // Stands for androidx.lifecycle.LifecycleRegistry under R8's name m31 (a minimal one): the owner's current state,
 // e(state) = setCurrentState, c(name) = the main-thread check the first commit calls first; observers registered with
-// addObserver are told each new state.
+// addObserver are told each new state, and LifecycleObservers (register) each event on the way to it, brought up to
+// the current state when they are added.
 package unnamed;
 
 import android.os.Looper;
@@ -9,11 +10,12 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-public class m31 {
+public class m31 extends ListenerRegistry {
     public final k31 owner;
     private final boolean enforceMainThread;
     private a31 state = a31.INITIALIZED;
     private final ArrayList<Function1<a31, ?>> observers = new ArrayList<>();
+    private final ArrayList<LifecycleObserver> eventObservers = new ArrayList<>();
 
     public m31(k31 owner, boolean enforceMainThread) {
         this.owner = owner;
@@ -33,12 +35,39 @@ public class m31 {
         if (state == next) {
             return;
         }
+        while (state != next) {
+            LifecycleEvent event = state.compareTo(next) < 0 ? LifecycleEvent.upFrom(state) : LifecycleEvent.downFrom(state);
+            if (event == null) {
+                break;
+            }
+            state = event.targetState();
+            for (LifecycleObserver observer : new ArrayList<>(eventObservers)) {
+                observer.onFrame(owner, event);
+            }
+        }
         state = next;
         for (Function1<a31, ?> observer : new ArrayList<>(observers)) {
             observer.invoke(next);
         }
     }
 
+    @Override
+    public void register(LifecycleObserver observer) {
+        eventObservers.add(observer);
+        a31 reached = a31.INITIALIZED;
+        while (reached.compareTo(state) < 0 && eventObservers.contains(observer)) {
+            LifecycleEvent event = LifecycleEvent.upFrom(reached);
+            reached = event.targetState();
+            observer.onFrame(owner, event);
+        }
+    }
+
+    @Override
+    public void removeObserver(LifecycleObserver observer) {
+        eventObservers.remove(observer);
+    }
+
+    @Override
     public a31 getCurrentState() {
         return state;
     }

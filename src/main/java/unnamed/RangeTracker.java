@@ -7,8 +7,8 @@ public final class RangeTracker {
      * holds the target state.
      */
     public final void merge(LifecycleOwner owner, LifecycleEvent event) {
-        LifecycleState nextState = event.targetState();
-        LifecycleState lowest = this.lowest;
+        a31 nextState = event.targetState();
+        a31 lowest = this.lowest;
 
         this.lowest = nextState.compareTo(lowest) < 0 ? nextState : lowest;
 
@@ -16,6 +16,6 @@ public final class RangeTracker {
         this.lowest = nextState;
     }
 
-    public LifecycleState lowest;
+    public a31 lowest;
     public LifecycleObserver delegate;
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 public final class StateEventHandler implements FrameListener {
-        public final FrameSource source;
+        public final CoroutineScope source;
         public final ObjectHolder jobRef;
         public final Action callback;
 
-        public StateEventHandler(FrameSource source, ObjectHolder jobRef, Action callback) {
+        public StateEventHandler(CoroutineScope source, ObjectHolder jobRef, Action callback) {
             this.source = source;
             this.jobRef = jobRef;
             this.callback = callback;
@@ -22,9 +25,9 @@ public final class StateEventHandler implements FrameListener {
                     jobRef.value = callback.accept(source);
                     return;
                 case 4: {
-                    ActiveJob job = (ActiveJob) jobRef.value;
+                    Job job = (Job) jobRef.value;
                     if (job != null) {
-                        job.cancel();
+                        job.cancel(null);
                     }
                     jobRef.value = null;
                     return;
