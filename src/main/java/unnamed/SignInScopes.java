@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.gms.common.api.Scope;
 
 public abstract class SignInScopes {
-   public static final SpacingConstants DEFAULT = new SpacingConstants((byte) 0);
+   public static final GmsApiKey DEFAULT = new GmsApiKey((byte) 0);
 
    static {
       // These Scope instances are built but not stored anywhere.

@@ -1,0 +1,5 @@
+// Stands for Play services' AbstractSafeParcelable under the name ParcelBase (see AbstractSafeParcelable).
+package unnamed;
+
+public abstract class ParcelBase extends AbstractSafeParcelable {
+}

@@ -1,0 +1,5 @@
+// Stands for Play services' AbstractSafeParcelable under the name ParcelableBase (see AbstractSafeParcelable).
+package unnamed;
+
+public abstract class ParcelableBase extends AbstractSafeParcelable {
+}
