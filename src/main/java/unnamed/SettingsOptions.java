@@ -40,14 +40,14 @@ public abstract class SettingsOptions {
          ThemePreferences preferences = (ThemePreferences)store.payload;
          // The connection of the last selection entry wins; an entry without a connection falls
          // through to the search.
-         ConnectionEntry entry = (ConnectionEntry)CollectionUtils.lastOrNull((ArrayList)settings.selectionStack);
+         PreferenceSource entry = (PreferenceSource)CollectionUtils.lastOrNull((ArrayList)settings.holder);
          ServerConnection connection;
-         if (entry == null || (connection = entry.connection) == null) {
+         if (entry == null || (connection = entry.store) == null) {
             // Fall back to the first connection whose RPC state carries connection info.
-            ListIterator iterator = ((MessageList)((Messenger)settings.connectionStore).content).listIterator();
+            ListIterator iterator = ((MessageList)((Messenger)settings.source).content).listIterator();
             // Stops at the first matching connection, or with null when none matches.
             while(true) {
-               IndexedListIterator cursor = (IndexedListIterator)iterator;
+               ListIterator cursor = iterator;
                Object candidate;
                if (cursor.hasNext()) {
                   candidate = cursor.next();
@@ -135,8 +135,8 @@ public abstract class SettingsOptions {
             composer.updateRememberedValue(factory);
          }
 
-         ObservableState legacyState = (ObservableState)UuidFactory.remember(inputs, (Supplier2)factory, composer);
-         HiType modelInfo = (HiType)composer.consume(ChatComponentsKt.modelInfoLocal);
+         ObservableState legacyState = (ObservableState)Saveables.rememberSaveable(inputs, (Supplier2)factory, composer);
+         SectionIcon modelInfo = (SectionIcon)composer.consume(SectionIconLocal.INSTANCE);
          invalid = composer.changedInstance(modelInfo) | composer.changed(legacyState);
          Object effect = composer.rememberedValue();
          if (invalid || effect == empty) {
