@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * The settings cards under the names their callers use: the card is ChatComponentsKt.LabeledSettingCard (status is
- * its label), the switch ToggleRow and the menu LevelPicker; a control's writer is the Action it is given.
+ * its label), the switch ToggleRow, the menu LevelPicker, the stepper CounterStepper and the text field ModelSettingsRow; a control's writer is the Action it is given.
  */
 public final class LabeledSettingCard {
     private LabeledSettingCard() {
@@ -30,5 +30,16 @@ public final class LabeledSettingCard {
                     ? new LevelEntry((String) ((EmphasisMatch) option).key, null, (String) ((EmphasisMatch) option).title, null) : option);
         }
         ChatComponentsKt.LevelPicker(selected, entries, (Action) onSelect, composer, changed);
+    }
+
+    /** A number's stepper (0 to max) under the settings rows' name: ChatComponentsKt.CounterStepper. */
+    public static void numberStepper(int value, int max, String accessibilityValue, ByteOutput onChange, Composer2 composer, int changed, int defaults) {
+        ChatComponentsKt.CounterStepper(value, max, accessibilityValue, (Action) onChange, composer, changed, defaults);
+    }
+
+    /** A text setting's field (value, placeholder, width, multi-line) under the settings rows' name: ChatComponentsKt.ModelSettingsRow. */
+    public static void textField(String value, String placeholder, Modifier modifier, float width, boolean multiLine, ByteOutput onChange, Composer2 composer,
+            int changed, int defaults) {
+        ChatComponentsKt.ModelSettingsRow(value, placeholder, modifier, width, multiLine, (Action) onChange, composer, changed, defaults);
     }
 }

@@ -9,10 +9,10 @@ import java.util.List;
  */
 public final class GitCommitSettingsContent implements ComposableFunction {
     public final byte kind;
-    public final RequestContext context;
+    public final BgValue context;
     public final String style;
 
-    public GitCommitSettingsContent(RequestContext controller, String writingStyle, byte kind) {
+    public GitCommitSettingsContent(BgValue controller, String writingStyle, byte kind) {
         this.kind = kind;
         this.context = controller;
         this.style = writingStyle;
@@ -27,13 +27,13 @@ public final class GitCommitSettingsContent implements ComposableFunction {
                 // When the composer reports nothing to execute, the group is skipped and its
                 // earlier output is kept.
                 if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    boolean isEnabled = this.context.isSet(this.style);
+                    boolean isEnabled = this.context.getBoolean(this.style);
                     // The toggle handler is rebuilt when the context or style changes, or when
                     // nothing is remembered yet. Otherwise the same instance is reused.
                     boolean changed = comp.changed((Object) null) | comp.changedInstance(this.context) | comp.changed(this.style);
                     Object rememberedValue = comp.rememberedValue();
                     if (changed || rememberedValue == ComposerIntrinsics.EMPTY) {
-                        rememberedValue = new ToggleHandler(this.context, this.style, (byte) 0);
+                        rememberedValue = new SettingWriter(this.context, this.style);
                         comp.updateRememberedValue(rememberedValue);
                     }
                     ChatComponentsKt.ToggleRow(isEnabled, (Action) rememberedValue, comp, 0);
@@ -74,7 +74,7 @@ public final class GitCommitSettingsContent implements ComposableFunction {
                         ? "The model chooses a prefix that describes the work, such as feat/add-search, fix/login-timeout, or refactor/auth."
                         : null;
 
-                    PaddingModifiers.settingRow(
+                    UiHelpers.settingRow(
                         this.context,
                         "branch_naming",
                         "Worktree branch naming",
@@ -107,8 +107,8 @@ public final class GitCommitSettingsContent implements ComposableFunction {
                         description = "In each project, matches recent change descriptions and change request titles.";
                     }
 
-                    SettingValue defaultInstructions = this.context.getSettingValue("writing_style", "writing_instructions");
-                    Supplier2 helpText = this.context.getSupplier("writing_style");
+                    SettingStatus defaultInstructions = this.context.statusOf("writing_style", "writing_instructions");
+                    Supplier2 helpText = this.context.resetAction("writing_style");
 
                     ComposableLambda instructionsEditor = null;
                     // Only "custom" gets an instructions editor. Both branches still open and
@@ -152,7 +152,7 @@ public final class GitCommitSettingsContent implements ComposableFunction {
     /**
      * Same fields as the other constructor, taking the arguments in the opposite order.
      */
-    public GitCommitSettingsContent(String writingStyle, RequestContext controller, byte kind) {
+    public GitCommitSettingsContent(String writingStyle, BgValue controller, byte kind) {
         this.kind = kind;
         this.style = writingStyle;
         this.context = controller;

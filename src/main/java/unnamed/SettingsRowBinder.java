@@ -555,14 +555,14 @@ public final class SettingsRowBinder implements ComposableFunction {
                 // The same fixed flag value is used for both section kinds, so the section decides
                 // on its own whether to skip.
                 int b = Bits.updateChangedFlags(9);
-                SettingsSections.worktreesSection(settings, composer, b);
+                SourceControlSettings.WorktreesSection(settings, (Composer) composer, b);
                 return unit;
             }
             case 22: {
                 final Composer2 composer = (Composer2) arg1;
                 ((Integer) arg2).intValue();
                 int b = Bits.updateChangedFlags(9);
-                SettingsSections.textGenerationSection(settings, composer, b);
+                SourceControlSettings.TextGenerationSection(settings, (Composer) composer, b);
                 return unit;
             }
             case 23: {

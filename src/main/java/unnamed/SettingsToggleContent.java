@@ -97,7 +97,7 @@ public final class SettingsToggleContent implements ComposableFunction {
                     ComposerSlots.updateKeyHash(composer);
                     NodeSetter setModifier = LayoutSlots.SET_MODIFIER;
                     ComposerSlots.set(setModifier, composer, modifier2);
-                    Modifier modifier3 = ChatComponentsKt.sectionModifier(modifier, "color-scheme", 18.0f, composer);
+                    Modifier modifier3 = ChatComponentsKt.ProviderTinted(modifier, "color-scheme", 18.0f, composer);
                     LayoutHandle l2 = Layouts.layout(new SpacedArrangement(12.0f, true, new Logger2((byte) 2)), end, composer, 6);
                     int hashCode2 = Long.hashCode(composer.version);
                     CompositionState state2 = composer.currentState();
@@ -117,7 +117,7 @@ public final class SettingsToggleContent implements ComposableFunction {
                     Map map = ThemePreferences.defaults;
                     ThemeSettingsKt.showThemeModeSelector(preferences, composer, 8);
                     composer.endGroup(true);
-                    Modifier modifier5 = ChatComponentsKt.sectionModifier(modifier, "theme", 18.0f, composer);
+                    Modifier modifier5 = ChatComponentsKt.ProviderTinted(modifier, "theme", 18.0f, composer);
                     LayoutHandle l3 = Layouts.layout(new SpacedArrangement(12.0f, true, new Logger2((byte) 2)), end, composer, 6);
                     int hashCode3 = Long.hashCode(composer.version);
                     CompositionState state3 = composer.currentState();

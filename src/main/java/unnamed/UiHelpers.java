@@ -211,6 +211,29 @@ public abstract class UiHelpers {
             scope.updateBlock = new SettingRowUpdate(settings, key, title, description, options, tag, modifier, changed, defaults, (byte) 1);
         }
     }
+    /**
+     * choiceRow with a note in the card under its description (the branch naming card's example of the semantic
+     * names; null for none).
+     */
+    public static final void settingRow(BgValue settings, String key, String title, String description, List options, String tag, String note,
+            Composer2 composer, int changed, int defaults) {
+        composer.startRestartGroup(-1486301558);
+        if (composer.shouldExecute(changed & 1, true)) {
+            SettingStatus status = settings.statusOf(key);
+            LabeledSettingCard.settingCard(title, null, tag, description, note, null, null, settings.resetAction(key), status, false, null,
+                    ComposableLambdas.composableLambda(-1486301557, new SettingRowControl(settings, key, options, (byte) 1), composer),
+                    composer, 134221190, 384, 3682);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                settingRow(settings, key, title, description, options, tag, note, (Composer2) c, ComposeFlags.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }
 
 /** The control of a switchRow (kind 0: a switch on a boolean) or choiceRow (kind 1: a menu of options) card. */
