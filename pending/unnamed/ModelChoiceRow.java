@@ -4,8 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A computer setting chosen from a menu: kind 6 the text generation model ("providerId:modelId" among the providers'
- * visible models), kind 7 its reasoning effort (the effort levels); a UiHelpers.choiceRow writes the chosen value.
+ * A computer setting chosen from a menu of the providers' models or of the effort levels, written by SettingsUpdater
+ * of the same kind: 4 default_model and 5 default_reasoning (new threads; "Automatic", no value, first), 6
+ * text_model and 7 text_reasoning (text generation). A model is "providerId:modelId" among the visible models.
  */
 public final class ModelChoiceRow implements ComposableFunction {
     public final BgValue settings;
@@ -23,13 +24,17 @@ public final class ModelChoiceRow implements ComposableFunction {
         Composer2 composer = (Composer2) composerValue;
         int flags = (Integer) changedValue;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            String key = kind == 6 ? "text_model" : "text_reasoning";
+            boolean model = kind == 4 || kind == 6;
+            String key = kind == 4 ? "default_model" : kind == 5 ? "default_reasoning" : kind == 6 ? "text_model" : "text_reasoning";
             ArrayList options = new ArrayList();
-            if (kind == 6) {
+            if (kind == 4 || kind == 5) {
+                options.add(new EmphasisMatch(null, "Automatic"));
+            }
+            if (model) {
                 for (Object item : peers) {
                     ProviderState provider = (ProviderState) item;
-                    for (Object model : provider.models) {
-                        ModelInfo info = (ModelInfo) model;
+                    for (Object entry : provider.models) {
+                        ModelInfo info = (ModelInfo) entry;
                         if (!info.hidden) {
                             options.add(new EmphasisMatch(provider.id + ":" + info.id, ModelPickerUi.providerDisplayName(provider) + " · " + info.name));
                         }
@@ -40,9 +45,20 @@ public final class ModelChoiceRow implements ComposableFunction {
                     options.add(new EmphasisMatch(level, ChatUiHelpers.effortLabel((String) level)));
                 }
             }
-            UiHelpers.choiceRow(settings, key, kind == 6 ? "Model" : "Reasoning",
-                    kind == 6 ? "Writes branch names, commit messages and change request text." : "The text model's reasoning effort.",
-                    options, kind == 6 ? "text-model" : "text-reasoning", null, composer, 0x30DB8, 0x40);
+            Object writer = composer.rememberedValue();
+            if (composer.changed(settings) || writer == ComposerIntrinsics.EMPTY) {
+                writer = new SettingsUpdater(settings, kind);
+                composer.updateRememberedValue(writer);
+            }
+            ByteOutput onSelect = (ByteOutput) writer;
+            String selected = settings.getString(key);
+            LabeledSettingCard.settingCard(model ? "Model" : "Reasoning", null, key.replace('_', '-'), null, null, null, null, settings.resetAction(key),
+                    settings.statusOf(key), false, null,
+                    ComposableLambdas.composableLambda(-1486301540 + kind, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                        LabeledSettingCard.selectMenu(selected, options, onSelect, (Composer2) c, 0);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer),
+                    composer, 134221190, 384, 3706);
         } else {
             composer.skipToGroupEnd();
         }

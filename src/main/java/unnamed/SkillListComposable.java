@@ -13,9 +13,9 @@ public final class SkillListComposable implements TriFunction {
     public final SlashQuery callback;
     public final char prefix;
     public final AppState handler;
-    public final ThemeColors palette;
+    public final Theme palette;
 
-    public SkillListComposable(List skills, ValueBox state, SlashQuery callback, char prefix, AppState handler, ThemeColors palette) {
+    public SkillListComposable(List skills, ValueBox state, SlashQuery callback, char prefix, AppState handler, Theme palette) {
         this.skills = skills;
         this.state = state;
         this.callback = callback;
