@@ -258,7 +258,7 @@ public final class ContentLambda7 implements ComposableFunction {
 				{
 					composer3.startReplaceGroup(-366797611);
 					ThemePreferences pr = (ThemePreferences)messenger1.themePreferences;
-					Map map = ThemePreferences.DEFAULTS;
+					Map map = ThemePreferences.defaults;
 					ThemeSettingsKt.themeSettings(pr, composer3, 8);
 					composer3.end(false);
 					break;
@@ -266,19 +266,19 @@ public final class ContentLambda7 implements ComposableFunction {
 
 				case 2: // '\002'
 					composer3.startReplaceGroup(-366795314);
-					ProviderUi.providerSettings(messenger1, composer3, 8);
+					ProviderUi.providersList(messenger1, (UiComposer) composer3, 8);
 					composer3.end(false);
 					break;
 
 				case 3: // '\003'
 					composer3.startReplaceGroup(-366793100);
-					SourceControlSettings.mainPanel(v, composer3, 8);
+					SourceControlSettings.TextGenerationSection(v, (Composer) composer3, 8);
 					composer3.end(false);
 					break;
 
 				case 4: // '\004'
 					composer3.startReplaceGroup(-366790898);
-					SourceControlSettings.detailPanel(v, composer3, 8);
+					SourceControlSettings.WorktreesSection(v, (Composer) composer3, 8);
 					composer3.end(false);
 					break;
 
@@ -290,7 +290,7 @@ public final class ContentLambda7 implements ComposableFunction {
 					
 				case 6:
 					composer3.startReplaceGroup(-366786516);
-					ArchivedThreads.archivedThreads(messenger1, composer3, 8);
+					ArchivedThreads.showArchivedThreads(messenger1, (UiComposer) composer3, 8);
 					composer3.end(false);
 					break;
 					
@@ -318,11 +318,11 @@ public final class ContentLambda7 implements ComposableFunction {
 		case 7:
 		{
 			ServerConnection s5 = (ServerConnection)first;
-			AgentSetupConfig config = (AgentSetupConfig)second;
-			ThreadPicks1 picks = (ThreadPicks1)third;
+			DeviceApiClient config = (DeviceApiClient)second;
+			AgentSetupStatus picks = (AgentSetupStatus)third;
 			Action da1 = (Action)fourth;
 			Composer2 composer5 = (Composer2)obj;
-			AgentSetupRenderer.agentSetup(s5, config, picks, da1, composer5, Bits.updateChangedFlags(73));
+			AgentSetupRenderer.renderDeviceHub(s5, config, picks, da1, (Composer) composer5, Bits.updateChangedFlags(73));
 			return Unit.INSTANCE;
 		}
 

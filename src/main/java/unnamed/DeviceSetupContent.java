@@ -140,7 +140,7 @@ public final class DeviceSetupContent implements TriFunction {
             Modifier heightModifier = SpacingModifiers.paddingVertical(modifier, 26.0F);
             Modifier highlight;
             if (selected) {
-               highlight = ThemedComponents.selectionBackground(modifier, SizeFactory.DEFAULT, theme.selection.value(), theme.selectionShape);
+               highlight = ThemedComponents.selectionBackground(modifier, SizeFactory.PILL, theme.selection.value(), theme.selectionShape);
             } else {
                highlight = modifier;
             }
