@@ -6,4 +6,19 @@ public class dv0 extends Equality {
     public static void m(String propertyName) {
         throwUninitialized(propertyName);
     }
+
+    /** Compose UI's AndroidView(factory, modifier, update) under R8's name (see Views). */
+    public static void b(kj0 factory, Modifier modifier, kj0 update, Composer2 composer, int changed, int defaults) {
+        Views.androidView(new Action() {
+            @Override
+            public Object invoke(Object context) {
+                return factory.i(context);
+            }
+        }, modifier, update == null ? null : new Action() {
+            @Override
+            public Object invoke(Object view) {
+                return update.i(view);
+            }
+        }, composer, changed, defaults);
+    }
 }
