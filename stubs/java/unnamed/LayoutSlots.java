@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class LayoutSlots {
+    /** Compose foundation's paragraph boundary of SelectionAdjustment.Paragraph, R8-merged into this holder. */
+    public static final BoundaryFunction DEFAULT_SELECTION = ParagraphBoundary.INSTANCE;
+
     public static final ja COMPOSITION = ai3.k;
     public static final ja COMPOSITION_STATE = ai3.k;
     public static final ja DENSITY = ai3.k;

@@ -66,7 +66,7 @@ public final class SelectionRangeResolver {
                      boolean isReversed = range.reversed;
                      if ((isReversed ? newStart : newEnd).offset == 0) {
                         SelectionAnchor other = isReversed ? newEnd : newStart;
-                        if (context.currentNode().layout.paragraph.run.text.length() == other.offset) {
+                        if (context.currentNode().layout.text.length() == other.offset) {
                            BoolHolder result = new BoolHolder();
                            result.value = true;
                            context.perform(new RefreshVisitor(result, (byte)2));
@@ -80,12 +80,12 @@ public final class SelectionRangeResolver {
                   }
 
                   if (atEdge) {
-                     String text = context.currentSpan().layout.paragraph.run.text;
+                     String text = context.currentSpan().layout.text;
                      // Adjustment happens only at depth 1 or less, with an existing selection and
                      // non-empty span text.
                      if (context.depth() <= 1 && context.current() != null && text.length() != 0) {
                         Attributes span = context.currentSpan();
-                        String spanText = span.layout.paragraph.run.text;
+                        String spanText = span.layout.text;
                         int index = span.index;
                         int length = spanText.length();
                         // At index 0 the endpoint moves to the next boundary, and at the text
