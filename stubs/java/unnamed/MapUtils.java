@@ -91,4 +91,9 @@ public class MapUtils {
             kotlin.jvm.functions.Function0 onLongClick, int defaults) {
         return UiModifiers.combinedClickable(modifier, (defaults & 4) != 0 || enabled, onClick, onLongClick);
     }
+
+    /** The outlined set(keyHash) of a node's emission under this holder's name (see he0.u). */
+    public static void updateNode(int keyHash, Composer2 composer, NodeSetter setter, Composer2 sameComposer) {
+        he0.u(keyHash, composer, setter, sameComposer);
+    }
 }

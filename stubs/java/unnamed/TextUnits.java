@@ -65,4 +65,9 @@ public final class TextUnits {
     public static long packInt(int value) {
         return sp(value);
     }
+
+    /** sp(value) of a fractional size (12.5.sp). */
+    public static long spDecimal(double value) {
+        return sp(value);
+    }
 }

@@ -14,6 +14,8 @@ public class ButtonSize {
     private final String name;
     private final int ordinal;
     public final float height;
+    /** The height under the name the model menu reads it by. */
+    public final float controlHeight;
     public final float horizontalPadding;
     public final float iconSize;
     public final long textSize;
@@ -22,6 +24,7 @@ public class ButtonSize {
         this.name = name;
         this.ordinal = ordinal;
         this.height = height;
+        this.controlHeight = height;
         this.horizontalPadding = horizontalPadding;
         this.iconSize = iconSize;
         this.textSize = TextUnits.sp(textSize);

@@ -826,7 +826,7 @@ public abstract class ChatComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeContent2(expanded, $changed, (byte) 2);
+            scope.block = new IndicatorRestart(expanded, $changed);
         }
     }
 
@@ -885,7 +885,7 @@ public abstract class ChatComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda3(selectedLevel, fallbackLabel, onLevelSelected, $changed, (byte) 16);
+            scope.block = new LevelRestart(selectedLevel, fallbackLabel, onLevelSelected, $changed, (byte) 16);
         }
     }
 
@@ -997,7 +997,7 @@ public abstract class ChatComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda3(selected, levels, onLevelSelected, $changed, (byte) 15);
+            scope.block = new LevelRestart(selected, levels, onLevelSelected, $changed, (byte) 15);
         }
     }
 

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 
 public final class EntryBuilder {
     public final ArrayList entries = new ArrayList();
+    /** The entries under the name ChatComponentsKt reads them by. */
+    public final ArrayList items = entries;
 
     public final void addEntry(Object obj, ss content) {
         ArrayList arrayList = this.entries;

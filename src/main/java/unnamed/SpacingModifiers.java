@@ -112,6 +112,11 @@ public abstract class SpacingModifiers {
         return UiModifiers.size(modifier, size);
     }
 
+    /** widthIn with one bound given: defaults bit 1 means min is unspecified and value is max, else value is min. */
+    public static ib1 widthIn(Modifier modifier, float value, int defaults) {
+        return (defaults & 1) != 0 ? UiModifiers.widthIn(modifier, Float.NaN, value) : UiModifiers.widthIn(modifier, value, Float.NaN);
+    }
+
     /** widthIn(min, max) with its defaults mask (bit 1 min, bit 2 max unspecified). */
     public static ib1 widthIn(Modifier modifier, float min, float max, int defaults) {
         return UiModifiers.widthIn(modifier, (defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max);
