@@ -1758,10 +1758,10 @@ public abstract class ChatComponentsKt {
             if (((ValueBox) nameState.getValue()).annotated.text.length() == 0) {
                 composer.startReplaceGroup(-1789371019);
                 long placeholderColor = themeColors.placeholder;
-                SpanStyleSpec span = textStyle.span;
+                TextStyle span = textStyle;
                 long fontSize = span.fontSize;
                 FontFamily fontFamily = span.fontFamily;
-                ThemedComponents.text(subtitle, null, placeholderColor, fontSize, null, fontFamily == null ? ThemedComponents.bodyFont : fontFamily, textStyle.paragraph.lineHeight, 0, 0, null, composer, 6, 914);
+                ThemedComponents.text(subtitle, null, placeholderColor, fontSize, null, fontFamily == null ? ThemedComponents.bodyFont : fontFamily, textStyle.lineHeight, 0, 0, null, composer, 6, 914);
             } else {
                 composer.startReplaceGroup(364193386);
             }
@@ -1769,7 +1769,7 @@ public abstract class ChatComponentsKt {
             ValueBox value = (ValueBox) nameState.getValue();
             boolean singleLine = !isActive;
             Brush cursorBrush = new Brush(themeColors.foreground);
-            IconSpec keyboardOptions = new IconSpec(isActive ? 1 : 7, 119);
+            KeyboardConfig keyboardOptions = new KeyboardConfig(isActive ? 1 : 7, 119);
             // The submit handler captures the field state, title, callback and focus manager, so a
             // change to any of them rebuilds it.
             boolean submitChanged = composer.changed(nameState) | titleDirty == 4;
