@@ -10,6 +10,9 @@ public final class BracketMatch {
     public final Object icon;
     public final Object fill;
     public final Object tint;
+    /** second and third as the settled banner reads them (its label, its action's label). */
+    public final Object label;
+    public final Object action;
 
     public BracketMatch(Object first, Object second, Object third) {
         this.first = first;
@@ -18,6 +21,8 @@ public final class BracketMatch {
         this.icon = first;
         this.fill = second;
         this.tint = third;
+        this.label = second;
+        this.action = third;
     }
 
     public kotlin.Triple<Object, Object, Object> toTriple() {

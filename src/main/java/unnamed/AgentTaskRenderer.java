@@ -1075,13 +1075,13 @@ public abstract class AgentTaskRenderer {
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x13) != 18)) {
             Theme theme = ThemedComponents.getTheme(composer);
             SessionInfo sessionInfo = payloadState.sessionInfo();
-            Long snoozeUntil = sessionInfo.snoozeUntil;
+            Long snoozeUntil = sessionInfo.snoozedUntil;
             // A snooze time at or before now is treated as no snooze. A session also marked
             // snoozed then shows as "Settled".
             if (snoozeUntil == null || snoozeUntil.longValue() <= System.currentTimeMillis()) {
                 snoozeUntil = null;
             }
-            if (snoozeUntil == null && !sessionInfo.snoozed) {
+            if (snoozeUntil == null && !sessionInfo.settled) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     recompose = new StatusRecompose(messenger, payloadState, changed, (byte) 0);

@@ -37,6 +37,12 @@ public final class AppState {
         this.draftState.setValue(text);
     }
 
+    /** The draft as the composer's field value: its text with the cursor at its end (the field keeps no other selection). */
+    public final ValueBox currentValue() {
+        String text = getDraft();
+        return new ValueBox(0, ((long) text.length() << 32) | text.length(), text);
+    }
+
     /** Something can be sent: the draft has text other than blanks, or a file is attached. */
     public final boolean canSend() {
         return !StringOps.isBlank(getDraft()) || !this.attachments.isEmpty();

@@ -17,6 +17,8 @@ public final class Label {
     public final Long contextTokens;
     public final Long contextWindow;
     public final List queue;
+    /** The queued follow-ups under the name the task panel reads them by (its pending hints). */
+    public final List hints;
     public final Long limitResets;
     public final Long resumeAt;
     public final boolean pendingWorktree;
@@ -42,6 +44,7 @@ public final class Label {
         this.contextTokens = contextTokens;
         this.contextWindow = contextWindow;
         this.queue = queue;
+        this.hints = queue;
         this.limitResets = limitResets;
         this.resumeAt = resumeAt;
         this.pendingWorktree = pendingWorktree;
@@ -62,6 +65,7 @@ public final class Label {
         this.contextTokens = (seen & 32) == 0 ? null : contextTokens;
         this.contextWindow = (seen & 64) == 0 ? null : contextWindow;
         this.queue = (seen & 128) == 0 ? EmptyList.INSTANCE : queue;
+        this.hints = this.queue;
         this.limitResets = (seen & 256) == 0 ? null : limitResets;
         this.resumeAt = (seen & 512) == 0 ? null : resumeAt;
         this.pendingWorktree = (seen & 1024) == 0 ? false : pendingWorktree;
