@@ -1,6 +1,6 @@
 // Stands for Compose foundation's RoundedCornerShape (zx1) under the name SizeFactoryResult, which screens declare shapes with;
-// zx1 is of this type (through ShapeNames).
+// zx1 is of this type (through ShapeNames); a RoundedShape by that name too.
 package unnamed;
 
-public interface SizeFactoryResult extends Shape {
+public interface SizeFactoryResult extends RoundedShape {
 }
