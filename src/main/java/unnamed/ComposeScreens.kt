@@ -193,7 +193,7 @@ fun ShowDeviceDetails(
             fetchValue = fetch
         }
         // Only the target id is the effect key.
-        Effects.launched(fetchValue as kotlin.jvm.functions.Function2<*, *, *>, composer, targetId)
+        Effects.launched(fetchValue as (Any?, Any?) -> Any?, composer, targetId)
         var watcherValue = composer.rememberedValue()
         if (watcherValue === empty) {
             watcherValue = SensorWatcher(context)
@@ -495,7 +495,7 @@ fun ShowControlButtons(
         val themeChanged = ((dirty and 0x380000) == 1048576) or composer.changed(lightMode)
         var toggleTheme = composer.rememberedValue()
         if (themeChanged || toggleTheme === empty) {
-            toggleTheme = ToggleLambda(onSettingChange, lightMode, 24)
+            toggleTheme = ToggleLambda(onSettingChange, lightMode == true, 24)
             composer.updateRememberedValue(toggleTheme)
         }
         // Flag 0 makes the callee compare the icon, because the icon switches between Sun and Moon
@@ -823,7 +823,7 @@ fun ShowInputField(
             onChange = StateSetter(input, 14)
             composer.updateRememberedValue(onChange)
         }
-        Widgets.textField(
+        ComposeWidgets.textInput(
             current, onChange as Action, WeightModifier(1.0f, true), placeholder, null, false, false, composer,
             ((dirty shl 9) and 0x1c00) or 0x30, 112,
         )

@@ -14,6 +14,8 @@ public final class HubState extends AgentSetupStatus {
     public final List groups;
     public final String error;
     public final List jobs;
+    /** The hub's report on the computer it runs on (the snapshot's "diagnostics"), null when it sent none. */
+    public JsonObject hostDiagnostics;
 
     public HubState(String status, boolean enabled, boolean agentAccess, List tools, List devices, List groups, String error, List jobs) {
         super(status, enabled, agentAccess, tools, devices, error);
@@ -35,13 +37,21 @@ public final class HubState extends AgentSetupStatus {
         for (Object item : HubJson.list(json, "groups")) {
             groups.add(DeviceGroup.from(HubJson.object(item)));
         }
-        return new HubState(HubJson.string(json, "status", "starting"), HubJson.bool(json, "enabled", true),
+        HubState state = new HubState(HubJson.string(json, "status", "starting"), HubJson.bool(json, "enabled", true),
                 HubJson.bool(json, "agentAccess", false), AgentSetupStatus.toolsOf(json), devices, groups, HubJson.string(json, "error", detail),
                 new ArrayList(HubJson.list(json, "jobs")));
+        Object diagnostics = json.get("diagnostics");
+        state.hostDiagnostics = diagnostics instanceof JsonObject ? (JsonObject) diagnostics : null;
+        return state;
     }
 
     public final boolean isReady() {
         return "ready".equals(this.status);
+    }
+
+    /** The hub runs and answers (its status is ready). */
+    public final boolean isConnected() {
+        return isReady();
     }
 
     /** The hub is turned off on the computer, so the panel offers setup instead of devices. */

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The app's switch and open/close actions merged into one class, told apart by tag. Tag 0 (ThemedComponents'
  * toggle) hands the flipped value to the callback; tags 1 and 3 open a menu, 2 closes it, 27 flips a shown flag.
+ * Tag 24, the device control bar's theme button: the device's appearance changes to the other one (a setting change,
+ * {"appearance": "dark" | "light"}, handed to the callback; checked is "light now").
  */
 public final class ToggleLambda implements Supplier2 {
     public final Object target;
@@ -36,6 +38,12 @@ public final class ToggleLambda implements Supplier2 {
             case 2:
                 ((MutableState) this.target).setValue(Boolean.FALSE);
                 break;
+            case 24: {
+                java.util.LinkedHashMap change = new java.util.LinkedHashMap();
+                change.put("appearance", JsonElementHelper.ofString(this.checked ? "dark" : "light"));
+                ((Function1) this.target).invoke(new PreferenceMap(change));
+                break;
+            }
             case 27:
                 ((MutableState) this.target).setValue(!(Boolean) ((MutableState) this.target).getValue());
                 break;
