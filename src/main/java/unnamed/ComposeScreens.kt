@@ -77,7 +77,7 @@ fun ShowSelectableList(
         }
         Popups.dropdownMenu(
             isExpanded, dismissMenu as ButtonAction, BiasAlignment.BOTTOM_START, 0L, 160.0f, 0.0f,
-            ComposableLambdas.remember(-757950190, SelectableListMenu(items, helperText, onItemClick, expanded, 3), composer),
+            ComposableLambdas.remember(-757950190, ComposeLambda3(items, helperText, onItemClick, expanded, 3.toByte()), composer),
             composer, 1597872, 40,
         )
         composer.end(true)
@@ -88,7 +88,7 @@ fun ShowSelectableList(
     if (scope != null) {
         // The restart receives the caller's original changed bits, not dirty, so the next pass
         // compares again from scratch.
-        scope.block = SelectableListRestart(changed, onItemClick, buttonLabel, helperText, items, enabled)
+        scope.block = BiActionTask(changed, onItemClick, buttonLabel, helperText, items, enabled)
     }
 }
 
@@ -531,7 +531,7 @@ fun ShowControlButtons(
         }
         Popups.dropdownMenu(
             fontOpen, closeFont as ButtonAction, menuAlignment, 0L, 160.0f, 0.0f,
-            ComposableLambdas.remember(1749394447, FontMenu(3, textSize, onSettingChange, fontMenuOpen, false), composer),
+            ComposableLambdas.remember(1749394447, ContentLambda(3.toByte(), textSize, onSettingChange, fontMenuOpen, false), composer),
             composer, 1597872, 40,
         )
         composer.end(true)
@@ -579,7 +579,7 @@ fun ShowControlButtons(
         }
         Popups.dropdownMenu(
             moreOpen, closeMore as ButtonAction, BiasAlignment.BOTTOM_END, 0L, 200.0f, 0.0f,
-            ComposableLambdas.remember(1630341830, MoreMenu(onMenuAction, onSecondMenuAction, moreMenuOpen, 2), composer),
+            ComposableLambdas.remember(1630341830, DeviceActionsHandler(onMenuAction as Supplier2, onSecondMenuAction as Supplier2, moreMenuOpen, 2.toByte()), composer),
             composer, 1597872, 40,
         )
         // Closes the overflow box. The next end closes the bar column.
