@@ -24,6 +24,12 @@ public final class DeviceStatus {
         return settings instanceof JsonObject ? new AccessibilitySettings((JsonObject) settings) : null;
     }
 
+    /** The app in the device's foreground ({"foregroundApp": {"id"}}), null when the hub names none. */
+    public final ForegroundAppInfo getAppInfo() {
+        Object app = content.get("foregroundApp");
+        return app instanceof JsonObject ? new ForegroundAppInfo(HubJson.string((JsonObject) app, "id", ""), 1) : null;
+    }
+
     public static final void statusRow(Supplier2 onClick, Modifier modifier, DeviceStatusLabel label, DeviceStatusBadge badge, Composer2 composer, int changed) {
         composer.startRestartGroup(-1322468906);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
