@@ -498,7 +498,7 @@ public abstract class TerminalScreens {
                 rememberedValue14 = new StateUpdateAction(showSetup, (byte) 5);
                 composer.updateRememberedValue(rememberedValue14);
             }
-            ComposeWidgets.AnimatedPanel(menuOpen, (ButtonAction) rememberedValue14, Tokens.boxTopEnd, 0L, 0.0f, 0.0f,
+            ComposeWidgets.AnimatedPanel(menuOpen, (Supplier2) rememberedValue14, Tokens.boxTopEnd, 0L, 0.0f, 0.0f,
                     ComposableLambdas.composableLambda(-145137811, new MenuContent(active, context, pickerState, showSetup, closingSession, (byte) 6), composer), composer, 1573296, 56);
             composer.endGroup(true);
             Object rememberedValue15 = composer.rememberedValue();
