@@ -31,7 +31,7 @@ public final class ContentLambda6 implements TriFunction {
         this.fifth = onConfirm;
     }
 
-    public ContentLambda6(Theme theme, Messenger messenger, String searchQuery, ProjectRef selected, Action onSelectProject, StateHolder searchQueryState, boolean servicesLoading) {
+    public ContentLambda6(Theme theme, Messenger messenger, String searchQuery, ProjectChoice selected, Action onSelectProject, StateHolder searchQueryState, boolean servicesLoading) {
         this.kind = (byte) 1;
         this.sixth = theme;
         this.second = messenger;
@@ -79,7 +79,7 @@ public final class ContentLambda6 implements TriFunction {
                 ButtonAction onCancel = (ButtonAction) this.fourth;
                 String confirmLabel = (String) this.third;
                 ButtonAction onConfirm = (ButtonAction) this.fifth;
-                ReceiverScope $this$AnimatedVisibility = (ReceiverScope) obj;
+                Scope $this$AnimatedVisibility = (Scope) obj;
                 Composer2 $composer = (Composer2) obj2;
                 int $changed = (Integer) obj3;
                 $this$AnimatedVisibility.getClass();
@@ -90,7 +90,7 @@ public final class ContentLambda6 implements TriFunction {
                     ThemedComponents.drawStyledText(text, null, theme.primaryText, ColorValue.packInt(13), null, null, ColorValue.packInt(19), 0, 0, null, $composer, 1575936, 946);
                     UiModifier modifier = PaddingModifiers.paddingEdges(SpacingModifiers.horizontalScroll, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     AlignmentValue horizontalAlign = Tokens.horizontalAlign;
-                    RowMeasurePolicy rowPolicy0 = RowLayouts.rowMeasurePolicy(new RowColumnGap(8.0f, true, new AlignmentHolder(horizontalAlign)), Tokens.columnPolicy, $composer, 6);
+                    RowMeasurePolicy rowPolicy0 = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentHolder(horizontalAlign)), Tokens.columnPolicy, $composer, 6);
                     int hashCode = Long.hashCode($composer.compositionKey);
                     CompositionState properties1 = $composer.getCompositionState();
                     UiModifier resolved = ModifierChains.resolveComposedModifierInGroup($composer, modifier);
@@ -131,17 +131,17 @@ public final class ContentLambda6 implements TriFunction {
                 Theme theme2 = (Theme) this.sixth;
                 Messenger messenger = (Messenger) this.second;
                 String searchQuery = (String) this.first;
-                ProjectRef selected = (ProjectRef) this.third;
+                ProjectChoice selected = (ProjectChoice) this.third;
                 Action onSelectProject = (Action) this.fourth;
                 StateHolder searchQueryState = (StateHolder) this.fifth;
-                ReceiverScope $this$CollapsedDrawerContent = (ReceiverScope) obj;
+                Object $this$CollapsedDrawerContent = obj;
                 Composer2 $composer2 = (Composer2) obj2;
                 int $changed = (Integer) obj3;
                 $this$CollapsedDrawerContent.getClass();
                 if ($composer2.shouldExecute($changed & 1, ($changed & 17) != 16)) {
                     FillModifier baseModifier = SpacingModifiers.horizontalScroll;
-                    UiModifier modifier2 = PaddingModifiers.paddingSymmetric(ThemedComponents.drawBorderGradient(SpacingModifiers.paddingVertical(PaddingModifiers.paddingEdges(baseModifier, 0.0f, 0.0f, 0.0f, 4.0f, 7), 36.0f), theme2, SizeFactory.sizeOf(10.0f)), 8.0f, 0.0f, 2);
-                    RowMeasurePolicy rowPolicy2 = RowLayouts.rowMeasurePolicy(new RowColumnGap(8.0f, true, new Logger2((byte) 2)), Tokens.rowPolicy, $composer2, 54);
+                    UiModifier modifier2 = PaddingModifiers.paddingSymmetric(ThemedComponents.drawBorderGradient(SpacingModifiers.paddingVertical(PaddingModifiers.paddingEdges(baseModifier, 0.0f, 0.0f, 0.0f, 4.0f, 7), 36.0f), (ThemeColors) theme2, SizeFactory.rounded(10.0f)), 8.0f, 0.0f, 2);
+                    RowMeasurePolicy rowPolicy2 = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new Logger2((byte) 2)), Tokens.rowPolicy, $composer2, 54);
                     int hashCode2 = Long.hashCode($composer2.compositionKey);
                     CompositionState properties3 = $composer2.getCompositionState();
                     UiModifier resolved3 = ModifierChains.resolveComposedModifierInGroup($composer2, modifier2);
@@ -189,7 +189,7 @@ public final class ContentLambda6 implements TriFunction {
                     $composer2.endGroup(false);
                     String str2 = (String) searchQueryState.getValue();
                     TextStyleSpec customSpec = new TextStyleSpec(theme2.accent, ColorValue.packInt(13), null, ThemedComponents.primaryFontFamily, 0L, 0, 0L, 16777180);
-                    ColorBrush cursorBrush = new ColorBrush(theme2.accent);
+                    Brush cursorBrush = new Brush(theme2.accent);
                     // The text setter is keyed on the state holder, not on its current text.
                     boolean stateChanged = $composer2.changed(searchQueryState);
                     Object remembered = $composer2.rememberedValue();
@@ -212,7 +212,7 @@ public final class ContentLambda6 implements TriFunction {
                             break;
                         }
                         ServerConnection server = (ServerConnection) serverIterator.next();
-                        MessageList messageQueue = server.messageQueue;
+                        MessageList messageQueue = (MessageList) (List) server.messageQueue;
                         ArrayList serverProjects = new ArrayList<>(CollectionOps.sizeOrDefault(messageQueue, 10));
                         ListIterator iterator2 = messageQueue.listIterator();
                         while (true) {
@@ -231,7 +231,7 @@ public final class ContentLambda6 implements TriFunction {
                     while (projectIndex < projectCount) {
                         Object entry = projects.get(projectIndex);
                         projectIndex++;
-                        ProjectInfo project = (ProjectInfo) ((EmphasisMatch) entry).project;
+                        ProjectInfo project = (ProjectInfo) ((EmphasisMatch) entry).second;
                         // Filtering uses the searchQuery given at construction, not the live
                         // searchQueryState. Names are lowercased with Locale.ROOT and matched
                         // case-sensitively, so a query with capitals matches nothing. An empty
@@ -256,7 +256,7 @@ public final class ContentLambda6 implements TriFunction {
                             rememberedClear = new ValueDispatcher(onSelectProject, (byte) 11);
                             $composer2.updateRememberedValue(rememberedClear);
                         }
-                        ComposeWidgets.ActionPanel(null, noSelection, false, (ButtonAction) rememberedClear, LambdaFactory.create(2055432780, new ProjectListContent(theme2, (byte) 2), $composer2), $composer2, 24576, 5);
+                        ComposeWidgets.ActionPanel(null, noSelection, false, (Supplier2) rememberedClear, LambdaFactory.create(2055432780, new ProjectListContent(theme2, (byte) 2), $composer2), $composer2, 24576, 5);
                         $composer2.endGroup(false);
                     } else {
                         $composer2.startGroup(1269058672);
@@ -277,11 +277,11 @@ public final class ContentLambda6 implements TriFunction {
                         Object entry = filteredProjects.get(filteredIndex);
                         filteredIndex++;
                         EmphasisMatch emphasisMatch2 = (EmphasisMatch) entry;
-                        ServerConnection server2 = (ServerConnection) emphasisMatch2.server;
-                        ProjectInfo project2 = (ProjectInfo) emphasisMatch2.project;
+                        ServerConnection server2 = (ServerConnection) emphasisMatch2.first;
+                        ProjectInfo project2 = (ProjectInfo) emphasisMatch2.second;
                         // A row is identified by the server config id plus the project id. Its
                         // selected mark is equality with selected.
-                        ProjectRef projectRef = new ProjectRef(server2.getConfig().id, project2.id);
+                        ProjectChoice projectRef = new ProjectChoice(server2.getConfig().id, project2.id);
                         String name = project2.name;
                         // A blank project name falls back to a name resolved from the server and
                         // project id.
@@ -297,7 +297,7 @@ public final class ContentLambda6 implements TriFunction {
                             rememberedSelect = new BoundCallback(onSelectProject, projectRef, (byte) 24);
                             $composer2.updateRememberedValue(rememberedSelect);
                         }
-                        ComposeWidgets.ActionPanel(null, selected2, false, (ButtonAction) rememberedSelect, LambdaFactory.create(112306121, new ProjectLabel(name, this.flag, server2), $composer2), $composer2, 24576, 5);
+                        ComposeWidgets.ActionPanel(null, selected2, false, (Supplier2) rememberedSelect, LambdaFactory.create(112306121, new ProjectLabel(name, this.flag, server2), $composer2), $composer2, 24576, 5);
                     }
                     return unit;
                 }
@@ -347,7 +347,7 @@ public final class ContentLambda6 implements TriFunction {
                 Iterable providers = (List) this.fourth;
                 StateHolder activeFieldState = (StateHolder) this.fifth;
                 Theme theme0 = (Theme) this.sixth;
-                ReceiverScope $this$CollapsedDrawerContent2 = (ReceiverScope) obj;
+                Object $this$CollapsedDrawerContent2 = obj;
                 Composer2 $composer4 = (Composer2) obj2;
                 int $changed = (Integer) obj3;
                 $this$CollapsedDrawerContent2.getClass();
@@ -378,7 +378,7 @@ public final class ContentLambda6 implements TriFunction {
                         ComposeWidgets.SpacerBox(0, $composer4);
                         Object remembered12 = $composer4.rememberedValue();
                         if (remembered12 == empty) {
-                            remembered12 = new EmptyCallback((byte) 23);
+                            remembered12 = new NoopAction((byte) 23);
                             $composer4.updateRememberedValue(remembered12);
                         }
                         ComposeWidgets.OptionalTextBlock("No providers available", null, null, false, false, false, null, (Supplier2) remembered12, $composer4, 12607494, 110);
@@ -419,7 +419,7 @@ public final class ContentLambda6 implements TriFunction {
                             String message = hashCode4 != -1281977283 ? hashCode4 != 1069449574 ? (hashCode4 != 1536898522 || !str5.equals("checking")) ? "No models" : "Asking for its models\u2026" : !str5.equals("missing") ? "No models" : "Not installed" : !str5.equals("failed") ? "No models" : "Didn't list its models";
                             Object remembered14 = $composer4.rememberedValue();
                             if (remembered14 == empty) {
-                                remembered14 = new EmptyCallback((byte) 24);
+                                remembered14 = new NoopAction((byte) 24);
                                 $composer4.updateRememberedValue(remembered14);
                             }
                             ComposeWidgets.OptionalTextBlock(message, null, null, false, false, false, null, (Supplier2) remembered14, $composer4, 12607488, 110);
@@ -448,7 +448,7 @@ public final class ContentLambda6 implements TriFunction {
                                 remembered16 = new SelectionCallback(onModelSelected, fullId, activeFieldState, (byte) 2);
                                 $composer4.updateRememberedValue(remembered16);
                             }
-                            ComposeWidgets.ActionPanel(null, selected3, false, (ButtonAction) remembered16, LambdaFactory.create(1842581145, new ModelRowLambda(provider0, model2, theme0, (byte) 15), $composer4), $composer4, 24576, 5);
+                            ComposeWidgets.ActionPanel(null, selected3, false, (Supplier2) remembered16, LambdaFactory.create(1842581145, new ContentLambda(provider0, model2, theme0, (byte) 15), $composer4), $composer4, 24576, 5);
                         }
                         $composer4.endGroup(false);
                     }

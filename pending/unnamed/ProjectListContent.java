@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Kind 2: the project filter's leading row (ContentLambda6 kind 1; no project chosen): "All projects". */
+public final class ProjectListContent implements TriFunction {
+    public final Theme theme;
+    public final byte kind;
+
+    public ProjectListContent(Theme theme, byte kind) {
+        this.theme = theme;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object scope, Object composerArg, Object changedArg) {
+        if (this.kind != 2) {
+            throw new IllegalStateException("ProjectListContent kind " + this.kind);
+        }
+        Composer2 composer = (Composer2) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            ThemedComponents.drawStyledText("All projects", null, this.theme.textColor, ColorValue.packInt(13), null, null, 0L, 1, 2, null, composer, 0, 1012);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
