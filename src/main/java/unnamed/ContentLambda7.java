@@ -155,7 +155,7 @@ public final class ContentLambda7 implements ComposableFunction {
 				if(envId != null)
 				{
 					ServerConnection target = messenger1.connection(envId);
-					base = EmptyItems.NONE;
+					base = java.util.Collections.emptyList();
 					if(target == null)
 						obj3 = "That environment is no longer connected.";
 					else
@@ -185,7 +185,7 @@ public final class ContentLambda7 implements ComposableFunction {
 					}
 					obj3 = null;
 				}
-				List<GroupItem> targets = new ArrayList<>();
+				List<PreferenceSource> targets = new ArrayList<>();
 				for(ServerConnection target1 : (Iterable<ServerConnection>)base)
 				{
 					List groupItem;
@@ -194,7 +194,7 @@ public final class ContentLambda7 implements ComposableFunction {
 					// null id
 					if(project != null)
 					{
-						ItemList projects = target1.projects;
+						ItemList projects = (ItemList) (List) target1.projects;
 						ArrayList collection = new ArrayList<>();
 						ListIterator iterator1 = projects.listIterator();
 						while(iterator1.hasNext())
@@ -211,15 +211,15 @@ public final class ContentLambda7 implements ComposableFunction {
 							Object next = collection.get(index);
 							index++;
 							ProjectInfo it = (ProjectInfo)next;
-							list.add(new GroupItem(target1, it.id));
+							list.add(new PreferenceSource(target1, it.id));
 						}
 
 						groupItem = list;
 					} else
 					{
-						groupItem = Lists.listOf(new GroupItem(target1, null));
+						groupItem = Lists.listOf(new PreferenceSource(target1, null));
 					}
-					ListUtils.addAll(groupItem, (List<GroupItem>)targets);
+					ListUtils.addAll(groupItem, (List<PreferenceSource>)targets);
 				}
 				// a message is derived only when nothing matched and no earlier message exists,
 				// checked in order: no connections, no matching project, no sharing environment
@@ -232,7 +232,7 @@ public final class ContentLambda7 implements ComposableFunction {
 					else
 						obj3 = "No connected environment shares its settings.";
 
-				ThemeState v = new ThemeState(messenger1, targets, obj3, project);
+				BgValue v = new BgValue(messenger1, (ArrayList) targets, obj3, project);
 				// General, SourceControl and Storage get the environment picker; the other
 				// sections open an empty group so both paths start and end one group
 				if(se != SettingsSection.General && se != SettingsSection.SourceControl && se != SettingsSection.Storage)
@@ -250,7 +250,7 @@ public final class ContentLambda7 implements ComposableFunction {
 				{
 				case 0: // '\0'
 					composer3.startReplaceGroup(-366799885);
-					SettingsOptions.settingsOptions(messenger1, v, composer3, 72);
+					SettingsOptions.SettingsContent(messenger1, v, composer3, 72);
 					composer3.end(false);
 					break;
 
@@ -258,7 +258,7 @@ public final class ContentLambda7 implements ComposableFunction {
 				{
 					composer3.startReplaceGroup(-366797611);
 					ThemePreferences pr = (ThemePreferences)messenger1.themePreferences;
-					Map map = ThemePreferences.DEFAULTS;
+					Map map = ThemePreferences.defaults;
 					ThemeSettingsKt.themeSettings(pr, composer3, 8);
 					composer3.end(false);
 					break;
@@ -266,19 +266,19 @@ public final class ContentLambda7 implements ComposableFunction {
 
 				case 2: // '\002'
 					composer3.startReplaceGroup(-366795314);
-					ProviderUi.providerSettings(messenger1, composer3, 8);
+					ProviderUi.providersList(messenger1, (UiComposer) composer3, 8);
 					composer3.end(false);
 					break;
 
 				case 3: // '\003'
 					composer3.startReplaceGroup(-366793100);
-					SourceControlSettings.mainPanel(v, composer3, 8);
+					SourceControlSettings.TextGenerationSection(v, (Composer) composer3, 8);
 					composer3.end(false);
 					break;
 
 				case 4: // '\004'
 					composer3.startReplaceGroup(-366790898);
-					SourceControlSettings.detailPanel(v, composer3, 8);
+					SourceControlSettings.WorktreesSection(v, (Composer) composer3, 8);
 					composer3.end(false);
 					break;
 
@@ -290,7 +290,7 @@ public final class ContentLambda7 implements ComposableFunction {
 					
 				case 6:
 					composer3.startReplaceGroup(-366786516);
-					ArchivedThreads.archivedThreads(messenger1, composer3, 8);
+					ArchivedThreads.showArchivedThreads(messenger1, (UiComposer) composer3, 8);
 					composer3.end(false);
 					break;
 					
