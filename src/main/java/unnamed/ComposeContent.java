@@ -162,7 +162,7 @@ public final class ComposeContent implements TriFunction {
          }
          case 1: {
             Theme theme = (Theme) second;
-            GitStatus status = (GitStatus) first;
+            Folder status = (Folder) first;
             SizeTransform row = (SizeTransform) p0;
             Composer2 composer = (Composer2) p1;
             int flags = (Integer) p2;
@@ -174,10 +174,10 @@ public final class ComposeContent implements TriFunction {
             if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                long iconTint = theme.iconTint;
                CoroutineTraceKt.drawIconSection(Icon.Folder, (Modifier) null, 15.0F, iconTint, composer, 390, 2);
-               ThemedComponents.drawStyledText(status.label, row.transform(emptyModifier, 1.0F, true), theme.textPrimary, ColorValue.packDouble(13.5), (TextAlign) null, (FontFamily) null, 0L, 1, 0, (TextStyle) null, composer, 12585984, 880);
+               ThemedComponents.drawStyledText(status.name, row.transform(emptyModifier, 1.0F, true), theme.textPrimary, ColorValue.packDouble(13.5), (TextAlign) null, (FontFamily) null, 0L, 1, 0, (TextStyle) null, composer, 12585984, 880);
                // The "git" tag shows only when isGit is set. Both branches start a group with
                // distinct keys and share the single end call below.
-               if (status.isGit) {
+               if (status.git) {
                   composer.startReplaceGroup(1853355660);
                   ThemedComponents.drawSmallLabel(6, 2, composer, (Modifier) null, "git");
                } else {
@@ -601,7 +601,7 @@ public final class ComposeContent implements TriFunction {
                   composer.updateRememberedValue(onFirst);
                }
 
-               ComposeWidgets.ActionPanel((Modifier) null, firstSelected, false, (Supplier2) onFirst, PanelSlots.FIRST, composer, 24576, 5);
+               ComposeWidgets.ActionPanel((UiModifier) null, firstSelected, false, (Supplier2) onFirst, PanelSlots.FIRST, composer, 24576, 5);
                boolean secondSelected = workspace.isWorktree();
                boolean secondChanged = composer.changed(workspace);
                Object onSecond = composer.rememberedValue();
@@ -610,7 +610,7 @@ public final class ComposeContent implements TriFunction {
                   composer.updateRememberedValue(onSecond);
                }
 
-               ComposeWidgets.ActionPanel((Modifier) null, secondSelected, false, (Supplier2) onSecond, PanelSlots.SECOND, composer, 24576, 5);
+               ComposeWidgets.ActionPanel((UiModifier) null, secondSelected, false, (Supplier2) onSecond, PanelSlots.SECOND, composer, 24576, 5);
             } else {
                composer.skipToGroupEnd();
             }
@@ -618,7 +618,7 @@ public final class ComposeContent implements TriFunction {
             return unit;
          }
          case 12: {
-            AddressInfo info = (AddressInfo) second;
+            SnoozeOption info = (SnoozeOption) second;
             Theme theme = (Theme) first;
             SizeTransform row = (SizeTransform) p0;
             Composer2 composer = (Composer2) p1;
@@ -626,7 +626,7 @@ public final class ComposeContent implements TriFunction {
             row.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : zero != 0)) {
                // Only the start side gets padding, 16; the other sides get 0.
-               ThemedComponents.drawStyledText(info.address, PaddingModifiers.padding(EmptyState.EMPTY, 16.0F, 0.0F, 0.0F, 0.0F, 14), theme.textSecondary, ColorValue.packInt(12), (TextAlign) null, (FontFamily) null, 0L, 1, 0, (TextStyle) null, composer, 12586032, 880);
+               ThemedComponents.drawStyledText(info.time, PaddingModifiers.padding(EmptyState.EMPTY, 16.0F, 0.0F, 0.0F, 0.0F, 14), theme.textSecondary, ColorValue.packInt(12), (TextAlign) null, (FontFamily) null, 0L, 1, 0, (TextStyle) null, composer, 12586032, 880);
             } else {
                composer.skipToGroupEnd();
             }

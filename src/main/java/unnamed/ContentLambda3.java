@@ -96,7 +96,7 @@ public final class ContentLambda3 implements ComposableFunction {
                     // fixed key.
                     AnimatedVisibilityKt.show(visibility, null, combinedEnter, exit.plus(Tokens.exitOffset((Action)exitStep)), null,
                             ComposableLambdas.remember(-255082303, new ContentLambdaChild3(colors, label, content, (byte)0), composer),
-                            composer, 200064, 18);
+                            (Composer) composer, 200064, 18);
                     composer.endGroup(true);
                 } else {
                     composer.skipCurrentGroup();
