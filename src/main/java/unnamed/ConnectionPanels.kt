@@ -396,7 +396,21 @@ fun renderComposer(
         val modifier = BaseModifier.INSTANCE
         val headerModifier = PaddingModifiers.paddingHorizontal(modifier, 24.0f, 0.0f, 2)
         val header = ContentLambdas.create(
-            1204901142, HeaderContent(theme, projectInfo, dialogVisible, 7.toByte()), composer
+            1204901142,
+            { _: Any?, c: Any?, _: Any? ->
+                // The project the thread starts in, as a button that opens the project dialog to pick another.
+                ThemedComponents.drawIconLabelButton(
+                    null, projectInfo.name, Icon.Folder, ButtonStyle.Ghost, null, null, false, false, false, null,
+                    object : ButtonAction {
+                        override fun invoke(): Any? {
+                            dialogVisible.value = true
+                            return Unit
+                        }
+                    }, c as UiComposer, 0, 0, 2033
+                )
+                Unit
+            },
+            composer
         )
         val spacing = SpacedArrangement(8.0f, true, OverlayFilter(2.toByte()))
         ColumnLayouts.flowRow(headerModifier, spacing, spacing, null, Int.MAX_VALUE, Int.MAX_VALUE, header, composer, 1573302, 56)
@@ -471,7 +485,7 @@ fun renderComposer(
         } else {
             "Ask anything, @tag files/folders, \$use skills, or / for commands"
         }
-        val options = InputOptions()
+        val options = ChatPanelKt.buildPanelModifier()
         val onDisabledClick: ButtonAction?
         if (allDisabled) {
             composer.startReplace(-1367014388)
@@ -500,14 +514,24 @@ fun renderComposer(
             messenger, threadKey, input, placeholder, 68.0f, options, false, false, false, onDisabledClick, null,
             trailing, composer as gk0, (dirty and 0xe) or 0x36248, 1472
         )
-        val footerModifier = ModifierExtras.then(modifier, ModifierLambda(9.toByte()))
+        val footerModifier = ChatPanelKt.buildPanelModifier()
         // Rebuilds the select action when projectInfo (slot 0x1c00 reads 2048) or onProjectChange
         // (slot 0x70000 reads 131072) changed.
         val actionChanged = ((dirty and 0x1c00) == 2048 || composer.changedInstance(projectInfo)) or
             ((0x70000 and dirty) == 131072)
         var selectValue = composer.remembered()
         if (actionChanged || selectValue === empty) {
-            selectValue = ProjectAction(projectInfo, onProjectChange, 2.toByte())
+            selectValue = object : Action {
+                // Another computer picked in the footer: the same project (by name) on it becomes the selection.
+                override fun invoke(value: Any?): Any? {
+                    val candidate = value as ServerConnection
+                    val same = candidate.projects.firstOrNull { it.name == projectInfo.name }
+                    if (same != null) {
+                        onProjectChange.invoke(ProjectChoice(candidate.endpoint.id, same.id))
+                    }
+                    return Unit
+                }
+            }
             composer.storeRemembered(selectValue)
         }
         val onSelect = selectValue as Action
