@@ -75,4 +75,26 @@ public class SelectionController {
     /** The toolbar is inert in the stand-in: there is none to show or hide. */
     public final void updateToolbar() {
     }
+
+    /** convertToContainerCoordinates: a position in a layout's space in the container's (unspecified off a placed container). */
+    public final long convertPosition(Moment layoutCoordinates, long position) {
+        Moment container = moment;
+        if (container == null || !container.isAttached()) {
+            return 0x7fc000007fc00000L; // Offset.Unspecified (both halves NaN)
+        }
+        return container.toLocal(layoutCoordinates.offsetOf(position));
+    }
+
+    /** The registrar's touch-mode flag for an update (isInTouchMode). */
+    public final void setAdjusting(boolean isInTouchMode) {
+        touchMode = isInTouchMode;
+    }
+
+    /**
+     * updateSelection(newPosition, previousPosition, isStartHandle, adjustment): whether the selection changed.
+     * Selection is inert in the stand-in: no selectable takes part in a gesture, so it never changes.
+     */
+    public final boolean updateSelection(long newPosition, long previousPosition, boolean isStartHandle, Object adjustment) {
+        return false;
+    }
 }

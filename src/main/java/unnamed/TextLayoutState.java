@@ -6,16 +6,16 @@ import java.util.concurrent.atomic.AtomicLong;
 public final class TextLayoutState {
     public static final ConverterPair defaultSaver;
     public boolean sourceModified;
-    public MarkerCallback startMarker;
+    public Action startMarker;
     public CursorDragHandler floatingCursor;
     public SelectionHandle cursorHandle;
-    public StateSyncAction scrollHandler;
-    public MarkerCallback endMarker;
-    public MarkerCallback sourceMarker;
+    public Supplier2 scrollHandler;
+    public Action endMarker;
+    public Action sourceMarker;
     public final ArrayList items = new ArrayList<>();
     public final LongKeyMap cache;
     public final AtomicLong idCounter;
-    public final StateHolder cacheLazy$delegate;
+    public final ValueState cacheLazy$delegate;
 
     static {
         SaveLambda save = new SaveLambda((byte) 13);
@@ -44,7 +44,7 @@ public final class TextLayoutState {
      * Does nothing when no handler is set.
      */
     public final void dismissHandle() {
-        StateSyncAction handler = this.scrollHandler;
+        Supplier2 handler = this.scrollHandler;
         if (handler != null) {
             handler.run();
         }
