@@ -87,4 +87,9 @@ public class CollectionUtils3 {
     public static ib1 drawBehind(Modifier modifier, Callback1 onDraw) {
         return UiModifiers.drawBehind(modifier, onDraw);
     }
+
+    /** clickable(modifier) whose click hands Unit to onClick (ModifierLambda 0's composed clickable). */
+    public static ib1 clickable(Modifier modifier, Action onClick) {
+        return ClickModifiers.clickable(modifier, true, null, () -> onClick.invoke(kotlin.Unit.INSTANCE), 0);
+    }
 }

@@ -9,4 +9,10 @@ public final class ComposeRuntimeUtils extends StateFactory {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposeLayouts.materialize(composer, modifier);
     }
+
+    /** rememberUpdatedState(value) under ModifierLambda's name: a State whose value is the latest one composed. */
+    public static ComputedState derivedStateOf(Object value, Composer2 composer) {
+        ValueState state = rememberUpdatedState(value, composer);
+        return state::getValue;
+    }
 }

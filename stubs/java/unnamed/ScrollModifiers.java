@@ -34,4 +34,17 @@ public final class ScrollModifiers {
 
     private ScrollModifiers() {
     }
+
+    /** scrollable(state, orientation, enabled, reverseDirection): drags along the axis go to the state as deltas. */
+    public static ib1 scrollable(ValueRef state, Orientation orientation, boolean enabled, boolean reverseDirection) {
+        return fb1.a.then(new NodeElement("scrollable", new Object[]{state, orientation, enabled, reverseDirection}, DragNode::new, n -> {
+            DragNode drag = (DragNode) n;
+            drag.orientation = orientation == Orientation.Vertical ? DragNode.VERTICAL : DragNode.HORIZONTAL;
+            drag.enabled = enabled;
+            drag.listener = (dx, dy) -> {
+                float delta = orientation == Orientation.Vertical ? dy : dx;
+                state.dispatchRawDelta(reverseDirection ? -delta : delta);
+            };
+        }));
+    }
 }

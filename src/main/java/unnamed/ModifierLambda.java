@@ -38,7 +38,7 @@ public final class ModifierLambda implements TriFunction {
 				boolean v = composer.changed(value) | composer.changed(contentCallback) | composer.changed(z);
 				Object remembered = composer.rememberedValue();
 				if (v || remembered == tagKey) {
-					remembered = new ClickAction(value, contentCallback, z);
+					remembered = new ClickIndication(value, contentCallback, z);
 					composer.updateRememberedValue(remembered);
 				}
 				clickable = CollectionUtils3.clickable(clickable, (Action) remembered);
@@ -96,7 +96,7 @@ public final class ModifierLambda implements TriFunction {
 				}
 				if (composer.shouldSkip(changed2 & 1, (changed2 & 19) != 18)) {
 					boolean showLive = this.enabled;
-					ChatRenderers.renderShimmerText(rowScope, name, showLive, composer, changed2 & 14, 0);
+					ChatRenderers.renderShimmerText(rowScope, name, showLive, (gk0) composer, changed2 & 14, 0);
 					// Distinct group keys per branch; the single endGroup below closes whichever
 					// was opened.
 					if (showLive) {
