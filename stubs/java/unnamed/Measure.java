@@ -9,4 +9,6 @@ import java.util.Map;
 public class Measure {
     /** The semantics properties, by PropertyKey. */
     public final Map properties = new LinkedHashMap();
+    /** clearAndSetSemantics: the descendants' semantics are left out (a hit test stops here). */
+    public boolean isClearingSemantics;
 }

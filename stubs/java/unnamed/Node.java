@@ -37,6 +37,8 @@ public class Node implements ComposeRuntime {
     public Object viewConfiguration;
     public Object localMap;
     public Object parentData;
+    /** The node's collapsed semantics configuration, or null (semantics are inert: carried, not built). */
+    public Measure semantics;
     public NodeOwner owner;
     public boolean placed;
     /** A popup or dialog: drawn and hit first by the root view, above the rest of the tree (see OverlayPolicy). */

@@ -139,6 +139,34 @@ public abstract class RenderContext extends PlacedItem implements Measurable, Me
         return IntPacking.packFloats(x, y);
     }
 
+    /** A position (packed floats) in the parent coordinator's space, in the root's. */
+    public final long parentToRoot(long position) {
+        RenderContext parent = parentCoordinator();
+        long origin = parent == null ? 0L : parent.positionInRoot();
+        return IntPacking.packFloats(IntPacking.firstFloat(origin) + IntPacking.firstFloat(position), IntPacking.secondFloat(origin) + IntPacking.secondFloat(position));
+    }
+
+    /**
+     * Hit-tests this layout node and its descendants at a root position: each one whose bounds hold it adds its
+     * modifier nodes of kind to result, outer layout nodes first.
+     */
+    public final void hitTest(int kind, long rootPosition, Payload result) {
+        Rect2 bounds = layoutNode.outerCoordinator.boundsInRoot();
+        float x = IntPacking.firstFloat(rootPosition);
+        float y = IntPacking.secondFloat(rootPosition);
+        if (x < bounds.left || y < bounds.top || x >= bounds.right || y >= bounds.bottom) {
+            return;
+        }
+        for (ModifierNode n = layoutNode.nodes.head; n != null; n = n.child) {
+            if ((n.kindSet & kind) != 0) {
+                result.hits.add(n);
+            }
+        }
+        for (Node child : layoutNode.getChildren()) {
+            child.outerCoordinator.hitTest(kind, rootPosition, result);
+        }
+    }
+
     /** LayoutCoordinates.boundsInRoot: this step's rectangle in the root's coordinates (no clipping here). */
     public final Rect2 boundsInRoot() {
         long p = positionInRoot();

@@ -51,12 +51,13 @@ public final class UiContextProvider implements InputListener, Measurer2, Updata
 
     @Override
     public boolean acceptsTarget(ModifierNode node) {
-        return ErrorState.g(FlagCarrier2.a(NodeResolver.g(node), false));
+        // A node takes part when its layout node carries a semantics configuration.
+        return node.requireLayoutNode().semantics != null;
     }
 
     @Override
     public Object createFilter(Reader reader) {
-        return new FilterSet(reader.f(Filterable.class));
+        return new FilterComponent(reader.f(Filterable.class));
     }
 
     @Override
@@ -68,13 +69,10 @@ public final class UiContextProvider implements InputListener, Measurer2, Updata
 
     @Override
     public void dispatchEvent(Node node, long j, Payload payload, int i, boolean z) {
-        RenderState renderState = node.renderState;
-        RenderContext renderContext = renderState.d;
-        FlagCarrier flagCarrier = RenderContext.Z;
-        // j passes through S0 before dispatch, so b1 gets the converted value, with 1 in place of
-        // i.
-        j = renderContext.S0(j);
-        renderState.d.b1(RenderContext.f0, j, payload, 1, z);
+        RenderContext renderContext = node.outerCoordinator;
+        // j is in the parent's space; the hit test looks in the root's, for this kind's nodes.
+        j = renderContext.parentToRoot(j);
+        renderContext.hitTest(getPriority(), j, payload);
     }
 
     @Override
@@ -117,9 +115,9 @@ public final class UiContextProvider implements InputListener, Measurer2, Updata
 
     @Override
     public boolean isTouchable(Node node) {
-        Measure measure = node.w();
-        // A node with no Measure counts as touchable; only a Measure with i set blocks it.
-        return !(measure != null && measure.i);
+        Measure measure = node.semantics;
+        // A node with no Measure counts as touchable; only a clearing Measure blocks it.
+        return !(measure != null && measure.isClearingSemantics);
     }
 
     @Override
