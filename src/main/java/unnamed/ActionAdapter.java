@@ -21,12 +21,13 @@ public final class ActionAdapter implements ComposableFunction {
         Messenger messenger = this.action;
         Composer2 composer2 = (Composer2) obj;
         ((Integer) obj2).intValue();
-        // Cases 1 and 2 both render the archived threads (ArchivedThreads' restarts), and 3 or any
-        // other value the providers list (ProviderUi's). Flags stay 9 whatever the second argument
-        // holds; that argument is only unboxed.
+        // Case 0 renders the notes settings page (the third settings page of a Messenger alone,
+        // ContentLambda7), cases 1 and 2 the archived threads (ArchivedThreads' restarts), and 3 or
+        // any other value the providers list (ProviderUi's). Flags stay 9 whatever the second
+        // argument holds; that argument is only unboxed.
         switch (actionType) {
             case 0:
-                MessengerViewsKt.MessengerView(messenger, composer2, Bits.changedFlags(9));
+                NoteSettings.noteSettings(messenger, composer2, Bits.changedFlags(9));
                 return unit;
             case 1:
                 ArchivedThreads.showArchivedThreads(messenger, (UiComposer) composer2, Bits.changedFlags(9));
