@@ -197,7 +197,7 @@ public final class DiffListRenderer implements Action
 						{
 							if (str2.equals("hunk"))
 							{
-								arrayList3.add(new HunkRow(line));
+								arrayList3.add(new SingleItem(line));
 								idx += bd;
 								continue;
 							}
@@ -243,7 +243,7 @@ public final class DiffListRenderer implements Action
 								{
 									var l = (DiffLine) CollectionUtils.getOrNull(pair, k);
 									var l3 = (DiffLine) CollectionUtils.getOrNull(pair, k2);
-									arrayList3.add(new LinePairRow(l, l3));
+									arrayList3.add(new PairItem(l, l3));
 								}
 								idx += sub + j;
 								continue;
@@ -290,13 +290,13 @@ public final class DiffListRenderer implements Action
 								{
 									var l = (DiffLine) CollectionUtils.getOrNull(pair, k);
 									var l3 = (DiffLine) CollectionUtils.getOrNull(pair, k2);
-									arrayList3.add(new LinePairRow(l, l3));
+									arrayList3.add(new PairItem(l, l3));
 								}
 								idx += sub + j;
 								continue;
 							}
 						}
-						arrayList3.add(new LinePairRow(line, line));
+						arrayList3.add(new PairItem(line, line));
 						idx += bd;
 					}
 					linesForContent = arrayList3;
@@ -336,18 +336,18 @@ public final class DiffListRenderer implements Action
 				// With charWidth 8, 3 digits and 80 chars: gutter 24, lineNumberWidthPx 34, giving
 				// 640 + 68 + 44 = 752. minWidth acts as a floor.
 				float preferredContentW = this.charWidth * ((float) (chars)) + (lineNumberWidthPx * 2.0f + 24.0f + 10.0f + 10.0f);
-				w70 minCodeWidth = new w70(this.minWidth);
-				w70 computed = new w70(preferredContentW);
+				Dp minCodeWidth = new Dp(this.minWidth);
+				Dp computed = new Dp(preferredContentW);
 				if (minCodeWidth.compareTo(computed) < 0)
 				{
 					minCodeWidth = computed;
 				}
 				Map lc = this.lineCache;
 				// One scroll state per path, created on first use and reused on later calls.
-				FileScrollState scrollState = (FileScrollState) lc.get(path);
+				ScrollState scrollState = (ScrollState) lc.get(path);
 				if (scrollState == null)
 				{
-					scrollState = new FileScrollState(0);
+					scrollState = new ScrollState(0);
 					lc.put(path, scrollState);
 				}
 
@@ -368,8 +368,8 @@ public final class DiffListRenderer implements Action
 					String h = "lines:" + path + ":" + hunkIdx;
 
 					// Only the last chunk carries the elided count.
-					var hn = new ChunkInfo(chunk, isFirst, isLast, isLast ? elide : 0);
-					var innerLambda = new ChunkContent(hn, hunkGroups, this.sideBySide, gutter, minCodeWidth.f, scrollState, this.handlers, this.theme);
+					var hn = new DiffFile(chunk, isFirst, isLast, isLast ? elide : 0);
+					var innerLambda = new ChunkContent(hn, hunkGroups, this.sideBySide, gutter, minCodeWidth.value, scrollState, this.handlers, this.theme);
 					var composable = new ss(-2127577519, true, innerLambda);
 
 					host.dispatch(h, "lines", composable);
