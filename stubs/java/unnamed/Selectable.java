@@ -9,4 +9,6 @@ public interface Selectable {
     int getTextLength();
 
     TextSelection getSelectAllSelection();
+// Stands for Compose foundation's Selectable as the selection registrar sorts them: the layout coordinates it is in.
+    Moment getLayoutCoordinates();
 }
