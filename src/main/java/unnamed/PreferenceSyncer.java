@@ -29,7 +29,7 @@ public final class PreferenceSyncer implements SuspendFunction2 {
                 // now 10000 and elapsed 3000 give 7000.
                 if (hashMap.get(key) != label) {
                     hashMap.put(key, label);
-                    Number number = label.elapsed;
+                    Number number = label.turnElapsedMs;
                     if (number != null) {
                         startTimes.put(key, currentTimeMillis - number.longValue());
                     }
