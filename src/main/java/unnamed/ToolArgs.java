@@ -6,7 +6,7 @@ import kotlin.Unit;
  * One-argument lambdas merged under one name; tag picks the body. 4 is PaddedLayout's placement block: it places the
  * measured content at the node's start and top padding (mirrored in right-to-left layouts when the node is
  * direction-aware). 15 is the thread panel's search field IME action: focus leaves the field (first, the focus owner)
- * and onClear (second) runs.
+ * and the search's submit (second, which opens the first match) runs.
  */
 public final class ToolArgs implements Action {
     public final byte tag;
