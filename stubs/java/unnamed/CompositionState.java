@@ -8,6 +8,8 @@ import java.util.Map;
 public final class CompositionState extends LocalValues {
     public static final CompositionState EMPTY = new CompositionState(new IdentityHashMap<>());
 
+    public static final CompositionState INSTANCE = EMPTY;
+
     CompositionState(Map<CompositionLocal, Object> values) {
         super(values);
     }

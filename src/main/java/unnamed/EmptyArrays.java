@@ -4,7 +4,7 @@ public abstract class EmptyArrays {
    public static final long[] emptyLongs;
 
    static {
-      new LongStore(0);
+      new LongSet(0);
       // A single zero-length array shared by every user.
       emptyLongs = new long[0];
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.io.IOException;
 import java.io.InterruptedIOException;
+import okio.Timeout;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -36,7 +38,7 @@ public final class ForwardingTimeout extends Timeout {
     }
 
     @Override
-    public final void throwIfReached() throws InterruptedIOException {
+    public final void throwIfReached() throws IOException {
         this.delegate.throwIfReached();
     }
 

@@ -11,7 +11,7 @@ public final class LongSet {
     public long[] control = Constants.EMPTY_GROUP;
     public int growthLeft;
     public int size;
-    public long[] slots = EmptyLongArrays.EMPTY;
+    public long[] slots = EmptyArrays.emptyLongs;
 
     public final boolean contains(long element) {
         // Scrambles the element's hash. The low 7 bits go into control bytes, and the rest choose
