@@ -8,6 +8,15 @@ public final class ErrorFactory {
     private ErrorFactory() {
     }
 
+    public static String concat(String a, int n) {
+        return a + n;
+    }
+
+    /** The builder's text with a and b appended (a toString's closing). */
+    public static String appendAll(StringBuilder sb, String a, String b) {
+        return sb.append(a).append(b).toString();
+    }
+
     public static String concat(String a, String b) {
         return a + b;
     }
@@ -120,6 +129,11 @@ public final class ErrorFactory {
 
     public static String n(String a, String b, String c) {
         return a + b + c;
+    }
+
+    /** One step of a data class's hashCode: (hash + value's hash) * factor. */
+    public static int hashInt(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
     }
 
     public static int hashString(int hash, int factor, String value) {

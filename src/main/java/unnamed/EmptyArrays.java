@@ -2,6 +2,8 @@ package unnamed;
 
 public abstract class EmptyArrays {
    public static final long[] emptyLongs;
+   /** The zero-length int array an empty IntList shares. */
+   public static final int[] INTS = new int[0];
 
    static {
       new LongSet(0);

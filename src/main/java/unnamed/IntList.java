@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 public final class IntList {
   public int size;
@@ -50,7 +51,7 @@ public final class IntList {
   // Returns the last element without removing it.
   public final int last() {
     if (this.size == 0) {
-      ErrorHelper.noSuchElement("IntList is empty.");
+      Errors.noSuchElement("IntList is empty.");
       return 0;
     }
     return this.elements[this.size - 1];
@@ -76,7 +77,7 @@ public final class IntList {
     // Removing the last element needs no shift. Otherwise the tail moves down one slot, and the
     // stale value past size is left in place.
     if (index != this.size - 1) {
-      ArrayHelpers.copyInto(values, values, index, index + 1, this.size);
+      ArraysKt.copyInto(values, values, index, index + 1, this.size);
     }
     this.size--;
   }

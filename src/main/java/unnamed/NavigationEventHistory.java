@@ -28,7 +28,7 @@ public final class NavigationEventHistory {
         if (!mergedHistory.isEmpty() || currentIndex != -1) {
             if (mergedHistory.isEmpty() || currentIndex < 0 || currentIndex >= mergedHistory.size()) {
                 Logger2.argumentError("Invalid 'NavigationEventHistory' state:  'currentIndex' must be within the bounds of 'mergedHistory' (or -1 if empty). Received: currentIndex = '",
-                        currentIndex, "', bounds = '", CollectionUtils3.bounds(mergedHistory), "'.");
+                        currentIndex, "', bounds = '", CollectionUtils3.indices(mergedHistory), "'.");
                 throw null;
             }
         }

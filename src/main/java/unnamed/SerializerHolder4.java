@@ -5,6 +5,6 @@ public final class SerializerHolder4 {
 	 * Always hands out the one shared PermissionSerializer instance.
 	 */
 	public final Serializer serializer() {
-		return PermissionSerializer.INSTANCE;
+		return PermissionSerializer2.INSTANCE;
 	}
 }

@@ -5,6 +5,6 @@ public final class TerminalSerializerProvider {
     * Returns the same shared instance on every call.
     */
    public final Serializer serializer() {
-      return TerminalSerializers.INSTANCE;
+      return TerminalSerializer.INSTANCE;
    }
 }

@@ -24,7 +24,7 @@ public final class TimedSlot extends LinkedNode {
     public final void link(LinkedNode linkedNode) {
         // The three fields are copied under the shared lock, so they change together for code
         // holding the same lock.
-        Object lock = NodeLocks.LOCK;
+        Object lock = StateLocks.SYNC;
         synchronized (lock) {
             TimedSlot timedSlot = (TimedSlot) linkedNode;
             this.payload = timedSlot.payload;

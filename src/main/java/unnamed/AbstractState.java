@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The base EmptyStateBase extends; its callers use no member of it. */
+public abstract class AbstractState {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something ConditionalCloser closes once its check allows. */
+public interface CloseHandle {
+    void close();
+}

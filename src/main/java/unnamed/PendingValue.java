@@ -1,0 +1,4 @@
+package unnamed;
+
+/** What a PendingValueSource supplies; its callers use no member of it. */
+public interface PendingValue {}
