@@ -8,6 +8,6 @@ public final class ResumeSerializerHolder {
      * Always returns ResumeSerializer.INSTANCE, so callers share one serializer.
      */
     public final Serializer serializer() {
-        return ResumeSerializer.INSTANCE;
+        return ScheduleResumeSerializer.INSTANCE;
     }
 }

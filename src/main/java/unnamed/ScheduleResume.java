@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ScheduleResume extends PermissionRequest {
-    public static final ScheduleResumeCompanion Companion = new ScheduleResumeCompanion();
+    public static final ResumeSerializerHolder Companion = new ResumeSerializerHolder();
     public final long at;
 
     /**

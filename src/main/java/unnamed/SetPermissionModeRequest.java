@@ -7,7 +7,7 @@ public final class SetPermissionModeRequest extends PermissionRequest {
     public SetPermissionModeRequest(String str, int i) {
         // Bit 0 of the mask marks mode as present; without it the missing field is reported.
         if (1 != (i & 1)) {
-            MissingFields.c(i, 1, SetPermissionModeSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(i, 1, SetPermissionModeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.mode = str;
