@@ -9,6 +9,7 @@ public interface Selectable {
     int getTextLength();
 
     TextSelection getSelectAllSelection();
-// Stands for Compose foundation's Selectable as the selection registrar sorts them: the layout coordinates it is in.
+
+    /** The layout coordinates it is in (the selection registrar sorts by them). */
     Moment getLayoutCoordinates();
 }

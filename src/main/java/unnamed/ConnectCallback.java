@@ -30,7 +30,6 @@ public final class ConnectCallback implements Action {
     }
 
     public ConnectCallback(Object a, Object b, Object c, Object d, byte kind) {
-        this(null, (ThreadPicks) null, null, null, kind);
         this((Object) null, (ThreadPicks) null, (ServerConnection) null, (MutableValue) null, kind);
         this.a = a;
         this.b = b;

@@ -1,8 +1,6 @@
 package unnamed;
 
 /**
- * The word under the composer's cursor that opens the command or skill suggestions: its prefix ('/' commands,
- * '$' skills), where it starts in the draft, and the lowercased text after the prefix.
  * The word under the composer's cursor that asks for suggestions (AgentTaskRenderer.renderSlashSuggestions): its
  * prefix ('/' a command, '$' a skill), where the word starts in the text, and the query after the prefix (lower
  * case).
