@@ -53,7 +53,7 @@ public final class TerminalEmulator {
     public SavedCursor savedAlt;
     public boolean cursorVisible;
 
-    public TerminalEmulator(Action output, ColorPalette palette) {
+    public TerminalEmulator(Callback output, Callback palette) {
         this.output = output;
         this.palette = palette;
         this.columns = 80;
@@ -1559,7 +1559,7 @@ public final class TerminalEmulator {
         cursorCol = RangeMath.coerceInInt(cursorCol, 0, columns - 1);
         wrapPending = false;
 
-        scrollOffset = scrollOffset > scrollback.size ? scrollback.size : scrollOffset;
+        scrollOffset = scrollOffset > scrollback.getSize() ? scrollback.getSize() : scrollOffset;
     }
 
     public final void adjustRows(ArrayList lines, int newRows, boolean active, boolean main) {
@@ -1598,7 +1598,7 @@ public final class TerminalEmulator {
                 if (main) {
                     scrollback.addLast(row);
 
-                    if (scrollback.size > 10000) {
+                    if (scrollback.getSize() > 10000) {
                         scrollback.removeFirst();
                     }
                 }
@@ -1657,7 +1657,7 @@ public final class TerminalEmulator {
             SlotTable gone = (SlotTable) emu.activeLines.remove(top);
             if (top == 0 && !emu.alternate) {
                 sb.addLast(gone);
-                if (sb.size > 10000) {
+                if (sb.getSize() > 10000) {
                     sb.removeFirst();
                 } else {
                     if (emu.scrollOffset > 0) {
@@ -1665,7 +1665,7 @@ public final class TerminalEmulator {
                     }
                 }
 
-                emu.scrollOffset = emu.scrollOffset > sb.size ? sb.size : emu.scrollOffset;
+                emu.scrollOffset = emu.scrollOffset > sb.getSize() ? sb.getSize() : emu.scrollOffset;
             }
 
             emu.activeLines.add(bottom, emu.newRow());

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A terminal's cursor shape (DECSCUSR; TerminalEmulator.cursorStyle, drawn by TextLayerDrawer). */
+public enum CursorStyle {
+    Block,
+    Underline,
+    Beam
+}
