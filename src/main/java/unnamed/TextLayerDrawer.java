@@ -33,11 +33,11 @@ public final class TextLayerDrawer implements ByteOutput {
         float originLeft = this.offsetX;
         float originTop = this.offsetY;
         Canvas canvas = NativeCanvas.canvasOf(drawScope.getDrawContext().getCanvas());
-        int rows = emulator.rowCount;
-        int cols = emulator.columnCount;
-        int absCursorRow = emulator.screenTop + emulator.cursorOffset;
-        // The cursor row is screenTop plus cursorOffset; outside 0..rows-1 no cursor is drawn.
-        boolean cursorVisible = emulator.cursorEnabled && absCursorRow >= 0 && absCursorRow < rows;
+        int rows = emulator.rows;
+        int cols = emulator.columns;
+        int absCursorRow = emulator.scrollOffset + emulator.cursorRow;
+        // The cursor row is the scrollback shown above plus the cursor's row; outside 0..rows-1 no cursor is drawn.
+        boolean cursorVisible = emulator.cursorVisible && absCursorRow >= 0 && absCursorRow < rows;
         // The block style is drawn inline only when underlined is set; otherwise the cursor is an
         // outline drawn after the text.
         boolean cursorBlock = cursorVisible && this.underlined && emulator.cursorStyle == CursorStyle.Block;
@@ -100,7 +100,7 @@ public final class TextLayerDrawer implements ByteOutput {
                 if (isFaint) {
                     float halfBrightnessScalar = 0.7f;
                     // Alpha is scaled by 0.7 and clamped to 0..255, so opaque 255 becomes 178.
-                    int invBrightness = ColorUtilKt.coerceInInt((int)(((finalFgArgb >>> 24) * halfBrightnessScalar)), 0, 255) << 24;
+                    int invBrightness = RangeMath.coerceInInt((int)(((finalFgArgb >>> 24) * halfBrightnessScalar)), 0, 255) << 24;
                     finalFgArgb = invBrightness | (finalFgArgb & 16777215);
                 }
                 // After the swap the background is never null; a missing background turns into
@@ -113,7 +113,7 @@ public final class TextLayerDrawer implements ByteOutput {
 
                 // Runs after inverse, so the block cursor takes the already swapped background as
                 // text color, with accentColor behind it.
-                if (cursorBlock && row == absCursorRow && col == emulator.cursorColumn) {
+                if (cursorBlock && row == absCursorRow && col == emulator.cursorCol) {
                     finalFgArgb = finalBgArgb != null ? finalBgArgb : colors.secondaryColor;
                     finalBgArgb = colors.accentColor;
                 }
@@ -170,7 +170,7 @@ public final class TextLayerDrawer implements ByteOutput {
 
         if (cursorVisible && !cursorBlock) {
             metrics = textM;
-            float cursorX = originLeft + (emulator.cursorColumn * metrics.charWidth);
+            float cursorX = originLeft + (emulator.cursorCol * metrics.charWidth);
             float cursorY = originTop + (absCursorRow * metrics.lineHeight);
             // When underlined is unset, every style falls back to the faint outline.
             if (this.underlined) {
@@ -183,7 +183,7 @@ public final class TextLayerDrawer implements ByteOutput {
                     // insets by 1px.
                     float halfStroke = metrics.strokeWidth / 2f;
                     int uColor = colors.accentColor;
-                    int faintColor = (uColor & 16777215) | (ColorUtilKt.coerceInInt((int)((uColor >>> 24) * 0.7f), 0, 255) << 24);
+                    int faintColor = (uColor & 16777215) | (RangeMath.coerceInInt((int)((uColor >>> 24) * 0.7f), 0, 255) << 24);
                     Paint strokePaint = metrics.strokePaint;
                     strokePaint.setColor(faintColor);
                     strokePaint.setStyle(Paint.Style.STROKE);
@@ -193,7 +193,7 @@ public final class TextLayerDrawer implements ByteOutput {
             } else {
                 float halfStroke = metrics.strokeWidth / 2f;
                 int uColor = colors.accentColor;
-                int faintColor = (uColor & 16777215) | (ColorUtilKt.coerceInInt((int)((uColor >>> 24) * 0.7f), 0, 255) << 24);
+                int faintColor = (uColor & 16777215) | (RangeMath.coerceInInt((int)((uColor >>> 24) * 0.7f), 0, 255) << 24);
                 Paint strokePaint = metrics.strokePaint;
                 strokePaint.setColor(faintColor);
                 strokePaint.setStyle(Paint.Style.STROKE);
