@@ -40,6 +40,14 @@ public class TextPaints {
         this.cursorThickness = this.strokeWidth * 2.0F;
     }
 
+    /**
+     * A session's terminal text (TextRenderHelper.SupportingTextContent): monospace at 12sp, the size of the status
+     * text shown in its place.
+     */
+    public TextPaints(android.content.Context context, Density density) {
+        this(12.0F * density.getFontScale() * density.getDensity(), Typeface.MONOSPACE, Typeface.create(Typeface.MONOSPACE, Typeface.BOLD));
+    }
+
     /** The fill paint, set to color (ARGB). */
     public final Paint fillPaint(int color) {
         this.fill.setColor(color);
