@@ -8,7 +8,7 @@ import android.os.Looper;
 /* Client for the Play services module install service. */
 public final class ModuleInstallClient extends com.google.android.gms.common.internal.a {
 
-    public ModuleInstallClient(Context context, Looper looper, int serviceId, ThreadPicks clientSettings, ConnectedListener connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
+    public ModuleInstallClient(Context context, Looper looper, int serviceId, ClientSettings clientSettings, ConnectedListener connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
         super(context, looper, serviceId, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 
@@ -26,10 +26,10 @@ public final class ModuleInstallClient extends com.google.android.gms.common.int
         IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.moduleinstall.internal.IModuleInstallService");
         // Within the same process, queryLocalInterface returns the service object itself, which is
         // used directly. Otherwise the binder is wrapped in a proxy under the same descriptor.
-        if (queryLocalInterface instanceof BinderSession) {
-            return (BinderSession) queryLocalInterface;
+        if (queryLocalInterface instanceof BinderSessionProxy) {
+            return (BinderSessionProxy) queryLocalInterface;
         }
-        return new BinderSession(iBinder, "com.google.android.gms.common.moduleinstall.internal.IModuleInstallService", (byte) 0);
+        return new BinderSessionProxy(iBinder, "com.google.android.gms.common.moduleinstall.internal.IModuleInstallService", (byte) 0);
     }
 
     @Override

@@ -10,11 +10,11 @@ import android.os.Looper;
  */
 public final class SignInGmsClient extends com.google.android.gms.common.internal.a {
     public final boolean allowed;
-    public final ThreadPicks clientSettings;
+    public final ClientSettings clientSettings;
     public final Bundle extraArgs;
     public final Integer sessionId;
 
-    public SignInGmsClient(Context context, Looper looper, ThreadPicks threadPicks, Bundle bundle, ConnectionCallbackHandler connectionCallbacks, ConnectionFailureHandler failureHandler) {
+    public SignInGmsClient(Context context, Looper looper, ClientSettings threadPicks, Bundle bundle, ConnectionCallbackHandler connectionCallbacks, ConnectionFailureHandler failureHandler) {
         super(context, looper, 44, threadPicks, connectionCallbacks, failureHandler);
         this.allowed = true;
         this.clientSettings = threadPicks;
@@ -38,7 +38,7 @@ public final class SignInGmsClient extends com.google.android.gms.common.interna
     public final Bundle p() {
         // The stored extras bundle itself is returned and written to, so the package key, once
         // added, stays for every later call.
-        ThreadPicks threadPicks = this.clientSettings;
+        ClientSettings threadPicks = this.clientSettings;
         String str = (String) threadPicks.realClientPackageName;
         boolean samePackage = c_2.getPackageName().equals(str);
         Bundle bundle = this.extraArgs;
