@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
 
+import kotlinx.coroutines.EventLoop;
+
 public final class ParkingCoroutine extends CoroutineBase
 {
     public final Thread blockedThread;
-    public final EventLoopHandle parent;
+    public final EventLoop parent;
 
-    public ParkingCoroutine(final TimerContext timerContext, final Thread blockedThread, final EventLoopHandle parent) {
+    public ParkingCoroutine(final TimerContext timerContext, final Thread blockedThread, final EventLoop parent) {
         super(timerContext, true);
         this.blockedThread = blockedThread;
         this.parent = parent;
