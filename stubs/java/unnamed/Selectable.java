@@ -9,4 +9,7 @@ public interface Selectable {
     int getTextLength();
 
     TextSelection getSelectAllSelection();
+
+    /** The layout coordinates it is in (the selection registrar sorts by them). */
+    Moment getLayoutCoordinates();
 }

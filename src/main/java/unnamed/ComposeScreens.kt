@@ -77,7 +77,7 @@ fun ShowSelectableList(
         }
         Popups.dropdownMenu(
             isExpanded, dismissMenu as ButtonAction, BiasAlignment.BOTTOM_START, 0L, 160.0f, 0.0f,
-            ComposableLambdas.remember(-757950190, SelectableListMenu(items, helperText, onItemClick, expanded, 3), composer),
+            ComposableLambdas.remember(-757950190, ComposeLambda3(items, helperText, onItemClick, expanded, 3.toByte()), composer),
             composer, 1597872, 40,
         )
         composer.end(true)
@@ -88,7 +88,7 @@ fun ShowSelectableList(
     if (scope != null) {
         // The restart receives the caller's original changed bits, not dirty, so the next pass
         // compares again from scratch.
-        scope.block = SelectableListRestart(changed, onItemClick, buttonLabel, helperText, items, enabled)
+        scope.block = BiActionTask(changed, onItemClick, buttonLabel, helperText, items, enabled)
     }
 }
 
@@ -193,7 +193,7 @@ fun ShowDeviceDetails(
             fetchValue = fetch
         }
         // Only the target id is the effect key.
-        Effects.launched(fetchValue as kotlin.jvm.functions.Function2<*, *, *>, composer, targetId)
+        Effects.launched(fetchValue as (Any?, Any?) -> Any?, composer, targetId)
         var watcherValue = composer.rememberedValue()
         if (watcherValue === empty) {
             watcherValue = SensorWatcher(context)
@@ -495,7 +495,7 @@ fun ShowControlButtons(
         val themeChanged = ((dirty and 0x380000) == 1048576) or composer.changed(lightMode)
         var toggleTheme = composer.rememberedValue()
         if (themeChanged || toggleTheme === empty) {
-            toggleTheme = ToggleLambda(onSettingChange, lightMode, 24)
+            toggleTheme = ToggleLambda(onSettingChange, lightMode == true, 24)
             composer.updateRememberedValue(toggleTheme)
         }
         // Flag 0 makes the callee compare the icon, because the icon switches between Sun and Moon
@@ -531,7 +531,7 @@ fun ShowControlButtons(
         }
         Popups.dropdownMenu(
             fontOpen, closeFont as ButtonAction, menuAlignment, 0L, 160.0f, 0.0f,
-            ComposableLambdas.remember(1749394447, FontMenu(3, textSize, onSettingChange, fontMenuOpen, false), composer),
+            ComposableLambdas.remember(1749394447, ContentLambda(3.toByte(), textSize, onSettingChange, fontMenuOpen, false), composer),
             composer, 1597872, 40,
         )
         composer.end(true)
@@ -579,7 +579,7 @@ fun ShowControlButtons(
         }
         Popups.dropdownMenu(
             moreOpen, closeMore as ButtonAction, BiasAlignment.BOTTOM_END, 0L, 200.0f, 0.0f,
-            ComposableLambdas.remember(1630341830, MoreMenu(onMenuAction, onSecondMenuAction, moreMenuOpen, 2), composer),
+            ComposableLambdas.remember(1630341830, DeviceActionsHandler(onMenuAction as Supplier2, onSecondMenuAction as Supplier2, moreMenuOpen, 2.toByte()), composer),
             composer, 1597872, 40,
         )
         // Closes the overflow box. The next end closes the bar column.
@@ -823,7 +823,7 @@ fun ShowInputField(
             onChange = StateSetter(input, 14)
             composer.updateRememberedValue(onChange)
         }
-        Widgets.textField(
+        ComposeWidgets.textInput(
             current, onChange as Action, WeightModifier(1.0f, true), placeholder, null, false, false, composer,
             ((dirty shl 9) and 0x1c00) or 0x30, 112,
         )

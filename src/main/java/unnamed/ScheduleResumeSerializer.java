@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Serializer for "schedule_resume": one element, at (the time to resume, ms); tagged with an "action" discriminator. */
+/** Serializer for ScheduleResume ("schedule_resume", a thread action): at 0, required (epoch milliseconds). */
 public final class ScheduleResumeSerializer implements DeserializerBase {
     public static final ScheduleResumeSerializer INSTANCE = new ScheduleResumeSerializer();
     private static final SerialDescriptor descriptor;
@@ -8,18 +8,18 @@ public final class ScheduleResumeSerializer implements DeserializerBase {
     static {
         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("schedule_resume", INSTANCE, 1);
         generated.addElement("at", false);
-        generated.addAnnotation(new DiscriminatorAnnotation("action"));
+        generated.pushClassAnnotation(new DiscriminatorAnnotation("action"));
         descriptor = generated;
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder input = decoder.beginStructure(desc);
-        long at = 0L;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         int seen = 0;
+        long at = 0L;
         while (true) {
-            int index = input.decodeElementIndex(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 break;
             }
@@ -27,16 +27,16 @@ public final class ScheduleResumeSerializer implements DeserializerBase {
                 SerializationErrors.unknownIndex(index);
                 return null;
             }
-            at = input.decodeLongElement(desc, 0);
+            at = composite.decodeLongElement(desc, 0);
             seen |= 1;
         }
-        input.endStructure(desc);
+        composite.endStructure(desc);
         return new ScheduleResume(seen, at);
     }
 
     @Override
-    public Serializer[] childSerializers() {
-        return new Serializer[]{LongSerializer.INSTANCE};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{LongSerializer.INSTANCE};
     }
 
     @Override
@@ -48,8 +48,8 @@ public final class ScheduleResumeSerializer implements DeserializerBase {
     public void serialize(Encoder encoder, Object value) {
         ScheduleResume self = (ScheduleResume) value;
         SerialDescriptor desc = descriptor;
-        Encoder output = encoder.beginStructure(desc);
-        output.encodeLongElement(desc, 0, self.at);
-        output.endStructure(desc);
+        Encoder structure = encoder.beginStructure(desc);
+        structure.encodeLongElement(desc, 0, self.at);
+        structure.endStructure(desc);
     }
 }

@@ -2,7 +2,8 @@
 // stand-in: Play services sign-in and module install are not rebuilt here. It holds what its subclasses
 // (SignInGmsClient, ModuleInstallClient) and its service connection (GmsServiceConnection) use: the context c_2, the
 // handler e on the client's looper, the locks f (connect state m) and g (service broker h), the flag t set when a
-// service came back without a binder, the connection counter v, and the hooks each client overrides.
+// service came back without a binder, the connection counter v, the hooks each client overrides, and q() (getService;
+// no client connects here, so it fails as before onConnected).
 package com.google.android.gms.common.internal;
 
 import android.content.Context;
@@ -29,6 +30,7 @@ public abstract class a {
     public byte m = 1;
     public boolean t;
     public final AtomicInteger v = new AtomicInteger(0);
+    protected IInterface service;
     public final int serviceId;
     public final ClientSettings clientSettings;
     public final ConnectedListener connectedListener;
@@ -80,5 +82,13 @@ public abstract class a {
     /** Whether the client reports telemetry. */
     public boolean t() {
         return false;
+    }
+
+    /** getService(): no client connects here, so it fails as the real one does before onConnected. */
+    public final IInterface q() {
+        if (this.service == null) {
+            throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
+        }
+        return this.service;
     }
 }
