@@ -8,9 +8,10 @@ import kotlin.Unit;
  * Content lambdas of the thread's task panel (AgentTaskRenderer), by kind: 4 the queued follow-ups (renderPendingHints,
  * in its badge's column): a "Queued" header, then each message on one line with "Send now", which runs it at once
  * (steer_queued ix); 5 a timer row (renderItem, a TimerItem, in its box's row): a clock, the timer's label and the
- * time it is due.
+ * time it is due; 17 (ContentLambda tag 5, a ComposableFunction) the background-tasks row's icon: a clock while one of
+ * its tasks is waited on, else a terminal.
  */
-public final class TaskLambda implements TriFunction {
+public final class TaskLambda implements TriFunction, ComposableFunction {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -23,6 +24,27 @@ public final class TaskLambda implements TriFunction {
         this.third = third;
         this.fourth = fourth;
         this.kind = kind;
+    }
+
+    public TaskLambda(Object first, Object second, byte kind) {
+        this(first, second, null, null, kind);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer2 composer = (Composer2) composerArg;
+        int flags = (Integer) changedArg;
+        if (this.kind != 17) {
+            throw new IllegalStateException("TaskLambda kind " + this.kind);
+        }
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            RunningTaskItem entry = (RunningTaskItem) this.first;
+            Theme theme = (Theme) this.second;
+            IconBadge.drawIconSection(entry.waiting ? Icon.Clock : Icon.Terminal, null, 12.0F, theme.mutedText, composer, 384, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -559,7 +559,7 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
          case 2:
             {
                List devices = (List)secondValue;
-               DeviceState deviceState = (DeviceState)firstValue;
+               HubState deviceState = (HubState)firstValue;
                Action onSelect = (Action)thirdValue;
                Scope scope = (Scope)arg;
                Composer composer = (Composer)composerArg;
@@ -568,7 +568,7 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                   // The click action for each device is rebuilt only when onSelect or that device
                   // changes. An empty list draws nothing, yet the body still counts as executed.
-                  for (RunningDevice device : (List<RunningDevice>)devices) {
+                  for (DeviceInfo device : (List<DeviceInfo>)devices) {
                      boolean changed = composer.changed(onSelect) | composer.changedNode(device);
                      Object remembered = composer.rememberedValue();
                      if (changed || remembered == sentinel) {
@@ -578,7 +578,7 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
 
                      Supplier2 onClick = (Supplier2)remembered;
                      DeviceStateCompanion companion = DeviceState.Companion;
-                     SimulatorPanels.RunningDeviceItem(deviceState, device, onClick, composer, 0);
+                     SimulatorPanels.DeviceRow(deviceState, device, onClick, composer, 0);
                   }
                } else {
                   composer.skipToGroupEnd();
@@ -621,7 +621,7 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
             {
                Messenger messenger = (Messenger)secondValue;
                PayloadState payload = (PayloadState)firstValue;
-               TaskEntry entry = (TaskEntry)thirdValue;
+               TaskListItem entry = (TaskListItem)thirdValue;
                Scope scope = (Scope)arg;
                Composer composer = (Composer)composerArg;
                int flags = (Integer)flagsArg;
@@ -639,7 +639,7 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
          case 5:
             {
                int changedBit = 4;
-               TaskEntry entry = (TaskEntry)firstValue;
+               RunningTaskItem entry = (RunningTaskItem)firstValue;
                PayloadState payload = (PayloadState)thirdValue;
                Theme theme = (Theme)secondValue;
                SizeTransform row = (SizeTransform)arg;
@@ -671,8 +671,8 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
                   ComposerSlots.set(LayoutSlots.hashSetter, composer, hashValue);
                   ComposerSlots.initialize(composer);
                   ComposerSlots.set(LayoutSlots.modifierSetter, composer, resolved);
-                  TaskLabel label = (TaskLabel)entry;
-                  String title = label.title;
+                  RunningTaskItem label = entry;
+                  String title = label.summary;
                   String detail = label.detail;
                   // With no detail, the title fills the weighted width. With a detail, the title's
                   // fill flag is false and the detail fills instead.
@@ -804,7 +804,7 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
                      composer.updateRememberedValue(drawer);
                   }
 
-                  ThemedComponents.drawStyledText(name, CollectionUtils3.withAction(padded, (Action)drawer), 0L, fontSize, null, null, ColorValue.packInt(36), 1, 0, null, composer, 14155776, 820);
+                  ThemedComponents.drawStyledText(name, CollectionUtils3.drawBehind(padded, (Action)drawer), 0L, fontSize, null, null, ColorValue.packInt(36), 1, 0, null, composer, 14155776, 820);
                   ThemedComponents.drawStyledText("?", null, 0L, fontSize, null, null, ColorValue.packInt(36), 0, 0, null, composer, 1572870, 950);
                   composer.endGroup(true);
                } else {
@@ -865,8 +865,8 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
                   ComposerSlots.set(densitySetter, composer, headerLocals);
                   ComposeHelpers.updateHash(headerHash, composer, hashSetter, composer);
                   ComposerSlots.set(modifierSetter, composer, headerModifier);
-                  IconComposables.icon(ModelIcons.iconFor(modelId), null, 14.0F, theme.primary, composer, 384, 2);
-                  ThemedComponents.drawStyledText(ModelIcons.labelFor(modelId), null, 0L, ColorValue.packFloat(13.5), TextAlign.DEFAULT_ALIGN, null, 0L, 1, 0, null, composer, 12610560, 870);
+                  IconComposables.icon(ChatUiHelpers.modelIcon(modelId), null, 14.0F, theme.primary, composer, 384, 2);
+                  ThemedComponents.drawStyledText(ChatUiHelpers.modelDisplayName(modelId), null, 0L, ColorValue.packFloat(13.5), TextAlign.DEFAULT_ALIGN, null, 0L, 1, 0, null, composer, 12610560, 870);
                   composer.endGroup(true);
                   ThemedComponents.drawStyledText(subtitle, null, theme.primary, ColorValue.packInt(12), null, null, ColorValue.packInt(16), 0, 0, null, composer, 1575936, 946);
                   composer.endGroup(true);
@@ -879,7 +879,7 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
          case 9:
             {
                Messenger messenger = (Messenger)secondValue;
-               MessageOptions options = (MessageOptions)firstValue;
+               SessionConfig options = (SessionConfig)firstValue;
                Supplier2 onDismiss = (Supplier2)thirdValue;
                int unchangedBit = 2;
                Scope scope = (Scope)arg;
@@ -893,7 +893,7 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18 ? true : wideLayout)) {
                   // Passes on only bits 1–3 (mask 0xe), the scope's change state, plus the
                   // constant. For example, flags 0x16 becomes 0x6 | 0x240 = 0x246.
-                  MessageComposables.messageContent(scope, messenger, options, onDismiss, composer, flags & 0xe | 0x240);
+                  ModelPickerUi.modelList((sq) scope, messenger, options, onDismiss, (gk0) composer, flags & 0xe | 0x240);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -1012,12 +1012,12 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
                if (composer.shouldExecute(flags & 1, (flags & 0x13) == 18 ? false : run)) {
                   PairingScreens.BackButton(onBack, composer, 0);
                   PairingScreens.LabelText(row, section.title, composer, flags & 0xe);
-                  // Only the General section adds the theme controls. Other sections show just the
+                  // Only the General section adds the restore-defaults button. Other sections show just the
                   // header and the title.
                   if (section == SettingsSection.General) {
                      composer.startReplaceGroup(-1617982506);
                      Map defaults = ThemePreferences.defaults;
-                     SettingsPanels.themeSection(preferences, true, false, composer, 56, 4);
+                     SettingsScreenKt.showRestoreDefaults(preferences, true, false, composer, 56, 4);
                   } else {
                      composer.startReplaceGroup(1382184464);
                   }

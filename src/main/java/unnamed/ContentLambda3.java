@@ -22,7 +22,7 @@ public final class ContentLambda3 implements ComposableFunction {
     /**
      * Kind 8 has no case of its own and runs the default branch; mask is not stored.
      */
-    public ContentLambda3(String text, ComposableFunction leading, ComposableFunction trailing, lv shape, Supplier2 onClick, int mask) {
+    public ContentLambda3(String text, ComposableFunction leading, ComposableFunction trailing, LabelInfo shape, Supplier2 onClick, int mask) {
         this.kind = 8;
         this.second = text;
         this.first = leading;
@@ -120,18 +120,18 @@ public final class ContentLambda3 implements ComposableFunction {
             case 2: {
                 TurnChanges changes = (TurnChanges)state;
                 Set selected = (Set)first;
-                FileTreeState treeState = (FileTreeState)third;
+                DiffColors treeState = (DiffColors)third;
                 Action onSelect = (Action)second;
                 Action onToggle = (Action)fourth;
                 Composer2 composer = (Composer2)composerArg;
                 ((Integer)changedArg).getClass();
                 // 9 sets bits 0 and 3 of the flags passed on.
                 int updatedFlags = Bits.updateChangedFlags(9);
-                DiffTreeViews.FileTreeView(changes, selected, treeState, onSelect, onToggle, composer, updatedFlags);
+                DiffTreeViews.FileTreeView(changes, selected, treeState, onSelect, onToggle, (gk0) composer, updatedFlags);
                 return unit;
             }
             case 3: {
-                QueueState queueState = (QueueState)first;
+                DeviceTabs queueState = (DeviceTabs)first;
                 Action onRegister = (Action)third;
                 Action onUnregister = (Action)second;
                 Supplier2 tick = (Supplier2)state;
@@ -139,14 +139,14 @@ public final class ContentLambda3 implements ComposableFunction {
                 Composer2 composer = (Composer2)composerArg;
                 ((Integer)changedArg).getClass();
                 int updatedFlags = Bits.updateChangedFlags(9);
-                SimulatorPanels.DeviceTabList(queueState, onRegister, onUnregister, tick, versionListTick, composer, updatedFlags);
+                SimulatorPanels.TabBar(queueState, onRegister, onUnregister, tick, versionListTick, (Composer) composer, updatedFlags);
                 return unit;
             }
             case 4: {
                 ib1 modifier = (ib1)first;
                 wd1 sizeState = (wd1)third;
                 ss content = (ss)fourth;
-                SlotRenderer renderer = (SlotRenderer)second;
+                TriFunction renderer = (TriFunction)second;
                 Supplier2 onClick = (Supplier2)state;
                 Composer2 composer = (Composer2)composerArg;
                 int changed = (Integer)changedArg;
@@ -159,7 +159,7 @@ public final class ContentLambda3 implements ComposableFunction {
 
                     // The tracker is created once and keeps the first sizeState, even if a later
                     // composition passes a different one.
-                    ib1 tracked = FlagHelpers.withBackground(modifier, (Action)tracker);
+                    ib1 tracked = fe3.d(modifier, (Action)tracker);
                     b91 measurePolicy = BoxAligner.measurePolicy(Tokens.TOP_START, true);
                     int compositeKey = Long.hashCode(composer.compositeKey);
                     CompositionState compositionState = composer.getCompositionState();
@@ -179,7 +179,7 @@ public final class ContentLambda3 implements ComposableFunction {
                     ComposerSlots.set(ComposeNodeFactories.MODIFIER, composer, resolved);
                     // Content is emitted before the renderer's output, inside the same node.
                     content.h(composer, 0);
-                    renderer.render(onClick, composer, 6);
+                    renderer.apply(onClick, composer, 6);
                     composer.endGroup(true);
                 } else {
                     composer.skipCurrentGroup();
@@ -187,7 +187,7 @@ public final class ContentLambda3 implements ComposableFunction {
                 return unit;
             }
             case 5: {
-                Bits2 bits = (Bits2)state;
+                BgValue bits = (BgValue)state;
                 String text1 = (String)second;
                 String text2 = (String)first;
                 String text3 = (String)third;
@@ -196,7 +196,7 @@ public final class ContentLambda3 implements ComposableFunction {
                 ((Integer)changedArg).getClass();
                 // 28089 is passed on as the flags; kind 6 uses the same value.
                 int updatedFlags = Bits.updateChangedFlags(28089);
-                ThemeSettings.drawThemed(bits, text1, text2, text3, text4, composer, updatedFlags);
+                UiHelpers.switchRow(bits, text1, text2, text3, text4, composer, updatedFlags);
                 return unit;
             }
             case 6: {
@@ -208,7 +208,7 @@ public final class ContentLambda3 implements ComposableFunction {
                 Composer2 composer = (Composer2)composerArg;
                 ((Integer)changedArg).getClass();
                 int updatedFlags = Bits.updateChangedFlags(28089);
-                ThemeSettings.drawThemedText(preferences, text1, text2, text3, text4, composer, updatedFlags);
+                UserPreferences.showBooleanSetting(preferences, text1, text2, text3, text4, composer, updatedFlags);
                 return unit;
             }
             case 7: {
@@ -369,13 +369,13 @@ public final class ContentLambda3 implements ComposableFunction {
                 String text = (String)second;
                 ComposableFunction leading = (ComposableFunction)first;
                 ComposableFunction trailing = (ComposableFunction)third;
-                lv shape = (lv)fourth;
+                LabelInfo shape = (LabelInfo)fourth;
                 Supplier2 onClick = (Supplier2)state;
                 Composer2 composer = (Composer2)composerArg;
                 ((Integer)changedArg).getClass();
                 // Only bit 0 is set in the flags passed on.
                 int updatedFlags = Bits.updateChangedFlags(1);
-                ChatComponentsKt.showLabeledRow(text, leading, trailing, shape, onClick, composer, updatedFlags);
+                ChatComponentsKt.TitledCard(text, leading, trailing, shape, onClick, composer, updatedFlags);
                 return unit;
             }
         }
@@ -385,7 +385,7 @@ public final class ContentLambda3 implements ComposableFunction {
      * Kind 4: modifier in first, sizeState in third, content in fourth, renderer in second and
      * onClick in state.
      */
-    public ContentLambda3(ib1 modifier, wd1 sizeState, ss content, SlotRenderer renderer, Supplier2 onClick) {
+    public ContentLambda3(ib1 modifier, wd1 sizeState, ss content, TriFunction renderer, Supplier2 onClick) {
         this.kind = 4;
         this.first = modifier;
         this.third = sizeState;
@@ -410,7 +410,7 @@ public final class ContentLambda3 implements ComposableFunction {
     /**
      * Kind 3; mask is not stored.
      */
-    public ContentLambda3(QueueState state, Action onRegister, Action onUnregister, Supplier2 tick, Supplier2 versionListTick, int mask) {
+    public ContentLambda3(DeviceTabs state, Action onRegister, Action onUnregister, Supplier2 tick, Supplier2 versionListTick, int mask) {
         this.kind = 3;
         this.first = state;
         this.third = onRegister;
@@ -419,7 +419,7 @@ public final class ContentLambda3 implements ComposableFunction {
         this.fourth = versionListTick;
     }
 
-    public ContentLambda3(TurnChanges changes, Set selected, FileTreeState treeState, Action onSelect, Action onToggle, int mask) {
+    public ContentLambda3(TurnChanges changes, Set selected, DiffColors treeState, Action onSelect, Action onToggle, int mask) {
         this.kind = 2;
         this.state = changes;
         this.first = selected;
@@ -429,7 +429,7 @@ public final class ContentLambda3 implements ComposableFunction {
     }
 
     /**
-     * Used for kinds 5 and 6: target must be a Bits2 for kind 5 and a ThemePreferences for kind 6,
+     * Used for kinds 5 and 6: target must be a BgValue for kind 5 and a ThemePreferences for kind 6,
      * or the cast in the branch throws.
      */
     public ContentLambda3(Object target, String text1, String text2, String text3, String text4, int mask, byte kind) {

@@ -394,7 +394,7 @@ public final class ContentLambda6 implements TriFunction {
                         providerIndex++;
                         ProviderState provider0 = (ProviderState) providerEntry;
                         ComposeWidgets.SpacerBox(0, $composer4);
-                        String providerLabel = provider0.displayName;
+                        String providerLabel = provider0.detail;
                         String providerName = provider0.name;
                         // A blank display name falls back to the provider name.
                         if (StringOps.isBlankString(providerLabel)) {
