@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Kind 4: the model menu's clear row (ContentLambda6 kind 3): no model is chosen (onModelSelected gets null) and the
- * active field's menu closes (its state is cleared).
+ * Kind 4: the model menu's clear row (ContentLambda6 kind 3): no model is chosen (onModelSelected gets null) and the menu
+ * closes (its expanded state, the caller's activeFieldState, is set false, as PickLambda does).
  */
 public final class ClearCallback implements Supplier2 {
     public final Action onModelSelected;
@@ -23,7 +23,7 @@ public final class ClearCallback implements Supplier2 {
             throw new IllegalStateException("ClearCallback kind " + this.kind);
         }
         this.onModelSelected.invoke(null);
-        ((MutableState) this.activeFieldState).setValue(null);
+        ((MutableState) this.activeFieldState).setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

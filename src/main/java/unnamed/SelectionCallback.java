@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Kind 2: a model row of the model menu (ContentLambda6 kind 3): its id ("provider:model") goes to onModelSelected and
- * the active field's menu closes (its state is cleared).
+ * the menu closes (its expanded state, the caller's activeFieldState, is set false, as PickLambda does).
  */
 public final class SelectionCallback implements Supplier2 {
     public final Action onModelSelected;
@@ -25,7 +25,7 @@ public final class SelectionCallback implements Supplier2 {
             throw new IllegalStateException("SelectionCallback kind " + this.kind);
         }
         this.onModelSelected.invoke(this.modelId);
-        ((MutableState) this.activeFieldState).setValue(null);
+        ((MutableState) this.activeFieldState).setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }
