@@ -13,7 +13,7 @@ public final class AnimationUtils {
     }
 
     public static AnimatedValue animateFloat(TransitionState transition, float initialValue, float targetValue, AnimationSpec spec, Composer2 composer) {
-        return new AnimatedValue(targetValue);
+        return new AnimatedValue(transition, initialValue, targetValue, spec);
     }
 
     private AnimationUtils() {

@@ -1,7 +1,8 @@
 // Stands for kotlin.jvm.internal.Intrinsics (equality, comparison and lateinit checks of compiled Kotlin), under the
 // names the renamed files give it: Equality, Objects2, EqualityUtils, Checks and dv0 are this class.
-// Only the Kotlin stdlib members are here; Equality.interopView/showAnimated and Objects2.paddedBox/styledBox are
-// Compose functions that share the name and belong to the Compose stand-in.
+// Only the Kotlin stdlib members are here, and interopView: Compose UI's requireViewFactoryHolder (AndroidView's node
+// setters reach the node's AndroidViewHolder by it). Equality.showAnimated and Objects2.paddedBox/styledBox are Compose
+// functions that share the name and belong to the Compose stand-in.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -46,5 +47,9 @@ public class Equality {
 
     public static void uninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static AndroidViewHolder interopView(Node node) {
+        return AndroidViewHolder.of(node);
     }
 }

@@ -1,14 +1,19 @@
 // Stands for Compose UI's AndroidView(factory, modifier, update) under the holder names Views (androidView) and
 // ViewInterop: one layout node hosting an Android view. The view is made once by factory from the LocalContext,
-// the host view (AndroidComposeView) adds it as a child and lays it out at the node's bounds; update, when given,
-// runs on every composition.
+// the node holds it in an AndroidViewHolder (the view group AndroidView's node setters reach), which the host view
+// (AndroidComposeView) adds as a child and lays out at the node's bounds; update, when given, runs on every composition.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
 public final class Views {
     private static final Function2 SET_VIEW = (node, view) -> {
-        ((Node) node).interopView = (android.view.View) view;
+        Node layoutNode = (Node) node;
+        android.view.View hosted = (android.view.View) view;
+        if (hosted.getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) hosted.getParent()).removeView(hosted);
+        }
+        layoutNode.interopView = new AndroidViewHolder(hosted.getContext(), layoutNode, hosted);
         return kotlin.Unit.INSTANCE;
     };
 

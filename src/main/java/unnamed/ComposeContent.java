@@ -444,15 +444,15 @@ public final class ComposeContent implements TriFunction {
             // the state is not re-read here afterwards.
             if (mapperSlot == empty) {
                ValueEvent current = (ValueEvent) state.getValue();
-               long currentValue = current.value;
+               long currentValue = current.packedValue;
                ConverterPair converters = ScrollDefaults.scrollSpec;
-               long threshold = ScrollDefaults.thresholdPacked;
+               long threshold = ScrollDefaults.threshold_packed;
                ValueEvent thresholdEvent = new ValueEvent(threshold);
-               mapperSlot = new StateMapper(current, converters, thresholdEvent, 8);
+               mapperSlot = new ProgressSource(current, converters, thresholdEvent, 8);
                composer.updateRememberedValue(mapperSlot);
             }
 
-            StateMapper mapper = (StateMapper) mapperSlot;
+            ProgressSource mapper = (ProgressSource) mapperSlot;
             boolean mapperChanged = composer.changedInstance(mapper);
             Object effectSlot = composer.rememberedValue();
             // The effect is rebuilt only when the mapper instance changes, and the mapper itself

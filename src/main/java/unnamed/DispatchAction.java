@@ -161,25 +161,25 @@ public final class DispatchAction implements Supplier2 {
                 dialogState.setValue(Boolean.FALSE);
                 return u9;
             case 6:
-                MutableState showBlockReasonDialog  = (MutableState) first;
-                ConfigRepository environment = (ConfigRepository) second;
+                MutableValue showBlockReasonDialog  = (MutableValue) first;
+                HubState environment = (HubState) second;
                 ServerConnection connection = (ServerConnection) third;
-                DeviceApiClient service = (DeviceApiClient) fourth;
+                DeviceController service = (DeviceController) fourth;
                 showBlockReasonDialog.setValue(false);
-                SimulatorPanels.onDeviceStateChanged(environment, connection, showBlockReasonDialog, service);
+                SimulatorPanels.requestSetup(environment, connection, showBlockReasonDialog, service);
                 return u9;
             case 7:
                 Float currentBrightness = (Float) first;
-                AnimationEntry group = (AnimationEntry) second;
+                AnimatedValue group = (AnimatedValue) second;
                 Float desiredBrightness = (Float) third;
-                AnimSpec source = (AnimSpec) fourth;
+                AnimationSpec source = (AnimationSpec) fourth;
                 // Float.equals compares boxed values, so NaN matches NaN while 0.0f and -0.0f
                 // differ. The animation restarts only when either endpoint changed, so repeated
                 // calls with the same values leave a running one alone.
                 if (!currentBrightness.equals(group.initialValue) || !desiredBrightness.equals(group.targetValue)) {
                     group.initialValue = currentBrightness;
                     group.targetValue = desiredBrightness;
-                    XConfigMemoryImpl2 initialValue = new XConfigMemoryImpl2(source, SessionUtils.pairA, currentBrightness, desiredBrightness, null);
+                    TargetBasedAnimation initialValue = new TargetBasedAnimation(source, SessionUtils.FIRST_CONVERTER, currentBrightness, desiredBrightness, null);
                     group.animation = initialValue;
                     // Flags a refresh and marks the new animation unfinished and waiting to start.
                     group.owner.refreshNeeded.setValue(true);

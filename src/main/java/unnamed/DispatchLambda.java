@@ -139,7 +139,7 @@ public final class DispatchLambda implements ComposableFunction {
                 Composer2 composer5 = (Composer2) first;
                 int changed = (Integer) second;
                 if (composer5.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    AuthScreenKt.ConnectivityHeader("Remote client", null, null, "This phone opens the projects and threads of the environments below and works in them, with their agents and files. Other devices can't connect to it; to share a computer, turn on Allow remote connections there.", null, null, null, null, null, false, null, null, composer5, 3078, 0, 8182);
+                    ChatComponentsKt.LabeledSettingCard("Remote client", null, null, "This phone opens the projects and threads of the environments below and works in them, with their agents and files. Other devices can't connect to it; to share a computer, turn on Allow remote connections there.", null, null, null, null, null, false, null, null, composer5, 3078, 0, 8182);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -149,7 +149,7 @@ public final class DispatchLambda implements ComposableFunction {
                 Composer2 composer6 = (Composer2) first;
                 int changed = (Integer) second;
                 if (composer6.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    AuthScreenKt.ConnectivityScreens("No saved remote environments", composer6, 6);
+                    ChatComponentsKt.SectionLabel("No saved remote environments", composer6, 6);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -159,7 +159,7 @@ public final class DispatchLambda implements ComposableFunction {
                 Composer2 composer7 = (Composer2) first;
                 int changed = (Integer) second;
                 if (composer7.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    AuthScreenKt.ConnectivityScreens("Pair with a desktop under Connections to see its providers.", composer7, 6);
+                    ChatComponentsKt.SectionLabel("Pair with a desktop under Connections to see its providers.", composer7, 6);
                 } else {
                     composer7.skipToGroupEnd();
                 }
