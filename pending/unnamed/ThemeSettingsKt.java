@@ -34,10 +34,7 @@ public final class ThemeSettingsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = (c, f) -> {
-                showThemeModeSelector(preferences, (Composer2) c, ComposeFlags.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            };
+            scope.block = new SettingsToggleContent(preferences, (byte) 0);
         }
     }
 
@@ -113,6 +110,77 @@ public final class ThemeSettingsKt {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentLambda3(name, themes, selectedId, previewId, preferences, changed);
+        }
+    }
+
+    /**
+     * Settings → Appearance (ContentLambda7 kind 6): the colour scheme and theme sections (SettingsToggleContent 3),
+     * then the diff colours (showAppearanceSettings), 24 apart.
+     */
+    public static void themeSettings(ThemePreferences preferences, Composer2 composer, int changed) {
+        composer.startRestartGroup(-1912440172);
+        int dirty = changed | (composer.changed(preferences) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ComposeLayouts.column((Composer) composer, SpacingModifiers.fillMaxWidth, new SpacedArrangement(24.0f, true, new Logger2((byte) 2)), BiasAlignment.START, (c, f) -> {
+                new SettingsToggleContent(preferences, (byte) 3).invoke(composer, Integer.valueOf(0));
+                showAppearanceSettings(preferences, composer, 8);
+                return kotlin.Unit.INSTANCE;
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (c, f) -> {
+                themeSettings(preferences, (Composer2) c, ComposeFlags.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The "Diff colors" card (anchor diff-colors): the current scheme's added and removed colours as swatches over
+     * the Red &amp; green / Blue &amp; orange choice (SegmentedSchemePicker), which stores diff_colors. Its restart
+     * block is SettingsToggleContent 1.
+     */
+    public static void showAppearanceSettings(ThemePreferences preferences, Composer2 composer, int changed) {
+        composer.startRestartGroup(1375320987);
+        int dirty = changed | (composer.changed(preferences) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            String scheme = preferences.getStringValue("diff_colors");
+            DiffColors colors = DiffColors.resolve(ThemedComponents.getTheme(composer), scheme);
+            ComposableLambda picker = ComposableLambdas.composableLambda(1375320988,
+                    new SegmentedSchemePicker(scheme, preferences, colors.addedColor, colors.removedColor), composer);
+            ChatComponentsKt.LabeledSettingCard("Diff colors", null, "diff-colors", null, null, null, null, null, null, false, null, picker, composer, 6, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SettingsToggleContent(preferences, (byte) 1);
+        }
+    }
+
+    /**
+     * The theme grid under the "Themes" header (SettingsToggleContent 3): the families of ThemeRegistry in columns by
+     * the space given (ContentLambda kind 1), the saved light_theme and dark_theme ringed. Its restart block is
+     * SettingsToggleContent 4.
+     */
+    public static void showThemeNames(ThemePreferences preferences, Composer2 composer, int changed) {
+        composer.startRestartGroup(-603532585);
+        int dirty = changed | (composer.changed(preferences) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            String lightId = preferences.getStringValue("light_theme");
+            String darkId = preferences.getStringValue("dark_theme");
+            Surfaces.surface(SpacingModifiers.fillMaxWidth, null,
+                    ComposableLambdas.composableLambda(-603532586, new ContentLambda((byte) 1, lightId, darkId, preferences, false), composer),
+                    composer, 3078, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SettingsToggleContent(preferences, (byte) 4);
         }
     }
 

@@ -1,7 +1,7 @@
 // Stands for androidx.compose.runtime.internal.ComposableLambdaImpl and rememberComposableLambda: a composable lambda
 // (block: a two- or three-argument function taking the composer and change bits last) run in a restart group of its
 // own key, so a recomposition can run it again alone. rememberComposableLambda keeps one instance per place and
-// gives it the latest block. It is a ComposableFunction and a TriFunction, so it passes where a caller names the
+// gives it the latest block. It is a ComposableFunction, a TriFunction and a ComposableSlot, so it passes where a caller names the
 // lambda by those. Aliases: ColumnContent, ScopeContent, SlotContent, ComposableContent, ss (subclasses; instances are ss);
 // rc3.c, ComposableLambdas, ComposableLambda3, ComposeLambdas, ComposableLambdaFactory, LambdaFactory hold the
 // remember function.
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public class ComposableLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, ComposableFunction, TriFunction {
+        Function4<Object, Object, Object, Object, Object>, ComposableFunction, TriFunction, ComposableSlot {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -42,7 +42,7 @@ public final class ContentLambda7 implements ComposableFunction {
 
 		case 2: // '\002'
 		{
-			PaddingModifiers.rangeLabel((Long)second, (Long)third, (RangeStyle)fourth, (Modifier)first, (Composer2)obj, Bits.updateChangedFlags(1));
+			PaddingModifiers.a((Long)second, (Long)third, (DiffColors)fourth, (Modifier)first, (Composer2)obj, Bits.updateChangedFlags(1));
 			return Unit.INSTANCE;
 		}
 
@@ -91,7 +91,7 @@ public final class ContentLambda7 implements ComposableFunction {
 				obj2 = composer2.rememberedValue();
 				if(obj2 == ComposerIntrinsics.EMPTY)
 				{
-					obj2 = new ActionCallback(mutablestate, (byte)5);
+					obj2 = new StateUpdateAction(mutablestate, (byte)5);
 					composer2.updateRememberedValue(obj2);
 				}
 				buttonlistitemexample$itembuilder.render((Supplier2)obj2, composer2, 6);
@@ -106,7 +106,7 @@ public final class ContentLambda7 implements ComposableFunction {
 
 		case 1: // '\001'
 		{
-			DeviceListContent.deviceList((ThreadPicks1)first, (Action)second, (Supplier2)third, (Supplier2)fourth, (Composer2)obj, Bits.updateChangedFlags(1));
+			SimulatorPanels.DeviceListContent((HubState)first, (Action)second, (Supplier)third, (Supplier)fourth, (Composer)obj, Bits.updateChangedFlags(1));
 			return Unit.INSTANCE;
 		}
 		case 3: // '\003'
@@ -131,7 +131,7 @@ public final class ContentLambda7 implements ComposableFunction {
 			String s1 = (String)third;
 			Supplier2 zi1 = (Supplier2)fourth;
 			Composer2 composer1 = (Composer2)obj;
-			DeviceTypes.deviceTypeRow(icon, s, s1, zi1, composer1, Bits.updateChangedFlags(55));
+			DeviceTypes.renderDeviceItem(icon, s, s1, zi1, composer1, Bits.updateChangedFlags(55));
 			return Unit.INSTANCE;
 		}
 		case 6: // '\006'
@@ -332,7 +332,7 @@ public final class ContentLambda7 implements ComposableFunction {
 	/**
 	 * fixes variant 2, read back by the rangeLabel branch; the int is not stored
 	 */
-	public ContentLambda7(Long long1, Long long2, RangeStyle style, Modifier modifier, int i) {
+	public ContentLambda7(Long long1, Long long2, DiffColors style, Modifier modifier, int i) {
 		variant = (byte)2;
 		second = long1;
 		third = long2;
