@@ -33,10 +33,10 @@ public final class ContentLambda7 implements ComposableFunction {
 	{
 		switch(variant)
 		{
-		// any variant without its own case, including values above 7, renders the project panel
+		// any variant without its own case, including values above 7, renders the thread screen (ThreadRenderers.render)
 		default:
 		{
-			ProjectPanels.projectPanel((Messenger)first, (ThreadPicks)second, (ServerConnection)third, (String)fourth, (Composer2)obj, Bits.updateChangedFlags(521));
+			ThreadRenderers.render((Messenger)first, (ThreadPicks)second, (ServerConnection)third, (String)fourth, (Composer)obj, Bits.updateChangedFlags(521));
 			return Unit.INSTANCE;
 		}
 
