@@ -24,7 +24,7 @@ public final class ForegroundAppInfo
     @Override
     public final String toString()
     {
-        return Texts.concat("ForegroundApp(id=", this.appId, ")");
+        return ErrorFactory.concat("ForegroundApp(id=", this.appId, ")");
     }
 
     @Override

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ForegroundAppInfoCompanion {
+    public final KSerializer serializer() {
+        return ForegroundAppInfoSerializer.INSTANCE;
+    }
+}
