@@ -20,6 +20,8 @@ public final class ComposerState {
     public final ParcelableMutableState flagEnabled;
     public final ParcelableMutableState mode;
     public final ParcelableMutableState accessMode;
+    /** The access mode plan mode returns to when it is turned off (SessionConfig's permission mode while planning). */
+    public final ParcelableMutableState planBaseMode;
     /** True: the thread starts in a new worktree; false: in the project's current checkout. */
     public final ParcelableMutableState worktree;
     public final ParcelableMutableState branch;
@@ -40,6 +42,7 @@ public final class ComposerState {
         this.flagEnabled = this.fastMode;
         this.mode = ComposeRuntimeUtils.createState(mode);
         this.accessMode = this.mode;
+        this.planBaseMode = ComposeRuntimeUtils.createState(mode);
         this.worktree = ComposeRuntimeUtils.createState(worktree);
         this.branch = ComposeRuntimeUtils.createState((String) null);
         this.selectedRef = this.branch;

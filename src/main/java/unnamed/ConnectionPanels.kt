@@ -423,15 +423,15 @@ fun renderComposer(
         val input = SessionConfig(
             project,
             composerState.providerId.value as String,
-            composerState.modelId.value as String,
-            composerState.effortLevel.value as String,
-            composerState.accessMode.value as String,
-            composerState.flagEnabled.value as Boolean,
-            composerState.sandboxMode.value as String,
-            composerState.approvalMode.value as String,
+            composerState.agent.value as String,
+            composerState.model.value as String?,
+            composerState.effort.value as String,
+            composerState.fastMode.value as Boolean,
+            composerState.mode.value as String,
+            composerState.planBaseMode.value as String,
             false,
             null,
-            StateSetter(composerState, 23.toByte()),
+            ComposerSetter(composerState, project, 4.toByte()),
             ComposerSetter(composerState, 0.toByte()),
             ComposerSetter(composerState, 1.toByte()),
             ComposerSetter(composerState, 2.toByte()),
@@ -458,7 +458,7 @@ fun renderComposer(
         if (provider != null) {
             // Both branches open a replace group so the endGroup just below always closes one.
             composer.startReplace(1587245967)
-            ProviderChips.render(messenger, threadKey, provider.models, composer)
+            AgentTaskRenderer.renderSlashSuggestions(messenger, threadKey, provider.items, composer)
         } else {
             composer.startReplace(1960025085)
         }
