@@ -10,12 +10,12 @@ import java.util.List;
 public final class SkillListComposable implements TriFunction {
     public final List skills;
     public final ValueBox state;
-    public final ItemCallback callback;
+    public final SlashQuery callback;
     public final char prefix;
     public final AppState handler;
     public final ThemeColors palette;
 
-    public SkillListComposable(List skills, ValueBox state, ItemCallback callback, char prefix, AppState handler, ThemeColors palette) {
+    public SkillListComposable(List skills, ValueBox state, SlashQuery callback, char prefix, AppState handler, ThemeColors palette) {
         this.skills = skills;
         this.state = state;
         this.callback = callback;
