@@ -1,7 +1,7 @@
 package unnamed;
 
 /** IndexedTool under the name ChatUiHelpers.findPendingQuestion builds it by. */
-public final class PendingToolCall extends IndexedTool {
+public final class PendingToolCall extends PendingQuestion {
     public PendingToolCall(int index, ToolPart tool, int count) {
         super(index, tool, count);
     }
