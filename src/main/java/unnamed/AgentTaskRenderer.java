@@ -978,7 +978,7 @@ public abstract class AgentTaskRenderer {
             Theme theme = ThemedComponents.getTheme(composer);
             PaintWrapper paintWrapperFindLayout = appState.findLayout(i, ChatUiHelpers.parseQuestions(toolPart.input));
             List list = (List) paintWrapperFindLayout.target;
-            int intValue = ((ParcelableIntState) paintWrapperFindLayout.cursor).getIntValue();
+            int intValue = ((ParcelableIntState) paintWrapperFindLayout.primary).getIntValue();
             // An out-of-range row index gives null. The method then closes its restart group early
             // and draws nothing.
             ToolRow row = (ToolRow) CollectionUtils.getOrNull(intValue, list);
@@ -999,7 +999,7 @@ public abstract class AgentTaskRenderer {
             boolean zAreEqual = Equality.areEqual(selectedOption, new EmphasisMatch(questionIndex, rowIndex));
             int size = list.size();
             // The row has an answer when its stored text is not blank.
-            boolean hasAnswer = !StringOps.isBlank((CharSequence) ((MessageList) paintWrapperFindLayout.texts).get(intValue));
+            boolean hasAnswer = !StringOps.isBlank((CharSequence) ((MessageList) paintWrapperFindLayout.tertiary).get(intValue));
             BracketMatch bracketMatch = (BracketMatch) appState.bracketMatch.getValue();
             // Non-short-circuit | makes every changed and changedInstance call run on each pass,
             // so the number of calls never depends on an earlier result. The effect is rebuilt

@@ -27,6 +27,23 @@ public final class AppState {
     public final ValueState state = StateFactory.mutableStateOf(Boolean.FALSE);
     /** The composer's measured size (a pair of widths and heights), null while hidden. */
     public final ValueState sizeState = StateFactory.mutableStateOf(null);
+    /** The answers being given to each AskUserQuestion tool (by its tool index): its questions, step, picks and texts. */
+    public final LinkedHashMap questions = new LinkedHashMap();
+
+    /** The answer state of the question tool at index, made on first use with its parsed questions. */
+    public final PaintWrapper findLayout(int index, java.util.List parsed) {
+        PaintWrapper answers = (PaintWrapper) this.questions.get(index);
+        if (answers == null) {
+            answers = new PaintWrapper(index, parsed);
+            this.questions.put(index, answers);
+        }
+        return answers;
+    }
+
+    /** findLayout under the composer bar's name. */
+    public final PaintWrapper questionFor(int index, java.util.List parsed) {
+        return findLayout(index, parsed);
+    }
 
     public final String getDraft() {
         return (String) this.draftState.getValue();

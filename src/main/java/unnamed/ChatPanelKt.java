@@ -90,8 +90,8 @@ public abstract class ChatPanelKt {
             // to either one restarts the effect.
             qk1 questionKey;
             if (activeQuestion != null) {
-                Integer selected = activeQuestion.selectedIndex;
-                Integer lines = ((ml1) activeQuestion.inputLines).h();
+                Integer selected = activeQuestion.mode;
+                Integer lines = ((ParcelableIntState) activeQuestion.primary).getIntValue();
                 questionKey = new qk1(selected, lines);
             } else {
                 questionKey = null;
@@ -107,15 +107,16 @@ public abstract class ChatPanelKt {
             }
             kc3.g((oj0) it, $composer, questionKey);
             // A session counts as active when it is flagged active or already has messages.
-            boolean isActive = sessionInfo.isActive || !messages.isEmpty();
-            String modelId = sessionInfo.modelId;
-            // An empty modelId falls back to the session's display name.
-            String modelDisplay = modelId.length() == 0 ? sessionInfo.displayName : modelId;
-            String displayName = sessionInfo.displayName;
-            String provider = sessionInfo.provider;
-            String modelAlias = sessionInfo.modelAlias;
+            boolean isActive = sessionInfo.launched || !messages.isEmpty();
+            String modelId = sessionInfo.providerId;
+            // SessionConfig's order: provider instance id (an empty one falls back to the agent kind), agent kind,
+            // model, effort, fast mode, permission mode; the thread is bound to its provider once launched.
+            String modelDisplay = modelId.length() == 0 ? sessionInfo.agent : modelId;
+            String displayName = sessionInfo.agent;
+            String provider = sessionInfo.modelId;
+            String modelAlias = sessionInfo.effort;
             boolean fastMode = sessionInfo.fastMode;
-            String planModelId = sessionInfo.planModelId;
+            String planModelId = sessionInfo.mode;
             String draftValue = (String) state.draftState.getValue();
             String labelText = label.activeModel;
             boolean sessionChanged = $composer.h(sessionInfo);
@@ -167,7 +168,7 @@ public abstract class ChatPanelKt {
                     fastMode, planModelId, draftValue, isActive, labelText, onSubmit, onQueue, onCancel, onPlanDeny,
                     onPlanImplement);
             // taller card while a question or plan approval is shown
-            float cardHeight = (activeQuestion != null ? ((ml1) activeQuestion.inputLines).h() > 0 ? 120.0F : 80.0F
+            float cardHeight = (activeQuestion != null ? ((ParcelableIntState) activeQuestion.primary).getIntValue() > 0 ? 120.0F : 80.0F
                     : pendingEntry != null ? 130.0F : 32.0F) + 36.0F
                     + (thread.isPlanMode() && activeQuestion != null ? 40.0F : 0.0F);
             // Submitting stays possible while a question or plan approval is shown, but not while
@@ -547,7 +548,7 @@ public abstract class ChatPanelKt {
             um1 rowLocals = $composer.l();
             fb1 base = fb1.a;
             ib1 rowModifier = xc3.g($composer, base);
-            lt.c_2.getClass();
+            ComposeRuntime.Companion.getClass();
             $composer.c0();
             boolean inserting = $composer.S;
             zk0 nodeFactory = pz0.X;
@@ -651,7 +652,7 @@ public abstract class ChatPanelKt {
             int boxHash = Long.hashCode($composer.T);
             um1 boxLocals = $composer.l();
             ib1 boxModifier = xc3.g($composer, modifier);
-            lt.c_2.getClass();
+            ComposeRuntime.Companion.getClass();
             $composer.c0();
             if ($composer.S) {
                 $composer.k(pz0.X);
@@ -698,7 +699,7 @@ public abstract class ChatPanelKt {
             int boxHash = Long.hashCode($composer.T);
             um1 boxLocals = $composer.l();
             ib1 boxModifier = xc3.g($composer, modifier);
-            lt.c_2.getClass();
+            ComposeRuntime.Companion.getClass();
             $composer.c0();
             if ($composer.S) {
                 $composer.k(pz0.X);

@@ -12,7 +12,7 @@ import java.util.Set;
  * on kind, and run() casts them, so a slot holding the wrong type throws ClassCastException only
  * when run() is called.
  */
-public final class DispatchAction implements Supplier2 {
+public final class DispatchAction implements Supplier2, kj0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -49,6 +49,27 @@ public final class DispatchAction implements Supplier2 {
         this.first = second;
         this.third = third;
         this.fourth = first;
+    }
+
+    /**
+     * The model picker's callbacks of one thread (ChatPanelKt.renderComposerBar): kind 20 (session, composer,
+     * thread) is onMode, a permission mode picked; kind 21 (composer, session, thread) is onPlanMode, plan mode on
+     * or off (off returns the thread to the default mode).
+     */
+    public DispatchAction(SessionInfo session, AppState composer, PayloadState thread) {
+        this(session, composer, thread, null, (byte) 20);
+    }
+
+    public DispatchAction(AppState composer, SessionInfo session, PayloadState thread) {
+        this(composer, session, thread, null, (byte) 21);
+    }
+
+    @Override
+    public final Object i(Object value) {
+        PayloadState thread = (PayloadState) this.third;
+        String mode = this.kind == 20 ? (String) value : Boolean.TRUE.equals(value) ? "plan" : "default";
+        thread.send(new SetPermissionModeRequest(mode, 1));
+        return Unit.INSTANCE;
     }
 
     @Override
