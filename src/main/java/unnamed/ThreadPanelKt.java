@@ -1535,7 +1535,6 @@ public abstract class ThreadPanelKt {
 
     /** Moves the group at {@code from} with its slots and anchors from one slot table into another. */
     public static List moveItems(SlotWriter sourceTable, int from, SlotWriter destinationTable, boolean removeFromSourceGroup, boolean havePendingGroupUpdates, boolean updateFromAndTo) {
-    public static List moveItems(CompositionSlotTable sourceTable, int from, CompositionSlotTable destinationTable, boolean removeFromSourceGroup, boolean havePendingGroupUpdates, boolean updateFromAndTo) {
         // The moved subtree is groups from through end - 1. For example, from = 10 with groupSize
         // 4 moves groups 10 to 13, and end is 14.
         int groupSize = sourceTable.groupSize(from);
@@ -1601,7 +1600,6 @@ public abstract class ThreadPanelKt {
                 gap = destinationTable.gapEnd;
             }
             destinationGroups[group * 5 + 4] = SlotWriter.computeAnchorFlags(dataIndex, gap, maxGap, length);
-            destinationGroups[group * 5 + 4] = CompositionSlotTable.computeAnchorFlags(dataIndex, gap, maxGap, length);
             if (group == highestSet) {
                 highestSet++;
             }
