@@ -21,7 +21,7 @@ public final class ActionAdapter implements ComposableFunction {
         Messenger messenger = this.action;
         Composer2 composer2 = (Composer2) obj;
         ((Integer) obj2).intValue();
-        // Case 0 renders the notes settings page (the third settings page of a Messenger alone,
+        // Case 0 renders the About settings page (NoteSettings' restart; a page of a Messenger alone,
         // ContentLambda7), cases 1 and 2 the archived threads (ArchivedThreads' restarts), and 3 or
         // any other value the providers list (ProviderUi's). Flags stay 9 whatever the second
         // argument holds; that argument is only unboxed.

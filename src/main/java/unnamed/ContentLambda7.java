@@ -330,7 +330,7 @@ public final class ContentLambda7 implements ComposableFunction {
 	}
 
 	/**
-	 * fixes variant 2, read back by the rangeLabel branch; the int is not stored
+	 * fixes variant 2, read back by the diff stats branch (PaddingModifiers.a); the int is not stored
 	 */
 	public ContentLambda7(Long long1, Long long2, DiffColors style, Modifier modifier, int i) {
 		variant = (byte)2;
