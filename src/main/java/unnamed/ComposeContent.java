@@ -486,7 +486,7 @@ public final class ComposeContent implements TriFunction {
             int end = (Integer) p2;
             // Missing parts of the spec get defaults: textAlign becomes UNSPECIFIED, fontWeight 0
             // and fontStyle 65535.
-            FontFamilySpec family = spec.fontFamily;
+            FontFamily family = spec.fontFamily;
             TextAlign specWeight = spec.textAlign;
             TextAlign weight = specWeight == null ? TextAlign.UNSPECIFIED : specWeight;
             FontWeightSpec styleSpec = spec.fontWeight;
