@@ -458,17 +458,17 @@ public final class ComposeContent implements TriFunction {
             // The effect is rebuilt only when the mapper instance changes, and the mapper itself
             // is remembered without a key.
             if (mapperChanged || effectSlot == empty) {
-               effectSlot = new SuspendStateMachine(state, mapper, null, (byte) 13);
+               effectSlot = new MagnifierPositionEffect(state, mapper);
                composer.updateRememberedValue(effectSlot);
             }
 
             // Keyed on the constant Unit, so the key never changes between compositions.
             EffectUtils.runEffect((ComposableFunction) effectSlot, composer, unit);
-            MappedState mapped = mapper.modifier;
+            ValueState mapped = mapper.internalState;
             boolean mappedChanged = composer.changed(mapped);
             Object lambdaSlot = composer.rememberedValue();
             if (mappedChanged || lambdaSlot == empty) {
-               lambdaSlot = new ModifierLambda(mapped, (byte) 0);
+               lambdaSlot = new StateReader(mapped);
                composer.updateRememberedValue(lambdaSlot);
             }
 
