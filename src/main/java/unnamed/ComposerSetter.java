@@ -6,7 +6,8 @@ import kotlin.Unit;
  * What the new-thread form's model picker changes (its SessionConfig callbacks), each written into the form's
  * ComposerState; tag picks the body. 0 onEffort(effort), 1 onFastMode(on), 2 onMode(permission mode),
  * 3 onPlanMode(on): plan mode keeps the access mode it leaves in planBaseMode and gives it back when turned off,
- * 4 onModel(providerId, modelId): another provider's model also takes that provider's agent.
+ * 4 onModel(providerId, modelId): another provider's model also takes that provider's agent (reasoning and fast mode
+ * back to their defaults when the agent changes).
  */
 public final class ComposerSetter implements Action, oj0 {
     public final ComposerState state;
@@ -58,8 +59,12 @@ public final class ComposerSetter implements Action, oj0 {
         state.model.setValue(modelId);
         for (Object entry : connection.getPeers()) {
             ProviderState provider = (ProviderState) entry;
-            if (Equality.areEqual(provider.id, providerId)) {
+            // Another agent's model clears reasoning and fast mode, as RefSearchUi.resolveSessionConfig does when the
+            // provider's agent changes.
+            if (Equality.areEqual(provider.id, providerId) && !Equality.areEqual(provider.agent, state.agent.getValue())) {
                 state.agent.setValue(provider.agent);
+                state.effort.setValue("default");
+                state.fastMode.setValue(Boolean.FALSE);
             }
         }
         return Unit.INSTANCE;
