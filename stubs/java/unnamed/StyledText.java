@@ -1,6 +1,6 @@
 // Stands for Compose UI's AnnotatedString as MultiParagraphIntrinsics (BgValue kind 4) reads it: its text and
 // annotation ranges (AnnotatedText), split into the ranges holding a ParagraphFormat (paragraphStyles, null when
-// there are none) and the others (spanStyles).
+// there are none) and the others (spanStyles); spans are the ranges holding a SpanStyleData (the clipboard's).
 package unnamed;
 
 import java.util.ArrayList;
@@ -21,5 +21,15 @@ public final class StyledText extends AnnotatedText {
         }
         this.paragraphStyles = paragraphs.isEmpty() ? null : paragraphs;
         this.spanStyles = spans;
+    }
+
+    public List getSpans() {
+        ArrayList spans = new ArrayList<>();
+        for (Object range : this.spanStyles) {
+            if (((Range) range).item instanceof SpanStyleData) {
+                spans.add(range);
+            }
+        }
+        return spans;
     }
 }

@@ -1153,7 +1153,7 @@ fun StyledText?.toClipData(): ClipDataEntry? {
         }
         val size = rangeList.size
         for (i in 0 until size) {
-            val range = rangeList[i] as StyleRange
+            val range = rangeList[i] as Range
             val style = range.item as SpanStyleData
             val start = range.start
             val end = range.end
@@ -1163,14 +1163,14 @@ fun StyledText?.toClipData(): ClipDataEntry? {
             val background = style.background
             val letterSpacing = style.letterSpacing
             val fontSize = style.fontSize
-            val color = colorSource.color()
+            val color = colorSource.color
             val unspecifiedColor = Color.UNSPECIFIED
             if (!ColorValues.matches(color, unspecifiedColor)) {
                 // Each field that is present is written as a tag byte (1 to 12) followed by its
                 // payload, and unspecified or null fields are left out. A reader has to consume
                 // the tags in this order and with the same payload types.
                 encoder.encodeByte(1)
-                val currentColor = style.colorSource.color()
+                val currentColor = style.colorSource.color
                 (encoder.parcel as Parcel).writeLong(currentColor)
             }
             val unspecifiedUnit = TextUnitValues.unspecified
@@ -1185,7 +1185,7 @@ fun StyledText?.toClipData(): ClipDataEntry? {
             val fontWeight = style.fontWeight
             if (fontWeight != null) {
                 encoder.encodeByte(3)
-                val weight = fontWeight.weight
+                val weight = fontWeight.value
                 (encoder.parcel as Parcel).writeInt(weight)
             }
             val fontStyle = style.fontStyle

@@ -209,7 +209,7 @@ public final class RemoteContentLambda implements TriFunction {
                     Action action = (Action) remembered;
                     DeviceInfoCompanion companion = DeviceInfo.Companion;
                     // Mask 14 forwards only the bits that describe panelScope.
-                    ComposeScreens.ShowDiagnosticsPanel(panelScope, controller, deviceInfo, status, text, busy, flag, action, composer2, changed & 14);
+                    ComposeScreens.ShowDiagnosticsPanel(panelScope, controller, deviceInfo, status, text, busy, flag, action, (UiComposer) composer2, changed & 14);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -611,7 +611,7 @@ public abstract class SimulatorPanels {
                     composer.updateRememberedValue(restartDevice);
                     rememberedRestart = restartDevice;
                 }
-                ComposeScreens.ShowDeviceDetails(workspace, controller, hubState, selectedDevice, onCloseDevice, (Supplier) rememberedRestart,
+                ComposeScreens.ShowDeviceDetails(workspace, controller.api, hubState, selectedDevice, onCloseDevice, (Supplier) rememberedRestart,
                         (UiComposer) composer, 72);
                 composer.end(false);
             } else if (hubState.needsSetup()) {
