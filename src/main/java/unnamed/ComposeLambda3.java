@@ -244,7 +244,7 @@ public final class ComposeLambda3 implements TriFunction {
                         // warning and is still rendered.
                         String label = (String) labelFunction.invoke(composer, 0);
                         if (StringOps.isBlank(label)) {
-                            Diagnostics.warn("Label must not be blank");
+                            android.util.Log.w("Label", "Label must not be blank");
                         }
                         // Throws if labelHolder is null.
                         labelHolder.getClass();
@@ -317,7 +317,7 @@ public final class ComposeLambda3 implements TriFunction {
                         // else branch opens an empty group so both paths keep one group.
                         if ((Boolean) appState.state.getValue()) {
                             composer.startGroup(1889984946);
-                            UiModifier scrollModifier = Scrolling.verticalScroll(SpacingModifiers.paddingTopBottomDefault(emptyModifier, 0.0F, 160.0F, 1), Scrolling.rememberState(composer), true);
+                            UiModifier scrollModifier = ScrollModifiers.verticalScroll(SpacingModifiers.paddingTopBottomDefault(emptyModifier, 0.0F, 160.0F, 1), ScrollModifiers.rememberState(composer), true);
                             ColumnMeasureLayer columnLayer = ColumnLayout.measure(new SpacedArrangement(1.0F, true, new Logger2((byte) 2)), Alignments.COLUMN_HORIZONTAL, composer, 6);
                             int keyHash = Long.hashCode(composer.compositionKey);
                             CompositionState localState = composer.currentState();
@@ -367,10 +367,10 @@ public final class ComposeLambda3 implements TriFunction {
                 {
                     int i7 = (Integer) obj3;
                     Messenger messenger = (Messenger) object3;
-                    UsageHolder usageLimit = (UsageHolder) object2;
+                    Label usageLimit = (Label) object2;
                     PayloadState payloadState = (PayloadState) object;
                     Theme theme = (Theme) object4;
-                    RowWeightScope scope = (RowWeightScope) obj;
+                    WeightScope scope = (WeightScope) obj;
                     Composer2 composer7 = (Composer2) obj2;
                     scope.getClass();
                     // Same scope change-bit rule as case 1.
@@ -382,7 +382,7 @@ public final class ComposeLambda3 implements TriFunction {
                         return UnitValue.INSTANCE;
                     }
                     // The 12- or 24-hour choice is read once and used by both timestamp branches.
-                    boolean use12Hour = RequestCallback.use12HourClock(messenger, composer7);
+                    boolean use12Hour = AgentTaskRenderer.use12HourClock(messenger, composer7);
                     UiComposables.iconButton(IconKind.Gauge, 0L, 0.0F, null, composer7, 6, 14);
                     UiModifier limitWarningModifier = scope.transform(emptyModifier, 1.0F, true);
                     MeasureLayer limitRowLayout = Layout2.measure(new SpacedArrangement(4.0F, true, new Logger2((byte) 2)), Alignments.ROW_VERTICAL, composer7, 54);
@@ -403,9 +403,9 @@ public final class ComposeLambda3 implements TriFunction {
                     ComposerSlots.update(composer7);
                     ComposerSlots.set(LayoutSlots.SET_MODIFIER, composer7, m3);
                     ThemedComponents.drawStyledText("Usage limit reached", null, 0L, ColorValue.packInt(12), TextAlign.MEDIUM, null, 0L, 1, 0, null, composer7, 12610566, 870);
-                    // Throws ClassCastException if the holder is not a UsageLimit.
-                    UsageLimit limit = (UsageLimit) usageLimit;
-                    Long continuesAt = limit.continuesAt;
+                    // The thread detail's limit: resumeAt is when it continues, limitResets when the limit resets.
+                    Label limit = usageLimit;
+                    Long continuesAt = limit.resumeAt;
                     String time;
                     String prefix;
                     // A non-null continuesAt takes precedence: its time is shown and a Cancel
@@ -415,13 +415,13 @@ public final class ComposeLambda3 implements TriFunction {
                         time = ChatUiHelpers.formatTimestamp(continuesAt, use12Hour);
                         prefix = "Continues at ";
                     } else {
-                        time = ChatUiHelpers.formatTimestamp(limit.resetsAt, use12Hour);
+                        time = ChatUiHelpers.formatTimestamp(limit.limitResets, use12Hour);
                         prefix = "Resets at ";
                     }
                     ThemedComponents.drawStyledText(prefix.concat(time), new WeightModifier(1.0F, true), theme.warning, ColorValue.packInt(12), null, null, 0L, 1, 0, null, composer7, 12585984, 880);
                     // Closes the row node, so the buttons below sit outside the warning row.
                     composer7.endGroup(true);
-                    if (limit.continuesAt != null) {
+                    if (limit.resumeAt != null) {
                         composer7.startGroup(24937930);
                         boolean changedState = composer7.changedRef(payloadState);
                         Object nextValue = composer7.rememberedValue();
