@@ -45,7 +45,7 @@ public abstract class DescriptorTable {
      * A null self or a null resolution both yield Boolean.FALSE, so the result is never null.
      * Callers cannot tell either case apart from a resolved FALSE.
      */
-    public static final Object resolveOrFalse(Object self, Resolver resolver, ResolveContext ctx) {
+    public static final Object resolveOrFalse(Object self, Resolver resolver, ItemContext ctx) {
         if (self != null) {
             Object resolved = resolver.resolve(ctx, self);
             if (resolved != null) {
@@ -71,19 +71,19 @@ public abstract class DescriptorTable {
         TWO = converterpair;
 
         ValueConverter converter24 = new ValueConverter((byte) 24);
-        ValueWriter writer3 = new ValueWriter((byte) 3);
+        ValueWriterLambda writer3 = new ValueWriterLambda((byte) 3);
         converterpair = new ConverterPair(converter24, writer3, (byte) 1);
         THREE = converterpair;
 
         // Pairs mix a ValueConverter or ValueSource first with a ValueReader or ValueWriter
         // second.
         ValueSource source1 = new ValueSource((byte) 1);
-        ValueWriter writer5 = new ValueWriter((byte) 5);
+        ValueWriterLambda writer5 = new ValueWriterLambda((byte) 5);
         converterpair = new ConverterPair(source1, writer5, (byte) 1);
         FOUR = converterpair;
 
         ValueSource source3 = new ValueSource((byte) 3);
-        ValueWriter writer6 = new ValueWriter((byte) 6);
+        ValueWriterLambda writer6 = new ValueWriterLambda((byte) 6);
         converterpair = new ConverterPair(source3, writer6, (byte) 1);
         FIVE = converterpair;
 
@@ -98,12 +98,12 @@ public abstract class DescriptorTable {
         SEVEN = converterpair;
 
         ValueSource source2 = new ValueSource((byte) 2);
-        ValueWriter writer7 = new ValueWriter((byte) 7);
+        ValueWriterLambda writer7 = new ValueWriterLambda((byte) 7);
         converterpair = new ConverterPair(source2, writer7, (byte) 1);
         EIGHT = converterpair;
 
         ValueSource source4 = new ValueSource((byte) 4);
-        ValueWriter writer8 = new ValueWriter((byte) 8);
+        ValueWriterLambda writer8 = new ValueWriterLambda((byte) 8);
         converterpair = new ConverterPair(source4, writer8, (byte) 1);
         NINE = converterpair;
 
@@ -205,22 +205,22 @@ public abstract class DescriptorTable {
         TWENTY_SEVEN = converterpair;
 
         ValueConverter converter27 = new ValueConverter((byte) 27);
-        ValueWriter writer0 = new ValueWriter((byte) 0);
+        ValueWriterLambda writer0 = new ValueWriterLambda((byte) 0);
         converterpair = new ConverterPair(converter27, writer0, (byte) 1);
         TWENTY_EIGHT = converterpair;
 
         ValueConverter converter28 = new ValueConverter((byte) 28);
-        ValueWriter writer1 = new ValueWriter((byte) 1);
+        ValueWriterLambda writer1 = new ValueWriterLambda((byte) 1);
         converterentry = new ConverterEntry(converter28, writer1);
         TWENTY_NINE = converterentry;
 
         ValueConverter converter29 = new ValueConverter((byte) 29);
-        ValueWriter writer2 = new ValueWriter((byte) 2);
+        ValueWriterLambda writer2 = new ValueWriterLambda((byte) 2);
         converterentry = new ConverterEntry(converter29, writer2);
         THIRTY = converterentry;
 
         ValueSource source0 = new ValueSource((byte) 0);
-        ValueWriter writer4 = new ValueWriter((byte) 4);
+        ValueWriterLambda writer4 = new ValueWriterLambda((byte) 4);
         converterentry = new ConverterEntry(source0, writer4);
         THIRTY_ONE = converterentry;
     }

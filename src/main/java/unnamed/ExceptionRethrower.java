@@ -5,12 +5,12 @@ public final class ExceptionRethrower implements BiHandler {
 
   static {
     // Runs once at class load, after INSTANCE is created.
-    DescriptorBuilder.register(DescriptorBuilder.property(FieldTag.class, new FieldTagValue(1)));
+    ClassRegistry.register(ClassRegistry.of(FieldTag.class, new ArgumentFactory(1)));
   }
 
   @Override // unnamed.BiHandler
   public final void handle(Object error, Object obj) {
     // Never returns normally; obj is ignored.
-    throw ErrorFactory.asThrowable(error);
+    throw ErrorFactory.create(error);
   }
 }

@@ -13,6 +13,9 @@ public final class ModeFunction implements Action {
 
     public static final ModeFunction THREE = new ModeFunction((byte) 3);
 
+    /** The Color saver's restore (mode 3), as DescriptorTable pairs it with ByteCodec. */
+    public static final ModeFunction instance = THREE;
+
     public ModeFunction(byte mode) {
         this.mode = mode;
     }
