@@ -6,7 +6,7 @@ import java.util.HashMap;
 /**
  * Writes the four ProbeResult fields in a fixed order, each under its own descriptor.
  */
-public final class ProbeResultEncoder implements BiHandler {
+public final class ProbeResultEncoder implements ObjectEncoder {
     public static final ProbeResultEncoder INSTANCE = new ProbeResultEncoder();
     public static final FieldDescriptor SUPPORTED_FORMATS_DESCRIPTOR;
     public static final FieldDescriptor DURATION_MS_DESCRIPTOR;
