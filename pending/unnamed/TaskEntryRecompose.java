@@ -6,11 +6,11 @@ import kotlin.Unit;
 public final class TaskEntryRecompose implements ComposableFunction {
     public final PayloadState a0;
     public final int a1;
-    public final SubagentTask a2;
+    public final ToolPart a2;
     public final boolean a3;
     public final int a4;
 
-    public TaskEntryRecompose(PayloadState a0, int a1, SubagentTask a2, boolean a3, int a4) {
+    public TaskEntryRecompose(PayloadState a0, int a1, ToolPart a2, boolean a3, int a4) {
         this.a0 = a0;
         this.a1 = a1;
         this.a2 = a2;

@@ -177,7 +177,7 @@ public abstract class AgentTaskRenderer {
             Label label = payloadState.label();
             UiModifier panelModifier = ChatPanelKt.buildPanelModifier();
             HorizontalAlign horizontalAlign = Tokens.HORIZONTAL_ALIGN;
-            ArrangementSpec arrangementSpec = SpacingConstants.TOP;
+            Arrangements arrangementSpec = SpacingConstants.TOP;
             LayoutHandle columnLayout = Layouts.rememberLayout(arrangementSpec, horizontalAlign, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionState localMap = composer.currentCompositionLocalMap();
@@ -224,7 +224,7 @@ public abstract class AgentTaskRenderer {
             composer.startReplaceableGroup(66068931);
             // The first provider whose id equals the session id supplies the commands; without one
             // no suggestions are drawn.
-            Iterator providerIterator = payloadState.providers.all().iterator();
+            Iterator providerIterator = payloadState.connection.providers().iterator();
             Object found;
             while (true) {
                 if (!providerIterator.hasNext()) {
@@ -317,10 +317,10 @@ public abstract class AgentTaskRenderer {
                         }
                     }
                 }
-                // Todos show when nothing else is pending and the list is collapsed or not all done.
+                // Todos show when nothing else is pending and the thread is working or not all are done.
                 boolean showTodos = false;
                 if (pendingTool == null && askQuestion == null && unansweredEntry == null && !todoItems.isEmpty()) {
-                    if (payloadState.isCollapsed()) {
+                    if (payloadState.isWorking()) {
                         showTodos = true;
                     } else if (!todoItems.isEmpty()) {
                         for (Object todo : todoItems) {
@@ -493,11 +493,11 @@ public abstract class AgentTaskRenderer {
                     }
                     panelItems.add(new RunningTaskItem(summary, strJoinToString, ids, waiting));
                 }
-                // The timer is added only while the deadline is in the future as of this pass; a
+                // The timer (the thread's scheduled resume) is added only while the deadline is in the future as of this pass; a
                 // deadline reached later is not removed until the panel runs again.
-                Long deadline = currentLabel.deadlineMillis;
+                Long deadline = currentLabel.resumeAt;
                 if (deadline != null && deadline > System.currentTimeMillis()) {
-                    panelItems.add(new TimerItem(deadline.longValue(), currentLabel.deadlineLabel));
+                    panelItems.add(new TimerItem(deadline.longValue(), "Resumes"));
                 }
                 if (!panelItems.isEmpty()) {
                     composer.startReplaceableGroup(66864948);
@@ -576,8 +576,8 @@ public abstract class AgentTaskRenderer {
                 } else {
                     composer.startReplaceableGroup(67489846);
                     int entryIndex = ((Number) unansweredEntry.first).intValue();
-                    SubagentTask subagentTask = (SubagentTask) unansweredEntry.second;
-                    SubagentTask.Companion.getClass();
+                    ToolPart subagentTask = (ToolPart) unansweredEntry.second;
+                    ToolPart.Companion.getClass();
                     // In 0x208, 0x8 and 0x200 ask for instance comparison of payloadState and
                     // subagentTask; the index slot stays zero and is compared inside.
                     renderTaskEntry(payloadState, entryIndex, subagentTask, hasPrevious, composer, dirty >> 6 & 0xe | 0x208);
@@ -614,7 +614,7 @@ public abstract class AgentTaskRenderer {
      * Draws an unanswered subagent entry in a badge. Four slots are checked, and 1170 (0x492) is
      * the all-unchanged pattern for mask 0x493.
      */
-    public static final void renderTaskEntry(PayloadState payloadState, int index, SubagentTask subagentTask, boolean hasPrevious, Composer2 composer, int changed) {
+    public static final void renderTaskEntry(PayloadState payloadState, int index, ToolPart subagentTask, boolean hasPrevious, Composer2 composer, int changed) {
         composer.startRestartGroup(-1415275872);
         int dirty;
         if ((changed & 6) == 0) {

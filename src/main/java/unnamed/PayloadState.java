@@ -77,6 +77,13 @@ public class PayloadState {
         return null;
     }
 
+    /** The thread is running a turn: its status is "working", or its detail says the agent is thinking. */
+    public final boolean isWorking() {
+        SessionInfo session = this.sessionInfo();
+        Label detail = this.label();
+        return session != null && "working".equals(session.status) || detail != null && detail.thinking;
+    }
+
     /** The thread runs in the "plan" permission mode. */
     public final boolean isPlanMode() {
         SessionInfo session = this.sessionInfo();
