@@ -8,10 +8,10 @@ public final class OptionRowRecompose implements ComposableFunction {
     public final String a1;
     public final int a2;
     public final boolean a3;
-    public final ButtonAction a4;
+    public final Supplier2 a4;
     public final int a5;
 
-    public OptionRowRecompose(String a0, String a1, int a2, boolean a3, ButtonAction a4, int a5) {
+    public OptionRowRecompose(String a0, String a1, int a2, boolean a3, Supplier2 a4, int a5) {
         this.a0 = a0;
         this.a1 = a1;
         this.a2 = a2;

@@ -746,7 +746,7 @@ public abstract class AgentTaskRenderer {
                     long secondary = theme.secondary;
                     colors[0] = new PackedColor(primary);
                     colors[1] = new PackedColor(secondary);
-                    UiModifier itemModifier = PaddingModifiers.paddingHorizontalVertical(ThemedComponents.drawGradientLayers(spacerTag, sizeFactoryResultSquare, ModifierChains.createEmptyLayout(CollectionUtils3.asList(colors)), theme.outlineWidth), 4.0F, 5.0F);
+                    UiModifier itemModifier = PaddingModifiers.paddingHorizontalVertical(ThemedComponents.drawGradientLayers(spacerTag, sizeFactoryResultSquare, ConstraintLayers.createEmptyLayout(CollectionUtils3.asList(colors)), theme.outlineWidth), 4.0F, 5.0F);
                     BoxMeasure boxMeasure = BoxAligner.align(Tokens.BOX_CENTER, false);
                     int itemHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionState itemLocalMap = composer.currentCompositionLocalMap();
@@ -785,7 +785,7 @@ public abstract class AgentTaskRenderer {
                 long secondary = theme.secondary;
                 colors[0] = new PackedColor(primary);
                 colors[1] = new PackedColor(secondary);
-                UiModifier modifierDrawGradientLayers = ThemedComponents.drawGradientLayers(modifierPaddingVertical, sizeFactoryResultOfDims, ModifierChains.createEmptyLayout(CollectionUtils3.asList(colors)), theme.outlineWidth);
+                Modifier modifierDrawGradientLayers = ThemedComponents.drawGradientLayers(modifierPaddingVertical, sizeFactoryResultOfDims, ConstraintLayers.createEmptyLayout(CollectionUtils3.asList(colors)), theme.outlineWidth);
                 // The toggle action is rebuilt only when appState changed or nothing is stored
                 // yet; 256 in the appState slot means the caller reported it changed.
                 boolean appStateChanged = (dirtyFlags & 0x380) == 256 || composer.changedInstance(appState);
@@ -794,7 +794,7 @@ public abstract class AgentTaskRenderer {
                     toggleAction = new ToggleButtonLambda(appState, (byte) 0);
                     composer.updateRememberedValue(toggleAction);
                 }
-                ComposableHelpers.emit(composer, UiComposables.clippedSurface(modifierDrawGradientLayers, null, (Supplier2) toggleAction, composer, 3));
+                BoxLayouts.spacer(UiComposables.clippedSurface(modifierDrawGradientLayers, null, (Supplier2) toggleAction, composer, 3), composer, 0);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-517495033);
@@ -819,7 +819,7 @@ public abstract class AgentTaskRenderer {
      * Draws a selectable option row. A selected row shows a check icon. Rows with index 0 to 8
      * show the number index + 1 (1 to 9), and later rows show no badge.
      */
-    public static final void renderOptionRow(String title, String subtitle, int index, boolean selected, ButtonAction onClick, Composer2 composer, int changed) {
+    public static final void renderOptionRow(String title, String subtitle, int index, boolean selected, Supplier2 onClick, Composer2 composer, int changed) {
         composer.startRestartGroup(561573152);
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
         int dirtyWithIndex = ((changed & 0x30) == 0 ? dirty | (composer.changed(subtitle) ? 32 : 16) : dirty) | (composer.changed(index) ? 256 : 128);
@@ -881,7 +881,7 @@ public abstract class AgentTaskRenderer {
             ErrorFactory.updateCompositeKey(textHash, composer, setHash, composer);
             ComposerSlots.set(setModifier, composer, resolvedText);
             long titleSize = ColorValue.packInt(14);
-            TextWeight emphasis = TextWeight.EMPHASIS;
+            li0 emphasis = TextWeight.EMPHASIS;
             // The title slot is passed through as slot 0 of drawStyledText.
             ThemedComponents.drawStyledText(title, null, textColor, titleSize, emphasis, null, 0L, 0, 0, null, composer, dirtyFlags & 0xe | 0x6c00, 994);
             if (subtitle != null) {
@@ -900,7 +900,7 @@ public abstract class AgentTaskRenderer {
             } else if (index < 9) {
                 // Number badge for the first nine options.
                 composer.startReplaceableGroup(850325745);
-                UiModifier modifierPadding = SpacingModifiers.padding(emptyModifier, 20.0F);
+                UiModifier modifierPadding = SpacingModifiers.size(emptyModifier, 20.0F);
                 BoxMeasure boxMeasure = BoxAligner.align(Tokens.TOP_START, false);
                 int badgeHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionState badgeLocalMap = composer.currentCompositionLocalMap();
@@ -1135,7 +1135,7 @@ public abstract class AgentTaskRenderer {
                 rememberedAction = new SnoozeLambda(payloadState, snoozeUntil, (byte) 25);
                 composer.updateRememberedValue(rememberedAction);
             }
-            ButtonAction buttonAction = (ButtonAction) rememberedAction;
+            Supplier2 buttonAction = (Supplier2) rememberedAction;
             ThemedComponents.drawStyledText(actionLabel, PaddingModifiers.paddingSymmetricDefault(UiComposables.clippedSurface(EmptyState.INSTANCE, sizeFactoryResultSquare, buttonAction, composer, 1), 0.0F, 6.0F, 1), theme.mutedText, ColorValue.packInt(12), TextWeight.EMPHASIS, null, 0L, 1, 0, null,
                     composer, 12610560, 864);
             composer.endReplaceableGroup(true);
@@ -1155,7 +1155,7 @@ public abstract class AgentTaskRenderer {
         int dirty = (composer.changedInstance(appState) ? 4 : 2) | changed | (composer.changed(list) ? 32 : 16) | (composer.changed(hasPrevious) ? 256 : 128);
         int completedCount = 0;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Theme theme = ThemedComponents.getTheme(composer);
+            ThemeColors theme = ThemedComponents.getTheme(composer);
             boolean busy = (Boolean) appState.busy.getValue();
             int size = list.size();
             boolean empty = list.isEmpty();
