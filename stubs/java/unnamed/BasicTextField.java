@@ -28,6 +28,25 @@ public class BasicTextField {
                 enabled, style, singleLine, maxLines, minLines, cursorBrush, imeAction);
     }
 
+    /**
+     * BasicTextField(TextFieldValue, ...): the field edits the value's text; each edit hands onValueChange a ValueBox
+     * with the cursor at the new text's end (the stand-in's field keeps no other selection).
+     */
+    public static void render(ValueBox value, Action onValueChange, Modifier modifier, boolean enabled, TextStyleSpec style,
+                              Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+                              Object visualTransformation, Object onTextLayout, Brush cursorBrush, Object decorationBox,
+                              Composer2 composer, int changed, int defaults) {
+        Action onTextChange = new Action() {
+            @Override
+            public Object invoke(Object text) {
+                String edited = (String) text;
+                return onValueChange.invoke(new ValueBox(0, ((long) edited.length() << 32) | edited.length(), edited));
+            }
+        };
+        render(value.annotated.text, onTextChange, modifier, enabled, style, keyboardOptions, keyboardActions, singleLine,
+                maxLines, minLines, visualTransformation, onTextLayout, cursorBrush, decorationBox, composer, changed, defaults);
+    }
+
     public static void basicTextField(String value, Action onValueChange, Modifier modifier, boolean enabled, TextStyleSpec style,
                                       Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
                                       Object visualTransformation, Object onTextLayout, Brush cursorBrush, Object decorationBox,

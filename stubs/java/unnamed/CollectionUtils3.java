@@ -92,4 +92,9 @@ public class CollectionUtils3 {
     public static ib1 clickable(Modifier modifier, Action onClick) {
         return ClickModifiers.clickable(modifier, true, null, () -> onClick.invoke(kotlin.Unit.INSTANCE), 0);
     }
+
+    /** Compose UI's drawWithContent(onDraw) with a Function1 block given the DrawScope (ChatComponentsKt.ProviderTinted's glow). */
+    public static ib1 drawOver(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return UiModifiers.drawWithContent(modifier, scope -> onDraw.invoke(scope));
+    }
 }
