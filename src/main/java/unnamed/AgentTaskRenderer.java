@@ -177,7 +177,7 @@ public abstract class AgentTaskRenderer {
             Label label = payloadState.label();
             UiModifier panelModifier = ChatPanelKt.buildPanelModifier();
             HorizontalAlign horizontalAlign = Tokens.HORIZONTAL_ALIGN;
-            ArrangementSpec arrangementSpec = SpacingConstants.TOP;
+            Arrangements arrangementSpec = SpacingConstants.TOP;
             LayoutHandle columnLayout = Layouts.rememberLayout(arrangementSpec, horizontalAlign, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionState localMap = composer.currentCompositionLocalMap();
@@ -224,7 +224,7 @@ public abstract class AgentTaskRenderer {
             composer.startReplaceableGroup(66068931);
             // The first provider whose id equals the session id supplies the commands; without one
             // no suggestions are drawn.
-            Iterator providerIterator = payloadState.providers.all().iterator();
+            Iterator providerIterator = payloadState.connection.providers().iterator();
             Object found;
             while (true) {
                 if (!providerIterator.hasNext()) {
@@ -317,10 +317,10 @@ public abstract class AgentTaskRenderer {
                         }
                     }
                 }
-                // Todos show when nothing else is pending and the list is collapsed or not all done.
+                // Todos show when nothing else is pending and the thread is working or not all are done.
                 boolean showTodos = false;
                 if (pendingTool == null && askQuestion == null && unansweredEntry == null && !todoItems.isEmpty()) {
-                    if (payloadState.isCollapsed()) {
+                    if (payloadState.isWorking()) {
                         showTodos = true;
                     } else if (!todoItems.isEmpty()) {
                         for (Object todo : todoItems) {
@@ -493,11 +493,11 @@ public abstract class AgentTaskRenderer {
                     }
                     panelItems.add(new RunningTaskItem(summary, strJoinToString, ids, waiting));
                 }
-                // The timer is added only while the deadline is in the future as of this pass; a
+                // The timer (the thread's scheduled resume) is added only while the deadline is in the future as of this pass; a
                 // deadline reached later is not removed until the panel runs again.
-                Long deadline = currentLabel.deadlineMillis;
+                Long deadline = currentLabel.resumeAt;
                 if (deadline != null && deadline > System.currentTimeMillis()) {
-                    panelItems.add(new TimerItem(deadline.longValue(), currentLabel.deadlineLabel));
+                    panelItems.add(new TimerItem(deadline.longValue(), "Resumes"));
                 }
                 if (!panelItems.isEmpty()) {
                     composer.startReplaceableGroup(66864948);
@@ -576,8 +576,8 @@ public abstract class AgentTaskRenderer {
                 } else {
                     composer.startReplaceableGroup(67489846);
                     int entryIndex = ((Number) unansweredEntry.first).intValue();
-                    SubagentTask subagentTask = (SubagentTask) unansweredEntry.second;
-                    SubagentTask.Companion.getClass();
+                    ToolPart subagentTask = (ToolPart) unansweredEntry.second;
+                    ToolPart.Companion.getClass();
                     // In 0x208, 0x8 and 0x200 ask for instance comparison of payloadState and
                     // subagentTask; the index slot stays zero and is compared inside.
                     renderTaskEntry(payloadState, entryIndex, subagentTask, hasPrevious, composer, dirty >> 6 & 0xe | 0x208);
@@ -614,7 +614,7 @@ public abstract class AgentTaskRenderer {
      * Draws an unanswered subagent entry in a badge. Four slots are checked, and 1170 (0x492) is
      * the all-unchanged pattern for mask 0x493.
      */
-    public static final void renderTaskEntry(PayloadState payloadState, int index, SubagentTask subagentTask, boolean hasPrevious, Composer2 composer, int changed) {
+    public static final void renderTaskEntry(PayloadState payloadState, int index, ToolPart subagentTask, boolean hasPrevious, Composer2 composer, int changed) {
         composer.startRestartGroup(-1415275872);
         int dirty;
         if ((changed & 6) == 0) {
@@ -746,7 +746,7 @@ public abstract class AgentTaskRenderer {
                     long secondary = theme.secondary;
                     colors[0] = new PackedColor(primary);
                     colors[1] = new PackedColor(secondary);
-                    UiModifier itemModifier = PaddingModifiers.paddingHorizontalVertical(ThemedComponents.drawGradientLayers(spacerTag, sizeFactoryResultSquare, ModifierChains.createEmptyLayout(CollectionUtils3.asList(colors)), theme.outlineWidth), 4.0F, 5.0F);
+                    UiModifier itemModifier = PaddingModifiers.paddingHorizontalVertical(ThemedComponents.drawGradientLayers(spacerTag, sizeFactoryResultSquare, ConstraintLayers.createEmptyLayout(CollectionUtils3.asList(colors)), theme.outlineWidth), 4.0F, 5.0F);
                     BoxMeasure boxMeasure = BoxAligner.align(Tokens.BOX_CENTER, false);
                     int itemHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionState itemLocalMap = composer.currentCompositionLocalMap();
@@ -785,7 +785,7 @@ public abstract class AgentTaskRenderer {
                 long secondary = theme.secondary;
                 colors[0] = new PackedColor(primary);
                 colors[1] = new PackedColor(secondary);
-                UiModifier modifierDrawGradientLayers = ThemedComponents.drawGradientLayers(modifierPaddingVertical, sizeFactoryResultOfDims, ModifierChains.createEmptyLayout(CollectionUtils3.asList(colors)), theme.outlineWidth);
+                Modifier modifierDrawGradientLayers = ThemedComponents.drawGradientLayers(modifierPaddingVertical, sizeFactoryResultOfDims, ConstraintLayers.createEmptyLayout(CollectionUtils3.asList(colors)), theme.outlineWidth);
                 // The toggle action is rebuilt only when appState changed or nothing is stored
                 // yet; 256 in the appState slot means the caller reported it changed.
                 boolean appStateChanged = (dirtyFlags & 0x380) == 256 || composer.changedInstance(appState);
@@ -794,7 +794,7 @@ public abstract class AgentTaskRenderer {
                     toggleAction = new ToggleButtonLambda(appState, (byte) 0);
                     composer.updateRememberedValue(toggleAction);
                 }
-                ComposableHelpers.emit(composer, UiComposables.clippedSurface(modifierDrawGradientLayers, null, (Supplier2) toggleAction, composer, 3));
+                BoxLayouts.spacer(UiComposables.clippedSurface(modifierDrawGradientLayers, null, (Supplier2) toggleAction, composer, 3), composer, 0);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-517495033);
@@ -819,7 +819,7 @@ public abstract class AgentTaskRenderer {
      * Draws a selectable option row. A selected row shows a check icon. Rows with index 0 to 8
      * show the number index + 1 (1 to 9), and later rows show no badge.
      */
-    public static final void renderOptionRow(String title, String subtitle, int index, boolean selected, ButtonAction onClick, Composer2 composer, int changed) {
+    public static final void renderOptionRow(String title, String subtitle, int index, boolean selected, Supplier2 onClick, Composer2 composer, int changed) {
         composer.startRestartGroup(561573152);
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
         int dirtyWithIndex = ((changed & 0x30) == 0 ? dirty | (composer.changed(subtitle) ? 32 : 16) : dirty) | (composer.changed(index) ? 256 : 128);
@@ -881,7 +881,7 @@ public abstract class AgentTaskRenderer {
             ErrorFactory.updateCompositeKey(textHash, composer, setHash, composer);
             ComposerSlots.set(setModifier, composer, resolvedText);
             long titleSize = ColorValue.packInt(14);
-            TextWeight emphasis = TextWeight.EMPHASIS;
+            li0 emphasis = TextWeight.EMPHASIS;
             // The title slot is passed through as slot 0 of drawStyledText.
             ThemedComponents.drawStyledText(title, null, textColor, titleSize, emphasis, null, 0L, 0, 0, null, composer, dirtyFlags & 0xe | 0x6c00, 994);
             if (subtitle != null) {
@@ -900,7 +900,7 @@ public abstract class AgentTaskRenderer {
             } else if (index < 9) {
                 // Number badge for the first nine options.
                 composer.startReplaceableGroup(850325745);
-                UiModifier modifierPadding = SpacingModifiers.padding(emptyModifier, 20.0F);
+                UiModifier modifierPadding = SpacingModifiers.size(emptyModifier, 20.0F);
                 BoxMeasure boxMeasure = BoxAligner.align(Tokens.TOP_START, false);
                 int badgeHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionState badgeLocalMap = composer.currentCompositionLocalMap();
@@ -1135,7 +1135,7 @@ public abstract class AgentTaskRenderer {
                 rememberedAction = new SnoozeLambda(payloadState, snoozeUntil, (byte) 25);
                 composer.updateRememberedValue(rememberedAction);
             }
-            ButtonAction buttonAction = (ButtonAction) rememberedAction;
+            Supplier2 buttonAction = (Supplier2) rememberedAction;
             ThemedComponents.drawStyledText(actionLabel, PaddingModifiers.paddingSymmetricDefault(UiComposables.clippedSurface(EmptyState.INSTANCE, sizeFactoryResultSquare, buttonAction, composer, 1), 0.0F, 6.0F, 1), theme.mutedText, ColorValue.packInt(12), TextWeight.EMPHASIS, null, 0L, 1, 0, null,
                     composer, 12610560, 864);
             composer.endReplaceableGroup(true);
@@ -1155,7 +1155,7 @@ public abstract class AgentTaskRenderer {
         int dirty = (composer.changedInstance(appState) ? 4 : 2) | changed | (composer.changed(list) ? 32 : 16) | (composer.changed(hasPrevious) ? 256 : 128);
         int completedCount = 0;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Theme theme = ThemedComponents.getTheme(composer);
+            ThemeColors theme = ThemedComponents.getTheme(composer);
             boolean busy = (Boolean) appState.busy.getValue();
             int size = list.size();
             boolean empty = list.isEmpty();
