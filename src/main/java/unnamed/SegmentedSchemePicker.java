@@ -62,11 +62,11 @@ public final class SegmentedSchemePicker implements ComposableFunction {
             ComposerHashes.setKeyHash(innerKeyHash, composer, LayoutSlots.KEY_HASH, composer);
             ComposerSlots.update(LayoutSlots.MODIFIER, composer, innerModifier);
             Modifier modifier = SpacingModifiers.paddingAll(emptyState, 8.0f);
-            DpSize dpSize = SizeFactory.DEFAULT;
+            Shape dpSize = SizeFactory.DEFAULT;
             // The two boxes have the same 8.0 padding and size and differ only in background
             // colour: light first, then dark.
-            BoxAligner.place(BackgroundModifiers.background(modifier, this.lightColor, dpSize), composer, 0);
-            BoxAligner.place(BackgroundModifiers.background(SpacingModifiers.paddingAll(emptyState, 8.0f), this.darkColor, dpSize), composer, 0);
+            BoxAligner.box(BackgroundModifiers.background(modifier, this.lightColor, dpSize), composer, 0);
+            BoxAligner.box(BackgroundModifiers.background(SpacingModifiers.paddingAll(emptyState, 8.0f), this.darkColor, dpSize), composer, 0);
             // This closes the inner swatch row, so the selector below lands in the outer node.
             composer.endNode(true);
             List options = CollectionUtils3.listOf(new EmphasisMatch[]{new EmphasisMatch("red_green", "Red & green (default)"), new EmphasisMatch("blue_orange", "Blue & orange")});
@@ -79,10 +79,10 @@ public final class SegmentedSchemePicker implements ComposableFunction {
             boolean changed = composer.changed(themePreferences);
             Object callback = composer.rememberedValue();
             if (changed || callback == ComposerIntrinsics.EMPTY) {
-                callback = new PreferenceCallback(themePreferences, (byte) 1);
+                callback = new UserPreferences.Row(themePreferences, "diff_colors", null, null, (byte) 1);
                 composer.updateRememberedValue(callback);
             }
-            EffortSelector.render(scheme, options, label, (Action) callback, composer, 48, 8);
+            ChatComponentsKt.EffortSelector(scheme, options, label, (Action) callback, composer, 48, 8);
             // This closes the outer node opened by the first startReusableNode.
             composer.endNode(true);
         } else {
