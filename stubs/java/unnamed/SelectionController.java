@@ -1,7 +1,7 @@
 // Stands for Compose foundation's SelectionManager (the state of a selection container) under the name
 // SelectionController. Selection is inert in this Compose stand-in (GUIDE): nothing selects on its own, but what is
-// set on the model is held and answered from it. The registrar (TextLayoutState) and focus requester members
-// StateSyncAction also reads come when those compile.
+// set on the model is held and answered from it. The registrar member (TextLayoutState) StateSyncAction also reads
+// comes when that compiles.
 package unnamed;
 
 import java.util.HashMap;
@@ -26,6 +26,8 @@ public class SelectionController {
     public Moment moment;
     /** The container's window position when the handles were last placed. */
     public ValueEvent lastOffset;
+    /** The container's focus requester: a selection laid out anew asks focus through it (StateSyncAction 4). */
+    public final FocusHandle requester = new FocusHandle();
     /** Whether input is by touch (the toolbar shows only then). */
     public boolean touchMode = true;
 

@@ -144,7 +144,7 @@ public final class StateSyncAction implements Action
 									var mutableState = textLayoutState.cacheLazy$delegate;
 									mutableState.setValue(g);
 								}
-								RequesterCalls.request(owner.requester);
+								owner.requester.requestFocus();
 							}
 						}
 					}
