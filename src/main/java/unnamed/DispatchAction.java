@@ -12,7 +12,7 @@ import java.util.Set;
  * on kind, and run() casts them, so a slot holding the wrong type throws ClassCastException only
  * when run() is called.
  */
-public final class DispatchAction implements Supplier2 {
+public final class DispatchAction implements Supplier2, kj0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -49,6 +49,27 @@ public final class DispatchAction implements Supplier2 {
         this.first = second;
         this.third = third;
         this.fourth = first;
+    }
+
+    /**
+     * The model picker's callbacks of one thread (ChatPanelKt.renderComposerBar): kind 20 (session, composer,
+     * thread) is onMode, a permission mode picked; kind 21 (composer, session, thread) is onPlanMode, plan mode on
+     * or off (off returns the thread to the default mode).
+     */
+    public DispatchAction(SessionInfo session, AppState composer, PayloadState thread) {
+        this(session, composer, thread, null, (byte) 20);
+    }
+
+    public DispatchAction(AppState composer, SessionInfo session, PayloadState thread) {
+        this(composer, session, thread, null, (byte) 21);
+    }
+
+    @Override
+    public final Object i(Object value) {
+        PayloadState thread = (PayloadState) this.third;
+        String mode = this.kind == 20 ? (String) value : Boolean.TRUE.equals(value) ? "plan" : "default";
+        thread.send(new SetPermissionModeRequest(mode, 1));
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -161,25 +182,25 @@ public final class DispatchAction implements Supplier2 {
                 dialogState.setValue(Boolean.FALSE);
                 return u9;
             case 6:
-                MutableState showBlockReasonDialog  = (MutableState) first;
-                ConfigRepository environment = (ConfigRepository) second;
+                MutableValue showBlockReasonDialog  = (MutableValue) first;
+                HubState environment = (HubState) second;
                 ServerConnection connection = (ServerConnection) third;
-                DeviceApiClient service = (DeviceApiClient) fourth;
+                DeviceController service = (DeviceController) fourth;
                 showBlockReasonDialog.setValue(false);
-                SimulatorPanels.onDeviceStateChanged(environment, connection, showBlockReasonDialog, service);
+                SimulatorPanels.requestSetup(environment, connection, showBlockReasonDialog, service);
                 return u9;
             case 7:
                 Float currentBrightness = (Float) first;
-                AnimationEntry group = (AnimationEntry) second;
+                AnimatedValue group = (AnimatedValue) second;
                 Float desiredBrightness = (Float) third;
-                AnimSpec source = (AnimSpec) fourth;
+                AnimationSpec source = (AnimationSpec) fourth;
                 // Float.equals compares boxed values, so NaN matches NaN while 0.0f and -0.0f
                 // differ. The animation restarts only when either endpoint changed, so repeated
                 // calls with the same values leave a running one alone.
                 if (!currentBrightness.equals(group.initialValue) || !desiredBrightness.equals(group.targetValue)) {
                     group.initialValue = currentBrightness;
                     group.targetValue = desiredBrightness;
-                    XConfigMemoryImpl2 initialValue = new XConfigMemoryImpl2(source, SessionUtils.pairA, currentBrightness, desiredBrightness, null);
+                    TargetBasedAnimation initialValue = new TargetBasedAnimation(source, SessionUtils.FIRST_CONVERTER, currentBrightness, desiredBrightness, null);
                     group.animation = initialValue;
                     // Flags a refresh and marks the new animation unfinished and waiting to start.
                     group.owner.refreshNeeded.setValue(true);
