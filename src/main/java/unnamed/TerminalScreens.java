@@ -14,7 +14,7 @@ import java.util.ListIterator;
 public abstract class TerminalScreens {
     public static SessionRegistry terminalSessions;
     public static SettingsStore terminalSettings;
-    public static ThemeHolder terminalTheme;
+    public static AnsiColorPalette terminalTheme;
 
     /**
      * Empty state for a thread with no active session. Its "New Terminal" button runs function0.
@@ -565,7 +565,7 @@ public abstract class TerminalScreens {
                     composer.updateRememberedValue(rememberedValue18);
                 }
                 ButtonAction buttonAction2 = (ButtonAction) rememberedValue18;
-                TerminalSessionPanels.show(active, pickerState, focused, c2, function02, buttonAction2, composer, 199752);
+                TextRenderHelper.SupportingTextContent(active, pickerState, focused, c2, function02, buttonAction2, composer, 199752);
                 composer.endGroup(false);
                 composer.endGroup(false);
             }

@@ -67,6 +67,16 @@ public final class TerminalSession implements Consumer2 {
         }
     }
 
+    /** Sends typed bytes to the running terminal (README Protocol: `terminal_input`); false while it does not run. */
+    public boolean write(byte[] bytes) {
+        Long terminal = this.pendingId;
+        if (terminal == null) {
+            return false;
+        }
+        return this.client.trySend(ServerConnection.message("terminal_input", "terminal", JsonElementHelper.ofNumber(terminal),
+                "data", JsonElementHelper.ofString(java.util.Base64.getEncoder().encodeToString(bytes))));
+    }
+
     public String error() {
         return (String) this.errorState.getValue();
     }
