@@ -2,5 +2,9 @@
 // run on it.
 package unnamed;
 
-public final class e33 extends com.google.android.gms.common.internal.a {
+public abstract class e33 extends com.google.android.gms.common.internal.a {
+    public e33(android.content.Context context, android.os.Looper looper, int serviceId, ClientSettings clientSettings,
+              ConnectedListener connectedListener, ConnectionFailedListener failedListener) {
+        super(context, looper, serviceId, clientSettings, connectedListener, failedListener);
+    }
 }
