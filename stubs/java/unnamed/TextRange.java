@@ -19,6 +19,11 @@ public final class TextRange {
         return (int) (packed & 0xffffffffL);
     }
 
+    /** TextRange.collapsed: start equals end (a caret, no selection). */
+    public static boolean collapsed(long packed) {
+        return start(packed) == end(packed);
+    }
+
     public static boolean selectionEquals(long a, long b) {
         return a == b;
     }

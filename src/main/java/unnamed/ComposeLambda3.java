@@ -573,18 +573,18 @@ public final class ComposeLambda3 implements TriFunction {
                     }
                     ObservableFlag isEnabledState = (ObservableFlag) nextValue;
                     // 16L marks an unspecified color.
-                    int specified = style.color == 16L ? 0 : 1;
+                    int specified = style.value == 16L ? 0 : 1;
                     UiModifier result = emptyModifier;
                     // The color effect is installed only when all four conditions hold: the scale
                     // holder is enabled, gateState is visible, the color is valid and the style
                     // color is specified. Otherwise emptyModifier is returned, and the incoming
                     // modifier is not part of the result.
-                    if (((ScaleHolder) (ScaleSource) composer10.consume(CompositionLocals.layoutDirection)).enabled()
-                            && gateState.isVisible() && ColorRef.isValid(rectSnapshot.colorValue) && specified != 0) {
+                    if (((ScaleHolder) (ScaleSource) composer10.consume(CompositionLocals.windowInfo)).enabled()
+                            && gateState.isVisible() && TextRange.collapsed(rectSnapshot.selection) && specified != 0) {
                         composer10.startGroup(-707487962);
-                        ColorSpec colorRequest = rectSnapshot.colorSpec;
-                        long colorValue = rectSnapshot.colorValue;
-                        ColorRef colorEffect = new ColorRef(colorValue);
+                        AnnotatedString colorRequest = rectSnapshot.annotated;
+                        long colorValue = rectSnapshot.selection;
+                        TextRange colorEffect = new TextRange(colorValue);
                         boolean changedEnabledKey = composer10.changedRef(isEnabledState);
                         Object nextValue2 = composer10.rememberedValue();
                         if (changedEnabledKey || nextValue2 == empty) {
@@ -604,12 +604,12 @@ public final class ComposeLambda3 implements TriFunction {
                         // The updater captures all five values, so any one of them changing
                         // rebuilds it.
                         if (changedEnabledState || changedGate || changedRect || changedVisibility || changedStyle || nextValue3 == empty) {
-                            nextValue3 = new Updater(isEnabledState, transformState, rectSnapshot, gateState, style, (byte) 4);
+                            nextValue3 = new CursorDrawer(isEnabledState, transformState, rectSnapshot, gateState, style, (byte) 4);
                             composer10.updateRememberedValue(nextValue3);
                         }
                         Object modifierEffect = nextValue3;
                         // Combines the incoming modifier with the updater.
-                        result = CollectionUtils3.chain(modifier, (Action) modifierEffect);
+                        result = UiModifiers.drawWithContent(modifier, (CursorDrawer) modifierEffect);
                         composer10.endGroup(false);
                     } else {
                         composer10.startGroup(-705473241);

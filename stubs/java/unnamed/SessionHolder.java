@@ -1,0 +1,15 @@
+// Stands for the holder ComposeLambda3 kind 0 remembers around a text input session's host and lays its content
+// out with (SessionLayout.content).
+package unnamed;
+
+public final class SessionHolder {
+    public final Host host;
+
+    public SessionHolder(Host host) {
+        this.host = host;
+    }
+
+    public InputSession getSession() {
+        return host.session;
+    }
+}
