@@ -20,12 +20,4 @@ public class InputController {
             this.helper = null;
         }
     }
-
-    public InputSession getSession() {
-        return session;
-    }
-
-    public ViewHelper getHelper() {
-        return helper;
-    }
 }

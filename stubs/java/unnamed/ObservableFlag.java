@@ -18,8 +18,4 @@ public final class ObservableFlag {
     public void snapToVisible() {
         cursorAlpha = 1f;
     }
-
-    public void cancelAndHide() {
-        cursorAlpha = 0f;
-    }
 }

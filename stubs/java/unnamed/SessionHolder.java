@@ -8,8 +8,4 @@ public final class SessionHolder {
     public SessionHolder(Host host) {
         this.host = host;
     }
-
-    public InputSession getSession() {
-        return host.session;
-    }
 }

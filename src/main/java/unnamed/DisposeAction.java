@@ -28,7 +28,11 @@ public final class DisposeAction implements Action, Resource {
 
    @Override
    public final Object invoke(Object scope) {
-      // Kind 5's body names the devices cluster's InputController, session and helper types.
+      if (this.kind == 5) {
+         // The controller holds the session, its holder and the view helper until the effect is disposed.
+         ((InputController) this.first).attach((InputSession) this.second, (SessionHolder) this.third, (ViewHelper) this.fourth);
+         return this;
+      }
       throw new IllegalStateException("DisposeAction kind " + this.kind + " is not an effect body");
    }
 
@@ -37,6 +41,9 @@ public final class DisposeAction implements Action, Resource {
       switch (this.kind) {
          case 8:
             ((ViewState) this.first).detach((View) this.second);
+            return;
+         case 5:
+            ((InputController) this.first).detach((InputSession) this.second);
             return;
          default:
             throw new IllegalStateException("DisposeAction kind " + this.kind + " is not an onDispose result");
