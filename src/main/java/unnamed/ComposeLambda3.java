@@ -253,7 +253,7 @@ public final class ComposeLambda3 implements TriFunction {
                         // 4 gives 4 << 9 = 2048 (0x800), which the mask keeps. Bit 0 and bits
                         // above 3 are dropped.
                         Integer changedFlags = flags << 9 & 0x1c00;
-                        LabelRenderer.INSTANCE.render(label, enabled, scope, content, action, composer, changedFlags);
+                        ActionLabel.INSTANCE.render(label, enabled, scope, content, action, composer, changedFlags);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -312,7 +312,7 @@ public final class ComposeLambda3 implements TriFunction {
                             composer.updateRememberedValue(onClick);
                         }
                         UiComposables.paddedBox(UiComposables.clippedSurface(emptyModifier, shape, (Supplier2) onClick, composer, 1),
-                                ComposableLambdas.create(1123932993, new Store(theme, entries, appState, (byte) 6), composer), composer, 48, 0);
+                                ComposableLambdas.create(1123932993, new ContentLambda(theme, entries, appState, (byte) 6), composer), composer, 48, 0);
                         // The list column is composed only while appState's state is true. The
                         // else branch opens an empty group so both paths keep one group.
                         if ((Boolean) appState.state.getValue()) {
@@ -345,8 +345,8 @@ public final class ComposeLambda3 implements TriFunction {
                                     CollectionUtils3.throwIndexOverflow();
                                     throw null;
                                 }
-                                ListEntry entry = (ListEntry) element;
-                                UiComposables.paddedBox(null, ComposableLambdas.create(416633457, new TaskRow(payloadState, index, entry, theme), composer), composer, 48, 1);
+                                QueueMessage entry = (QueueMessage) element;
+                                UiComposables.paddedBox(null, ComposableLambdas.create(416633457, new QueuedRow(payloadState, index, entry, theme), composer), composer, 48, 1);
                                 index = nextIndex;
                             }
                             // Three closes in order: the entries group, the column node (true),

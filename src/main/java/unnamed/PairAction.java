@@ -4,9 +4,10 @@ import kotlin.Unit;
 
 /**
  * Picks from a list with two captured values; kind 2 (the project picker) stores the picked
- * project as the selection and closes the picker.
+ * project as the selection and closes the picker; kind 7 (a choice chip's click, ComposeLambda3 kind 1) hands the
+ * chip's item to its selection target.
  */
-public final class PairAction implements Action {
+public final class PairAction implements Action, Supplier2 {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -30,5 +31,14 @@ public final class PairAction implements Action {
             default:
                 throw new IllegalStateException("PairAction kind " + this.kind + " is not joined");
         }
+    }
+
+    @Override
+    public Object a() {
+        if (this.kind != 7) {
+            throw new IllegalStateException("PairAction kind " + this.kind + " is not joined");
+        }
+        ((SelectionTarget) this.first).select((ChoiceItem) this.second);
+        return Unit.INSTANCE;
     }
 }
