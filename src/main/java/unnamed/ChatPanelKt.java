@@ -712,7 +712,7 @@ public abstract class ChatPanelKt {
             gz.e(ai3.m, $composer, boxHashValue);
             gz.d($composer);
             gz.e(ai3.j, $composer, boxModifier);
-            long tint = AppColors.ICON_TINT;
+            long tint = theme.iconTint;
             IconBadge.drawIconSection(Icon.Square, null, 11.0F, tint, $composer, 3462, 2);
             $composer.p(true);
         } else {
