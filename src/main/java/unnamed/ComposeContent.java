@@ -444,31 +444,31 @@ public final class ComposeContent implements TriFunction {
             // the state is not re-read here afterwards.
             if (mapperSlot == empty) {
                ValueEvent current = (ValueEvent) state.getValue();
-               long currentValue = current.value;
+               long currentValue = current.packedValue;
                ConverterPair converters = ScrollDefaults.scrollSpec;
-               long threshold = ScrollDefaults.thresholdPacked;
+               long threshold = ScrollDefaults.threshold_packed;
                ValueEvent thresholdEvent = new ValueEvent(threshold);
-               mapperSlot = new StateMapper(current, converters, thresholdEvent, 8);
+               mapperSlot = new ProgressSource(current, converters, thresholdEvent, 8);
                composer.updateRememberedValue(mapperSlot);
             }
 
-            StateMapper mapper = (StateMapper) mapperSlot;
+            ProgressSource mapper = (ProgressSource) mapperSlot;
             boolean mapperChanged = composer.changedInstance(mapper);
             Object effectSlot = composer.rememberedValue();
             // The effect is rebuilt only when the mapper instance changes, and the mapper itself
             // is remembered without a key.
             if (mapperChanged || effectSlot == empty) {
-               effectSlot = new SuspendStateMachine(state, mapper, null, (byte) 13);
+               effectSlot = new MagnifierPositionEffect(state, mapper);
                composer.updateRememberedValue(effectSlot);
             }
 
             // Keyed on the constant Unit, so the key never changes between compositions.
             EffectUtils.runEffect((ComposableFunction) effectSlot, composer, unit);
-            MappedState mapped = mapper.modifier;
+            ValueState mapped = mapper.internalState;
             boolean mappedChanged = composer.changed(mapped);
             Object lambdaSlot = composer.rememberedValue();
             if (mappedChanged || lambdaSlot == empty) {
-               lambdaSlot = new ModifierLambda(mapped, (byte) 0);
+               lambdaSlot = new StateReader(mapped);
                composer.updateRememberedValue(lambdaSlot);
             }
 
@@ -486,7 +486,7 @@ public final class ComposeContent implements TriFunction {
             int end = (Integer) p2;
             // Missing parts of the spec get defaults: textAlign becomes UNSPECIFIED, fontWeight 0
             // and fontStyle 65535.
-            FontFamilySpec family = spec.fontFamily;
+            FontFamily family = spec.fontFamily;
             TextAlign specWeight = spec.textAlign;
             TextAlign weight = specWeight == null ? TextAlign.UNSPECIFIED : specWeight;
             FontWeightSpec styleSpec = spec.fontWeight;
