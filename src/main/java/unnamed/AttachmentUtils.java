@@ -42,7 +42,7 @@ public abstract class AttachmentUtils {
       // 0xe) == 4 checks further down reuse that result.
       int dirty = changed | (composer.h(state) ? 4 : 2);
       if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-         LightDark theme = ThemedComponents.getTheme(composer);
+         ThemeColors theme = ThemedComponents.getTheme(composer);
          // The two filters split attachments with no overlap: preview set goes here, preview null
          // goes to list2.
          List<Participant> list = new ArrayList<>();
@@ -129,7 +129,7 @@ public abstract class AttachmentUtils {
                gz.e(setModifier, composer, boxMaterialized);
                jc1 boxScope = jc1.g;
                d7 preview = att.preview;
-               eg3.b(preview, att.name, sb2.c, nw.a, composer, 24960);
+               Images.image(preview, att.name, sb2.c, ContentScales.fit, composer, 24960);
                ib1 closeModifier = he3.j(boxScope.a(modifierCompanion, up.i), 4.0F);
                b91 closePolicy = aj.c(boxAlignment, false);
                int closeKeyHash = Long.hashCode(composer.T);
@@ -213,7 +213,7 @@ public abstract class AttachmentUtils {
                gz.e(setLocalMap, composer, rowLocalMap);
                he0.u(rowKeyHash, composer, setCompositeKeyHash, composer);
                gz.e(setModifier, composer, rowMaterialized);
-               long iconColor = theme.contentColor;
+               long iconColor = theme.textMuted;
                CoroutineTraceKt.drawIconSection(Icon.File, null, 16.0F, iconColor, composer, 390, 2);
                ThemedComponents.drawStyledText(file.name, new f01(1.0F, true), 0L, ug3.G(14), null, null, 0L, 1, 0, null, composer, 12585984, 884);
                long fileSize = file.size;
@@ -225,7 +225,7 @@ public abstract class AttachmentUtils {
                        : fileSize < 1048576L
                        ? String.format(Locale.ROOT, "%.0f KB", Arrays.copyOf(new Object[]{Double.valueOf(fileSize / 1024.0)}, 1))
                        : String.format(Locale.ROOT, "%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(fileSize / 1.048576E06)}, 1));
-               ThemedComponents.drawStyledText(sizeText, null, theme.contentColor, ug3.G(12), null, null, 0L, 1, 0, null, composer, 12585984, 882);
+               ThemedComponents.drawStyledText(sizeText, null, theme.textMuted, ug3.G(12), null, null, 0L, 1, 0, null, composer, 12585984, 882);
                ib1 buttonModifier = sb2.h(modifierCompanion, 28.0F);
                ArchiveMode buttonSize = ArchiveMode.Mini;
                // Same invalidation rule as for the thumbnail remove button.
