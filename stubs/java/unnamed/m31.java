@@ -1,7 +1,7 @@
 // Stands for androidx.lifecycle.LifecycleRegistry under R8's name m31 (a minimal one): the owner's current state,
 // e(state) = setCurrentState, c(name) = the main-thread check the first commit calls first; observers registered with
-// addObserver are told each new state, and LifecycleObservers (register) each event on the way to it, brought up to
-// the current state when they are added.
+// addObserver are told each new state, and LifecycleObservers (register, also a) each event on the way to it,
+// brought up to the current state (c_2) when they are added.
 package unnamed;
 
 import android.os.Looper;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 public class m31 extends ListenerRegistry {
     public final k31 owner;
     private final boolean enforceMainThread;
-    private a31 state = a31.INITIALIZED;
+    public a31 c_2 = a31.INITIALIZED;
     private final ArrayList<Function1<a31, ?>> observers = new ArrayList<>();
     private final ArrayList<LifecycleObserver> eventObservers = new ArrayList<>();
 
@@ -32,20 +32,20 @@ public class m31 extends ListenerRegistry {
     /** setCurrentState. */
     public void e(a31 next) {
         c("setCurrentState");
-        if (state == next) {
+        if (c_2 == next) {
             return;
         }
-        while (state != next) {
-            LifecycleEvent event = state.compareTo(next) < 0 ? LifecycleEvent.upFrom(state) : LifecycleEvent.downFrom(state);
+        while (c_2 != next) {
+            LifecycleEvent event = c_2.compareTo(next) < 0 ? LifecycleEvent.upFrom(c_2) : LifecycleEvent.downFrom(c_2);
             if (event == null) {
                 break;
             }
-            state = event.targetState();
+            c_2 = event.targetState();
             for (LifecycleObserver observer : new ArrayList<>(eventObservers)) {
                 observer.onFrame(owner, event);
             }
         }
-        state = next;
+        c_2 = next;
         for (Function1<a31, ?> observer : new ArrayList<>(observers)) {
             observer.invoke(next);
         }
@@ -55,11 +55,15 @@ public class m31 extends ListenerRegistry {
     public void register(LifecycleObserver observer) {
         eventObservers.add(observer);
         a31 reached = a31.INITIALIZED;
-        while (reached.compareTo(state) < 0 && eventObservers.contains(observer)) {
+        while (reached.compareTo(c_2) < 0 && eventObservers.contains(observer)) {
             LifecycleEvent event = LifecycleEvent.upFrom(reached);
             reached = event.targetState();
             observer.onFrame(owner, event);
         }
+    }
+
+    public void a(LifecycleObserver observer) {
+        register(observer);
     }
 
     @Override
@@ -69,7 +73,7 @@ public class m31 extends ListenerRegistry {
 
     @Override
     public a31 getCurrentState() {
-        return state;
+        return c_2;
     }
 
     public void addObserver(Function1<a31, ?> observer) {

@@ -306,7 +306,7 @@ public abstract class AttachmentUtils {
             return owner;
          }
 
-         ViewParent parent = r33.b(view);
+         ViewParent parent = ViewHierarchy.getParent(view);
          if (parent instanceof View) {
             view = (View) parent;
          } else {
