@@ -2,14 +2,14 @@
 // activity is the LifecycleOwner (k31) of its window, its registry following onCreate .. onDestroy, and the
 // OnBackPressedDispatcherOwner (BackDispatcherOwner): back goes to the composition's enabled BackHandlers first, and
 // finishes the activity only when none is enabled; and the ActivityResultRegistryOwner (z2): results come back
-// through its registry n.
+// through its registry n; and the ViewModelStoreOwner (tx2) its window's view tree is tagged with.
 package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-public class gs extends Activity implements k31, BackDispatcherOwner, z2 {
+public class gs extends Activity implements k31, BackDispatcherOwner, z2, tx2 {
     public final m31 lifecycleRegistry = new m31(this, true);
     public final BackDispatcher onBackDispatcher = new BackDispatcher(() -> super.onBackPressed());
     public final es n = new es(this);
