@@ -7,12 +7,10 @@ package unnamed;
  */
 public final class nb2 implements oj0 {
     public final Object first;
-    public final int changed;
     public final byte kind;
 
     public nb2(Object alignment, byte kind) {
         this.first = alignment;
-        this.changed = 0;
         this.kind = kind;
     }
 
