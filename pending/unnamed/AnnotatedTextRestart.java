@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import kotlin.Unit;
 
 /** Restart block of MarkdownRenderer.renderAnnotatedText (the function again, with the same arguments). */
