@@ -13,6 +13,11 @@ public class Logger extends Logger2 {
         android.util.Log.e("Talbedex", message);
     }
 
+    /** Kotlin's checkNotNull failure: an IllegalStateException with the message. */
+    public static void failNull(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void logUnreachable() {
         noWhenBranchMatched();
     }

@@ -11,6 +11,10 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
+import okhttp3.CipherSuite;
+import okhttp3.Handshake;
+import okhttp3.TlsVersion;
+
 /**
  * Static helpers for drawing terminal text runs, scanning lines in a CharSequence, composing the
  * session text area and building a TLS Handshake.
@@ -349,20 +353,20 @@ public abstract class TextRenderHelper
                     if (!"NONE".equals(protocolString))
                     {
                         TlsVersion.Companion.getClass();
-                        TlsVersion tlsVersion = TlsVersionKt.forJavaName(protocolString);
+                        TlsVersion tlsVersion = TlsVersion.Companion.forJavaName(protocolString);
                         List certificateList;
                         try
                         {
                             // An unverified peer gives an empty list instead of an error, so
                             // sessions without peer certificates still produce a Handshake.
-                            certificateList = CertificateUtilsKt.toList(session.getPeerCertificates());
+                            certificateList = toCertificateList(session.getPeerCertificates());
                         } catch (SSLPeerUnverifiedException ignored) {
                             certificateList = EmptyList.INSTANCE;
                         }
 
                         // Local certificates are converted right away. The peer list is passed
                         // through a supplier.
-                        return new Handshake(tlsVersion, cipherSuite, CertificateUtilsKt.toList(session.getLocalCertificates()), new ValueSupplier(certificateList, (byte) 0));
+                        return Handshake.Companion.get(tlsVersion, cipherSuite, certificateList, toCertificateList(session.getLocalCertificates()));
                     }
                     else
                     {
@@ -387,5 +391,15 @@ public abstract class TextRenderHelper
             Logger.failNull("cipherSuite == null");
             return null;
         }
+    }
+
+    /** The certificates as an unmodifiable list; a null array gives the empty list (OkHttp's toImmutableList). */
+    private static List<java.security.cert.Certificate> toCertificateList(java.security.cert.Certificate[] certificates)
+    {
+        if (certificates == null)
+        {
+            return java.util.Collections.emptyList();
+        }
+        return java.util.Collections.unmodifiableList(java.util.Arrays.asList(certificates.clone()));
     }
 }
