@@ -9,6 +9,11 @@ public interface Density {
 
     float getFontScale();
 
+    /** toPx under the name TextRenderHelper gives it. */
+    default float dpToPx(float dp) {
+        return toPx(dp);
+    }
+
     default float toPx(float dp) {
         return dp * getDensity();
     }

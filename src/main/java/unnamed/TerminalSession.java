@@ -31,6 +31,9 @@ public final class TerminalSession implements Consumer2 {
     /** The terminal's view while one shows it (it sets itself here): what the overflow menu copies, pastes into and scrolls. */
     public Screen screen;
 
+    /** The ANSI palette its view draws with, set from the theme on each composition (TextRenderHelper). */
+    public AnsiColorPalette colors;
+
     public TerminalSession(int terminalId, PickerState picker, ServerConnection client, Messenger messenger) {
         this.terminalId = terminalId;
         this.id = terminalId;
@@ -84,6 +87,19 @@ public final class TerminalSession implements Consumer2 {
     /** Null while the terminal runs; its exit error ("" for a clean exit) after it exited. */
     public String exitStatus() {
         return (String) this.exitState.getValue();
+    }
+
+    /** What the view shows instead of the screen: the failure, the exit, or null while it runs or opens. */
+    public String getStatusText() {
+        String error = error();
+        if (error != null) {
+            return error;
+        }
+        String exit = exitStatus();
+        if (exit != null) {
+            return exit.isEmpty() ? "[Process completed]" : "[Process completed: " + exit + "]";
+        }
+        return null;
     }
 
     /** Opened, or still opening, and neither failed nor exited. */

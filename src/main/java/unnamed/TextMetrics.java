@@ -7,4 +7,8 @@ public class TextMetrics extends TextPaints {
     public TextMetrics(float textSizePx, Typeface regularTypeface, Typeface boldTypeface) {
         super(textSizePx, regularTypeface, boldTypeface);
     }
+
+    public TextMetrics(android.content.Context context, Density density) {
+        super(context, density);
+    }
 }

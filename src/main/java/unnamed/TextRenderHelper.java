@@ -177,7 +177,7 @@ public abstract class TextRenderHelper
         {
             ThemeColors colors = ThemedComponents.currentColors(composer);
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            DensityScale density = (DensityScale) composer.consume(CompositionLocals.LOCAL_DENSITY);
+            Density density = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
             boolean colorsChanged = composer.changedInstance(colors);
             Object rememberedColors = composer.rememberedValue();
             Object empty = Remembered.EMPTY;
@@ -185,10 +185,10 @@ public abstract class TextRenderHelper
             // the same order on every execution.
             if (colorsChanged || rememberedColors == empty)
             {
-                rememberedColors = new SessionColors(colors);
+                rememberedColors = new AnsiColorPalette(colors);
                 composer.updateRememberedValue(rememberedColors);
             }
-            SessionColors sessionColors = (SessionColors) rememberedColors;
+            AnsiColorPalette sessionColors = (AnsiColorPalette) rememberedColors;
             // The session is given the current colors on each execution, not only when they are
             // rebuilt.
             session.colors = sessionColors;
@@ -197,10 +197,10 @@ public abstract class TextRenderHelper
             // Paints are rebuilt on a density change because they are built from the density.
             if (densityChanged || rememberedPaints == empty)
             {
-                rememberedPaints = new TextPaints(context, density);
+                rememberedPaints = new TextMetrics(context, density);
                 composer.updateRememberedValue(rememberedPaints);
             }
-            TextPaints paints = (TextPaints) rememberedPaints;
+            TextMetrics paints = (TextMetrics) rememberedPaints;
             String statusText = session.getStatusText();
             NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
             // While a status text is present it is shown instead of the canvas
@@ -311,7 +311,7 @@ public abstract class TextRenderHelper
             Object rememberedDraw = composer.rememberedValue();
             if (drawChanged || rememberedDraw == empty)
             {
-                DrawTextBlock drawBlock = new DrawTextBlock(session, sessionColors, paints, showSupportingText, horizontalPadding, verticalPadding);
+                TextLayerDrawer drawBlock = new TextLayerDrawer(session, sessionColors, paints, showSupportingText, horizontalPadding, verticalPadding);
                 composer.updateRememberedValue(drawBlock);
                 rememberedDraw = drawBlock;
             }
