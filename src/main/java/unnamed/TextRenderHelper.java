@@ -315,7 +315,7 @@ public abstract class TextRenderHelper
                 composer.updateRememberedValue(drawBlock);
                 rememberedDraw = drawBlock;
             }
-            CanvasComposable.canvas(fillModifier, (ValueCallback) rememberedDraw, composer, 6);
+            CanvasComposable.canvas(fillModifier, (kj0) rememberedDraw, composer, 6);
             composer.endGroup(true);
         }
         else
