@@ -445,7 +445,7 @@ public final class StateActionTask implements Supplier2 {
                     Action send = (Action) primary;
                     TerminalSession selectedSession = picker.findSelected();
                     if (selectedSession != null) {
-                        EmulatorState channel = selectedSession.channel;
+                        EmulatorState channel = selectedSession.keyModes();
                         boolean expanded = picker.isExpanded();
                         boolean pinned = picker.isPinned();
                         // Ordinal 0 sends Escape, 4 Up, 6 Tab, 9 Left, 10 Down and 11 Right. Every

@@ -669,7 +669,7 @@ public abstract class TerminalScreens {
             // and lines rather than the raw grid size.
             session.channel.resize(width, height);
             int cols = session.channel.columns;
-            int rows = session.channel.lines;
+            int rows = session.channel.rows;
             // Request ids on a connection go up by one per request, e.g. 41 is used and 42 is
             // stored for the next.
             long requestId = serverConnection.nextRequestId;

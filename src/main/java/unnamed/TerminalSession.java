@@ -27,7 +27,23 @@ public final class TerminalSession implements Consumer2 {
     /** Takes the session out of the picker. */
     public final Runnable removeTask;
     /** The emulator's modes the key bar reads (application cursor keys). */
-    public final EmulatorState channel = new EmulatorState();
+    /**
+     * The terminal's emulator: it parses the output, its grid is what the view draws (TextLayerDrawer), and its replies
+     * to queries go back to the terminal as input; palette queries are answered from the theme's colors.
+     */
+    public final TerminalEmulator channel = new TerminalEmulator(new Callback() {
+        @Override
+        public Object invoke(Object bytes) {
+            write((byte[]) bytes);
+            return kotlin.Unit.INSTANCE;
+        }
+    }, new Callback() {
+        @Override
+        public Object invoke(Object index) {
+            AnsiColorPalette palette = colors;
+            return palette == null ? null : palette.ansi256Color((Integer) index);
+        }
+    });
     /** The terminal's view while one shows it (it sets itself here): what the overflow menu copies, pastes into and scrolls. */
     public Screen screen;
 
@@ -87,6 +103,14 @@ public final class TerminalSession implements Consumer2 {
     /** Null while the terminal runs; its exit error ("" for a clean exit) after it exited. */
     public String exitStatus() {
         return (String) this.exitState.getValue();
+    }
+
+    /** The key modes the key bar encodes with (StateActionTask 22), read off the emulator now. */
+    public EmulatorState keyModes() {
+        EmulatorState modes = new EmulatorState();
+        modes.appMode = this.channel.appCursorKeys;
+        modes.resize(this.channel.columns, this.channel.rows);
+        return modes;
     }
 
     /** What the view shows instead of the screen: the failure, the exit, or null while it runs or opens. */
