@@ -47,6 +47,9 @@ public final class TerminalSession implements Consumer2 {
     /** The terminal's view while one shows it (it sets itself here): what the overflow menu copies, pastes into and scrolls. */
     public Screen screen;
 
+    /** Bumped whenever the emulator's grid changes; the view's draw block reads it. */
+    public final StateVersion version = new StateVersion();
+
     /** The ANSI palette its view draws with, set from the theme on each composition (TextRenderHelper). */
     public AnsiColorPalette colors;
 
