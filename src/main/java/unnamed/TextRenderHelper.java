@@ -11,6 +11,10 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
+import okhttp3.CipherSuite;
+import okhttp3.Handshake;
+import okhttp3.TlsVersion;
+
 /**
  * Static helpers for drawing terminal text runs, scanning lines in a CharSequence, composing the
  * session text area and building a TLS Handshake.
@@ -173,7 +177,7 @@ public abstract class TextRenderHelper
         {
             ThemeColors colors = ThemedComponents.currentColors(composer);
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            DensityScale density = (DensityScale) composer.consume(CompositionLocals.LOCAL_DENSITY);
+            Density density = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
             boolean colorsChanged = composer.changedInstance(colors);
             Object rememberedColors = composer.rememberedValue();
             Object empty = Remembered.EMPTY;
@@ -181,10 +185,10 @@ public abstract class TextRenderHelper
             // the same order on every execution.
             if (colorsChanged || rememberedColors == empty)
             {
-                rememberedColors = new SessionColors(colors);
+                rememberedColors = new AnsiColorPalette(colors);
                 composer.updateRememberedValue(rememberedColors);
             }
-            SessionColors sessionColors = (SessionColors) rememberedColors;
+            AnsiColorPalette sessionColors = (AnsiColorPalette) rememberedColors;
             // The session is given the current colors on each execution, not only when they are
             // rebuilt.
             session.colors = sessionColors;
@@ -193,10 +197,10 @@ public abstract class TextRenderHelper
             // Paints are rebuilt on a density change because they are built from the density.
             if (densityChanged || rememberedPaints == empty)
             {
-                rememberedPaints = new TextPaints(context, density);
+                rememberedPaints = new TextMetrics(context, density);
                 composer.updateRememberedValue(rememberedPaints);
             }
-            TextPaints paints = (TextPaints) rememberedPaints;
+            TextMetrics paints = (TextMetrics) rememberedPaints;
             String statusText = session.getStatusText();
             NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
             // While a status text is present it is shown instead of the canvas
@@ -307,11 +311,11 @@ public abstract class TextRenderHelper
             Object rememberedDraw = composer.rememberedValue();
             if (drawChanged || rememberedDraw == empty)
             {
-                DrawTextBlock drawBlock = new DrawTextBlock(session, sessionColors, paints, showSupportingText, horizontalPadding, verticalPadding);
+                TextLayerDrawer drawBlock = new TextLayerDrawer(session, sessionColors, paints, showSupportingText, horizontalPadding, verticalPadding);
                 composer.updateRememberedValue(drawBlock);
                 rememberedDraw = drawBlock;
             }
-            CanvasComposable.canvas(fillModifier, (ValueCallback) rememberedDraw, composer, 6);
+            CanvasComposable.canvas(fillModifier, (kj0) rememberedDraw, composer, 6);
             composer.endGroup(true);
         }
         else
@@ -349,20 +353,20 @@ public abstract class TextRenderHelper
                     if (!"NONE".equals(protocolString))
                     {
                         TlsVersion.Companion.getClass();
-                        TlsVersion tlsVersion = TlsVersionKt.forJavaName(protocolString);
+                        TlsVersion tlsVersion = TlsVersion.Companion.forJavaName(protocolString);
                         List certificateList;
                         try
                         {
                             // An unverified peer gives an empty list instead of an error, so
                             // sessions without peer certificates still produce a Handshake.
-                            certificateList = CertificateUtilsKt.toList(session.getPeerCertificates());
+                            certificateList = toCertificateList(session.getPeerCertificates());
                         } catch (SSLPeerUnverifiedException ignored) {
                             certificateList = EmptyList.INSTANCE;
                         }
 
                         // Local certificates are converted right away. The peer list is passed
                         // through a supplier.
-                        return new Handshake(tlsVersion, cipherSuite, CertificateUtilsKt.toList(session.getLocalCertificates()), new ValueSupplier(certificateList, (byte) 0));
+                        return Handshake.Companion.get(tlsVersion, cipherSuite, certificateList, toCertificateList(session.getLocalCertificates()));
                     }
                     else
                     {
@@ -387,5 +391,15 @@ public abstract class TextRenderHelper
             Logger.failNull("cipherSuite == null");
             return null;
         }
+    }
+
+    /** The certificates as an unmodifiable list; a null array gives the empty list (OkHttp's toImmutableList). */
+    private static List<java.security.cert.Certificate> toCertificateList(java.security.cert.Certificate[] certificates)
+    {
+        if (certificates == null)
+        {
+            return java.util.Collections.emptyList();
+        }
+        return java.util.Collections.unmodifiableList(java.util.Arrays.asList(certificates.clone()));
     }
 }
