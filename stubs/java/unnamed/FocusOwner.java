@@ -42,6 +42,10 @@ public final class FocusOwner {
         if (node instanceof FocusTargetNode && old != node) {
             ((FocusTargetNode) node).onFocusChanged(true);
         }
+        if (old != node) {
+            FocusModifiers.tellListeners(old, false);
+            FocusModifiers.tellListeners(node, true);
+        }
     }
 
     public void clearFocus() {
