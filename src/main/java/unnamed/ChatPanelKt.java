@@ -252,7 +252,7 @@ public abstract class ChatPanelKt {
         // uses the selected option.
         if (activeQuestion != null) {
             activeQuestion.setText(state.getDraft());
-            activeQuestion.submit(new QuestionAction(thread, activeQuestion, (byte) 16));
+            activeQuestion.emitNext(new ClosureFunction(activeQuestion.mode, thread, (byte) 0));
             return;
         }
         // When bypassNow or pendingAnswer is true and no question is active, nothing is sent and
