@@ -1,40 +1,10 @@
 package unnamed;
 
 /** Serializer for Ping ("ping"), an object with no elements. */
-public final class PingSerializer implements DeserializerBase {
+public final class PingSerializer extends EmptyMessageSerializer {
     public static final PingSerializer INSTANCE = new PingSerializer();
-    private static final SerialDescriptor descriptor;
 
-    static {
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ping", INSTANCE, 0);
-        descriptor = generated;
-    }
-
-    @Override
-    public Object deserialize(Decoder decoder) {
-        SerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(desc);
-        int index = composite.decodeElementIndex(desc);
-        if (index != -1) {
-            SerializationErrors.unknownIndex(index);
-            return null;
-        }
-        composite.endStructure(desc);
-        return Ping.INSTANCE;
-    }
-
-    @Override
-    public KSerializer[] childSerializers() {
-        return new KSerializer[]{};
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return descriptor;
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-        encoder.beginStructure(descriptor).endStructure(descriptor);
+    private PingSerializer() {
+        super("ping", Ping.INSTANCE);
     }
 }
