@@ -1,7 +1,6 @@
 // Stands for Compose foundation's SelectionManager (the state of a selection container) under the name
 // SelectionController. Selection is inert in this Compose stand-in (GUIDE): nothing selects on its own, but what is
-// set on the model is held and answered from it. The registrar member (TextLayoutState) StateSyncAction also reads
-// comes when that compiles.
+// set on the model is held and answered from it, the registrar of its selectables (TextLayoutState) among it.
 package unnamed;
 
 import java.util.HashMap;
@@ -28,6 +27,8 @@ public class SelectionController {
     public ValueEvent lastOffset;
     /** The container's focus requester: a selection laid out anew asks focus through it (StateSyncAction 4). */
     public final FocusHandle requester = new FocusHandle();
+    /** The registrar of the container's selectables (StateSyncAction reads its cache). */
+    public TextLayoutState registry = new TextLayoutState(1L);
     /** Whether input is by touch (the toolbar shows only then). */
     public boolean touchMode = true;
 
