@@ -2,7 +2,7 @@
 // both instantiates (new ComposeBlock((byte) 16 / 17 / 21): local defaults in DefaultsHolder(2), a click handler in
 // ContentLambda) and declares LayoutNode's factory with (ComposeBlock x = Node.factory). The factory is this class's
 // own kind LAYOUT_NODE (making a LayoutNode), so Node.CONSTRUCTOR is of every factory alias type (zk0,
-// NodeConstructor, NodeFactory, ComposeBlock). Kinds 16, 17 and 21 are the app's bodies and wait for their owners.
+// NodeConstructor, NodeFactory, ComposeBlock). Kinds 16, 17 and 21 are the app's bodies.
 package unnamed;
 
 public class ComposeBlock implements zk0 {
@@ -21,9 +21,14 @@ public class ComposeBlock implements zk0 {
         if (kind == LAYOUT_NODE) {
             return new pz0();
         }
-        if (kind == 17) {
-            // DefaultsHolder2's local (the back-press dispatcher owner) has no default: readers fall back to the view's
+        if (kind == 16 || kind == 17) {
+            // DefaultsHolder's (navigation event dispatcher owner) and DefaultsHolder2's (back-press dispatcher owner)
+            // locals have no default: readers fall back to the view's
             return null;
+        }
+        if (kind == 21) {
+            // ContentLambda's panel takes clicks so they don't reach the scrim behind it
+            return kotlin.Unit.INSTANCE;
         }
         throw new UnsupportedOperationException("ComposeBlock kind " + kind + " is not written yet");
     }
