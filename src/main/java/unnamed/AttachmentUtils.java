@@ -217,7 +217,7 @@ public abstract class AttachmentUtils {
                CoroutineTraceKt.drawIconSection(Icon.File, null, 16.0F, iconColor, composer, 390, 2);
                ThemedComponents.drawStyledText(file.name, new f01(1.0F, true), 0L, ug3.G(14), null, null, 0L, 1, 0, null, composer, 12585984, 884);
                long fileSize = file.size;
-               List unusedList = eb1.b;
+               List unusedList = EmptyLists.EMPTY;
                // 512 gives "512 B", 1536 gives "2 KB", 5242880 gives "5.0 MB"; 1048575 still takes
                // the KB branch and prints "1024 KB". Locale.ROOT keeps '.' as the decimal
                // separator.
@@ -274,9 +274,9 @@ public abstract class AttachmentUtils {
          closeable = (AutoCloseable) impl.b.get("androidx.lifecycle.savedstate.vm.tag");
       }
 
-      u02 controller = (u02) closeable;
-      if (controller != null && !controller.h) {
-         controller.h(registry, lifecycle);
+      LifecycleBinder controller = (LifecycleBinder) closeable;
+      if (controller != null && !controller.attached) {
+         controller.attach(registry, lifecycle);
          a31 currentState = lifecycle.c_2;
          if (currentState != a31.INITIALIZED && currentState.compareTo(a31.STARTED) < 0) {
             lifecycle.a(new b00(lifecycle, registry, (byte) 1));

@@ -13,7 +13,7 @@ public final class LifecycleBinder implements FrameListener, AutoCloseable {
     /**
      * A second attach only warns. It neither registers again nor saves state again.
      */
-    public final void attach(Host host, ListenerRegistry listeners) {
+    public final void attach(ct0 host, ListenerRegistry listeners) {
         host.getClass();
         listeners.getClass();
         if (attached) {
@@ -22,7 +22,7 @@ public final class LifecycleBinder implements FrameListener, AutoCloseable {
         }
         attached = true;
         listeners.register(this);
-        BundleSaver saver = (BundleSaver) registry.bg.saver;
+        Supplier2 saver = (Supplier2) registry.bg.result;
         host.saveState(tag, saver);
     }
 
