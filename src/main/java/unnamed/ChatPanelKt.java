@@ -492,7 +492,7 @@ public abstract class ChatPanelKt {
                 $composer.i0(it10);
             }
             kc3.g((oj0) it10, $composer, expandedValue);
-            PanelCard.render(modifier, null,
+            MiscUtils.ProvideContent(modifier, null,
                     rc3.c(1333355589,
                     new PlanPanelUpdate(pendingAnswer, theme, expanded, config, cardHeight, isPlanMode, bypassQueue,
                             messenger, state, placeholder, onInputChange, submitEnabled, onRefine, onAttach,
