@@ -37,8 +37,8 @@ public final class ClosureFunction implements Action {
                 editingBuffer.send(new ListUpdate(index, editCommands));
                 return Unit.INSTANCE;
             case 1:
-                RefHolder editingOps2 = (RefHolder) target;
-                boolean positionAfterEdit = ((IndexedNode) object).handle(index);
+                BoolHolder editingOps2 = (BoolHolder) target;
+                boolean positionAfterEdit = ThreadPanelKt.requestFocus((FocusTarget) object, index);
                 editingOps2.value = positionAfterEdit;
                 // The same boolean is stored in the holder and returned boxed.
                 return positionAfterEdit;
@@ -48,15 +48,15 @@ public final class ClosureFunction implements Action {
                 // throws IndexOutOfBoundsException.
                 return Boolean.valueOf(((List) object).addAll(index, positionAfterEdit2));
             case 3:
-                PlaceableItem editingReporter = (PlaceableItem) target;
-                PlacingScope editorPlatform = (PlacingScope) object;
+                Placeable editingReporter = (Placeable) target;
+                Painter editorPlatform = (Painter) object;
                 // Places at x 0 and y equal to minus index, shifting the item up by index.
-                PlacingScope.place(editorPlatform, editingReporter, 0, -index);
+                Painter.placeAt(editorPlatform, editingReporter, 0, -index);
                 return Unit.INSTANCE;
             case 4:
                 ReadableState layoutConfig = (ReadableState) target;
                 int position = (Integer) object;
-                List items = ((ItemsSnapshot) layoutConfig.getValue()).items;
+                List items = ((ThreadListState) layoutConfig.getValue()).items;
                 // Only the local copy is decremented, so each call starts from the field again.
                 // For example, index 5 and position 2 read items.get(2).
                 index--;

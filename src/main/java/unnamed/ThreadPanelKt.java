@@ -1938,6 +1938,21 @@ public abstract class ThreadPanelKt {
     }
 
     /**
+     * A focus request arriving from direction (FocusTargetNode.requestFocus(FocusDirection)): the custom request
+     * handlers decide first; None takes focus here, Redirected counts as success, a cancel as failure.
+     */
+    public static final boolean requestFocus(FocusTarget target, int direction) {
+        switch (performCustomRequestFocus(target, direction)) {
+            case None:
+                return performRequestFocus(target);
+            case Redirected:
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    /**
      * Moves focus to target and updates every affected node's state. Returns true only if target
      * still holds focus after all state callbacks; a callback that moves focus elsewhere makes it
      * return false.
