@@ -1,5 +1,6 @@
 // Stands for Compose foundation's size modifiers (SizeKt: fillMaxWidth/Height/Size elements sb2.a/b/c, width sb2.j,
-// height sb2.d, size sb2.h) and materialize (xc3.g) under the holder name SizeModifiers (compose.md 1.3).
+// height sb2.d, size sb2.h), Compose UI's onSizeChanged (withMeasure) and materialize (xc3.g) under the holder name
+// SizeModifiers (compose.md 1.3).
 package unnamed;
 
 public final class SizeModifiers {
@@ -23,6 +24,24 @@ public final class SizeModifiers {
 
     public static ib1 size(Modifier modifier, float size) {
         return sb2.h(modifier, size);
+    }
+
+    /** onSizeChanged: block gets the node's packed size (IntPacking, a Long) after a measure that changed it. */
+    public static ib1 withMeasure(Modifier modifier, kj0 block) {
+        return modifier.then(new NodeElement("onSizeChanged", new Object[]{block}, SizeChangedNode::new, n -> ((SizeChangedNode) n).block = block));
+    }
+
+    static final class SizeChangedNode extends ModifierNode implements LayoutAwareModifierNode {
+        kj0 block;
+        private long size = Long.MIN_VALUE;
+
+        @Override
+        public void onRemeasured(long size) {
+            if (size != this.size) {
+                this.size = size;
+                this.block.invoke(Long.valueOf(size));
+            }
+        }
     }
 
     public static ib1 resolveComposedModifierInGroup(Object composer, Modifier modifier) {

@@ -285,6 +285,23 @@ public final class ServerConnection {
             }
             return;
          }
+         case "terminal_output": {
+            // A terminal's listener stays under its id (the open's request id) while it runs (PickerState.cancel).
+            TerminalOutput output = (TerminalOutput) json.decodeFromJsonElement(TerminalOutputSerializer.INSTANCE, message);
+            Object session = this.pendingListeners.get(Long.valueOf(output.terminal));
+            if (session instanceof TerminalSession) {
+               ((TerminalSession) session).output(java.util.Base64.getDecoder().decode(output.data));
+            }
+            return;
+         }
+         case "terminal_exited": {
+            TerminalExited exited = (TerminalExited) json.decodeFromJsonElement(TerminalExitedSerializer.INSTANCE, message);
+            Object session = this.pendingListeners.remove(Long.valueOf(exited.terminal));
+            if (session instanceof TerminalSession) {
+               ((TerminalSession) session).exited(exited.error);
+            }
+            return;
+         }
          case "error": {
             ErrorMessage error = (ErrorMessage) json.decodeFromJsonElement(ErrorMessageSerializer.INSTANCE, message);
             Messenger.showMessage(this.messenger, this.getDisplayName() + ": " + error.message, null, 4);

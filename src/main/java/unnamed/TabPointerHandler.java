@@ -14,12 +14,15 @@ import kotlin.jvm.functions.Function2;
  * A devices tab chip's pointer input (kind 1): a tap selects the tab (the latest onSelect, held in
  * a state), a press held for the long-press timeout opens the tab's menu. Kind 2, a terminal key
  * of the key bar: the key shows pressed while held (menuOpen is its pressed state) and its action
- * (the latest, held in onSelect) runs on release.
+ * (the latest, held in onSelect) runs on release. Kind 3, the terminal's screen: a tap runs onTap (the keyboard), a
+ * long press onLongPress (the setup menu); a release the screen's scrolling took (consumed) is neither.
  */
 public final class TabPointerHandler implements PointerInputEventHandler {
     public final MutableValue menuOpen;
     public final MutableValue onSelect;
     public final byte kind;
+    public final ButtonAction onLongPress;
+    public final ButtonAction onTap;
 
     /** The terminal key bar's key (kind 2); the key and the composition's scope are its keys. */
     public TabPointerHandler(TabKind key, kotlinx.coroutines.CoroutineScope scope, MutableValue pressed, MutableValue onTap) {
@@ -30,6 +33,17 @@ public final class TabPointerHandler implements PointerInputEventHandler {
         this.menuOpen = menuOpen;
         this.onSelect = onSelect;
         this.kind = kind;
+        this.onLongPress = null;
+        this.onTap = null;
+    }
+
+    /** The terminal's screen (kind 3). */
+    public TabPointerHandler(ButtonAction onLongPress, ButtonAction onTap, byte kind) {
+        this.menuOpen = null;
+        this.onSelect = null;
+        this.kind = kind;
+        this.onLongPress = onLongPress;
+        this.onTap = onTap;
     }
 
     @Override
@@ -95,7 +109,11 @@ public final class TabPointerHandler implements PointerInputEventHandler {
                 }
             } else if (!change.pressed) {
                 this.label = 1;
-                if (this.handler.kind == 2) {
+                if (this.handler.kind == 3) {
+                    if (!change.isConsumed()) {
+                        (change.uptimeMillis - this.downTime >= ViewConfiguration.getLongPressTimeout() ? this.handler.onLongPress : this.handler.onTap).invoke();
+                    }
+                } else if (this.handler.kind == 2) {
                     this.handler.menuOpen.setValue(Boolean.FALSE);
                     ((kotlin.jvm.functions.Function0) this.handler.onSelect.getValue()).invoke();
                 } else if (change.uptimeMillis - this.downTime >= ViewConfiguration.getLongPressTimeout()) {

@@ -80,6 +80,33 @@ public final class TerminalSession implements Consumer2 {
         return kotlin.Unit.INSTANCE;
     }
 
+    /** TerminalOutput: the first output answers the open request (the terminal runs); the bytes go to the emulator. */
+    public void output(byte[] bytes) {
+        if (this.pendingId == null) {
+            invoke(null);
+        }
+        this.channel.utf8Decoder.decode(bytes, 0, bytes.length, this.channel);
+        this.version.bump();
+    }
+
+    /**
+     * The view's grid size (TextLayoutBlock): the emulator takes it and a running terminal is told (README Protocol:
+     * `terminal_resize`). A terminal still opening was opened at the picker's layout, which the view sets too.
+     */
+    public void resize(int columns, int rows) {
+        TerminalEmulator emulator = this.channel;
+        if (emulator.columns == columns && emulator.rows == rows) {
+            return;
+        }
+        emulator.resize(columns, rows);
+        this.version.bump();
+        Long terminal = this.pendingId;
+        if (terminal != null) {
+            this.client.trySend(ServerConnection.message("terminal_resize", "terminal", JsonElementHelper.ofNumber(terminal),
+                    "columns", JsonElementHelper.ofNumber(emulator.columns), "lines", JsonElementHelper.ofNumber(emulator.rows)));
+        }
+    }
+
     /** TerminalExited: the terminal is gone, with its error if it failed. */
     public void exited(String error) {
         this.pendingId = null;

@@ -265,12 +265,12 @@ public abstract class TextRenderHelper
                 rememberedLayout = new TextLayoutBlock(horizontalPadding, paints, verticalPadding, mutedState, session);
                 composer.updateRememberedValue(rememberedLayout);
             }
-            Modifier measuredModifier = SizeModifiers.withMeasure(modifier, (ValueCallback) rememberedLayout);
+            Modifier measuredModifier = SizeModifiers.withMeasure(modifier, (kj0) rememberedLayout);
             boolean tapChanged = (dirty & 0xe000) == 16384;
             Object rememberedTap = composer.rememberedValue();
             if (tapChanged || rememberedTap == empty)
             {
-                rememberedTap = new GestureHandler(onLongPress, onTap, (byte) 3);
+                rememberedTap = new TabPointerHandler(onLongPress, onTap, (byte) 3);
                 composer.updateRememberedValue(rememberedTap);
             }
             // Both pointerInput modifiers are keyed on the session, so their handlers restart when
