@@ -84,6 +84,8 @@ public final class TerminalSession implements Consumer2 {
     public void output(byte[] bytes) {
         if (this.pendingId == null) {
             invoke(null);
+            // The view may have resized the grid while the terminal opened.
+            sendSize();
         }
         this.channel.utf8Decoder.decode(bytes, 0, bytes.length, this.channel);
         this.version.bump();
@@ -91,7 +93,7 @@ public final class TerminalSession implements Consumer2 {
 
     /**
      * The view's grid size (TextLayoutBlock): the emulator takes it and a running terminal is told (README Protocol:
-     * `terminal_resize`). A terminal still opening was opened at the picker's layout, which the view sets too.
+     * `terminal_resize`; a terminal still opening is told with its first output).
      */
     public void resize(int columns, int rows) {
         TerminalEmulator emulator = this.channel;
@@ -100,11 +102,17 @@ public final class TerminalSession implements Consumer2 {
         }
         emulator.resize(columns, rows);
         this.version.bump();
+        sendSize();
+    }
+
+    /** Tells the running terminal the emulator's grid; nothing while it does not run. */
+    public boolean sendSize() {
         Long terminal = this.pendingId;
-        if (terminal != null) {
-            this.client.trySend(ServerConnection.message("terminal_resize", "terminal", JsonElementHelper.ofNumber(terminal),
-                    "columns", JsonElementHelper.ofNumber(emulator.columns), "lines", JsonElementHelper.ofNumber(emulator.rows)));
+        if (terminal == null) {
+            return false;
         }
+        return this.client.trySend(ServerConnection.message("terminal_resize", "terminal", JsonElementHelper.ofNumber(terminal),
+                "columns", JsonElementHelper.ofNumber(this.channel.columns), "lines", JsonElementHelper.ofNumber(this.channel.rows)));
     }
 
     /** TerminalExited: the terminal is gone, with its error if it failed. */
