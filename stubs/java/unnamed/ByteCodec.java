@@ -2,7 +2,7 @@
 // an unspecified colour saves as false, any other as its ARGB int.
 package unnamed;
 
-public final class ByteCodec implements BiFunction2 {
+public final class ByteCodec implements ComposableFunction {
     public static final ByteCodec instance = new ByteCodec();
 
     @Override

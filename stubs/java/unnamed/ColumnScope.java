@@ -2,7 +2,7 @@
 // and align(modifier, horizontal); INSTANCE is ColumnScopeInstance (also named FilterSet.DEFAULT).
 package unnamed;
 
-public interface ColumnScope {
+public interface ColumnScope extends LayoutScope {
     ColumnScope INSTANCE = FilterSet.DEFAULT;
 
     default ib1 weight(Modifier modifier, float weight, boolean fill) {

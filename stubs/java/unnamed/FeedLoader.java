@@ -6,7 +6,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class FeedLoader implements oj0 {
+public final class FeedLoader implements ComposableFunction {
     public final FeedState owner;
     public final Continuation completion;
     public final byte kind;

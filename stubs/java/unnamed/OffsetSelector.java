@@ -2,7 +2,7 @@
 // the selection is selected whole, with its handles crossed when the selection runs backwards (reversed).
 package unnamed;
 
-public final class OffsetSelector implements Action2 {
+public final class OffsetSelector implements ComposableFunction {
     public final byte kind;
 
     public OffsetSelector(byte kind) {

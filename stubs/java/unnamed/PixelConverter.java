@@ -3,7 +3,7 @@
 // 18 an AnimationVector2D back to an Offset.
 package unnamed;
 
-public final class PixelConverter implements kj0 {
+public final class PixelConverter implements Action {
     /** Offset.Unspecified: NaN in both halves. */
     private static final long UNSPECIFIED = 0x7fc000007fc00000L;
 

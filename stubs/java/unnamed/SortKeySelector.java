@@ -2,7 +2,7 @@
 // name SortKeySelector: two selectables compared by their top-left in the container, top to bottom, then left to right.
 package unnamed;
 
-public final class SortKeySelector implements BiFunction2 {
+public final class SortKeySelector implements ComposableFunction {
     public final Moment container;
     public final byte kind;
 

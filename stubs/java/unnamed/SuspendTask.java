@@ -6,7 +6,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendTask implements oj0 {
+public final class SuspendTask implements ComposableFunction {
     public final SelectionController owner;
     public final Continuation completion;
     public final byte kind;

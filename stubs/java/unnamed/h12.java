@@ -2,7 +2,7 @@
 // AccessibilityClassName and 29 TestTagsAsResourceId keep the parent's value over a merged child's.
 package unnamed;
 
-public final class h12 implements oj0 {
+public final class h12 implements ComposableFunction {
     public final byte tag;
 
     public h12(byte tag) {

@@ -2,7 +2,7 @@
 // (ComposeViewUtils.HostView): the popup takes its latest parameters after each composition.
 package unnamed;
 
-public final class j8 implements zi0 {
+public final class j8 implements Supplier2 {
     public final yp1 host;
     public final zi0 onDismissRequest;
     public final bq1 properties;

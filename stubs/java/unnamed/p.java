@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class p implements oj0 {
+public final class p implements ComposableFunction {
     public final yp1 host;
     public final Continuation completion;
     public final byte kind;

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.UUID;
 
-public final class s2 implements zi0 {
+public final class s2 implements Supplier2 {
     public final int kind;
 
     public s2(byte kind) {

@@ -2,7 +2,7 @@
 // merged child's.
 package unnamed;
 
-public final class v52 implements oj0 {
+public final class v52 implements ComposableFunction {
     public final byte tag;
 
     public v52(byte tag) {

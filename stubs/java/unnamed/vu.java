@@ -2,7 +2,7 @@
 // (ComposeViewUtils.dialogFlagSaver): false.
 package unnamed;
 
-public final class vu implements zi0 {
+public final class vu implements Supplier2 {
     public final byte kind;
 
     public vu(byte kind) {

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * through ChatPanelKt.submitQueuedApproval (while the agent works, queued or steering as the follow_up setting says).
  * Send is off while an approval or option choice is pending, and while there is nothing to send.
  */
-public final class ApprovalContent implements ComposableFunction3 {
+public final class ApprovalContent implements TriFunction {
     public final PaintWrapper activeQuestion;
     public final PendingQuestion pendingEntry;
     public final AppState state;

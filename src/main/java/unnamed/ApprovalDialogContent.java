@@ -7,7 +7,7 @@ import java.util.List;
  * Approval dialog body with three parts: a header row (icon, title, optional MCP name, counter), a
  * scrollable summary of the tool input, and a button row (Decline, Approve, overflow menu).
  */
-public final class ApprovalDialogContent implements ComposableFunction3 {
+public final class ApprovalDialogContent implements TriFunction {
     public final Theme theme;
     public final ToolPart toolPart;
     public final boolean isMcpTool;

@@ -5,7 +5,7 @@ package unnamed;
  * approval card, the same card as a pending approval (ApprovalDialogContent) with one call pending; Decline/Approve
  * send the permission for that index.
  */
-public final class ApprovalLambda implements ComposableFunction3 {
+public final class ApprovalLambda implements TriFunction {
     public final ApprovalDialogContent card;
 
     public ApprovalLambda(Theme theme, ToolPart task, PayloadState payloadState, int index) {

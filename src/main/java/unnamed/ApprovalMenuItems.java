@@ -7,7 +7,7 @@ import kotlin.Unit;
  * then dismisses the rest (DenyAction 0: deny, then DismissRequest). Each closes the menu first. The labels are
  * inferred from what DenyAction sends.
  */
-public final class ApprovalMenuItems implements ComposableFunction3 {
+public final class ApprovalMenuItems implements TriFunction {
     public final PayloadState payloadState;
     public final int requestIndex;
     public final ToolPart toolPart;

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * (AgentTaskRenderer.renderOptionRow: the picked ones checked, the first nine numbered); a tap picks one
  * (QuestionPickAction). A typed answer (the composer's draft) takes the place of the picks.
  */
-public final class BracketLambda implements ComposableFunction3 {
+public final class BracketLambda implements TriFunction {
     public final AppState appState;
     public final boolean selected;
     public final int toolIndex;

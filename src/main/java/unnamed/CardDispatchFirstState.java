@@ -5,7 +5,7 @@ package unnamed;
  * label's text or the tap action's undo button), the tag chip, the description, the expandable content while
  * expanded, then the footer.
  */
-public final class CardDispatchFirstState implements ComposableFunction3 {
+public final class CardDispatchFirstState implements TriFunction {
     public final boolean isContentExpanded;
     public final ComposableFunction expandableContent;
     public final String buttonText;

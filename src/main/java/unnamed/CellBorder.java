@@ -6,7 +6,7 @@ import kotlin.Unit;
  * A Markdown table cell's inner borders (MarkdownRenderer.renderTable, drawn behind the cell): a 1dp line in the
  * theme's border colour on its right unless it is in the last column, and on its bottom unless it is in the last row.
  */
-public final class CellBorder implements kj0 {
+public final class CellBorder implements Action {
     public final boolean lastRow;
     public final ThemeColors colors;
     public final boolean lastColumn;

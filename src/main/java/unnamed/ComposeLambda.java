@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ComposeLambda implements oj0 {
+public final class ComposeLambda implements ComposableFunction {
     public final byte kind;
     public final Object payload;
     public final long packedValue;

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * 4 onModel(providerId, modelId): another provider's model also takes that provider's agent (reasoning and fast mode
  * back to their defaults when the agent changes).
  */
-public final class ComposerSetter implements Action, oj0 {
+public final class ComposerSetter implements Action, ComposableFunction {
     public final ComposerState state;
     /** The form's computer (tag 4: the picked provider's agent is read from its providers). */
     public final ServerConnection connection;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class DebugLogAction
-implements ButtonAction {
+implements Supplier2 {
     public final byte kind;
     public final ThemePreferences logger;
 

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Objects;
 
 public final class DeviceKeyAction
-implements ButtonAction {
+implements Supplier2 {
     public final byte kind;
     public final ScreenMirror host;
 

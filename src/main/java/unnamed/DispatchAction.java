@@ -12,7 +12,7 @@ import java.util.Set;
  * on kind, and run() casts them, so a slot holding the wrong type throws ClassCastException only
  * when run() is called.
  */
-public final class DispatchAction implements Supplier2, kj0 {
+public final class DispatchAction implements Supplier2, Action {
     public final byte kind;
     public final Object first;
     public final Object second;

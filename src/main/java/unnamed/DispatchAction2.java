@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Placement callback whose type picks one of several Painter (PlacementScope) placements for target at (0, 0).
  */
-public final class DispatchAction2 implements kj0 {
+public final class DispatchAction2 implements Action {
    public final byte type;
    public final Placeable target;
 

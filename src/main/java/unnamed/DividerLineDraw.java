@@ -6,7 +6,7 @@ import kotlin.Unit;
  * The side-by-side diff row's left half draws behind itself a 1 dp line in the border colour along its right
  * edge, the divider between the two halves (DiffViewKt.DiffLine).
  */
-public final class DividerLineDraw implements Callback1 {
+public final class DividerLineDraw implements Action {
     public final long color;
 
     public DividerLineDraw(long color) {

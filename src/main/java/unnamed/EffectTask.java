@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * The devices panel's launched effects: kind 2 (keys workspace and connected) lists the hub's
  * devices once connected; kind 3 (key: the hub state) lets the tabs follow the hub state.
  */
-public final class EffectTask extends SuspendLambda implements TwoArgFunction {
+public final class EffectTask extends SuspendLambda implements ComposableFunction {
     public final Object first;
     public final Object second;
     public final byte kind;

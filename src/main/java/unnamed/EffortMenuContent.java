@@ -7,7 +7,7 @@ import java.util.List;
  * given levels, the selected key highlighted. Kind 10 (EffortLevelRow): the fixed ChatComponentsKt.EffortLevels,
  * the row's key highlighted when it is the selected level. A row picks its key and closes the menu.
  */
-public final class EffortMenuContent implements ComposableFunction3 {
+public final class EffortMenuContent implements TriFunction {
     public final Object first;
     public final Object second;
     public final Object third;

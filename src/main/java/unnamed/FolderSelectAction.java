@@ -7,7 +7,7 @@ import kotlin.Unit;
  * The folder picker's choice: the chosen folder is added as a project on the chosen computer (a reply with an error
  * is shown as a message), and the picker closes.
  */
-public final class FolderSelectAction implements Consumer2 {
+public final class FolderSelectAction implements Action {
     public final Messenger messenger;
     public final Supplier2 onDone;
     public final MutableValue connection;

@@ -11,7 +11,7 @@ import java.util.Set;
  * Draws all edges first and all nodes after, so node circles paint over the curve ends that meet
  * them.
  */
-public final class GraphRenderer implements UnaryCallback {
+public final class GraphRenderer implements Action {
     public final GenomeGraph layout;
     public final Integer highlightedIndex;
     public final long highlightColor;

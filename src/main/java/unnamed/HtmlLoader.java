@@ -8,7 +8,7 @@ import kotlin.Unit;
  * A merged view update (AndroidView's update), by kind: 2 an SVG image's web view shows its page
  * (MarkdownRenderer.renderSvgImage); a page already shown is not loaded again.
  */
-public final class HtmlLoader implements kj0 {
+public final class HtmlLoader implements Action {
     public final String page;
     public final byte kind;
 

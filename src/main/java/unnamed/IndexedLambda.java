@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The app's no-argument lambdas merged into one class, told apart by tag. */
-public final class IndexedLambda implements zi0 {
+public final class IndexedLambda implements Supplier2 {
     public final byte tag;
 
     public IndexedLambda(byte tag) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 1: a tap on the terminal focuses its view and opens the keyboard (TerminalScreens.showTerminalScreen). */
-public final class KeyInputHandler implements ButtonAction {
+public final class KeyInputHandler implements Supplier2 {
     public final TerminalView view;
     public final byte kind;
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * A coroutine block launched from a click (merged suspend lambdas, by kind). Kind 12: "Scroll to end" (StateActionTask
  * 25) scrolls the timeline's list state to its end. No other kind is named by the code here.
  */
-public final class LaunchBlock extends SuspendLambda implements oj0 {
+public final class LaunchBlock extends SuspendLambda implements ComposableFunction {
     public final LazyScope listState;
     public final byte kind;
 

@@ -6,7 +6,7 @@ import java.util.List;
  * LevelPicker's menu (ChatComponentsKt): one row per LevelEntry with its icon, label and description, the
  * selected key highlighted; a row picks its key and closes the menu.
  */
-public final class LevelMenuContent implements ComposableFunction3 {
+public final class LevelMenuContent implements TriFunction {
     public final List levels;
     public final Object selected;
     public final Action onLevelSelected;

@@ -4,7 +4,7 @@ package unnamed;
  * Gives the offset of one end of a range after both ends are clamped to the line from lineLimit.
  */
 public final class LineOffsetSupplier
-implements ButtonAction {
+implements Supplier2 {
     public final Attributes layout;
     public final int line;
     public final int skipValue;

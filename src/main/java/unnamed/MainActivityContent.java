@@ -7,7 +7,7 @@ import android.content.res.Configuration;
 import cc.talbedex.code.MainActivity;
 import cc.talbedex.code.TalbedexApp;
 
-public final class MainActivityContent implements oj0 {
+public final class MainActivityContent implements ComposableFunction {
     public final byte kind;
     public final MainActivity activity;
 

@@ -8,7 +8,7 @@ import java.util.List;
  * models are listed only when expanded. A row picks its id and closes the menu. name is what the button shows when
  * nothing is selected; it is not a row.
  */
-public final class ModelMenuContent implements ComposableFunction3 {
+public final class ModelMenuContent implements TriFunction {
     public final String name;
     public final String id;
     public final Action onSelect;

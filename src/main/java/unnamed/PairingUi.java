@@ -271,7 +271,7 @@ public abstract class PairingUi {
                     objRememberedValue = new SettingsAction(threadPicks, (byte) 19);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                ThemedComponents.drawIconLabelButton(null, null, Icon.ArrowLeft, ButtonStyle.Ghost, archiveModeCompact, null, false, false, false, null, (ClickHandler) objRememberedValue, composer, 28032, 0, 2019);
+                ThemedComponents.drawIconLabelButton(null, null, Icon.ArrowLeft, ButtonStyle.Ghost, archiveModeCompact, null, false, false, false, null, (Supplier2) objRememberedValue, composer, 28032, 0, 2019);
             } else {
                 // An empty group keeps the shared endGroup balanced when no button is shown.
                 composer.startReplaceableGroup(671363990);

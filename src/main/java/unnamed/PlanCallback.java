@@ -5,7 +5,7 @@ package unnamed;
  * `created` message ({thread?, error?}) as ConnectCallback reads it. The new thread opens; an error is shown as a
  * notice.
  */
-public final class PlanCallback implements Consumer2 {
+public final class PlanCallback implements Action {
     public final ThreadPicks picks;
     public final ServerConnection connection;
     public final byte kind;

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * slot (askContent: the thread's send/stop/plan actions, or the new-thread form's Start button). The card is
  * cardHeight high: the field takes all but the bottom row's 36.
  */
-public final class PlanPanelUpdate implements ComposableFunction3 {
+public final class PlanPanelUpdate implements TriFunction {
     /** The width the bottom row keeps for the attach button and the trailing slot (measureLabels' reserve). */
     public static final float RESERVED_WIDTH = 140.0F;
     public static final float ROW_HEIGHT = 36.0F;

@@ -1,6 +1,6 @@
 package unnamed;
 
-  public final class PositionUpdater implements kj0 {
+  public final class PositionUpdater implements Action {
     public final byte kind;
     public final f10 density;
     public final wd1 state;

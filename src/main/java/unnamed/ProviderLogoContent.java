@@ -4,7 +4,7 @@ package unnamed;
  * Leading content of the model button: the provider's logo (kind 4). The key is one that
  * ChatComponentsKt.ProviderIcon knows or falls back on; the size is ProviderIcon's default 13.
  */
-public final class ProviderLogoContent implements ComposableFunction3 {
+public final class ProviderLogoContent implements TriFunction {
     public final String providerKey;
     public final byte kind;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * The composer field's onInputChange while a question is being answered (ChatPanelKt.renderComposerBar, kind 18): the
  * typed text (a ValueBox from the field, or plain text) becomes the draft and the current prompt's text.
  */
-public final class QuestionAction implements kj0 {
+public final class QuestionAction implements Action {
     public final AppState state;
     public final PaintWrapper activeQuestion;
     public final byte kind;

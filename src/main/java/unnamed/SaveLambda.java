@@ -4,7 +4,7 @@ package unnamed;
  * R8's merged two-argument lambda class SaveLambda of Compose foundation, by kind: 13 the selection registrar's Saver
  * save (TextLayoutState.defaultSaver): the registrar's next id.
  */
-public final class SaveLambda implements BiFunction2 {
+public final class SaveLambda implements ComposableFunction {
     public final byte kind;
 
     public SaveLambda(byte kind) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ScheduledAction implements zi0 {
+public final class ScheduledAction implements Supplier2 {
 
     public final byte kind;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SegmentCreator extends zj0 implements oj0 {
+public final class SegmentCreator extends zj0 implements ComposableFunction {
     public static final SegmentCreator CREATE_SEGMENT = new SegmentCreator(2, d62.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
     /**

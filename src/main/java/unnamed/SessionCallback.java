@@ -6,7 +6,7 @@ import kotlin.Unit;
  * A thread's two-argument model picker callback (ChatPanelKt.renderComposerBar). Kind 8 is onModel(providerId,
  * modelId): it sends the "model" thread action with the session's current effort.
  */
-public final class SessionCallback implements oj0 {
+public final class SessionCallback implements ComposableFunction {
     public final SessionInfo session;
     public final PayloadState thread;
     public final byte kind;

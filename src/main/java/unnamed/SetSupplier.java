@@ -6,7 +6,7 @@ import java.util.Collections;
  * Kind 0 supplies the immutable empty set; every other kind supplies null. The two shared
  * instances below cover both.
  */
-public final class SetSupplier implements Supplier {
+public final class SetSupplier implements Supplier2 {
     public final byte kind;
 
     public static final SetSupplier EMPTY_SET = new SetSupplier((byte) 0);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SizeStateUpdater implements zi0 {
+public final class SizeStateUpdater implements Supplier2 {
     public final AppState stateHolder;
     public final boolean hidden;
     public final int width;

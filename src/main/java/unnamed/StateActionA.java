@@ -8,7 +8,7 @@ import kotlin.Unit;
  * folder picker's step list. 1: opens a folder in the folder browser (the path field becomes the path, the caret at
  * its end). 2, 3, 4: a text field's new value (the path, the clone URL, the project name).
  */
-public final class StateActionA implements Consumer2 {
+public final class StateActionA implements Action {
     public final MutableValue state;
     public final byte tag;
 

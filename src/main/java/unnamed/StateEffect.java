@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * hub for its devices unless already asked; kind 2 (keys: a snapshot exists, needsSetup) opens the
  * setup dialog once when the hub's first snapshot says it needs setup.
  */
-public final class StateEffect extends SuspendLambda implements TwoArgFunction {
+public final class StateEffect extends SuspendLambda implements ComposableFunction {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -6,7 +6,7 @@ package unnamed;
  * 23/24 DpOffset; 25/26 Size (SizeBox); 27/28 Offset (ValueEvent); 29 IntOffset forward (PackedOffset).
  * The two-float vectors are SizeValue (AnimationVector2D). Float's backward and IntOffset's and IntSize's are ValueLambda's.
  */
-public final class StateLambda implements kj0 {
+public final class StateLambda implements Action {
     public final byte kind;
 
     public StateLambda(byte kind) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class StateUpdateFunction implements kj0 {
+public final class StateUpdateFunction implements Action {
    public final byte $arity;
    public final wd1 $state;
    public final wd1 $running;

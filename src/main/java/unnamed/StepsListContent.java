@@ -6,7 +6,7 @@ import kotlin.Unit;
  * The todo summary's header row (TimelineStepsContent's surface): the list icon, the current item's text, "done/total"
  * and a chevron telling whether the step list below is shown.
  */
-public final class StepsListContent implements ComposableFunction3 {
+public final class StepsListContent implements TriFunction {
     public final int doneCount;
     public final int totalCount;
     public final ThemeColors palette;

@@ -9,7 +9,7 @@ import android.os.Looper;
  * request's listener and arms openTimeout; the reply means the terminal runs under that id (pendingId), which
  * PickerState.cancel closes with TerminalClose. error() and exitStatus() are observable state.
  */
-public final class TerminalSession implements Consumer2 {
+public final class TerminalSession implements Action {
     public final int terminalId;
     public final Integer id;
     public final PickerState picker;

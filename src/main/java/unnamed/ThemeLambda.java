@@ -4,7 +4,7 @@ package unnamed;
  * Two lambdas share this name: the settings screen's restore-defaults restart block (ComposableFunction), and, built
  * from a theme with kind 1, the draw block of ThemedComponents.drawBackdrop's divider line (Callback1 on a DrawScope).
  */
-public final class ThemeLambda implements ComposableFunction, Callback1 {
+public final class ThemeLambda implements ComposableFunction, Action {
     public final ThemeColors colors;
     public final ThemePreferences settings;
     public final boolean enabled;

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * as the "effort" thread action; kind 1 is onFastMode(on), kept on the thread's session (SessionInfo.fastMode: fast
  * mode is not on the wire).
  */
-public final class ThreadCallback implements kj0 {
+public final class ThreadCallback implements Action {
     public final PayloadState thread;
     public final byte kind;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * The composer field's default onInputChange (ChatPanelKt.renderComposerInput, kind 17): the typed text (a
  * ValueBox from the field, or plain text) becomes the thread's draft.
  */
-public final class ThreadSelector implements kj0 {
+public final class ThreadSelector implements Action {
     public final AppState state;
     public final byte kind;
 

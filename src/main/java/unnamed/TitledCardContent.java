@@ -5,7 +5,7 @@ package unnamed;
  * slot, then the footnote's text (muted 12sp) when there is one, else the undo button when onTap is set (LabelInfo:
  * its text shows in place of the reset button).
  */
-public final class TitledCardContent implements ComposableFunction3 {
+public final class TitledCardContent implements TriFunction {
     public final ComposableFunction leading;
     public final String title;
     public final ThemeColors themeColors;

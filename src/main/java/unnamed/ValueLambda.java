@@ -6,7 +6,7 @@ package unnamed;
  * functions (SessionUtils, with StateLambda): 3 Float backward, 0 IntOffset backward (PackedOffset), 1 and 2 IntSize
  * (PackedSize of ints) forward and backward.
  */
-public final class ValueLambda implements Supplier2, kj0 {
+public final class ValueLambda implements Supplier2, Action {
     public final byte tag;
     public final Object value;
 

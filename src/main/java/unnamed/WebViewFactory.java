@@ -8,7 +8,7 @@ import android.webkit.WebView;
  * A merged view factory (AndroidView's factory), by kind: 5 the web view an SVG image is shown in
  * (MarkdownRenderer.renderSvgImage): transparent, without scroll bars.
  */
-public final class WebViewFactory implements kj0 {
+public final class WebViewFactory implements Action {
     public final byte kind;
 
     public WebViewFactory(byte kind) {

@@ -5,7 +5,7 @@ package unnamed;
  * (ChatPanelKt.buildPanelModifier): (IntSize, LayoutDirection) -> IntOffset(align(0, width), 0); the y03 stand-in
  * aligns with the alignment itself, this computes the same offset for a caller that asks.
  */
-public final class nb2 implements oj0 {
+public final class nb2 implements ComposableFunction {
     public final Object first;
     public final byte kind;
 
