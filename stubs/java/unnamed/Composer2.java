@@ -62,6 +62,7 @@ public class Composer2 {
         current = g;
         g.nextChild = 0;
         g.nextSlot = 0;
+        g.nextKey = 0;
         setInserting(g.inserting);
         setKeyHash(g.keyHash);
     }
@@ -120,6 +121,9 @@ public class Composer2 {
         }
         while (g.slots.size() > g.nextSlot) {
             forget(g.slots.remove(g.slots.size() - 1));
+        }
+        while (g.keys.size() > g.nextKey) {
+            g.keys.remove(g.keys.size() - 1);
         }
         if (g.isNode) {
             applyChildren(g);
@@ -237,6 +241,7 @@ public class Composer2 {
         SlotGroup g = current;
         g.nextChild = g.children.size();
         g.nextSlot = g.slots.size();
+        g.nextKey = g.keys.size();
     }
 
     public void skipCurrentGroup() {
@@ -295,21 +300,23 @@ public class Composer2 {
     }
 
     public boolean changed(Object value) {
-        Object previous = rememberedValue();
-        if (previous == EMPTY || !java.util.Objects.equals(previous, value)) {
-            updateRememberedValue(value);
-            return true;
-        }
-        return false;
+        return compare(value, false);
     }
 
     public boolean changedInstance(Object value) {
-        Object previous = rememberedValue();
-        if (previous != value) {
-            updateRememberedValue(value);
+        return compare(value, true);
+    }
+
+    /** Compares the value with the one this call site saw last time (by identity or equals) and keeps it. */
+    private boolean compare(Object value, boolean identity) {
+        SlotGroup g = current;
+        int index = g.nextKey++;
+        if (g.inserting || index >= g.keys.size()) {
+            g.keys.add(index, value);
             return true;
         }
-        return false;
+        Object previous = g.keys.set(index, value);
+        return identity ? previous != value : !java.util.Objects.equals(previous, value);
     }
 
     public boolean changed(boolean value) {

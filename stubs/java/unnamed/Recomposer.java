@@ -10,7 +10,7 @@ import java.util.LinkedHashSet;
 
 public final class Recomposer {
     private static final LinkedHashSet<Composition> pending = new LinkedHashSet<>();
-    private static boolean posted;
+    private static final Runnable RUN = Recomposer::runPending;
     private static Handler handler;
 
     private Recomposer() {
@@ -19,15 +19,14 @@ public final class Recomposer {
     static void schedule(Composition composition) {
         synchronized (pending) {
             pending.add(composition);
-            if (posted) {
-                return;
-            }
-            posted = true;
             if (handler == null || handler.getLooper() != Looper.getMainLooper()) {
                 handler = new Handler(Looper.getMainLooper());
             }
+            if (handler.hasCallbacks(RUN)) {
+                return;
+            }
         }
-        handler.post(Recomposer::runPending);
+        handler.post(RUN);
     }
 
     /** Recomposes every composition that has invalid scopes, until none has. */
@@ -35,7 +34,6 @@ public final class Recomposer {
         for (int round = 0; round < 100; round++) {
             ArrayList<Composition> now;
             synchronized (pending) {
-                posted = false;
                 if (pending.isEmpty()) {
                     return;
                 }

@@ -1,5 +1,6 @@
 // Stands for one group of Compose's slot table (androidx.compose.runtime.SlotTable): its key, its remembered slots in
-// call order, its child groups in call order, and, for a node group, the node it emitted. The stand-in keeps the
+// call order, the values its changed() calls compared, apart from them (the first commit skips a changed() call when
+// the caller's flags already tell, so keeping them apart keeps the remembered slots in place), its child groups in call order, and, for a node group, the node it emitted. The stand-in keeps the
 // groups as a tree of objects instead of the packed arrays.
 package unnamed;
 
@@ -12,6 +13,7 @@ final class SlotGroup {
     final SlotGroup parent;
     final int depth;
     final ArrayList<Object> slots = new ArrayList<>();
+    final ArrayList<Object> keys = new ArrayList<>();
     final ArrayList<SlotGroup> children = new ArrayList<>();
     /** The node a node group emitted (LayoutNode for the UI); the root group holds the applier's root. */
     Object node;
@@ -25,9 +27,10 @@ final class SlotGroup {
     long keyHash;
     boolean inserting;
     boolean removed;
-    /** Cursor while the group is open: next child and next slot. */
+    /** Cursor while the group is open: next child, next slot and next compared value. */
     int nextChild;
     int nextSlot;
+    int nextKey;
 
     SlotGroup(int key, Object dataKey, SlotGroup parent) {
         this.key = key;
