@@ -3,41 +3,25 @@ package unnamed;
 import java.util.List;
 
 /**
- * Stands for Compose foundation's PaddingElement (the padding modifier's element) that SpacingModifiers builds:
- * start, top, end, bottom in dp and rtlAware; the form with an int is the synthetic defaults constructor, whose
- * set bits (1, 2, 4, 8) leave start, top, end, bottom at 0 and rtlAware true. Measured by PaddingNode.
+ * Stands for Compose foundation's SizeElement (size, width, height, sizeIn, widthIn, heightIn and their required*
+ * forms) under the name SpacingModifiers gives it: minWidth, minHeight, maxWidth, maxHeight in dp (NaN where
+ * unspecified) and enforceIncoming; the form with an int is the synthetic defaults constructor, whose set bits
+ * (1, 2, 4, 8) leave those bounds unspecified and enforceIncoming true. Measured by SizeNode.
  */
 public final class PaddingElement implements ib1 {
-    public final float start;
-    public final float top;
-    public final float end;
-    public final float bottom;
-    public final boolean rtlAware;
-    private final NodeElement element;
+    private final ib1 element;
 
-    public PaddingElement(float start, float top, float end, float bottom, boolean rtlAware) {
-        this.start = start;
-        this.top = top;
-        this.end = end;
-        this.bottom = bottom;
-        this.rtlAware = rtlAware;
-        this.element = new NodeElement("padding", new Object[]{start, top, end, bottom, rtlAware}, PaddingNode::new, n -> {
-            PaddingNode p = (PaddingNode) n;
-            p.start = start;
-            p.top = top;
-            p.end = end;
-            p.bottom = bottom;
-            p.rtlAware = rtlAware;
-        });
+    public PaddingElement(float minWidth, float minHeight, float maxWidth, float maxHeight, boolean enforceIncoming) {
+        this.element = UiModifiers.sizeIn(EmptyState.INSTANCE, minWidth, minHeight, maxWidth, maxHeight, enforceIncoming);
     }
 
-    public PaddingElement(float start, float top, float end, float bottom, int defaults) {
-        this((defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top, (defaults & 4) != 0 ? 0f : end,
-                (defaults & 8) != 0 ? 0f : bottom, true);
+    public PaddingElement(float minWidth, float minHeight, float maxWidth, float maxHeight, int defaults) {
+        this((defaults & 1) != 0 ? Float.NaN : minWidth, (defaults & 2) != 0 ? Float.NaN : minHeight,
+                (defaults & 4) != 0 ? Float.NaN : maxWidth, (defaults & 8) != 0 ? Float.NaN : maxHeight, true);
     }
 
     @Override
     public void collectElements(List<NodeBinder> out) {
-        out.add(element);
+        element.collectElements(out);
     }
 }

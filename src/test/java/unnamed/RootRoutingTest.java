@@ -60,7 +60,7 @@ public class RootRoutingTest {
         assertTrue(shown(activity).contains("Pair a computer running Talbedex Code"));
 
         activity.navigator.add(PairingRoute.INSTANCE);
-        assertTrue(shown(activity).contains("Pair with a computer"));
+        assertTrue(shown(activity).contains("Work on your computer's threads from here."));
 
         // A thread on a computer that isn't paired can't show: its route is popped.
         activity.navigator.f(new ThreadPick(new ThreadRef("gone", "t1")));
