@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -42,6 +43,10 @@ public class Launcher {
         String link = System.getProperty("link", "");
         if (!link.isEmpty()) {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        }
+        String qualifiers = System.getProperty("qualifiers", "");
+        if (!qualifiers.isEmpty()) {
+            RuntimeEnvironment.setQualifiers(qualifiers);
         }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("cc.talbedex.code.MainActivity");
