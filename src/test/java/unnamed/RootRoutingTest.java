@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import cc.talbedex.code.MainActivity;
 
-/** renderByState's routing, through MainActivity on a compact window with no computer paired. */
+/** renderByState's routing and back, through MainActivity on a compact window with no computer paired. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w400dp-h800dp")
 public class RootRoutingTest {
@@ -61,6 +62,12 @@ public class RootRoutingTest {
 
         activity.navigator.add(PairingRoute.INSTANCE);
         assertTrue(shown(activity).contains("Work on your computer's threads from here."));
+        // Back, as the system hands it to the activity, pops the route stack.
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertEquals(ThreadRef2.INSTANCE, activity.navigator.getRoute());
+        assertTrue(shown(activity).contains("Pair a computer running Talbedex Code"));
+        activity.navigator.add(PairingRoute.INSTANCE);
 
         // A thread on a computer that isn't paired can't show: its route is popped.
         activity.navigator.f(new ThreadPick(new ThreadRef("gone", "t1")));
