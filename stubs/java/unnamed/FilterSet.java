@@ -5,9 +5,9 @@ package unnamed;
 public final class FilterSet implements PanelScope {
     public static final FilterSet DEFAULT = new FilterSet();
 
-    /** align(modifier, alignment) under the name ComposeContent calls. */
+    /** BoxScope.align(modifier, alignment) under the name ComposeContent calls (its New thread button's corner). */
     public ib1 combine(Modifier modifier, Object alignment) {
-        return align(modifier, alignment);
+        return UiModifiers.alignInBox(modifier, (Alignment) alignment, false);
     }
 
     private FilterSet() {
