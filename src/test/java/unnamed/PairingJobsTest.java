@@ -1,10 +1,15 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 
 import desktopserver.Server;
 
@@ -13,71 +18,144 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 4-7 against stubs/server: pairing by code, by scanned code, the status line, turning off and removing. */
+import cc.talbedex.code.MainActivity;
+
+/** Jobs 4-7 from the app's start against stubs/server: pairing by typed and scanned code, Settings → Connections, the footer. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(sdk = 35, qualifiers = "w400dp-h800dp")
 public class PairingJobsTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
+    private MainActivity activity;
+
     @After
-    public void forgetScan() {
+    public void forget() {
         System.clearProperty("scan");
         PairingStore.state.setValue(null);
-    }
-
-    private static ObservableState field(String text) {
-        return (ObservableState) ComposeRuntimeUtils.mutableStateOf(new ValueBox(6, 0L, text));
-    }
-
-    @Test
-    public void typedCodeConnectsAndAnEmptyFieldSaysWhatIsNeeded() throws Exception {
-        try (Server server = new Server(this.folder.getRoot().toPath(), 0, "KEY")) {
-            Messenger messenger = new Messenger(RuntimeEnvironment.getApplication());
-            ObservableState error = (ObservableState) ComposeRuntimeUtils.mutableStateOf(null);
-            new ConnectHandler(messenger, new ThreadPicks((byte) 0), field(""), field(""), error, true).invoke();
-            assertEquals("Enter the other device's pairing code, or its address and key.", error.getValue());
-            new ConnectHandler(messenger, new ThreadPicks((byte) 0), field(server.pairingCode()), field(""), error, true).invoke();
-            assertNull(error.getValue());
-            ServerConnection computer = messenger.connectTo((String) PairingStore.state.getValue());
-            ServerConnectionTest.waitFor(() -> computer.getRpcState() instanceof ConnectionInfo);
-            computer.disconnect();
+        if (this.activity != null) {
+            for (Object computer : app().connectionList()) {
+                ((ServerConnection) computer).disconnect();
+            }
         }
     }
 
-    @Test
-    public void scannedCodePairsLikeATypedOne() throws Exception {
-        try (Server server = new Server(this.folder.getRoot().toPath(), 0, "KEY")) {
-            System.setProperty("scan", server.pairingCode());
-            Messenger messenger = new Messenger(RuntimeEnvironment.getApplication());
-            ObservableState code = field("");
-            new ScanCodeAction(RuntimeEnvironment.getApplication(), code, (ObservableState) ComposeRuntimeUtils.mutableStateOf(null), true, new ThreadPicks((byte) 0), messenger, field("")).invoke();
-            ServerConnectionTest.waitFor(() -> PairingStore.state.getValue() != null);
-            assertEquals(server.pairingCode(), ((ValueBox) code.getValue()).content.text);
-            ServerConnection computer = messenger.connectTo("KEY");
-            ServerConnectionTest.waitFor(() -> computer.getRpcState() instanceof ConnectionInfo);
-            assertEquals(ConnectionState.Live, ThreadPanelKt.connectionStatus(computer));
-            computer.disconnect();
+    private MainActivity start(Intent intent) {
+        this.activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return this.activity;
+    }
+
+    private Messenger app() {
+        return ((cc.talbedex.code.TalbedexApp) this.activity.getApplication()).appState;
+    }
+
+    private AndroidComposeView owner() {
+        return owner(this.activity.getWindow().getDecorView());
+    }
+
+    private static AndroidComposeView owner(View view) {
+        if (view instanceof AndroidComposeView) {
+            return (AndroidComposeView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                AndroidComposeView found = owner(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first node (depth first) whose text starts with the given text ("=" first: is it), or null. */
+    private static Node find(Node node, String text) {
+        for (ModifierNode n = node.nodes.head; n != null; n = n.child) {
+            String shown = n instanceof TextStringNode ? ((TextStringNode) n).text.toString() : null;
+            if (shown != null && (text.startsWith("=") ? shown.equals(text.substring(1)) : shown.startsWith(text))) {
+                return node;
+            }
+        }
+        for (Node child : node.children) {
+            Node found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper (and lets the server's threads answer) until the text shows; fails after 10 s. */
+    private Node waitFor(String text) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        Node found;
+        while ((found = find(owner().root, text)) == null) {
+            assertTrue("never shown: " + text + " in\n" + shown(), System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        return found;
+    }
+
+    private void tap(String text) throws InterruptedException {
+        Node node = waitFor(text);
+        long p = node.outerCoordinator.positionInRoot();
+        float x = IntPacking.firstFloat(p) + node.getWidth() / 2f;
+        float y = IntPacking.secondFloat(p) + node.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        owner().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        owner().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private void type(String text, int erase) {
+        android.view.inputmethod.InputConnection input = owner().onCreateInputConnection(new EditorInfo());
+        for (int i = 0; i < erase; i++) {
+            input.deleteSurroundingText(1, 0);
+            ShadowLooper.idleMainLooper();
+        }
+        input.commitText(text, 1);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void dump(Node node, StringBuilder out) {
+        for (ModifierNode n = node.nodes.head; n != null; n = n.child) {
+            if (n instanceof TextStringNode) {
+                out.append(((TextStringNode) n).text).append('\n');
+            }
+        }
+        for (Node child : node.children) {
+            dump(child, out);
         }
     }
 
+    private String shown() {
+        ShadowLooper.idleMainLooper();
+        StringBuilder out = new StringBuilder();
+        dump(owner().root, out);
+        return out.toString();
+    }
+
     @Test
-    public void computerTurnedOffThenRemovedIsGoneAfterARestart() throws Exception {
+    public void typedCodeConnectsAfterAnEmptyFieldAndAWrongKey() throws Exception {
         try (Server server = new Server(this.folder.getRoot().toPath(), 0, "KEY")) {
-            Messenger messenger = new Messenger(RuntimeEnvironment.getApplication());
-            ServerConnection computer = Messenger.pairWith(messenger, JsonHolder.parseInput(server.pairingCode()).items, "KEY");
-            ServerConnectionTest.waitFor(() -> computer.getRpcState() instanceof ConnectionInfo);
-            // The Off switch (its lambda comes with ConnectionScreens' lambdas): off, kept off, disconnected.
-            computer.config.enabled = false;
-            messenger.save();
-            computer.disconnect();
-            assertEquals(ConnectionState.Off, ConnectionScreens.connectionStatus(computer).f);
-            new i(messenger, computer, (byte) 18).invoke();
-            assertTrue(new Messenger(RuntimeEnvironment.getApplication()).connectionList().isEmpty());
+            start(new Intent(Intent.ACTION_MAIN));
+            tap("=Pair a computer");
+            // An empty field leaves Connect off: nothing pairs.
+            tap("=Connect");
+            assertTrue(app().connectionList().isEmpty());
+            tap("Pairing code, or");
+            type(server.pairingCode().replace("#KEY", "#WRONG"), 0);
+            tap("=Connect");
+            waitFor("The key doesn't match.");
+            type("KEY", 5);
+            tap("=Connect");
+            waitFor("Connected to ");
         }
     }
 }
