@@ -1,9 +1,11 @@
 // Stands for Compose foundation's ColumnScope (the receiver of a Column's content): weight(modifier, weight, fill)
-// and align(modifier, horizontal); INSTANCE is ColumnScopeInstance (also named FilterSet.DEFAULT).
+// and align(modifier, horizontal); INSTANCE is ColumnScopeInstance (also named FilterSet.DEFAULT). The two are
+// separate stateless instances: FilterSet's initialisation initialises this interface first, so reading
+// FilterSet.DEFAULT here would give null whenever FilterSet is touched first.
 package unnamed;
 
 public interface ColumnScope extends LayoutScope {
-    ColumnScope INSTANCE = FilterSet.DEFAULT;
+    ColumnScope INSTANCE = new FilterSet();
 
     default ib1 weight(Modifier modifier, float weight, boolean fill) {
         return modifier.then(new f01(weight, fill));

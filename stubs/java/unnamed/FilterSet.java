@@ -1,8 +1,8 @@
 // Stands for Compose foundation's ColumnScopeInstance under the name FilterSet: DEFAULT is the instance a Column's
-// content runs in.
+// content runs in. It is also a Scope, the other name of ColumnScopeInstance (ComposeContent2 kind 3 casts to it).
 package unnamed;
 
-public final class FilterSet implements PanelScope {
+public final class FilterSet extends Scope implements PanelScope {
     public static final FilterSet DEFAULT = new FilterSet();
 
     /** align(modifier, alignment) under the name ComposeContent calls. */
@@ -10,6 +10,6 @@ public final class FilterSet implements PanelScope {
         return align(modifier, alignment);
     }
 
-    private FilterSet() {
+    FilterSet() {
     }
 }

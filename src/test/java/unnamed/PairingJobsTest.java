@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -73,18 +74,18 @@ public class PairingJobsTest {
         return null;
     }
 
-    /** The first node (depth first) whose text starts with the given text ("=" first: is it), or null. */
+    /** The last node (in drawing order, so a dialog's first) whose text starts with the given text ("=" first: is it), or null. */
     private static Node find(Node node, String text) {
+        for (int i = node.children.size() - 1; i >= 0; i--) {
+            Node found = find(node.children.get(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
         for (ModifierNode n = node.nodes.head; n != null; n = n.child) {
             String shown = n instanceof TextStringNode ? ((TextStringNode) n).text.toString() : null;
             if (shown != null && (text.startsWith("=") ? shown.equals(text.substring(1)) : shown.startsWith(text))) {
                 return node;
-            }
-        }
-        for (Node child : node.children) {
-            Node found = find(child, text);
-            if (found != null) {
-                return found;
             }
         }
         return null;
@@ -103,7 +104,10 @@ public class PairingJobsTest {
     }
 
     private void tap(String text) throws InterruptedException {
-        Node node = waitFor(text);
+        tap(waitFor(text));
+    }
+
+    private void tap(Node node) {
         long p = node.outerCoordinator.positionInRoot();
         float x = IntPacking.firstFloat(p) + node.getWidth() / 2f;
         float y = IntPacking.secondFloat(p) + node.getHeight() / 2f;
@@ -156,6 +160,56 @@ public class PairingJobsTest {
             type("KEY", 5);
             tap("=Connect");
             waitFor("Connected to ");
+        }
+    }
+
+    @Test
+    public void scannedCodePairsLikeATypedOne() throws Exception {
+        try (Server server = new Server(this.folder.getRoot().toPath(), 0, "KEY")) {
+            start(new Intent(Intent.ACTION_MAIN));
+            tap("=Pair a computer");
+            // A code with no key (and none typed) can't pair: it says what is needed.
+            System.setProperty("scan", "127.0.0.1:" + server.port());
+            tap("=Scan QR code");
+            waitFor("Enter the other device's pairing code, or its address and key.");
+            System.setProperty("scan", server.pairingCode());
+            tap("=Scan QR code");
+            waitFor("Connected to ");
+        }
+    }
+
+    @Test
+    public void computerTurnedOffAndRemovedInConnectionsIsGoneAfterARestart() throws Exception {
+        try (Server server = new Server(this.folder.getRoot().toPath(), 0, "KEY")) {
+            start(new Intent(Intent.ACTION_VIEW, Uri.parse(server.link())));
+            this.activity.navigator.add(new SettingsRoute("connections"));
+            // The card: its title row (name, status dot, Off switch), then "label · id · status".
+            Node card = waitFor("This device · 127.0.0.1:" + server.port() + " · Connected to ").parent();
+            Node titleRow = card.children.get(0);
+            tap(titleRow.children.get(titleRow.children.size() - 1));
+            waitFor("This device · 127.0.0.1:" + server.port() + " · Off");
+            assertFalse(((ServerConnection) new Messenger(this.activity).connectionList().get(0)).config.enabled);
+            tap("=Remove");
+            waitFor("This phone forgets its address and key.");
+            tap("=Remove");
+            assertTrue(new Messenger(this.activity).connectionList().isEmpty());
+        }
+    }
+
+    @Test
+    public void footerShowsTheComputerAndOpensConnections() throws Exception {
+        try (Server server = new Server(this.folder.getRoot().toPath(), 0, "KEY")) {
+            start(new Intent(Intent.ACTION_VIEW, Uri.parse(server.link())));
+            ServerConnection computer = (ServerConnection) app().connectionList().get(0);
+            long end = System.currentTimeMillis() + 10000;
+            while (!(computer.getRpcState() instanceof ConnectionInfo) && System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+                Thread.sleep(10);
+            }
+            assertEquals(ConnectionState.Live, ThreadPanelKt.connectionStatus(computer));
+            tap("=" + computer.getName());
+            assertEquals(new SettingsRoute("connections"), this.activity.navigator.getRoute());
+            waitFor("Environments");
         }
     }
 }
