@@ -114,7 +114,8 @@ public abstract class ChatPanelKt {
             String modelDisplay = modelId.length() == 0 ? sessionInfo.agent : modelId;
             String displayName = sessionInfo.agent;
             String provider = sessionInfo.modelId;
-            String modelAlias = sessionInfo.effort;
+            // A thread whose effort was never chosen (null on the wire) runs at "default".
+            String modelAlias = sessionInfo.effort == null ? "default" : sessionInfo.effort;
             boolean fastMode = sessionInfo.fastMode;
             String planModelId = sessionInfo.mode;
             String draftValue = (String) state.draftState.getValue();

@@ -424,7 +424,14 @@ public abstract class ChatRenderers {
             gz.d(composer);
             gz.e(ai3.j, composer, materialized);
             long tint = theme.textMuted;
-            ss content = rc3.c(-719779314, new ComposeContent(message, theme, (byte) 13), composer);
+            // The reasoning text (ComposeContent's kind 13 here is the question row of another lambda family).
+            ss content = rc3.c(-719779314, new TriFunction() {
+                @Override
+                public Object apply(Object row, Object c, Object f) {
+                    ThemedComponents.text(((ReasoningBlock) message).text, null, tint, ug3.G(13), null, null, 0L, 0, 0, null, (Composer2) c, 0, 1010);
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, composer);
             renderIconRow(Icon.MessageCircle, tint, null, null, content, composer, 24582, 12);
             composer.p(true);
         } else {
