@@ -72,9 +72,10 @@ public final class ThreadRenderers {
                 composer.startReplaceGroup(-1287200002);
                 RootLayouts.begin(new RowColumnMeasurePolicy(false, Arrangements.TOP, BiasAlignment.START),
                         UiModifiers.padding(ScrollModifiers.verticalScroll(UiModifiers.weight(UiModifiers.fillMaxWidth(fb1.a, 1.0F), 1.0F, true),
-                                ScrollModifiers.rememberScrollState(composer), false), 16.0F, 8.0F), composer);
+                                ScrollModifiers.rememberScrollState(composer), true), 16.0F, 8.0F), composer);
                 timeline(thread, (gk0) composer);
                 RootLayouts.end(composer);
+                AgentTaskRenderer.renderTaskPanel(messenger, picks, thread, composer, dirty & 0x7e);
                 ChatPanelKt.renderComposerBar(messenger, picks, thread, (gk0) composer, dirty & 0x7e);
                 composer.endGroup(false);
             }
