@@ -7,7 +7,7 @@ import kotlin.Unit;
  * The question card's content (AgentTaskRenderer.renderToolItem's badge) for the current question of a pending
  * AskUserQuestion call: its header with the step ("2/3") when there are several, the question, then its options
  * (AgentTaskRenderer.renderOptionRow: the picked ones checked, the first nine numbered); a tap picks one
- * (QuestionPickAction). A typed answer (the composer's draft) takes the place of the picks.
+ * (QuestionPickAction), in a column across the card (the badge lays its content out in a column). A typed answer (the composer's draft) takes the place of the picks.
  */
 public final class BracketLambda implements TriFunction {
     public final AppState appState;
@@ -45,7 +45,7 @@ public final class BracketLambda implements TriFunction {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ComposeLayouts.column(composer, new WeightModifier(1.0F, true), SpacingConstants.TOP, Tokens.START, (cc, cf) -> {
+        ComposeLayouts.column(composer, SpacingModifiers.FILL_MAX_WIDTH, SpacingConstants.TOP, Tokens.START, (cc, cf) -> {
             Composer column = (Composer) cc;
             String step = this.size > 1 ? (this.rowIndex + 1) + "/" + this.size : "";
             String header = this.row.header.length() == 0 ? step : step.length() == 0 ? this.row.header : this.row.header + "  " + step;
