@@ -52,12 +52,14 @@ public class CollectionUtils {
         return last(list);
     }
 
+    /** lastOrNull: its caller (PickerState.findSelected) falls back to no session on an empty list. */
     public static <T> T lastOf(Iterable iterable) {
-        return (T) CollectionsKt.last(iterable);
+        return (T) CollectionsKt.lastOrNull(iterable);
     }
 
+    /** elementAtOrNull: its caller (PickerState.remove) clears the selection on a null. */
     public static <T> T elementAt(int index, Iterable iterable) {
-        return (T) CollectionsKt.elementAt(iterable, index);
+        return iterable instanceof List ? (T) CollectionsKt.getOrNull((List) iterable, index) : null;
     }
 
     public static <T> T lastOrNull(List list) {

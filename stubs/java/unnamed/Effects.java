@@ -211,8 +211,9 @@ public class Effects {
         sideEffect(effect, composer);
     }
 
+    /** createCompositionCoroutineScope: its caller (TerminalScreens.showTab) remembers the scope itself. */
     public static CoroutineScope rememberScope(Composer2 composer) {
-        return rememberCoroutineScope(composer);
+        return newEffectScope();
     }
 
     /** LaunchedEffect(key) of a suspend lambda (scope, continuation). */

@@ -1,13 +1,13 @@
 package unnamed;
 
-/** Where TerminalEmulator.process is in an escape sequence (the VT parser's states). */
+/** Where TerminalEmulator.process is in an escape sequence (the VT parser's states), in the order process's ordinal switch reads. */
 public enum ParseState {
     Ground,
     Escape,
     EscapeIntermediate,
-    Charset,
     Csi,
     Osc,
     Ignore,
-    IgnoreEscape
+    IgnoreEscape,
+    Charset
 }

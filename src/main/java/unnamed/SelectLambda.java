@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** A surface of the side panel's chooser (kind 16): opens that surface. */
+/** A surface of the side panel's chooser (kind 16): closes the chooser and opens that surface (as SettingsAction 9 does). */
 public final class SelectLambda implements Supplier2 {
     public final ThreadPicks picks;
     public final SurfaceKind kind;
@@ -16,6 +16,7 @@ public final class SelectLambda implements Supplier2 {
 
     @Override
     public Object invoke() {
+        this.picks.setFlag(false);
         this.picks.setSelected(this.kind);
         return Unit.INSTANCE;
     }
