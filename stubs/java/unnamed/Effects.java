@@ -115,8 +115,13 @@ public class Effects {
     }
 
     /** rememberCoroutineScope's remembered part. */
-    static final class CompositionScopeHolder implements ScopeObserver {
-        final CoroutineScope scope = newEffectScope();
+    /** The scope itself, remembered at its place: cancelled when the place leaves the composition. */
+    static final class CompositionScopeHolder extends TaskScope implements ScopeObserver {
+        final CoroutineScope scope = this;
+
+        CompositionScopeHolder() {
+            super(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob((Job) null)));
+        }
 
         @Override
         public void onEnter() {
@@ -211,8 +216,9 @@ public class Effects {
         sideEffect(effect, composer);
     }
 
+    /** createCompositionCoroutineScope: the scope a caller remembers itself (remember { rememberScope(composer) }). */
     public static CoroutineScope rememberScope(Composer2 composer) {
-        return rememberCoroutineScope(composer);
+        return new CompositionScopeHolder();
     }
 
     /** LaunchedEffect(key) of a suspend lambda (scope, continuation). */

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * while the keyboard is open, a field above them whose text is typed on the device (KeyboardTyping). The bar's
  * actions: a setting changes through the hub (DeviceActionHandler 0: requestRefresh), the sliders open the Tools
  * sheet, the camera shares a screenshot (ScreenshotTask), the overflow menu closes the panel (onCloseDevice) or powers
- * the device off (onPowerOff). While the mirror streams a device that can turn, the phone's orientation follows it.
+ * the device off (onPowerOff). The mirror's status text shows above the card until it streams. While the mirror streams a device that can turn, the phone's orientation follows it.
  */
 public final class DeviceDetailsContent implements TriFunction {
     public final SensorWatcher watcher;
@@ -82,6 +82,16 @@ public final class DeviceDetailsContent implements TriFunction {
             ComposeScreens.ShowInputField("Type on the device", "Type", !ready, (Action) typeValue, (UiComposer) composer, 54);
         } else {
             composer.startReplaceGroup(-1534831712);
+        }
+        composer.endGroup(false);
+        // The mirror's status (why its stream stopped: a refused key, no hub, no video) above its card until it streams.
+        String status = (String) this.mirror.statusText$delegate.getValue();
+        if (status != null && this.mirror.connectionState$delegate.getValue() != StreamState.Streaming) {
+            composer.startReplaceGroup(-1534800000);
+            ThemedComponents.text(status, Paddings.padding(EmptyModifier.instance, 12.0f, 6.0f), this.theme.ink3, TextSizes.F(11.5),
+                    null, null, 0L, 0, 0, null, composer, 3120, 1008);
+        } else {
+            composer.startReplaceGroup(-1534800001);
         }
         composer.endGroup(false);
         startNode(composer, RowLayouts.rowPolicy(new SpacedArrangement(8.0f, true, new ArrangementAlign((byte) 2)), Alignments.CENTER_VERTICALLY, composer, 54),

@@ -1,0 +1,163 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static unnamed.ServerConnectionTest.waitFor;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import cc.talbedex.code.MainActivity;
+import cc.talbedex.code.TalbedexApp;
+
+import desktopserver.Server;
+
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Jobs 37-38 from the app's start against stubs/server's device hub: a thread's Device surface lists the
+ * simulated "Plain Phone", Start opens it in the mirror, which streams its screen and sends it taps, Home and
+ * rotation; a mirror with a wrong key says so.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w400dp-h800dp-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DevicesTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private Server server;
+    private MainActivity activity;
+
+    @After
+    public void stop() throws Exception {
+        this.server.close();
+    }
+
+    /** Starts the app with the server's link and opens a new thread's Device surface. */
+    private ServerConnection openDevicesPanel() throws Exception {
+        java.nio.file.Files.createDirectories(this.folder.getRoot().toPath().resolve("demo"));
+        this.server = new Server(this.folder.getRoot().toPath(), 0, "KEY");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("talbedex://" + this.server.pairingCode()));
+        this.activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        ServerConnection computer = (ServerConnection) ((TalbedexApp) this.activity.getApplication()).appState.connectionList().get(0);
+        waitFor(() -> computer.getRpcState() instanceof ConnectionInfo && !computer.projects.isEmpty());
+        String[] created = new String[1];
+        computer.sendRequest(new CreateRequest(0L, "demo", "", "", "", "", "", false, false, null, "hello", new ArrayList<>()),
+                (Consumer2) reply -> created[0] = ServerConnection.string((java.util.Map) reply, "thread", null));
+        waitFor(() -> created[0] != null);
+        this.activity.navigator.f(new ThreadPick(new ThreadRef(computer.getId(), created[0])));
+        this.activity.navigator.setMode(SurfaceKind.Device);
+        return computer;
+    }
+
+    private Node root() {
+        return RootRoutingTest.owner(this.activity.getWindow().getDecorView()).root;
+    }
+
+    /** The clickable nearest around the first node matching: a text shown, or a DeviceKeyAction's kind. */
+    private static ClickableNode find(Node node, Object what, ClickableNode around) {
+        for (ModifierNode n = node.nodes.head; n != null; n = n.child) {
+            if (n instanceof ClickableNode) {
+                around = (ClickableNode) n;
+                if (around.onClick instanceof DeviceKeyAction && what.equals((int) ((DeviceKeyAction) around.onClick).kind)) {
+                    return around;
+                }
+            }
+            if (n instanceof TextStringNode && what.equals(((TextStringNode) n).text)) {
+                return around;
+            }
+        }
+        for (Node child : node.children) {
+            ClickableNode found = find(child, what, around);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private boolean shows(String text) {
+        StringBuilder out = new StringBuilder();
+        RootRoutingTest.texts(root(), out);
+        return out.toString().contains(text);
+    }
+
+    /** The window's pixel at x, y as drawn now. */
+    private int pixel(int x, int y) {
+        View window = this.activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(bitmap));
+        return bitmap.getPixel(x, y);
+    }
+
+    private static boolean red(int color) {
+        return Color.red(color) > 180 && Color.green(color) < 120 && Color.blue(color) < 120;
+    }
+
+    /** Lists the Plain Phone, starts it and waits for its mirror to stream; returns the mirror. */
+    private ScreenMirror startPlainPhone() throws Exception {
+        waitFor(() -> shows("Plain Phone") && shows("Start"));
+        find(root(), "Start", null).onClick.invoke();
+        waitFor(() -> find(root(), 1, null) != null);
+        return ((DeviceKeyAction) find(root(), 1, null).onClick).host;
+    }
+
+    @Test
+    public void devicesPanelListsThePlainPhoneAndStartOpensItsStreamedScreen() throws Exception {
+        openDevicesPanel();
+        ScreenMirror mirror = startPlainPhone();
+        waitFor(() -> mirror.connectionState$delegate.getValue() == StreamState.Streaming);
+        Object frame = mirror.frameData$delegate.getValue();
+        waitFor(() -> mirror.frameData$delegate.getValue() != frame);
+        assertNotSame(frame, mirror.frameData$delegate.getValue());
+        // The device's light grey screen is shown where the mirror is.
+        assertEquals(236, Color.red(pixel(180, 600)), 6);
+    }
+
+    @Test
+    public void aTapAndHomeReachTheDeviceAndRotateTurnsIt() throws Exception {
+        openDevicesPanel();
+        ScreenMirror mirror = startPlainPhone();
+        waitFor(() -> mirror.isControlEnabled && mirror.connectionState$delegate.getValue() == StreamState.Streaming);
+        View window = this.activity.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 180, 600, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 180, 600, 0));
+        // The device draws the touch as a red dot in its next frames.
+        waitFor(() -> red(pixel(180, 600)));
+        find(root(), 1, null).onClick.invoke();
+        waitFor(() -> !red(pixel(180, 600)));
+        find(root(), 4, null).onClick.invoke();
+        waitFor(() -> "landscape_left".equals(mirror.orientation$delegate.getValue()));
+        waitFor(() -> {
+            Bitmap shown = ((BitmapFrame) mirror.frameData$delegate.getValue()).bitmap;
+            return shown.getWidth() > shown.getHeight();
+        });
+    }
+
+    @Test
+    public void aMirrorWithAWrongKeySaysTheDeviceRefusedIt() throws Exception {
+        ServerConnection computer = openDevicesPanel();
+        computer.config.key = "WRONG";
+        startPlainPhone();
+        waitFor(() -> shows("The other device refused the key."));
+    }
+}
