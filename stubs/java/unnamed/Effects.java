@@ -115,8 +115,13 @@ public class Effects {
     }
 
     /** rememberCoroutineScope's remembered part. */
-    static final class CompositionScopeHolder implements ScopeObserver {
-        final CoroutineScope scope = newEffectScope();
+    /** The scope itself, remembered at its place: cancelled when the place leaves the composition. */
+    static final class CompositionScopeHolder extends TaskScope implements ScopeObserver {
+        final CoroutineScope scope = this;
+
+        CompositionScopeHolder() {
+            super(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob((Job) null)));
+        }
 
         @Override
         public void onEnter() {
@@ -214,6 +219,8 @@ public class Effects {
     /** createCompositionCoroutineScope: its caller (TerminalScreens.showTab) remembers the scope itself. */
     public static CoroutineScope rememberScope(Composer2 composer) {
         return newEffectScope();
+    /** createCompositionCoroutineScope: the scope a caller remembers itself (remember { rememberScope(composer) }). */
+        return new CompositionScopeHolder();
     }
 
     /** LaunchedEffect(key) of a suspend lambda (scope, continuation). */
