@@ -1,9 +1,9 @@
 // Stands for Compose foundation's ColumnScopeInstance/RowScopeInstance: the receiver of a Column's or Row's content.
 // transform is weight (the parent's measure policy reads the WeightModifier); scopeModifier(scope) is
-// Modifier.weight(1f) on the scope. ColumnScopeImpl and MenuColumnScope name the same instance.
+// Modifier.weight(1f) on the scope. ColumnScopeImpl, MenuColumnScope and PanelScope name the same instance.
 package unnamed;
 
-public class Scope implements WeightScope, MenuColumnScope, ContainerScope {
+public class Scope implements WeightScope, MenuColumnScope, ContainerScope, PanelScope {
     public static final Scope INSTANCE = new Scope();
 
     protected Scope() {

@@ -219,7 +219,7 @@ public final class ContentLambda7 implements ComposableFunction {
 					{
 						groupItem = Lists.listOf(new PreferenceSource(target1, null));
 					}
-					ListUtils.addAll(groupItem, (List<PreferenceSource>)targets);
+					ListUtils.addAll(targets, groupItem);
 				}
 				// a message is derived only when nothing matched and no earlier message exists,
 				// checked in order: no connections, no matching project, no sharing environment

@@ -326,9 +326,9 @@ public abstract class PairingScreens {
             ErrorFactory.updateHash(headerHash, composer2, setHash, composer2);
             ComposerSlots.set(setModifier, composer2, m9);
             // Shifting right by 6 then moves it to bits 4-6, so 2048 becomes 32. The 6 marks the
-            // scope argument as static.
+            // scope argument as static. The header is a row: its content runs in the RowScope.
             Integer leftFlags = ((headerFlags >> 6) & 112) | 6;
-            leftContent.invoke(ColumnScope.INSTANCE, composer2, leftFlags);
+            leftContent.invoke(oy1.a, composer2, leftFlags);
             // This closes the header node only. The outer column stays open for the body.
             composer2.endGroup(true);
             ColumnScope scrollState = ColumnScope.INSTANCE;

@@ -455,8 +455,8 @@ public abstract class ProviderUi {
          KeyHashSetter.apply(textHash, composer, setKeyHash, composer);
          NodeUpdates.set(setModifier, composer, textMaterialized);
          String detail = provider.detail;
-         // A blank detail falls back to the provider name as the title.
-         String title = StringOps.isBlank(detail) ? name : detail;
+         // A missing or blank detail falls back to the provider name as the title.
+         String title = detail == null || StringOps.isBlank(detail) ? name : detail;
          long titleColor = theme.textSecondary;
          long titleSize = TextUnits.sp(14);
          FontWeightSpec medium = FontWeightSpec.MEDIUM;

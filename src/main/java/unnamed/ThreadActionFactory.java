@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A merged no-argument lambda; kind picks the body. Kind 20 builds the serializer of TurnChanges.files (a list of
- * FileChange). The other kinds (3, 4: SharedDefaults' composition-local defaults; 22: ChatComponentsKt's
- * ModelInfoLocal default) belong to the Compose side and are not joined here yet.
+ * FileChange); kind 22 is ChatComponentsKt's ModelInfoLocal default: no provider highlighted. The other kinds (3, 4:
+ * SharedDefaults' composition-local defaults) belong to the Compose side and are not joined here yet.
  */
 public final class ThreadActionFactory implements Supplier2 {
     public final byte kind;
@@ -17,6 +17,8 @@ public final class ThreadActionFactory implements Supplier2 {
         switch (this.kind) {
             case 20:
                 return new ListSerializer(FileChangeSerializer.INSTANCE);
+            case 22:
+                return null;
             default:
                 throw new IllegalStateException("ThreadActionFactory kind " + this.kind + " is not joined yet");
         }
