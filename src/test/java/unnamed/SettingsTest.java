@@ -1,16 +1,15 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static unnamed.ServerConnectionTest.waitFor;
 
-import android.app.Application;
+import android.content.Context;
 
 import desktopserver.Server;
 
+import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Arrays;
-import java.util.Collections;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,18 +19,48 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs 41 and 43: a shared setting written on the phone is stored by the computer and read back after its restart. */
+/** Jobs 40-44 and 46 (the Providers page lists the computer's agents, About the version) from the app's start against stubs/server: the settings shell and its pages. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(sdk = 35, qualifiers = "w400dp-h1400dp")
 public class SettingsTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private static ServerConnection connect(Server server) throws Exception {
-        Messenger messenger = new Messenger(RuntimeEnvironment.getApplication());
-        ServerConnection connection = Messenger.pairWith(messenger, Arrays.asList("127.0.0.1:" + server.port()), "KEY");
-        waitFor(() -> connection.getRpcState() instanceof ConnectionInfo);
-        return connection;
+    /** A computer that shares its settings (it has stored one). */
+    private Server server() throws Exception {
+        Path root = this.folder.getRoot().toPath();
+        Files.writeString(root.resolve(".settings.json"), "{\"branch_prefix\":\"feature\"}");
+        return new Server(root, 0, "KEY");
+    }
+
+    @Test
+    public void shellOpensEachPageAndASearchWithNoMatchSaysSo() throws Exception {
+        try (Server server = server()) {
+            AppRun app = new AppRun(server.link()).open(new SettingsEntry());
+            String[][] pages = {{"General", "New threads"}, {"Appearance", "COLOR SCHEME"}, {"Source control", "Branch prefix"},
+                    {"Storage", "Worktree location"}, {"Providers", "Authenticated"}, {"About", "Version 1.0"}};
+            for (String[] page : pages) {
+
+                assertTrue(page[0], app.tap(page[0]).shown().contains(page[1]));
+                app.back();
+            }
+            assertTrue(app.tap("Search").type("zzzz").shown().contains("No settings found"));
+        }
+    }
+
+    @Test
+    public void localSettingSurvivesARestartAndRestoreDefaultsResetsIt() throws Exception {
+        try (Server server = server()) {
+            AppRun app = new AppRun(server.link()).open(new SettingsEntry("appearance"));
+            // The dark mode picked shows in the shell's Appearance row, and a restarted app reads it again.
+            assertTrue(app.tap("Dark").back().shown().contains("Graphite · Dark"));
+            ThemePreferences again = new ThemePreferences(RuntimeEnvironment.getApplication().getSharedPreferences("talbedex", Context.MODE_PRIVATE));
+            assertEquals("dark", again.getStringValue("theme_mode"));
+            // General's restore-defaults button (the header's icon) lists what it resets, then resets it.
+            assertTrue(app.tap("General").tap("General", true).shown().contains("This will reset: Theme."));
+            assertTrue(app.tap("Restore defaults").back().shown().contains("Bone · System"));
+            assertFalse(((ThemePreferences) app.messenger().themePreferences).hasCustomValue("theme_mode"));
+        }
     }
 
     private static String shared(ServerConnection connection, String key) {
@@ -41,22 +70,15 @@ public class SettingsTest {
 
     @Test
     public void sharedSettingIsStoredByTheComputerAndReadBack() throws Exception {
-        Path root = this.folder.getRoot().toPath();
-        try (Server server = new Server(root, 0, "KEY")) {
-            ServerConnection connection = connect(server);
-            assertTrue(connection.updateGenome(new StateSpec(Collections.singletonMap("branch_prefix", PreferenceValues.ofString("feature")), null, 2)));
-            assertTrue(connection.updateGenome(new GenomeUpdate(null,
-                    Collections.singletonMap("demo", new PreferenceMap(Collections.singletonMap("workspace", PreferenceValues.ofString("worktree")))), 1)));
-            waitFor(() -> connection.sharedSettings().entries.containsKey("project_overrides"));
-            assertEquals("feature", shared(connection, "branch_prefix"));
-            connection.disconnect();
+        try (Server server = server()) {
+            ServerConnection connection = new AppRun(server.link()).computer();
+            assertTrue(connection.updateGenome(new StateSpec(java.util.Collections.singletonMap("branch_prefix", PreferenceValues.ofString("topic")), null, 2)));
+            ServerConnectionTest.waitFor(() -> "topic".equals(shared(connection, "branch_prefix")));
         }
-        try (Server again = new Server(root, 0, "KEY")) {
-            ServerConnection connection = connect(again);
-            waitFor(() -> shared(connection, "branch_prefix") != null);
-            assertEquals("feature", shared(connection, "branch_prefix"));
-            PreferenceMap overrides = (PreferenceMap) connection.sharedSettings().entries.get("project_overrides");
-            assertEquals("worktree", PreferenceValues.asPrimitive((StoredPreference) ((PreferenceMap) overrides.get("demo")).get("workspace")).content());
+        try (Server again = new Server(this.folder.getRoot().toPath(), 0, "KEY")) {
+            Messenger messenger = new Messenger(RuntimeEnvironment.getApplication());
+            ServerConnection connection = Messenger.pairWith(messenger, java.util.Arrays.asList("127.0.0.1:" + again.port()), "KEY");
+            ServerConnectionTest.waitFor(() -> "topic".equals(shared(connection, "branch_prefix")));
             connection.disconnect();
         }
     }

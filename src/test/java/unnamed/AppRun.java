@@ -1,0 +1,153 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+
+import java.util.concurrent.TimeUnit;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import cc.talbedex.code.MainActivity;
+import cc.talbedex.code.TalbedexApp;
+
+/** Drives the app from its start for the job tests: opened with a computer's link, read and tapped by its texts. */
+final class AppRun {
+    final MainActivity activity;
+
+    /** Starts MainActivity with the talbedex:// link of a computer and waits until it is connected. */
+    AppRun(String link) throws Exception {
+        this.activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+        ServerConnectionTest.waitFor(() -> {
+            idle(50);
+            return !messenger().connectionList().isEmpty() && computer().state() instanceof ConnectionInfo;
+        });
+        idle(200);
+    }
+
+    Messenger messenger() {
+        return ((TalbedexApp) this.activity.getApplication()).appState;
+    }
+
+    ServerConnection computer() {
+        return (ServerConnection) messenger().connectionList().get(0);
+    }
+
+    /** Opens a route and lets the screen settle. */
+    AppRun open(Object route) {
+        this.activity.navigator.add((Route) route);
+        idle(300);
+        return this;
+    }
+
+    /** Lets the main looper run for the given time, the connection's threads included. */
+    static void idle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            SystemClock.sleep(5);
+        } while (System.currentTimeMillis() < end);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private AndroidComposeView owner(View view) {
+        if (view instanceof AndroidComposeView) {
+            return (AndroidComposeView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                AndroidComposeView found = owner(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Node find(Node node, String text) {
+        for (ModifierNode n = node.nodes.head; n != null; n = n.child) {
+            if (n instanceof TextStringNode && text.equals(((TextStringNode) n).text)) {
+                return node;
+            }
+        }
+        for (Node child : node.children) {
+            Node found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void texts(Node node, StringBuilder out) {
+        for (ModifierNode n = node.nodes.head; n != null; n = n.child) {
+            if (n instanceof TextStringNode) {
+                out.append(((TextStringNode) n).text).append(System.getProperty("dbg") != null ? " @" + IntPacking.secondFloat(node.innerCoordinator.positionInRoot()) + " h" + node.getHeight() : "").append('\n');
+            }
+        }
+        for (Node child : node.children) {
+            texts(child, out);
+        }
+    }
+
+    /** Every text on screen, popups included, one a line. */
+    String shown() {
+        idle(100);
+        AndroidComposeView owner = owner(this.activity.getWindow().getDecorView());
+        StringBuilder out = new StringBuilder();
+        texts(owner.root, out);
+        for (Node overlay : owner.overlays()) {
+            texts(overlay, out);
+        }
+        return out.toString();
+    }
+
+    /** Taps the middle of the node showing exactly this text. */
+    AppRun tap(String text) {
+        return tap(text, false);
+    }
+
+    /** Taps the middle of the node showing this text, or with last, the last node of its row (an icon button). */
+    AppRun tap(String text, boolean last) {
+        AndroidComposeView owner = owner(this.activity.getWindow().getDecorView());
+        Node node = null;
+        for (Node overlay : owner.overlays()) {
+            node = node != null ? node : find(overlay, text);
+        }
+        node = node != null ? node : find(owner.root, text);
+        if (node == null) {
+            throw new AssertionError("no \"" + text + "\" on screen:\n" + shown());
+        }
+        node = last ? node.parentNode.children.get(node.parentNode.children.size() - 1) : node;
+        long at = node.innerCoordinator.positionInRoot();
+        float x = IntPacking.firstFloat(at) + node.getWidth() / 2f;
+        float y = IntPacking.secondFloat(at) + node.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        owner.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        owner.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle(300);
+        return this;
+    }
+
+    /** The system back key. */
+    AppRun back() {
+        this.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        this.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle(300);
+        return this;
+    }
+
+    /** Types into the focused field. */
+    AppRun type(String text) {
+        this.activity.getWindow().getDecorView().findFocus().onCreateInputConnection(new EditorInfo()).commitText(text, 1);
+        idle(300);
+        return this;
+    }
+}
