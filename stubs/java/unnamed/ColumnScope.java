@@ -6,6 +6,9 @@ package unnamed;
 
 public interface ColumnScope extends LayoutScope {
     ColumnScope INSTANCE = new FilterSet();
+// and align(modifier, horizontal); INSTANCE is ColumnScopeInstance (a Scope of its own: reading FilterSet.DEFAULT
+// or Scope.INSTANCE here left it null whenever that class was initialized first, as its init starts this interface's).
+    ColumnScope INSTANCE = new Scope();
 
     default ib1 weight(Modifier modifier, float weight, boolean fill) {
         return modifier.then(new f01(weight, fill));
