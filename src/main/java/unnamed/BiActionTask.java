@@ -44,7 +44,7 @@ public final class BiActionTask implements ComposableFunction {
                 List items = (List) third;
                 String selectedItem = (String) second;
                 Action onSelect = (Action) fourth;
-                Composer2 c = (Composer2) a1;
+                UiComposer c = (UiComposer) a1;
                 // Bit 0 is forced on before the flags are converted.
                 ComposeScreens.ShowSelectableList(Bits.changedBits(changedFlags | 1), onSelect, c, title, selectedItem, items, enabled);
                 return unit;

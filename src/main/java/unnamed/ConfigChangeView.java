@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import android.view.View;
 
 public final class ConfigChangeView extends View {
-    public final ConfigChangeCallback callback;
+    public final Supplier2 callback;
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
@@ -15,7 +15,7 @@ public final class ConfigChangeView extends View {
         this.callback.run();
     }
 
-    public ConfigChangeView(ConfigChangeCallback callback, Context context) {
+    public ConfigChangeView(Supplier2 callback, Context context) {
         super(context);
         this.callback = callback;
     }

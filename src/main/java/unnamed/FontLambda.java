@@ -28,7 +28,7 @@ public final class FontLambda implements ComposableFunction {
 		Composer2 modifier = (Composer2)obj;
 		// the low changed bit is always set before forwarding; defaultFlags pass through unchanged
 		int j = Bits.updateChangedFlags(changed | 1);
-		UiComposables.iconButton(icon, color, size, model, modifier, j, defaultFlags);
+		UiComposables.iconButton(icon, color, size, (ComposableContent) model, modifier, j, defaultFlags);
 		return Unit.INSTANCE;
 	}
 }

@@ -9,13 +9,13 @@ final class ObjectTypeSingleton extends AbstractBinder
     }
 
     @Override
-    public final BoundNode createDefault()
+    public final ModifierNode createDefault()
     {
         return new DefaultNode();
     }
 
     @Override
-    public final void attach(BoundNode node)
+    public final void attach(ModifierNode node)
     {
         DefaultNode defaultNode = (DefaultNode) node;
     }

@@ -9,10 +9,10 @@ import android.view.ViewTreeObserver;
 public final class PreDrawRunner implements ViewTreeObserver.OnPreDrawListener, View.OnAttachStateChangeListener
 {
     public final View view;
-    public final PendingAction action;
+    public final Supplier2 action;
     public ViewTreeObserver observer;
 
-    public PreDrawRunner(final View view, final PendingAction action) {
+    public PreDrawRunner(final View view, final Supplier2 action) {
         this.view = view;
         this.observer = view.getViewTreeObserver();
         this.action = action;

@@ -45,7 +45,7 @@ public final class StyledContentLambda implements ComposableFunction {
     ((Integer) flagsObj).getClass();
     // The Integer argument is only type-checked. What reaches updateChangedFlags is the stored
     // flags with bit 1 set.
-    MarkdownRenderer.MarkdownBlock(
+    MarkdownRenderer.renderMessage(
         this.text,
         this.style,
         this.start,

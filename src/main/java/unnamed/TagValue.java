@@ -23,7 +23,7 @@ public final class TagValue implements ValueMarker {
         }
         // Equality depends only on value. hashCode hashes the same field, so equal tags hash
         // alike.
-        return ValueCompare.same(this.value, ((TagValue) obj).value);
+        return Equality.areEqual(this.value, ((TagValue) obj).value);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class ThemeBinding implements ComposableFunction {
         // null or non-Integer throws.
         int changed = Bits.changedFlags(this.code | 1);
         // level is passed last, after the flags.
-        SimulatorPanelsKt.panel(this.first, this.second, this.third, this.flag, this.delegate, composer2, changed, this.level);
+        SimulatorPanels.StatusMessage(this.first, this.second, this.third, this.flag, this.delegate, (Composer) composer2, changed, this.level);
         return Unit.INSTANCE;
     }
 }

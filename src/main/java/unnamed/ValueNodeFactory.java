@@ -39,7 +39,7 @@ final class ValueNodeFactory extends AbstractBinder {
     }
 
     @Override
-    public final void updateNode(ModifierNode modifierNode) {
+    public final void attach(ModifierNode modifierNode) {
         ColorNode node = (ColorNode) modifierNode;
         node.sink = this.content;
 
