@@ -9,7 +9,7 @@ public final class CoroutineInvoker extends SuspendBlock implements TriFunction
     @Override
     public final Object apply(Object receiver, Object offset, Object continuation)
     {
-        PointerScope scope = (PointerScope) receiver;
+        nq1 scope = (nq1) receiver;
         long position = ((PackedOffset) offset).packedValue;
         Continuation completion = (Continuation) continuation;
         CoroutineInvoker invoker = new CoroutineInvoker(3, completion);

@@ -24,7 +24,7 @@ public final class LoadTask implements Callable {
         try {
             return FontLoader.loadTypeface(this.path, this.context, this.files);
         } catch (Throwable throwable) {
-            return new FontLoadResult(-3);
+            return new FontResult(-3);
         }
     }
 }

@@ -9,7 +9,7 @@ final class NoOpNodeUpdater extends AbstractBinder {
     }
 
     @Override
-    public final void updateNode(ModifierNode node) {
+    public final void attach(ModifierNode node) {
         // The cast only checks the node type; no field of the node is changed.
         EmptyNode emptyNode = (EmptyNode) node;
     }

@@ -41,13 +41,13 @@ public final class StyledContentLambda implements ComposableFunction {
 
   @Override // unnamed.ComposableFunction
   public final Object invoke(Object composerObj, Object flagsObj) {
-    Composer composer = (Composer) composerObj;
+    gk0 composer = (gk0) composerObj;
     ((Integer) flagsObj).getClass();
     // The Integer argument is only type-checked. What reaches updateChangedFlags is the stored
     // flags with bit 1 set.
     MarkdownRenderer.renderMessage(
         this.text,
-        this.style,
+        (ib1) this.style,
         this.start,
         this.end,
         this.timeout,

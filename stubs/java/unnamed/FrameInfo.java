@@ -1,0 +1,5 @@
+// Stands for the frame SuspendingContinuation3 keeps across a suspension (a library type missing from the first commit); no caller uses a member of it.
+package unnamed;
+
+public interface FrameInfo {
+}
