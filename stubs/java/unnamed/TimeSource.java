@@ -1,5 +1,5 @@
-// Stands for the block a delayed timer runs (the Runnable of kotlinx.coroutines' Delay.invokeOnTimeout); no caller uses a member of it.
+// Stands for the block a delayed timer runs (the Runnable of kotlinx.coroutines' Delay.invokeOnTimeout).
 package unnamed;
 
-public interface TimeSource {
+public interface TimeSource extends Runnable {
 }

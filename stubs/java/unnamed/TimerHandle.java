@@ -1,5 +1,6 @@
-// Stands for kotlinx.coroutines' DisposableHandle as Delay.invokeOnTimeout returns it; no caller uses a member of it.
+// Stands for kotlinx.coroutines' DisposableHandle as Delay.invokeOnTimeout returns it: cancel is its dispose.
 package unnamed;
 
 public interface TimerHandle {
+    void cancel();
 }

@@ -16,15 +16,15 @@ public final class PersistedEvent {
     public final long eventId;
 
     /**
-     * The accompanying [TransportContext].
+     * The accompanying [EventContext].
      */
-    public final TransportContext transportContext;
+    public final EventContext transportContext;
 
     /**
      * transportContext and event must be non-null, because equals and hashCode call methods on
      * them.
      */
-    public PersistedEvent(long eventId, TransportContext transportContext, Event event) {
+    public PersistedEvent(long eventId, EventContext transportContext, Event event) {
         this.eventId = eventId;
         this.transportContext = transportContext;
         this.event = event;

@@ -26,7 +26,7 @@ public abstract class StacklessCancellation extends CancellationException {
                 setStackTrace(SlotMapOps.EMPTY_STACK_TRACE);
                 return this;
             default:
-                setStackTrace(ViewUtils2.EMPTY_STACK_TRACE);
+                setStackTrace(StackTraces.EMPTY_STACK_TRACE);
                 return this;
         }
     }
