@@ -1,13 +1,9 @@
 // Stands for Compose foundation's ColumnScope (the receiver of a Column's content): weight(modifier, weight, fill)
-// and align(modifier, horizontal); INSTANCE is ColumnScopeInstance (also named FilterSet.DEFAULT). The two are
-// separate stateless instances: FilterSet's initialisation initialises this interface first, so reading
-// FilterSet.DEFAULT here would give null whenever FilterSet is touched first.
+// and align(modifier, horizontal); INSTANCE is ColumnScopeInstance (a Scope of its own: reading FilterSet.DEFAULT
+// or Scope.INSTANCE here left it null whenever that class was initialized first, as its init starts this interface's).
 package unnamed;
 
 public interface ColumnScope extends LayoutScope {
-    ColumnScope INSTANCE = new FilterSet();
-// and align(modifier, horizontal); INSTANCE is ColumnScopeInstance (a Scope of its own: reading FilterSet.DEFAULT
-// or Scope.INSTANCE here left it null whenever that class was initialized first, as its init starts this interface's).
     ColumnScope INSTANCE = new Scope();
 
     default ib1 weight(Modifier modifier, float weight, boolean fill) {

@@ -216,10 +216,8 @@ public class Effects {
         sideEffect(effect, composer);
     }
 
-    /** createCompositionCoroutineScope: its caller (TerminalScreens.showTab) remembers the scope itself. */
-    public static CoroutineScope rememberScope(Composer2 composer) {
-        return newEffectScope();
     /** createCompositionCoroutineScope: the scope a caller remembers itself (remember { rememberScope(composer) }). */
+    public static CoroutineScope rememberScope(Composer2 composer) {
         return new CompositionScopeHolder();
     }
 
