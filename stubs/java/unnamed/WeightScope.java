@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * Stands for Compose foundation's RowScope/ColumnScope weight: transform (also weight) (modifier, weight, fill). INSTANCE
- * is the scope instance (Scope).
+ * is a scope instance of its own (Scope): reading Scope.INSTANCE here gave null whenever Scope was initialized first.
  */
 public interface WeightScope {
-    WeightScope INSTANCE = Scope.INSTANCE;
+    WeightScope INSTANCE = new Scope();
 
     UiModifier transform(UiModifier modifier, float weight, boolean fill);
 
