@@ -261,6 +261,17 @@ public final class TalbedexApp extends Application {
         }
     }
 
+    /** The emulated process ends (a host calls this, a device never does): each computer's connection closes. */
+    @Override
+    public final void onTerminate() {
+        super.onTerminate();
+        if (this.appState != null) {
+            for (Object connection : this.appState.connectionList()) {
+                ((ServerConnection) connection).disconnect();
+            }
+        }
+    }
+
     // Rethrows any throwable, checked ones included, without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The cast to T is erased, so the same object is thrown without a check; the return type
