@@ -341,7 +341,7 @@ public abstract class PairingUi {
             ThemedComponents.drawStatusGradient(connectionState2, null, Equality.areEqual(serverConnection.getRpcState(), ConnectingMarker.CONNECTING), 0.0f, composer, 0, 10);
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             Logger columnAlignment = new Logger((byte) 2);
-            BoxAlignerNode boxAlignerNode = Layouts.createLayoutHandle(new SpacedArrangement(2.0f, true, columnAlignment), Tokens.topStartAlignment, composer, 6);
+            BoxAlignerNode boxAlignerNode = Layouts.createLayoutHandle(new SpacedArrangement(2.0f, true, columnAlignment), Tokens.startAlignment, composer, 6);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionState compositionState2 = composer.getCompositionState();
             Modifier modifierApply2 = ModifierChains.resolveComposedModifierInGroup(composer, weightModifier);
