@@ -1,9 +1,11 @@
 // Stands for Compose foundation's ColumnScope (the receiver of a Column's content): weight(modifier, weight, fill)
-// and align(modifier, horizontal); INSTANCE is ColumnScopeInstance (also named FilterSet.DEFAULT).
+// and align(modifier, horizontal); INSTANCE is ColumnScopeInstance, as FilterSet.DEFAULT is (not read from it: when
+// FilterSet loads first it first loads this interface, which would then read its DEFAULT while still null).
 package unnamed;
 
 public interface ColumnScope extends LayoutScope {
-    ColumnScope INSTANCE = FilterSet.DEFAULT;
+    ColumnScope INSTANCE = new PanelScope() {
+    };
 
     default ib1 weight(Modifier modifier, float weight, boolean fill) {
         return modifier.then(new f01(weight, fill));

@@ -115,8 +115,13 @@ public class Effects {
     }
 
     /** rememberCoroutineScope's remembered part. */
-    static final class CompositionScopeHolder implements ScopeObserver {
-        final CoroutineScope scope = newEffectScope();
+    /** The scope itself is what its place remembers (kc3.k's callers remember it and cast it to CoroutineScope). */
+    static final class CompositionScopeHolder extends TaskScope implements ScopeObserver {
+        final CoroutineScope scope = this;
+
+        CompositionScopeHolder() {
+            super(newEffectScope().getCoroutineContext());
+        }
 
         @Override
         public void onEnter() {

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.runtime.EffectsKt under R8's name kc3: g LaunchedEffect, d DisposableEffect, j
-// SideEffect, k rememberCoroutineScope's scope (see Effects).
+// SideEffect, k createCompositionCoroutineScope (the scope rememberCoroutineScope's inlined body remembers).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -24,6 +24,6 @@ public final class kc3 extends Effects {
     }
 
     public static CoroutineScope k(Composer2 composer) {
-        return rememberCoroutineScope(composer);
+        return new CompositionScopeHolder();
     }
 }

@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Writes each value it is handed into its state (kinds 6 and 7 only tell instances apart).
+ * Writes each value it is handed into its state (kinds 6 and 7 only tell instances apart); called with none
+ * (kinds 13 and 14, a dialog's or sheet's dismiss), it writes false.
  */
-public final class StateCallback implements Action {
+public final class StateCallback implements Action, Supplier2 {
     public final MutableState state;
     public final byte kind;
 
@@ -18,5 +19,10 @@ public final class StateCallback implements Action {
     public Object invoke(Object value) {
         this.state.setValue(value);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke() {
+        return invoke(Boolean.FALSE);
     }
 }

@@ -1,115 +1,178 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static unnamed.ServerConnectionTest.waitFor;
 
-import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import cc.talbedex.code.MainActivity;
+
+import cc.talbedex.code.TalbedexApp;
 
 import desktopserver.Server;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 15-16 against stubs/server: adding a project (folder browser, clone) and starting a thread. */
+/** Jobs 15-17 from the app's start (paired by its link) against stubs/server: add a project, start a thread. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(sdk = 35, qualifiers = "w400dp-h800dp")
 public class NewThreadTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private ServerConnection connect(Server server) throws Exception {
-        Messenger messenger = new Messenger(RuntimeEnvironment.getApplication());
-        ServerConnection connection = Messenger.pairWith(messenger, Arrays.asList("127.0.0.1:" + server.port()), "KEY");
-        waitFor(() -> connection.getRpcState() instanceof ConnectionInfo);
-        return connection;
+    private MainActivity activity;
+
+    private void start(Server server) throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("talbedex://127.0.0.1:" + server.port() + "#KEY"));
+        this.activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        waitFor(() -> computer().isOnline());
     }
 
-    private static boolean hasProject(ServerConnection connection, String id) {
-        for (Object project : connection.projects) {
-            if (((ProjectInfo) project).id.equals(id)) {
-                return true;
+    private Node find(Node node, String text) {
+        for (ModifierNode n = node.nodes.head; n != null; n = n.child) {
+            if (n instanceof TextStringNode && ((TextStringNode) n).text.equals(text)) {
+                return node;
             }
         }
-        return false;
+        for (Node child : node.children) {
+            Node found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
+    private String shown() {
+        ShadowLooper.idleMainLooper();
+        StringBuilder out = new StringBuilder();
+        texts(RootRoutingTest.owner(this.activity.getWindow().getDecorView()).root, out);
+        return out.toString();
+    }
+
+    /** The texts shown, each quoted on a line. */
+    private static void texts(Node node, StringBuilder out) {
+        for (ModifierNode n = node.nodes.head; n != null; n = n.child) {
+            if (n instanceof TextStringNode) {
+                out.append('"').append(((TextStringNode) n).text).append("\"\n");
+            }
+        }
+        for (Node child : node.children) {
+            texts(child, out);
+        }
+    }
+
+    /** A tap on the middle of the text's node, then the work it starts. */
+    private void tap(String text) throws Exception {
+        AndroidComposeView view = RootRoutingTest.owner(this.activity.getWindow().getDecorView());
+        waitFor(() -> { ShadowLooper.idleMainLooper(); return find(view.root, text) != null; });
+        tap(find(view.root, text));
+    }
+
+    private void tap(Node node) {
+        AndroidComposeView view = RootRoutingTest.owner(this.activity.getWindow().getDecorView());
+        Rect2 b = node.outerCoordinator.boundsInRoot();
+        long now = SystemClock.uptimeMillis();
+        float x = (b.left + b.right) / 2;
+        float y = (b.top + b.bottom) / 2;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private Node lastField(Node node) {
+        Node found = null;
+        for (ModifierNode n = node.nodes.head; n != null; n = n.child) {
+            if (n instanceof TextFieldNode) {
+                found = node;
+            }
+        }
+        for (Node child : node.children) {
+            Node last = lastField(child);
+            found = last != null ? last : found;
+        }
+        return found;
+    }
+
+    /** A tap on the text field shown last (the one on top), then the text typed into it. */
+    private void type(String text) throws Exception {
+        tap(lastField(RootRoutingTest.owner(this.activity.getWindow().getDecorView()).root));
+        View focused = this.activity.getWindow().getDecorView().findFocus();
+        focused.onCreateInputConnection(new EditorInfo()).commitText(text, 1);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private ServerConnection computer() {
+        return (ServerConnection) ((TalbedexApp) this.activity.getApplication()).appState.items.get(0);
+    }
+
+    private boolean hasProject(String id) {
+        return computer().projects.stream().anyMatch(project -> project.id.equals(id));
+    }
+
+    /** Job 17's no-project state, whose Add project opens job 15's sheet; the folder browser's pick is added. */
     @Test
     public void folderPickedInTheBrowserBecomesAProject() throws Exception {
         Path root = this.folder.getRoot().toPath();
-        Files.createDirectories(root.resolve("work/app"));
         try (Server server = new Server(root, 0, "KEY")) {
-            ServerConnection connection = connect(server);
-            // The browser's listing effect, as FolderBrowser launches it for the typed parent folder.
-            MutableValue folderState = (MutableValue) StateFactory.mutableStateOf(null);
-            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
-                    new SuspendStateMachine(connection, "~/work/", folderState, null, (byte) 1));
-            waitFor(() -> folderState.getValue() instanceof FoldersLoaded);
-            assertEquals(new Folder("app", false), ((FoldersLoaded) folderState.getValue()).folders.get(0));
-            assertTrue(connection.addProject("folder", "~/work/app", null));
-            waitFor(() -> hasProject(connection, "work-app"));
-            connection.disconnect();
+            // A folder made after the computer listed its projects is not one yet.
+            Files.createDirectories(root.resolve("work/app"));
+            start(server);
+            this.activity.navigator.add(new SettingsPair(null, null));
+            assertTrue(shown().contains("No projects yet"));
+            tap("Add project");
+            tap("Local folder");
+            tap("work");
+            tap("app");
+            tap("Add app");
+            waitFor(() -> hasProject("work-app") && shown().contains("\"app\""));
         }
     }
 
     @Test
     public void repositoryUrlIsClonedAndAnInvalidOneRefused() throws Exception {
-        Path root = this.folder.getRoot().toPath();
         Path origin = this.folder.newFolder("origin", "lib").toPath();
         assertEquals(0, new ProcessBuilder("git", "init", "-q", origin.toString()).start().waitFor());
-        String url = "file://" + origin;
-        assertEquals("lib", ConnectionLists.repoName(url));
-        // The clone row says "That doesn't look like a repository." and can't be tapped.
-        assertNull(ConnectionLists.repoName("just some words"));
-        assertNull(ConnectionLists.repoName("repo"));
-        try (Server server = new Server(root, 0, "KEY")) {
-            ServerConnection connection = connect(server);
-            List<PreferenceMap> replies = new ArrayList<>();
-            assertTrue(connection.addProject("url", url, reply -> {
-                replies.add((PreferenceMap) reply);
-                return UnitValue.INSTANCE;
-            }));
-            waitFor(() -> !replies.isEmpty());
-            assertNull(ServerConnection.string(replies.get(0), "error", null));
-            waitFor(() -> hasProject(connection, "lib"));
-            connection.disconnect();
+        try (Server server = new Server(this.folder.newFolder("projects").toPath(), 0, "KEY")) {
+            start(server);
+            this.activity.navigator.add(new SettingsPair(null, null));
+            tap("Add project");
+            tap("Git URL");
+            type("file:");
+            assertTrue(shown().contains("That doesn't look like a repository."));
+            type("//" + origin);
+            tap("Clone lib");
+            waitFor(() -> hasProject("lib"));
         }
     }
 
     @Test
-    public void newThreadOpensItsConversation() throws Exception {
-        Path root = this.folder.getRoot().toPath();
-        Files.createDirectories(root.resolve("demo"));
-        try (Server server = new Server(root, 0, "KEY")) {
-            ServerConnection connection = connect(server);
-            ThreadPicks picks = new ThreadPicks((byte) 0);
-            MutableValue started = (MutableValue) StateFactory.mutableStateOf(Boolean.TRUE);
-            assertTrue(connection.sendRequest(new CreateRequest(0L, "demo", "", "claude", "", "", "default", false, false, null, "hello", new ArrayList()),
-                    new ConnectCallback(null, picks, connection, started)));
-            waitFor(() -> picks.getRoute() instanceof ThreadRefSource);
-            String thread = ((ThreadRefSource) picks.getRoute()).ref.thread;
-            assertEquals(connection.getId(), ((ThreadRefSource) picks.getRoute()).ref.host);
-            assertFalse((Boolean) started.getValue());
-            waitFor(() -> connection.messageFlow.get(thread) != null);
-            connection.disconnect();
+    public void newThreadStartedWithAMessageOpensItsConversation() throws Exception {
+        Files.createDirectories(this.folder.getRoot().toPath().resolve("demo"));
+        try (Server server = new Server(this.folder.getRoot().toPath(), 0, "KEY")) {
+            start(server);
+            tap("New thread");
+            type("hello");
+            tap("Start");
+            waitFor(() -> this.activity.navigator.getRoute() instanceof ThreadRefSource);
+            String thread = ((ThreadRefSource) this.activity.navigator.getRoute()).ref.thread;
+            waitFor(() -> computer().messageFlow.get(thread) != null);
         }
     }
 }
