@@ -6,6 +6,7 @@ import static unnamed.ServerConnectionTest.waitFor;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,6 +27,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -174,5 +176,32 @@ public class NewThreadTest {
             String thread = ((ThreadRefSource) this.activity.navigator.getRoute()).ref.thread;
             waitFor(() -> computer().messageFlow.get(thread) != null);
         }
+    }
+
+    /** The computer goes away while the form is open: Start says so (job 16's offline branch), then job 17's state shows. */
+    @Test
+    public void offlineTheStartSaysTheComputerIsOffline() throws Exception {
+        Files.createDirectories(this.folder.getRoot().toPath().resolve("demo"));
+        Node start;
+        try (Server server = new Server(this.folder.getRoot().toPath(), 0, "KEY")) {
+            start(server);
+            tap("New thread");
+            type("hello");
+            start = find(RootRoutingTest.owner(this.activity.getWindow().getDecorView()).root, "Start");
+        }
+        // The link's loss reaches the app, but the form has not been recomposed yet when Start is tapped.
+        ShadowLooper main = Shadows.shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 10000;
+        while (computer().isOnline() && System.currentTimeMillis() < end) {
+            if (main.isIdle()) {
+                Thread.sleep(10);
+            } else {
+                main.runOneTask();
+            }
+        }
+        tap(start);
+        String shown = shown();
+        assertTrue(shown.contains("\"" + computer().getDisplayName() + " is offline.\""));
+        assertTrue(shown.contains("\"Not connected\""));
     }
 }
