@@ -23,7 +23,7 @@ public abstract class StacklessCancellation extends CancellationException {
                 setStackTrace(StackTraces.EMPTY_STACK_TRACE);
                 return this;
             case 1:
-                setStackTrace(SlotMapOps.EMPTY_STACK_TRACE);
+                setStackTrace(StackTraces.EMPTY_STACK_TRACE);
                 return this;
             default:
                 setStackTrace(StackTraces.EMPTY_STACK_TRACE);
