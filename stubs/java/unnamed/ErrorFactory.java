@@ -89,6 +89,11 @@ public final class ErrorFactory {
         return (hash + value.hashCode()) * factor;
     }
 
+    /** The same step for a float field, value first (DpTouchBoundsExpansion.hashCode). */
+    public static int combineHash(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
     public static StringBuilder buildPrefix(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }

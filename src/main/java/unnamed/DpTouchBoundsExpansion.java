@@ -15,16 +15,16 @@ public final class DpTouchBoundsExpansion {
 			return false;
 		}
 		// Each check compares a constant with itself, so all of them pass.
-		if (!Dp.isEqualTo(10.0f, 10.0f)) {
+		if (!Dp.areEqual(10.0f, 10.0f)) {
 			return false;
 		}
-		if (!Dp.isEqualTo(40.0f, 40.0f)) {
+		if (!Dp.areEqual(40.0f, 40.0f)) {
 			return false;
 		}
-		if (!Dp.isEqualTo(10.0f, 10.0f)) {
+		if (!Dp.areEqual(10.0f, 10.0f)) {
 			return false;
 		}
-		if (!Dp.isEqualTo(40.0f, 40.0f)) {
+		if (!Dp.areEqual(40.0f, 40.0f)) {
 			return false;
 		}
 		return true;
@@ -40,10 +40,10 @@ public final class DpTouchBoundsExpansion {
 	@Override
 	public final String toString() {
 		float f = 10.0f;
-		String left = Dp.describe(f);
-		String describe = Dp.describe(40.0f);
-		String right = Dp.describe(f);
-		String bottom = Dp.describe(40.0f);
+		String left = Dp.format(f);
+		String describe = Dp.format(40.0f);
+		String right = Dp.format(f);
+		String bottom = Dp.format(40.0f);
 		StringBuilder builder = new StringBuilder("DpTouchBoundsExpansion(start=");
 		builder.append(left);
 		builder.append(", top=");
