@@ -5,10 +5,6 @@ package unnamed;
 
 public interface ColumnScope extends LayoutScope {
     ColumnScope INSTANCE = new Scope();
-// and align(modifier, horizontal); INSTANCE is ColumnScopeInstance, as FilterSet.DEFAULT is (not read from it: when
-// FilterSet loads first it first loads this interface, which would then read its DEFAULT while still null).
-    ColumnScope INSTANCE = new PanelScope() {
-    };
 
     default ib1 weight(Modifier modifier, float weight, boolean fill) {
         return modifier.then(new f01(weight, fill));

@@ -116,13 +116,11 @@ public class Effects {
 
     /** rememberCoroutineScope's remembered part. */
     /** The scope itself, remembered at its place: cancelled when the place leaves the composition. */
-    /** The scope itself is what its place remembers (kc3.k's callers remember it and cast it to CoroutineScope). */
     static final class CompositionScopeHolder extends TaskScope implements ScopeObserver {
         final CoroutineScope scope = this;
 
         CompositionScopeHolder() {
             super(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob((Job) null)));
-            super(newEffectScope().getCoroutineContext());
         }
 
         @Override

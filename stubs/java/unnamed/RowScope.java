@@ -13,7 +13,4 @@ public interface RowScope extends ny1 {
     default ib1 transform(Modifier modifier, float weight, boolean fill) {
         return a(modifier, weight, fill);
     }
-// child a share of the row's remaining width. INSTANCE is RowScopeInstance (oy1.a). weight and transform are written
-// in ny1: a default method here would have oy1's loading load this interface first, reading oy1.a while still null.
-    RowScope INSTANCE = oy1.a;
 }

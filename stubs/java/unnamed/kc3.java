@@ -1,6 +1,5 @@
 // Stands for androidx.compose.runtime.EffectsKt under R8's name kc3: g LaunchedEffect, d DisposableEffect, j
-// SideEffect, k createCompositionCoroutineScope (the scope rememberCoroutineScope keeps; its callers remember it) (see Effects).
-// SideEffect, k createCompositionCoroutineScope (the scope rememberCoroutineScope's inlined body remembers).
+// SideEffect, k createCompositionCoroutineScope (the scope rememberCoroutineScope's inlined body remembers) (see Effects).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -25,7 +24,6 @@ public final class kc3 extends Effects {
     }
 
     public static CoroutineScope k(Composer2 composer) {
-        return newEffectScope();
         return new CompositionScopeHolder();
     }
 }

@@ -5,8 +5,6 @@ import kotlin.Unit;
 /**
  * Writes each value it is handed into its state (kinds 6 and 7 only tell instances apart); called with none (kinds
  * 13 and 14, a sheet's or dialog's dismiss), it sets its state false.
- * Writes each value it is handed into its state (kinds 6 and 7 only tell instances apart); called with none
- * (kinds 13 and 14, a dialog's or sheet's dismiss), it writes false.
  */
 public final class StateCallback implements Action, Supplier2 {
     public final MutableState state;
