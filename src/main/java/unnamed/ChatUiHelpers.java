@@ -205,7 +205,8 @@ public abstract class ChatUiHelpers {
 
     /**
      * Finds the first ToolPart whose result is still null and returns it with its index. Returns
-     * null when every event has a result or when there are no events.
+     * null when every event has a result or when there are no events. A tool call ("tool_call", ToolCallEvent) is no
+     * such entry: its approval, question or plan has a card of its own.
      */
     public static final EmphasisMatch findUnansweredEntry(List list) {
         Iterator iterator = CollectionUtils.withIndex(list).iterator();
@@ -219,7 +220,7 @@ public abstract class ChatUiHelpers {
             }
             item = indexingIterator.next();
             part = (SavedItem) ((IndexedItem) item).value;
-        } while (!(part instanceof ToolPart) || ((ToolPart) part).result != null);
+        } while (!(part instanceof ToolPart) || part instanceof ToolCallEvent || ((ToolPart) part).result != null);
         IndexedItem match = (IndexedItem) item;
         if (match != null) {
             return new EmphasisMatch(match.index, (ToolPart) match.value);

@@ -28,8 +28,12 @@ public final class PlanHeaderLambda implements TriFunction {
         if (this.kind != 1) {
             throw new IllegalStateException("PlanHeaderLambda kind " + this.kind);
         }
-        IconBadge.drawIconSection(Icon.PencilRuler, null, 14.0F, this.theme.mutedText, composer, 384, 2);
-        ThemedComponents.text(this.title, new WeightModifier(1.0F, true), this.theme.text, TextUnits.sp(12), null, null, 0L, 1, 0, null, composer, 0, 1000);
+        // One line: a row of its own, as the badge lays its content out in a column.
+        ComposeLayouts.row((Composer) composer, SpacingModifiers.FILL_MAX_WIDTH, Arrangements.START, BiasAlignment.CENTER_VERTICALLY, (c, f) -> {
+            IconBadge.drawIconSection(Icon.PencilRuler, null, 14.0F, this.theme.mutedText, (Composer2) c, 384, 2);
+            ThemedComponents.text(this.title, new WeightModifier(1.0F, true), this.theme.text, TextUnits.sp(12), null, null, 0L, 1, 0, null, (Composer2) c, 0, 1000);
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }

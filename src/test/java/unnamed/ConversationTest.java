@@ -2,80 +2,173 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static unnamed.ServerConnectionTest.waitFor;
 
-import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import cc.talbedex.code.MainActivity;
+import cc.talbedex.code.TalbedexApp;
 
 import desktopserver.Server;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
-/** A thread of stubs/server: a sent message and the agent's reply, a tool step declined (DenyAction) and approved. */
+/** Jobs 18-26 from the app's start (paired by its link), in a thread of stubs/server, by taps and typing. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(sdk = 35, qualifiers = "w400dp-h800dp")
 public class ConversationTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    /** The index of the last tool call in the thread with this status, or -1. */
-    private static int lastTool(PayloadState thread, String status) {
-        for (int i = thread.messages.size() - 1; i >= 0; i--) {
-            Object item = thread.messages.get(i);
-            if (item instanceof ToolCallEvent && status.equals(((ToolCallEvent) item).status)) {
-                return i;
-            }
-        }
-        return -1;
+    private Server server;
+    private MainActivity activity;
+    private ServerConnection computer;
+    private PayloadState thread;
+
+    @After
+    public void close() throws Exception {
+        this.computer.disconnect();
+        this.server.close();
     }
 
-    private static boolean saysReply(PayloadState thread, int from) {
-        for (int i = from; i < thread.messages.size(); i++) {
-            Object item = thread.messages.get(i);
-            if (item instanceof TextEvent && !"user".equals(((TextEvent) item).role)) {
-                return true;
+    /** Starts the app with the server's link and opens a new thread of project "demo" begun with first. */
+    private void open(String first, String mode) throws Exception {
+        Path root = this.folder.getRoot().toPath();
+        Files.createDirectories(root.resolve("demo"));
+        Files.writeString(root.resolve("demo/notes.md"), "# Notes\n");
+        this.server = new Server(root, 0, "KEY");
+        this.activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("talbedex://127.0.0.1:" + this.server.port() + "#KEY"))).setup().get();
+        this.computer = (ServerConnection) ((TalbedexApp) this.activity.getApplication()).appState.connectionList().get(0);
+        until(() -> this.computer.getRpcState() instanceof ConnectionInfo && !this.computer.projects.isEmpty());
+        String[] created = new String[1];
+        this.computer.sendRequest(new CreateRequest(0L, "demo", "", "claude", "", "", mode, false, false, null, first, new ArrayList<>()),
+                (Consumer2) reply -> created[0] = ServerConnection.string((java.util.Map) reply, "thread", null));
+        until(() -> created[0] != null && this.computer.eventFlow.get(created[0]) != null);
+        this.thread = (PayloadState) this.computer.eventFlow.get(created[0]);
+        this.activity.navigator.f(new ThreadPick(new ThreadRef(this.computer.getId(), created[0])));
+    }
+
+    /** Runs the main looper (and the server's threads) until the condition holds; fails after 10 s. */
+    private void until(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out; the thread: " + (this.thread == null ? null : this.thread.messages), System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+    }
+
+    private Node find(Node node, String text) {
+        for (ModifierNode n = node.nodes.head; n != null; n = n.child) {
+            if (n instanceof TextStringNode && ((TextStringNode) n).text.toString().contains(text) && node.getHeight() > 0) {
+                return node;
             }
         }
-        return false;
+        for (Node child : node.children) {
+            Node found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private Node find(String text) {
+        ShadowLooper.idleMainLooper();
+        return find(RootRoutingTest.owner(this.activity.getWindow().getDecorView()).root, text);
+    }
+
+    private boolean shows(String text) {
+        return find(text) != null;
+    }
+
+    /** Taps the middle of the text once it shows. */
+    private void tap(String text) throws InterruptedException {
+        until(() -> shows(text));
+        Node node = find(text);
+        long p = node.outerCoordinator.positionInRoot();
+        float x = IntPacking.firstFloat(p) + node.getWidth() / 2f;
+        float y = IntPacking.secondFloat(p) + node.getHeight() / 2f;
+        View root = this.activity.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Types text into the composer (the field the tap on its placeholder focuses) and taps Send. */
+    private void send(String placeholder, String text) throws InterruptedException {
+        tap(placeholder);
+        View field = this.activity.getWindow().getDecorView().findFocus();
+        field.onCreateInputConnection(new EditorInfo()).commitText(text, 1);
+        until(() -> shows(text));
+        tap("Send");
+    }
+
+    private String toolStatus(String tool) {
+        for (Object item : this.thread.messages) {
+            if (item instanceof ToolCallEvent && tool.equals(((ToolCallEvent) item).toolName)) {
+                return ((ToolCallEvent) item).status;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void sentMessageAndTheAgentsMarkdownReplyShow() throws Exception {
+        open("hello", "bypassPermissions");
+        until(() -> shows("You asked: \"hello\""));
+        send("Ask anything", "read notes.md");
+        until(() -> shows("read notes.md") && shows("notes.md has 1 line;"));
+        // The reply's list is drawn by MarkdownRenderer: a bullet, no "- ".
+        assertTrue(shows("•"));
+        assertTrue(!shows("- notes.md"));
     }
 
     @Test
     public void toolStepWaitsForApprovalAndDeclineAndApproveDoWhatTheySay() throws Exception {
-        java.nio.file.Files.createDirectories(this.folder.getRoot().toPath().resolve("demo"));
-        try (Server server = new Server(this.folder.getRoot().toPath(), 0, "KEY")) {
-            Messenger messenger = new Messenger(RuntimeEnvironment.getApplication());
-            ServerConnection connection = Messenger.pairWith(messenger, Arrays.asList("127.0.0.1:" + server.port()), "KEY");
-            waitFor(() -> connection.getRpcState() instanceof ConnectionInfo && !connection.projects.isEmpty());
-            String[] created = new String[1];
-            connection.sendRequest(new CreateRequest(0L, "demo", "", "", "", "", "", false, false, null, "hello", new ArrayList<>()),
-                    (Consumer2) reply -> created[0] = ServerConnection.string((java.util.Map) reply, "thread", null));
-            waitFor(() -> created[0] != null && connection.eventFlow.get(created[0]) != null);
-            PayloadState thread = (PayloadState) connection.eventFlow.get(created[0]);
+        open("hello", "default");
+        until(() -> shows("Command approval") && shows("ls -la"));
+        tap("Decline");
+        until(() -> "denied".equals(toolStatus("Bash")) && !shows("Command approval"));
+        send("Ask anything", "run `echo hi`");
+        until(() -> shows("echo hi") && shows("Approve"));
+        tap("Approve");
+        until(() -> shows("exited with 0"));
+    }
 
-            // The agent's tool step for the first message waits for approval (supervised is the default mode).
-            waitFor(() -> lastTool(thread, "pending") >= 0);
-            int asked = lastTool(thread, "pending");
-            ParcelableMutableState sheet = ComposeRuntimeUtils.mutableStateOf(Boolean.TRUE);
-            new DenyAction(thread, asked, sheet, (byte) 0).invoke();
-            assertEquals(Boolean.FALSE, sheet.getValue());
-            waitFor(() -> thread.messages.size() > asked && "denied".equals(((ToolCallEvent) thread.messages.get(asked)).status) && saysReply(thread, asked));
+    @Test
+    public void questionIsAnsweredByTappingAnOption() throws Exception {
+        open("question: pick one", "default");
+        tap("The whole project");
+        until(() -> "done".equals(toolStatus("AskUserQuestion")));
+        assertEquals("\"The whole project\"", String.valueOf(((ToolCallEvent) this.thread.messages.get(2)).output));
+    }
 
-            int before = thread.messages.size();
-            assertTrue(thread.send(new SendMessage("run `echo hi`", new ArrayList<>())));
-            waitFor(() -> lastTool(thread, "pending") >= before);
-            int again = lastTool(thread, "pending");
-            assertTrue(thread.send(new Permission("allow", again)));
-            waitFor(() -> !"pending".equals(((ToolCallEvent) thread.messages.get(again)).status) && saysReply(thread, again));
-            assertTrue(!"denied".equals(((ToolCallEvent) thread.messages.get(again)).status));
-            connection.disconnect();
-        }
+    @Test
+    public void planIsImplemented() throws Exception {
+        open("plan a change", "plan");
+        tap("Implement");
+        until(() -> "done".equals(toolStatus("ExitPlanMode")) || "allowed".equals(toolStatus("ExitPlanMode")));
     }
 }

@@ -20,7 +20,7 @@ import cc.talbedex.code.MainActivity;
 @Config(sdk = 35, qualifiers = "w400dp-h800dp")
 public class RootRoutingTest {
 
-    private static AndroidComposeView owner(View view) {
+    static AndroidComposeView owner(View view) {
         if (view instanceof AndroidComposeView) {
             return (AndroidComposeView) view;
         }
