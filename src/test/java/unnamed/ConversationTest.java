@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 18-26 from the app's start (paired by its link), in a thread of stubs/server, by taps and typing. */
+/** Jobs 18-26 (19: the queued row) from the app's start (paired by its link), in a thread of stubs/server, by taps and typing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w400dp-h800dp")
 public class ConversationTest {
@@ -170,5 +170,13 @@ public class ConversationTest {
         open("plan a change", "plan");
         tap("Implement");
         until(() -> "done".equals(toolStatus("ExitPlanMode")) || "allowed".equals(toolStatus("ExitPlanMode")));
+    }
+
+    @Test
+    public void followUpWhileTheAgentWorksShowsInTheQueuedRow() throws Exception {
+        open("run `sleep 20`", "bypassPermissions");
+        until(() -> "running".equals(toolStatus("Bash")));
+        send("Ask anything", "and then this");
+        until(() -> shows("Queued") && !this.thread.label().hints.isEmpty());
     }
 }
