@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Compose foundation's SizeKt under R8's name sb2. Fields: a fillMaxWidth, b fillMaxHeight, c fillMaxSize (whole
  * fraction), d wrapContentWidth centred, e wrapContentWidth at the start. Methods: a defaultMinSize, b/c
- * fillMaxHeight/fillMaxSize of a chain, d height, f heightIn, g sizeIn, h size, j width, l widthIn (max); in the
+ * fillMaxHeight/fillMaxWidth of a chain (as ModelPickerUi's search row, field and headers read c), d height, f heightIn, g sizeIn, h size, j width, l widthIn (max); in the
  * masked forms a set bit leaves that argument unspecified.
  */
 public final class sb2 {
@@ -25,7 +25,7 @@ public final class sb2 {
     }
 
     public static ib1 c(Modifier m) {
-        return m.then(c);
+        return m.then(a);
     }
 
     public static ib1 d(Modifier m, float height) {
