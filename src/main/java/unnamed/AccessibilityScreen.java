@@ -45,19 +45,19 @@ public final class AccessibilityScreen implements TriFunction {
                     PlatformProfile profile = (PlatformProfile) this.settings;
                     AccessibilitySettings accessibility = (AccessibilitySettings) this.state;
                     Action action = (Action) this.callbacks;
-                    SectionScope scope = (SectionScope) obj;
+                    ColumnScope scope = (ColumnScope) obj;
                     Composer2 composer = (Composer2) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     // The bits of the changed mask decide whether the body runs. When the mask
                     // says nothing changed, the body is skipped and the earlier output is kept.
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                        ComposeScreens.ShowSubtitle("Appearance", ComposableLambdas.remember(-184730950, new DisplaySectionContent(accessibility, this.isFirstRun, action, (byte) 0), composer), composer, 54);
-                        ComposeScreens.ShowSubtitle("Text size", ComposableLambdas.remember(1235454065, new DisplaySectionContent(accessibility, this.isFirstRun, action, (byte) 1), composer), composer, 54);
+                        ComposeScreens.ShowSubtitle("Appearance", ComposableLambdas.remember(-184730950, new DisplaySectionContent(accessibility, this.isFirstRun, action, (byte) 0), composer), (UiComposer) composer, 54);
+                        ComposeScreens.ShowSubtitle("Text size", ComposableLambdas.remember(1235454065, new DisplaySectionContent(accessibility, this.isFirstRun, action, (byte) 1), composer), (UiComposer) composer, 54);
                         // Each branch opens its own keyed replace group, even the empty one. This
                         // keeps the group structure of both layouts apart between recompositions.
                         if (!profile.isExternalDisplay()) {
                             composer.startReplaceGroup(-184737909);
-                            ComposeScreens.ShowSubtitle("Orientation", ComposableLambdas.remember(1309998741, new RotateActionLambda(action, this.isFirstRun), composer), composer, 54);
+                            ComposeScreens.ShowSubtitle("Orientation", ComposableLambdas.remember(1309998741, new RotateActionLambda(action, this.isFirstRun), composer), (UiComposer) composer, 54);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-184535138);
@@ -104,7 +104,7 @@ public final class AccessibilityScreen implements TriFunction {
                             // A row can't be changed on first run or when its setting has no
                             // value.
                             boolean locked = this.isFirstRun || value == null;
-                            ComposeScreens.ShowSubtitle(str2, ComposableLambdas.remember(1907022505, new ToggleRowContent(value, locked, action, str), composer), composer, 48);
+                            ComposeScreens.ShowSubtitle(str2, ComposableLambdas.remember(1907022505, new ToggleRowContent(value, locked, action, str), composer), (UiComposer) composer, 48);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -116,7 +116,7 @@ public final class AccessibilityScreen implements TriFunction {
                     SessionOptions options = (SessionOptions) this.settings;
                     SessionConfig sessionConfig = (SessionConfig) this.state;
                     Supplier2 supplier2 = (Supplier2) this.callbacks;
-                    SectionScope scope = (SectionScope) obj;
+                    sq scope = (sq) obj;
                     Composer2 composer = (Composer2) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     // When the scope bits (mask 6) are unset, they are filled in here: 4 if the
@@ -134,7 +134,7 @@ public final class AccessibilityScreen implements TriFunction {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(677859944);
-                            ModelPickerUi.reasoningSection(scope, sessionConfig, supplier2, composer, (intValue & 14) | 64);
+                            ModelPickerUi.reasoningSection(scope, sessionConfig, supplier2, (gk0) composer, (intValue & 14) | 64);
                             ComposeWidgets.SpacerBox(0, composer);
                             composer.end(false);
                         }
@@ -199,7 +199,7 @@ public final class AccessibilityScreen implements TriFunction {
                     String str4 = (String) this.settings;
                     Theme theme = (Theme) this.state;
                     String str5 = (String) this.callbacks;
-                    RowScope2 rowScope = (RowScope2) obj;
+                    RowScope rowScope = (RowScope) obj;
                     Composer2 composer = (Composer2) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     // The same scope-bit fill-in as in branch 1, here for the row scope.

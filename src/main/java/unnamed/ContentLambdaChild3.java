@@ -34,7 +34,12 @@ public final class ContentLambdaChild3 implements TriFunction {
             if (this.label != null) {
                 ThemedComponents.drawStyledText(this.label, null, this.colors.textColor, TextSizes.sp(16), null, null, 0L, 1, 2, null, composer, 0, 1012);
             }
-            this.content.h(composer, 0);
+            // The content is a plain composable or, as a sheet's content is, one of the column's scope.
+            if (this.content.block instanceof kotlin.jvm.functions.Function2) {
+                this.content.h(composer, 0);
+            } else {
+                this.content.f(FilterSet.DEFAULT, composer, 0);
+            }
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

@@ -39,7 +39,7 @@ public final class RotateActionLambda implements ComposableFunction {
                         objO = new ActionDispatcher(action, (byte) 5);
                         composer.updateRememberedValue(objO);
                     }
-                    ComposeScreens.ShowSelectableList(390, (Action) objO, composer, "Rotate to…", null, list, z2);
+                    ComposeScreens.ShowSelectableList(390, (Action) objO, (UiComposer) composer, "Rotate to…", null, list, z2);
                 } else {
                     composer.skipToGroupEnd();
                 }
