@@ -10,6 +10,6 @@ public final class FilterSet implements PanelScope {
         return align(modifier, alignment);
     }
 
-    private FilterSet() {
+    FilterSet() {
     }
 }

@@ -1,9 +1,10 @@
 // Stands for Compose foundation's RowScope under the name RowScope (see ny1): weight (also transform) gives the
 // child a share of the row's remaining width. INSTANCE is RowScopeInstance (oy1.a).
+// INSTANCE is an instance of its own: read from oy1.a it was null whenever oy1 was initialised first.
 package unnamed;
 
 public interface RowScope extends ny1 {
-    RowScope INSTANCE = oy1.a;
+    RowScope INSTANCE = new oy1();
 
     default ib1 weight(Modifier modifier, float weight, boolean fill) {
         return a(modifier, weight, fill);

@@ -4,6 +4,6 @@ package unnamed;
 public final class oy1 implements RowScope, SizeTransform {
     public static final oy1 a = new oy1();
 
-    private oy1() {
+    oy1() {
     }
 }

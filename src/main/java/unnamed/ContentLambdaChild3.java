@@ -27,7 +27,7 @@ public final class ContentLambdaChild3 implements TriFunction {
         }
         Composer composer = (Composer) composerArg;
         Shape shape = Shapes.rounded(16.0f);
-        Modifier card = SpacingModifiers.paddingAll(Backgrounds.background(
+        Modifier card = Paddings.padding(Backgrounds.background(
                 MapUtils.clickable(SpacingModifiers.fillMaxWidth, null, false, null, new NoopAction((byte) 22), 28),
                 this.colors.surface, shape), 16.0f);
         ComposeLayouts.column(composer, card, new SpacedArrangement(12.0f, true, new Logger2((byte) 2)), BiasAlignment.START, (c, f) -> {

@@ -587,7 +587,7 @@ public abstract class ThemedComponents {
                 modifier = ModifierCompanion.INSTANCE;
             }
             ThemeColors colors = getTheme(composer);
-            Modifier backdropModifier = SpacingModifiers.height(modifier.then(SpacingModifiers.FILL_MAX_SIZE), 1.0F);
+            Modifier backdropModifier = SpacingModifiers.height(modifier.then(SpacingModifiers.FILL_MAX_WIDTH), 1.0F);
             // changed(colors) is evaluated before the || so that it runs on every composition. If
             // it sat after the EMPTY test it would be skipped on first composition and misalign
             // the slots read after it. The draw lambda is rebuilt only when the theme changes.

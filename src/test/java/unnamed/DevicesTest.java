@@ -153,6 +153,34 @@ public class DevicesTest {
         });
     }
 
+    /** The Tools button: the second toggle of the control bar (the keyboard's is the first). */
+    private static void tools(Node node, java.util.List<ClickableNode> toggles) {
+        for (ModifierNode n = node.nodes.head; n != null; n = n.child) {
+            if (n instanceof ClickableNode && ((ClickableNode) n).onClick instanceof DeviceDetailsContent.ToggleFlag) {
+                toggles.add((ClickableNode) n);
+            }
+        }
+        for (Node child : node.children) {
+            tools(child, toggles);
+        }
+    }
+
+    @Test
+    public void theToolsSheetChangesTheDevicesAppearance() throws Exception {
+        openDevicesPanel();
+        ScreenMirror mirror = startPlainPhone();
+        waitFor(() -> mirror.connectionState$delegate.getValue() == StreamState.Streaming);
+        java.util.List<ClickableNode> toggles = new ArrayList<>();
+        tools(root(), toggles);
+        toggles.get(1).onClick.invoke();
+        waitFor(() -> shows("Reduce Motion") && shows("Light"));
+        find(root(), "Light", null).onClick.invoke();
+        waitFor(() -> shows("Dark"));
+        find(root(), "Dark", null).onClick.invoke();
+        // The device's next frames are drawn dark.
+        waitFor(() -> Color.red(((BitmapFrame) mirror.frameData$delegate.getValue()).bitmap.getPixel(10, 10)) < 60);
+    }
+
     @Test
     public void aMirrorWithAWrongKeySaysTheDeviceRefusedIt() throws Exception {
         ServerConnection computer = openDevicesPanel();
