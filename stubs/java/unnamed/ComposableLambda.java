@@ -89,6 +89,8 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
 
     /** rememberComposableLambda(key, tracked=true, block): one lambda per place, holding the latest block. */
     public static ss rememberComposableLambda(int key, Object block, Composer2 composer) {
+        // in a group of its key, as Compose's does, so lambdas made in a loop keep their slots as the list grows
+        composer.startReplaceableGroup(key);
         Object slot = composer.rememberedValue();
         ss lambda;
         if (slot == Composer2.EMPTY) {
@@ -98,6 +100,7 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
             lambda = (ss) slot;
             lambda.update(block);
         }
+        composer.endReplaceableGroup();
         return lambda;
     }
 

@@ -85,10 +85,10 @@ public class MapUtils {
         return UiModifiers.clickable(modifier, (defaults & 1) != 0 || enabled, onClick);
     }
 
-    /** combinedClickable(interactionSource, indication, enabled, role, onClick, onLongClick) with its defaults mask (bit 2:
-     *  enabled left at true). */
-    public static ib1 clickableModifier(Modifier modifier, Object interactions, boolean enabled, Object role, kotlin.jvm.functions.Function0 onClick,
-            kotlin.jvm.functions.Function0 onLongClick, int defaults) {
+    /** combinedClickable(interactionSource, indication, enabled, role, onLongClick, onClick), Compose's order, with its
+     *  defaults mask (bit 2: enabled left at true; 444 leaves bits 6 onLongClick and 9 onClick given). */
+    public static ib1 clickableModifier(Modifier modifier, Object interactions, boolean enabled, Object role, kotlin.jvm.functions.Function0 onLongClick,
+            kotlin.jvm.functions.Function0 onClick, int defaults) {
         return UiModifiers.combinedClickable(modifier, (defaults & 4) != 0 || enabled, onClick, onLongClick);
     }
 

@@ -3,7 +3,7 @@
 package unnamed;
 
 public interface RowScope extends ny1 {
-    RowScope INSTANCE = oy1.a;
+    RowScope INSTANCE = oy1.make();
 
     default ib1 weight(Modifier modifier, float weight, boolean fill) {
         return a(modifier, weight, fill);

@@ -209,7 +209,7 @@ public abstract class ArchivedThreads {
                 composer.updateRememberedValue(noOp);
             }
             Supplier2 noOpAction = (Supplier2) noOp;
-            // Clicking the row toggles the expanded flag.
+            // A long press on the row toggles the expanded flag; a tap does nothing.
             UiModifier mod = MapUtils.clickableModifier(EmptyState.empty, null, false, null, toggleAction, noOpAction, 444);
             ComposeSlot materializeMod = BoxAligner.measurePolicy(Tokens.topStart, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -474,7 +474,7 @@ final class ToggleStateLambda implements Supplier2 {
     }
 }
 
-/** The card's long press (tag 14): does nothing. */
+/** The card's tap (tag 14): does nothing. */
 final class NoOpAction implements Supplier2 {
     final byte tag;
 

@@ -34,7 +34,12 @@ public final class ContentLambdaChild3 implements TriFunction {
             if (this.label != null) {
                 ThemedComponents.drawStyledText(this.label, null, this.colors.textColor, TextSizes.sp(16), null, null, 0L, 1, 2, null, composer, 0, 1012);
             }
-            this.content.h(composer, 0);
+            // Sheet content is a ColumnScope lambda (the sheet menus'), or a plain one (ThreadSheet's).
+            if (this.content.block instanceof kotlin.jvm.functions.Function3) {
+                this.content.f(ColumnScopeImpl.INSTANCE, composer, 0);
+            } else {
+                this.content.h(composer, 0);
+            }
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

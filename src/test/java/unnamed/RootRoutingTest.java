@@ -20,7 +20,7 @@ import cc.talbedex.code.MainActivity;
 @Config(sdk = 35, qualifiers = "w400dp-h800dp")
 public class RootRoutingTest {
 
-    private static AndroidComposeView owner(View view) {
+    static AndroidComposeView owner(View view) {
         if (view instanceof AndroidComposeView) {
             return (AndroidComposeView) view;
         }
@@ -36,7 +36,7 @@ public class RootRoutingTest {
         return null;
     }
 
-    private static void texts(Node node, StringBuilder out) {
+    static void texts(Node node, StringBuilder out) {
         for (ModifierNode n = node.nodes.head; n != null; n = n.child) {
             if (n instanceof TextStringNode) {
                 out.append(((TextStringNode) n).text).append('\n');
