@@ -20,7 +20,7 @@ import cc.talbedex.code.MainActivity;
 @Config(sdk = 35, qualifiers = "w400dp-h800dp")
 public class RootRoutingTest {
 
-    static AndroidComposeView owner(View view) {
+    private static AndroidComposeView owner(View view) {
         if (view instanceof AndroidComposeView) {
             return (AndroidComposeView) view;
         }
@@ -36,7 +36,7 @@ public class RootRoutingTest {
         return null;
     }
 
-    static void texts(Node node, StringBuilder out) {
+    private static void texts(Node node, StringBuilder out) {
         for (ModifierNode n = node.nodes.head; n != null; n = n.child) {
             if (n instanceof TextStringNode) {
                 out.append(((TextStringNode) n).text).append('\n');
