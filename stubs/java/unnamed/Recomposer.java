@@ -29,8 +29,14 @@ public final class Recomposer {
         handler.post(RUN);
     }
 
-    /** Recomposes every composition that has invalid scopes, until none has. */
+    /**
+     * Recomposes every composition that has invalid scopes, until none has. While no application runs (a host
+     * between two of its processes), nothing is composed: text can't be measured then; the next write posts again.
+     */
     public static void runPending() {
+        if (android.app.ActivityThread.currentApplication() == null) {
+            return;
+        }
         for (int round = 0; round < 100; round++) {
             ArrayList<Composition> now;
             synchronized (pending) {
