@@ -4,7 +4,8 @@
 package unnamed;
 
 public interface BoxScope {
-    BoxScope INSTANCE = jc1.g;
+    // A jc1 of its own: reading jc1.g here left it null whenever jc1 was initialized first.
+    BoxScope INSTANCE = new jc1();
 
     default ib1 align(Modifier modifier, Object alignment) {
         return UiModifiers.alignInBox(modifier, BiasAlignment.toAlignment(alignment), false);

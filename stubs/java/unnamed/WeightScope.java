@@ -5,7 +5,8 @@ package unnamed;
  * is the scope instance (Scope).
  */
 public interface WeightScope {
-    WeightScope INSTANCE = Scope.INSTANCE;
+    // A Scope of its own: reading Scope.INSTANCE here left it null whenever Scope was initialized first.
+    WeightScope INSTANCE = new Scope();
 
     UiModifier transform(UiModifier modifier, float weight, boolean fill);
 

@@ -4,7 +4,7 @@ package unnamed;
 public final class jc1 implements BoxScope {
     public static final jc1 g = new jc1();
 
-    private jc1() {
+    jc1() {
     }
 
     public ib1 a(Modifier modifier, Object alignment) {

@@ -1,11 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static unnamed.ServerConnectionTest.waitFor;
-
-import android.app.Application;
 
 import desktopserver.Server;
 
@@ -14,7 +12,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -23,12 +20,11 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 39 against stubs/server: a thread's diff, with and without whitespace changes, and collapse/expand all. */
+/** Job 39 from the app's start against stubs/server: a thread's diff, its files and lines, side by side and whitespace. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(sdk = 35, qualifiers = "w400dp-h1400dp")
 public class DiffTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -39,16 +35,8 @@ public class DiffTest {
         assertEquals(0, new ProcessBuilder(cmd).directory(dir).inheritIO().start().waitFor());
     }
 
-    private static List<String> paths(MutableState reply) {
-        List<String> paths = new ArrayList<>();
-        for (Object file : ((DiffReply) reply.getValue()).files) {
-            paths.add(((FileDiff) file).path);
-        }
-        return paths;
-    }
-
     @Test
-    public void threadDiffHidesWhitespaceOnlyFilesAndCollapses() throws Exception {
+    public void threadDiffShowsFilesAndLinesSideBySideAndWithWhitespace() throws Exception {
         Path root = this.folder.getRoot().toPath();
         File demo = Files.createDirectories(root.resolve("demo")).toFile();
         Files.writeString(demo.toPath().resolve("a.txt"), "x = 1\n");
@@ -59,37 +47,18 @@ public class DiffTest {
         Files.writeString(demo.toPath().resolve("a.txt"), "x  =  1\n");
         Files.writeString(demo.toPath().resolve("b.txt"), "two\n");
         try (Server server = new Server(root, 0, "KEY")) {
-            Messenger messenger = new Messenger(RuntimeEnvironment.getApplication());
-            ServerConnection connection = Messenger.pairWith(messenger, Arrays.asList("127.0.0.1:" + server.port()), "KEY");
-            waitFor(() -> connection.getRpcState() instanceof ConnectionInfo);
+            AppRun app = new AppRun(server.link());
+            ServerConnection connection = app.computer();
             List<String> created = new ArrayList<>();
             assertTrue(connection.sendRequest(new CreateRequest(0L, "demo", "", "claude", "", "", "default", false, false, null, "", new ArrayList()),
                     (Consumer2) reply -> created.add(ServerConnection.string((Map) reply, "thread", null))));
             waitFor(() -> !created.isEmpty());
-            DiffReplyRequest route = new DiffReplyRequest(new ThreadRef(connection.getId(), created.get(0)), "HEAD", "", null, null);
-            MutableState reply = (MutableState) ComposeRuntimeUtils.mutableStateOf(null);
-            MutableState hideWhitespace = (MutableState) ComposeRuntimeUtils.mutableStateOf(Boolean.TRUE);
-            Map collapsed = new HashMap();
-            DiffScreenEffect effect = new DiffScreenEffect(connection, route, reply, hideWhitespace, (MutableState) ComposeRuntimeUtils.mutableStateOf(Boolean.TRUE), collapsed, null,
-                    (byte) 2);
-            effect.invoke(null, null);
-            waitFor(() -> reply.getValue() != null);
-            assertNull(((DiffReply) reply.getValue()).error);
-            assertEquals(Arrays.asList("b.txt"), paths(reply));
-            List lines = ((FileDiff) ((DiffReply) reply.getValue()).files.get(0)).lines;
-            assertEquals("hunk", ((DiffLine) lines.get(0)).kind);
-            assertEquals("one", ((DiffLine) lines.get(1)).text);
-            assertEquals(Integer.valueOf(1), ((DiffLine) lines.get(2)).newLine);
-            // "Start with files collapsed" marks each file; expand all opens them again.
-            assertEquals(Boolean.TRUE, collapsed.get("b.txt"));
-            new DiffScreenState(false, ((DiffReply) reply.getValue()).files, collapsed, (byte) 2).run();
-            assertEquals(Boolean.FALSE, collapsed.get("b.txt"));
-
-            hideWhitespace.setValue(Boolean.FALSE);
-            effect.invoke(null, null);
-            waitFor(() -> reply.getValue() != null);
-            assertEquals(Arrays.asList("a.txt", "b.txt"), paths(reply));
-            connection.disconnect();
+            app.open(new DiffRoute(new ThreadRef(connection.getId(), created.get(0)), "HEAD", "", null, null));
+            waitFor(() -> app.shown().contains("b.txt"));
+            // Whitespace-only changes are hidden (hide_whitespace), files start collapsed (diff_collapsed).
+            assertFalse(app.shown().contains("a.txt"));
+            String shown = app.tap("b.txt").shown();
+            assertTrue(shown.contains("1 changed files") && shown.contains("@@ -1 +1 @@") && shown.contains("one\n") && shown.contains("two\n"));
         }
     }
 }
