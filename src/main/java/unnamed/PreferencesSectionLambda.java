@@ -3,8 +3,9 @@ package unnamed;
 /**
  * The rows of two General settings sections, told apart by the constructor's argument order: (settings, preferences)
  * "Organization": the Working section, archiving merged and inactive threads; (preferences, settings) "Behavior":
- * response streaming, follow-ups, folded turns, costs, skills in the slash menu, inline UI, composer context,
- * continuing after a restart and update checks. Local rows are SettingsToggleContent's, computer rows SettingsRowBinder's.
+ * time format, response streaming, follow-ups, folded turns, costs, the diff's whitespace, file state and layout
+ * (CommandPalette files these under "behavior"), skills in the slash menu, inline UI, composer context, continuing
+ * after a restart and update checks. Local rows are SettingsToggleContent's, computer rows SettingsRowBinder's.
  */
 public final class PreferencesSectionLambda implements Action {
     public final BgValue settings;
@@ -31,10 +32,14 @@ public final class PreferencesSectionLambda implements Action {
             remote(builder, "auto_settle_merged", 3);
             remote(builder, "auto_settle_inactive", 4);
         } else {
+            local(builder, "time_format", 8);
             local(builder, "streaming", 9);
             local(builder, "follow_up", 17);
             local(builder, "fold_turns", 10);
             local(builder, "show_costs", 11);
+            local(builder, "hide_whitespace", 12);
+            local(builder, "diff_collapsed", 13);
+            local(builder, "diff_side_by_side", 14);
             local(builder, "slash_skills", 15);
             local(builder, "inline_ui", 16);
             local(builder, "composer_context", 2);

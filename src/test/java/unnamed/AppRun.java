@@ -89,7 +89,7 @@ final class AppRun {
     private static void texts(Node node, StringBuilder out) {
         for (ModifierNode n = node.nodes.head; n != null; n = n.child) {
             if (n instanceof TextStringNode) {
-                out.append(((TextStringNode) n).text).append(System.getProperty("dbg") != null ? " @" + IntPacking.secondFloat(node.innerCoordinator.positionInRoot()) + " h" + node.getHeight() : "").append('\n');
+                out.append(((TextStringNode) n).text).append('\n');
             }
         }
         for (Node child : node.children) {
@@ -109,13 +109,18 @@ final class AppRun {
         return out.toString();
     }
 
-    /** Taps the middle of the node showing exactly this text. */
-    AppRun tap(String text) {
-        return tap(text, false);
+    /** How far down the window the node showing this text is. */
+    float top(String text) {
+        return IntPacking.secondFloat(find(owner(this.activity.getWindow().getDecorView()).root, text).innerCoordinator.positionInRoot());
     }
 
-    /** Taps the middle of the node showing this text, or with last, the last node of its row (an icon button). */
-    AppRun tap(String text, boolean last) {
+    /** Taps the middle of the node showing exactly this text. */
+    AppRun tap(String text) {
+        return tap(text, 0);
+    }
+
+    /** Taps the middle of the node showing this text, or with up > 0, the last node of its row that many levels up (an icon button). */
+    AppRun tap(String text, int up) {
         AndroidComposeView owner = owner(this.activity.getWindow().getDecorView());
         Node node = null;
         for (Node overlay : owner.overlays()) {
@@ -125,7 +130,10 @@ final class AppRun {
         if (node == null) {
             throw new AssertionError("no \"" + text + "\" on screen:\n" + shown());
         }
-        node = last ? node.parentNode.children.get(node.parentNode.children.size() - 1) : node;
+        for (int i = 0; i < up; i++) {
+            node = node.parentNode;
+        }
+        node = up > 0 ? node.children.get(node.children.size() - 1) : node;
         long at = node.innerCoordinator.positionInRoot();
         float x = IntPacking.firstFloat(at) + node.getWidth() / 2f;
         float y = IntPacking.secondFloat(at) + node.getHeight() / 2f;

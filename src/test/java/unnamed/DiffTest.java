@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 /** Job 39 from the app's start against stubs/server: a thread's diff, its files and lines, side by side and whitespace. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w400dp-h1400dp")
+@Config(sdk = 35, qualifiers = "w400dp-h2400dp")
 public class DiffTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -53,12 +53,23 @@ public class DiffTest {
             assertTrue(connection.sendRequest(new CreateRequest(0L, "demo", "", "claude", "", "", "default", false, false, null, "", new ArrayList()),
                     (Consumer2) reply -> created.add(ServerConnection.string((Map) reply, "thread", null))));
             waitFor(() -> !created.isEmpty());
-            app.open(new DiffRoute(new ThreadRef(connection.getId(), created.get(0)), "HEAD", "", null, null));
+            DiffRoute diff = new DiffRoute(new ThreadRef(connection.getId(), created.get(0)), "HEAD", "", null, null);
+            app.open(diff);
             waitFor(() -> app.shown().contains("b.txt"));
             // Whitespace-only changes are hidden (hide_whitespace), files start collapsed (diff_collapsed).
             assertFalse(app.shown().contains("a.txt"));
             String shown = app.tap("b.txt").shown();
             assertTrue(shown.contains("1 changed files") && shown.contains("@@ -1 +1 @@") && shown.contains("one\n") && shown.contains("two\n"));
+            assertTrue(app.top("one") < app.top("two"));
+            // The header's last button shows whitespace changes too.
+            app.tap("1 changed files", 2);
+            waitFor(() -> app.shown().contains("2 changed files"));
+            // Side by side, picked in Settings → General (Diff layout), sets the old and new lines on one row.
+            app.back().open(new SettingsEntry("general"));
+            app.tap("Split").back().open(diff);
+            waitFor(() -> app.shown().contains("b.txt"));
+            app.tap("b.txt");
+            assertEquals(app.top("one"), app.top("two"), 0f);
         }
     }
 }

@@ -57,7 +57,7 @@ public class SettingsTest {
             ThemePreferences again = new ThemePreferences(RuntimeEnvironment.getApplication().getSharedPreferences("talbedex", Context.MODE_PRIVATE));
             assertEquals("dark", again.getStringValue("theme_mode"));
             // General's restore-defaults button (the header's icon) lists what it resets, then resets it.
-            assertTrue(app.tap("General").tap("General", true).shown().contains("This will reset: Theme."));
+            assertTrue(app.tap("General").tap("General", 1).shown().contains("This will reset: Theme."));
             assertTrue(app.tap("Restore defaults").back().shown().contains("Bone · System"));
             assertFalse(((ThemePreferences) app.messenger().themePreferences).hasCustomValue("theme_mode"));
         }
@@ -68,18 +68,22 @@ public class SettingsTest {
         return value == null ? null : PreferenceValues.asPrimitive((StoredPreference) value).content();
     }
 
-    @Test
-    public void sharedSettingIsStoredByTheComputerAndReadBack() throws Exception {
-        try (Server server = server()) {
-            ServerConnection connection = new AppRun(server.link()).computer();
-            assertTrue(connection.updateGenome(new StateSpec(java.util.Collections.singletonMap("branch_prefix", PreferenceValues.ofString("topic")), null, 2)));
-            ServerConnectionTest.waitFor(() -> "topic".equals(shared(connection, "branch_prefix")));
+    private static String read(Path file) {
+        try {
+            return Files.readString(file);
+        } catch (java.io.IOException e) {
+            return "";
         }
-        try (Server again = new Server(this.folder.getRoot().toPath(), 0, "KEY")) {
-            Messenger messenger = new Messenger(RuntimeEnvironment.getApplication());
-            ServerConnection connection = Messenger.pairWith(messenger, java.util.Arrays.asList("127.0.0.1:" + again.port()), "KEY");
-            ServerConnectionTest.waitFor(() -> "topic".equals(shared(connection, "branch_prefix")));
-            connection.disconnect();
+    }
+
+    @Test
+    public void sharedSettingIsStoredByTheComputerAndShownAgain() throws Exception {
+        try (Server server = server()) {
+            AppRun app = new AppRun(server.link()).open(new SettingsEntry("storage"));
+            app.tap("Recursive").tap("Top level only");
+            Path stored = this.folder.getRoot().toPath().resolve(".settings.json");
+            ServerConnectionTest.waitFor(() -> read(stored).contains("\"submodules\":\"top_level\""));
+            ServerConnectionTest.waitFor(() -> app.shown().contains("Top level only\n") && !app.shown().contains("Recursive\n"));
         }
     }
 }
