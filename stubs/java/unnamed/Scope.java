@@ -3,7 +3,7 @@
 // Modifier.weight(1f) on the scope. ColumnScopeImpl and MenuColumnScope name the same instance.
 package unnamed;
 
-public class Scope implements WeightScope, MenuColumnScope, ContainerScope {
+public class Scope implements WeightScope, MenuColumnScope, ContainerScope, LayoutScope {
     public static final Scope INSTANCE = new Scope();
 
     protected Scope() {

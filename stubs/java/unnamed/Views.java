@@ -14,6 +14,10 @@ public final class Views {
             ((android.view.ViewGroup) hosted.getParent()).removeView(hosted);
         }
         layoutNode.interopView = new AndroidViewHolder(hosted.getContext(), layoutNode, hosted);
+        // A node set up after it joined the tree is told to its owner now (else attach does it).
+        if (layoutNode.owner != null) {
+            layoutNode.owner.onAttach(layoutNode);
+        }
         return kotlin.Unit.INSTANCE;
     };
 

@@ -38,10 +38,10 @@ public final class OptionalTextBlockContent implements TriFunction {
                 composer.startReplaceGroup(-1183264403);
             }
             composer.endGroup(false);
-            ThemedComponents.text(label, row.weight(fb1.a, 1.0f, true), active ? theme.accent : theme.textColor, TextUnits.sp(14), null, null, 0L, 1, 0, null, composer, 0, 0);
+            ThemedComponents.text(label, row.weight(fb1.a, 1.0f, true), active ? theme.accent : theme.textColor, TextUnits.sp(14), null, null, 0L, 1, 0, null, composer, 0, 0x270);
             if (title != null) {
                 composer.startReplaceGroup(-1182880281);
-                ThemedComponents.text(title, null, theme.mutedColor, TextUnits.sp(12), null, null, 0L, 1, 0, null, composer, 0, 0);
+                ThemedComponents.text(title, null, theme.mutedColor, TextUnits.sp(12), null, null, 0L, 1, 0, null, composer, 0, 0x272);
             } else {
                 composer.startReplaceGroup(-1182657563);
             }

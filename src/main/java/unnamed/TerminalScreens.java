@@ -347,6 +347,7 @@ public abstract class TerminalScreens {
             // time, so the view always reports to the current pickerState.
             terminalView.setOnFocusChangeListener((View.OnFocusChangeListener) rememberedValue6);
             terminalView.setListener(new PickerListener(pickerState, (byte) 22));
+            terminalView.show(active);
             boolean viewChanged = composer.changedInstance(terminalView);
             Object rememberedValue7 = composer.rememberedValue();
             // km is rebuilt only when the view instance changes, and the disposable effect below

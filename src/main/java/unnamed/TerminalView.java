@@ -15,7 +15,7 @@ import java.nio.charset.StandardCharsets;
  * text and hardware keys and hands them, as the bytes a terminal reads, to its listener (the picker's selected
  * session). The session's screen itself is drawn by TextRenderHelper.SupportingTextContent.
  */
-public final class TerminalView extends View {
+public final class TerminalView extends View implements TerminalSession.Screen {
     /** The input type the view asks the keyboard for: plain text without suggestions or auto-correction. */
     public static final int DEFAULT_FLAGS = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS;
 
@@ -25,6 +25,9 @@ public final class TerminalView extends View {
     }
 
     public Listener listener;
+
+    /** The session it shows (the picker's selected one), which reads it as its screen for the overflow menu. */
+    public TerminalSession session;
 
     public TerminalView(Context context) {
         super(context);
@@ -46,6 +49,45 @@ public final class TerminalView extends View {
     public void send(CharSequence text) {
         // The keyboard's Enter arrives as "\n"; a terminal reads Return as "\r".
         send(text.toString().replace('\n', '\r').getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Shows this session: it becomes the session's screen. */
+    public void show(TerminalSession session) {
+        this.session = session;
+        if (session != null) {
+            session.screen = this;
+        }
+    }
+
+    @Override
+    public String visibleText() {
+        TerminalEmulator emulator = this.session.channel;
+        java.util.ArrayList rows = new java.util.ArrayList();
+        for (int row = 0; row < emulator.rows; row++) {
+            rows.add(emulator.rowAt(row));
+        }
+        return TerminalEmulator.rowsToText(rows);
+    }
+
+    @Override
+    public String allText() {
+        TerminalEmulator emulator = this.session.channel;
+        java.util.ArrayList rows = new java.util.ArrayList(emulator.alternate ? java.util.Collections.emptyList() : emulator.scrollback);
+        rows.addAll(emulator.activeLines);
+        return TerminalEmulator.rowsToText(rows);
+    }
+
+    /** A paste goes to the session as typed text, bracketed when the program asked for it (mode 2004). */
+    @Override
+    public void paste(String text) {
+        String typed = text.replace("\r\n", "\r").replace('\n', '\r');
+        this.session.write((this.session.channel.bracketedPaste ? "\u001b[200~" + typed + "\u001b[201~" : typed).getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Override
+    public void scrollToBottom() {
+        this.session.channel.scrollOffset = 0;
+        this.session.version.bump();
     }
 
     /** Focuses the view and opens the soft keyboard. */
