@@ -1,0 +1,151 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static unnamed.ServerConnectionTest.waitFor;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+
+import cc.talbedex.code.MainActivity;
+import cc.talbedex.code.TalbedexApp;
+import desktopserver.Server;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Jobs 33-36 from the app's start against stubs/server: a thread's side panel, its chooser and its surfaces. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w400dp-h800dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SurfacesTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private Server server;
+    private MainActivity activity;
+    private ServerConnection computer;
+
+    @Before
+    public void start() throws Exception {
+        Path project = Files.createDirectories(this.folder.getRoot().toPath().resolve("demo"));
+        Files.writeString(project.resolve("main.py"), "import util\nutil.run()\n");
+        Files.writeString(project.resolve("util.py"), "def run():\n    pass\n");
+        this.server = new Server(this.folder.getRoot().toPath(), 0, "KEY");
+        this.activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(this.server.link()))).setup().get();
+        this.computer = ((TalbedexApp) RuntimeEnvironment.getApplication()).appState.findConnection("127.0.0.1:" + this.server.port());
+        waitFor(() -> this.computer.getRpcState() instanceof ConnectionInfo && !this.computer.projects.isEmpty());
+    }
+
+    @After
+    public void stop() throws Exception {
+        this.server.close();
+    }
+
+    /** Starts a thread with this agent and message, opens it, and opens the side panel's chooser. */
+    private String openThread(String agent, String text) throws Exception {
+        this.computer.sendRequest(new CreateRequest(0L, "demo", "", agent, "", "", "default", false, false, null, text, new ArrayList()),
+                new ConnectCallback(null, this.activity.navigator, this.computer, StateFactory.mutableStateOf(Boolean.TRUE)));
+        waitFor(() -> this.activity.navigator.getRoute() instanceof ThreadRefSource);
+        this.activity.navigator.setFlag(true);
+        waitFor(() -> shown().contains("Open a surface"));
+        return ((ThreadRefSource) this.activity.navigator.getRoute()).ref.thread;
+    }
+
+    private static AndroidComposeView owner(View view) {
+        if (view instanceof AndroidComposeView) {
+            return (AndroidComposeView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            AndroidComposeView found = owner(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static Node find(Node node, String text, StringBuilder all) {
+        Node found = null;
+        for (ModifierNode n = node.nodes.head; n != null; n = n.child) {
+            if (n instanceof TextStringNode) {
+                all.append(((TextStringNode) n).text).append('\n');
+                found = text.equals(((TextStringNode) n).text) ? node : null;
+            }
+        }
+        for (Node child : node.children) {
+            Node inChild = find(child, text, all);
+            found = found != null ? found : inChild;
+        }
+        return found;
+    }
+
+    private String shown() {
+        ShadowLooper.idleMainLooper();
+        StringBuilder all = new StringBuilder();
+        find(owner(this.activity.getWindow().getDecorView()).root, "", all);
+        return all.toString();
+    }
+
+    /** Presses the window at (x, y) for the given time. */
+    private void press(float x, float y, long millis) throws Exception {
+        View root = this.activity.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+        root.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the middle of the last node showing this text. */
+    private void tap(String text) throws Exception {
+        waitFor(() -> shown().contains(text + "\n"));
+        Node node = find(owner(this.activity.getWindow().getDecorView()).root, text, new StringBuilder());
+        long at = node.innerCoordinator.positionInRoot();
+        press(IntPacking.firstFloat(at) + node.getWidth() / 2f, IntPacking.secondFloat(at) + node.getHeight() / 2f, 50);
+    }
+
+    private static boolean shellRuns() {
+        return ProcessHandle.current().descendants().anyMatch(p -> p.info().command().orElse("").endsWith("script"));
+    }
+
+    @Test
+    public void terminalRunsARealShellAndClosingItEndsTheShell() throws Exception {
+        String thread = openThread("claude", "hello");
+        tap("Terminal");
+        // The panel opens a terminal by itself; its shell's prompt shows.
+        waitFor(() -> shown().contains("Terminal 1\n") && shellRuns());
+        PickerState picker = (PickerState) SessionRegistry.byThread.get(new ThreadRef(this.computer.getId(), thread));
+        TerminalSession session = picker.findSelected();
+        waitFor(() -> TerminalEmulator.rowsToText(session.channel.activeLines).contains("demo"));
+        // A tap on the screen brings up the keyboard; the typed command's output shows in the emulator.
+        press(200, 300, 50);
+        View input = this.activity.getWindow().getDecorView().findFocus();
+        input.onCreateInputConnection(new EditorInfo()).commitText("echo $((6*7))\n", 1);
+        waitFor(() -> TerminalEmulator.rowsToText(session.channel.activeLines).contains("\n42\n"));
+        // The close button beside the terminal's name asks, then closes it, and the shell ends.
+        Node name = find(owner(this.activity.getWindow().getDecorView()).root, "Terminal 1", new StringBuilder());
+        long at = name.innerCoordinator.positionInRoot();
+        press(IntPacking.firstFloat(at) + name.getWidth() + 17, IntPacking.secondFloat(at) + name.getHeight() / 2f, 50);
+        tap("Close");
+        waitFor(() -> shown().contains("No terminal sessions for this thread yet.") && !shellRuns());
+        assertTrue(picker.queue.isEmpty());
+    }
+}
