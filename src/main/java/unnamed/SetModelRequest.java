@@ -9,7 +9,6 @@ public final class SetModelRequest extends PermissionRequest {
     public SetModelRequest(String provider, String model, String effort) {
         provider.getClass();
         model.getClass();
-        effort.getClass();
         this.provider = provider;
         this.model = model;
         this.effort = effort;

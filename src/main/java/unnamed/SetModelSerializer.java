@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Serializer for SetModelRequest ("model", a thread action): provider 0, model 1, effort 2, all required. */
+/** Serializer for SetModelRequest ("model", a thread action): provider 0, model 1, effort 2 (left out while the thread has none: the agent's default). */
 public final class SetModelSerializer implements DeserializerBase {
     public static final SetModelSerializer INSTANCE = new SetModelSerializer();
     private static final SerialDescriptor descriptor;
@@ -56,7 +56,9 @@ public final class SetModelSerializer implements DeserializerBase {
         Encoder structure = encoder.beginStructure(desc);
         structure.encodeStringElement(desc, 0, self.provider);
         structure.encodeStringElement(desc, 1, self.model);
-        structure.encodeStringElement(desc, 2, self.effort);
+        if (self.effort != null) {
+            structure.encodeStringElement(desc, 2, self.effort);
+        }
         structure.endStructure(desc);
     }
 }

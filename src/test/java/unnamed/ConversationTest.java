@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 18-26 (19: the queued row) from the app's start (paired by its link), in a thread of stubs/server, by taps and typing. */
+/** Jobs 18-26 (19: the queued row; 23: a model change) from the app's start (paired by its link), in a thread of stubs/server, by taps and typing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w400dp-h800dp")
 public class ConversationTest {
@@ -178,5 +178,16 @@ public class ConversationTest {
         until(() -> "running".equals(toolStatus("Bash")));
         send("Ask anything", "and then this");
         until(() -> shows("Queued") && !this.thread.label().hints.isEmpty());
+    }
+
+    @Test
+    public void modelChangeIsSent() throws Exception {
+        open("hello", "bypassPermissions");
+        tap("Plain small");
+        tap("Search models...");
+        this.activity.getWindow().getDecorView().findFocus().onCreateInputConnection(new EditorInfo()).commitText("large", 1);
+        tap("Plain large");
+        // the server echoes the thread with its new model; the composer bar's chip follows it
+        until(() -> "plain-large".equals(this.thread.sessionInfo().modelId) && shows("Plain large") && !shows("Plain small"));
     }
 }
