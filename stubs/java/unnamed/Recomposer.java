@@ -32,9 +32,10 @@ public final class Recomposer {
     /**
      * Recomposes every composition that has invalid scopes, until none has. While no application runs (a host
      * between two of its processes), nothing is composed: text can't be measured then; the next write posts again.
+     * (Between two test hosts there is no ActivityThread either, and asking it for the application would throw.)
      */
     public static void runPending() {
-        if (android.app.ActivityThread.currentApplication() == null) {
+        if (android.app.ActivityThread.currentActivityThread() == null || android.app.ActivityThread.currentApplication() == null) {
             return;
         }
         for (int round = 0; round < 100; round++) {
