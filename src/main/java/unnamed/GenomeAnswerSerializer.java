@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Serializer for GenomeAnswer under a JSON format: the answer is read from and written as its JSON object. */
-public final class GenomeAnswerSerializer implements KSerializer {
+public final class GenomeAnswerSerializer implements Serializer {
     public static final GenomeAnswerSerializer INSTANCE = new GenomeAnswerSerializer();
     public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("cc.talbedex.code.net.GenomeAnswer", SerialKind.CONTEXTUAL);
 

@@ -148,4 +148,13 @@ public class SurfacesTest {
         waitFor(() -> shown().contains("No terminal sessions for this thread yet.") && !shellRuns());
         assertTrue(picker.queue.isEmpty());
     }
+
+    @Test
+    public void genomeMapListsTheProjectsFilesByRank() throws Exception {
+        openThread("empryo", "hello");
+        tap("Genome map");
+        // The map reads the project's Genome: util.py, imported by main.py, ranks first.
+        waitFor(() -> shown().contains("Top 2 of 2 files by rank · 1 imports\n"));
+        assertTrue(shown().contains("1\n\nutil.py\n→1\n2\n\nmain.py\n"));
+    }
 }
