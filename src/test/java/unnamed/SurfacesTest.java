@@ -157,4 +157,13 @@ public class SurfacesTest {
         waitFor(() -> shown().contains("Top 2 of 2 files by rank · 1 imports\n"));
         assertTrue(shown().contains("1\n\nutil.py\n→1\n2\n\nmain.py\n"));
     }
+
+    @Test
+    public void subagentsPanelShowsARunningSubagentThenFinished() throws Exception {
+        openThread("claude", "survey main.py in parallel");
+        tap("Subagents");
+        // The agent hands the file to a subagent: it shows as working, then as finished.
+        waitFor(() -> shown().contains("1 WORKING\nWORKING\nSurvey main.py\n"));
+        waitFor(() -> shown().contains("FINISHED · 1\nSurvey main.py\n"));
+    }
 }
