@@ -150,12 +150,15 @@ public class SurfacesTest {
     }
 
     @Test
-    public void genomeMapListsTheProjectsFilesByRank() throws Exception {
+    public void genomeMapListsTheFilesByRankAndATappedFileShowsItsImports() throws Exception {
         openThread("empryo", "hello");
         tap("Genome map");
         // The map reads the project's Genome: util.py, imported by main.py, ranks first.
         waitFor(() -> shown().contains("Top 2 of 2 files by rank · 1 imports\n"));
         assertTrue(shown().contains("1\n\nutil.py\n→1\n2\n\nmain.py\n"));
+        // A tapped file's row opens and tells its imports.
+        tap("2");
+        waitFor(() -> shown().contains("main.py\npython · 2 lines · imported by 0 · imports 1\n"));
     }
 
     @Test
