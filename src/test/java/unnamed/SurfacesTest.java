@@ -148,4 +148,25 @@ public class SurfacesTest {
         waitFor(() -> shown().contains("No terminal sessions for this thread yet.") && !shellRuns());
         assertTrue(picker.queue.isEmpty());
     }
+
+    @Test
+    public void genomeMapListsTheFilesByRankAndATappedFileShowsItsImports() throws Exception {
+        openThread("empryo", "hello");
+        tap("Genome map");
+        // The map reads the project's Genome: util.py, imported by main.py, ranks first.
+        waitFor(() -> shown().contains("Top 2 of 2 files by rank · 1 imports\n"));
+        assertTrue(shown().contains("1\n\nutil.py\n→1\n2\n\nmain.py\n"));
+        // A tapped file's row opens and tells its imports.
+        tap("2");
+        waitFor(() -> shown().contains("main.py\npython · 2 lines · imported by 0 · imports 1\n"));
+    }
+
+    @Test
+    public void subagentsPanelShowsARunningSubagentThenFinished() throws Exception {
+        openThread("claude", "survey main.py in parallel");
+        tap("Subagents");
+        // The agent hands the file to a subagent: it shows as working, then as finished.
+        waitFor(() -> shown().contains("1 WORKING\nWORKING\nSurvey main.py\n"));
+        waitFor(() -> shown().contains("FINISHED · 1\nSurvey main.py\n"));
+    }
 }
