@@ -81,7 +81,7 @@ public abstract class PrListItemsKt {
             ComposerIntrinsics.composerLocal.getClass();
             // When inserting, a new layout node is created. Otherwise the node already at this
             // position is reused and only its slots are rewritten.
-            composer.endNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(Node.factory);
             } else {
@@ -99,7 +99,7 @@ public abstract class PrListItemsKt {
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionState columnState = composer.currentState();
             Modifier columnResolved = ThreadRowComposables.resolveAndStartReusableGroup$resolveComposedModifierInGroup(composer, columnModifier);
-            composer.endNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(Node.factory);
             } else {
@@ -114,7 +114,7 @@ public abstract class PrListItemsKt {
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionState headerState = composer.currentState();
             Modifier headerResolved = ThreadRowComposables.resolveAndStartReusableGroup$resolveComposedModifierInGroup(composer, headerModifier);
-            composer.endNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(Node.factory);
             } else {
@@ -130,7 +130,7 @@ public abstract class PrListItemsKt {
             int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionState nameState = composer.currentState();
             Modifier nameResolved = ThreadRowComposables.resolveAndStartReusableGroup$resolveComposedModifierInGroup(composer, nameModifier);
-            composer.endNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(Node.factory);
             } else {
@@ -155,7 +155,7 @@ public abstract class PrListItemsKt {
                 int pinKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionState pinState = composer.currentState();
                 Modifier pinResolved = ThreadRowComposables.resolveAndStartReusableGroup$resolveComposedModifierInGroup(composer, pinModifier);
-                composer.endNode();
+                composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(Node.factory);
                 } else {
@@ -181,7 +181,7 @@ public abstract class PrListItemsKt {
             int timeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionState timeState = composer.currentState();
             Modifier timeResolved = ThreadRowComposables.resolveAndStartReusableGroup$resolveComposedModifierInGroup(composer, timeModifier);
-            composer.endNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(Node.factory);
             } else {
@@ -218,7 +218,7 @@ public abstract class PrListItemsKt {
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionState titleState = composer.currentState();
             Modifier titleResolved = ThreadRowComposables.resolveAndStartReusableGroup$resolveComposedModifierInGroup(composer, titleModifier);
-            composer.endNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(Node.factory);
             } else {
@@ -235,7 +235,7 @@ public abstract class PrListItemsKt {
             int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionState footerState = composer.currentState();
             Modifier footerResolved = ThreadRowComposables.resolveAndStartReusableGroup$resolveComposedModifierInGroup(composer, footerModifier);
-            composer.endNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(Node.factory);
             } else {
@@ -250,7 +250,7 @@ public abstract class PrListItemsKt {
             int detailKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionState detailState = composer.currentState();
             Modifier detailResolved = ThreadRowComposables.resolveAndStartReusableGroup$resolveComposedModifierInGroup(composer, detailModifier);
-            composer.endNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(Node.factory);
             } else {
@@ -324,7 +324,7 @@ public abstract class PrListItemsKt {
             int languageKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionState languageState = composer.currentState();
             Modifier languageResolved = ThreadRowComposables.resolveAndStartReusableGroup$resolveComposedModifierInGroup(composer, languageModifier);
-            composer.endNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(Node.factory);
             } else {
@@ -373,7 +373,7 @@ public abstract class PrListItemsKt {
             CompositionState state = composer.currentState();
             Modifier resolved = ThreadRowComposables.resolveAndStartReusableGroup$resolveComposedModifierInGroup(composer, EmptyState.INSTANCE);
             ComposerIntrinsics.composerLocal.getClass();
-            composer.endNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(Node.factory);
             } else {
@@ -468,7 +468,7 @@ public abstract class PrListItemsKt {
             CompositionState state = composer.currentState();
             Modifier resolved = ThreadRowComposables.resolveAndStartReusableGroup$resolveComposedModifierInGroup(composer, rowModifier);
             ComposerIntrinsics.composerLocal.getClass();
-            composer.endNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(Node.factory);
             } else {
@@ -528,7 +528,7 @@ public abstract class PrListItemsKt {
             CompositionState state = composer.currentState();
             Modifier resolved = ThreadRowComposables.resolveAndStartReusableGroup$resolveComposedModifierInGroup(composer, rowModifier);
             ComposerIntrinsics.composerLocal.getClass();
-            composer.endNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(Node.factory);
             } else {
@@ -566,7 +566,7 @@ public abstract class PrListItemsKt {
             CompositionState state = composer.currentState();
             Modifier resolved = ThreadRowComposables.resolveAndStartReusableGroup$resolveComposedModifierInGroup(composer, rowModifier);
             ComposerIntrinsics.composerLocal.getClass();
-            composer.endNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(Node.factory);
             } else {
@@ -647,7 +647,7 @@ public abstract class PrListItemsKt {
             CompositionState state = composer.currentState();
             Modifier resolved = ThreadRowComposables.resolveAndStartReusableGroup$resolveComposedModifierInGroup(composer, rowModifier);
             ComposerIntrinsics.composerLocal.getClass();
-            composer.endNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(Node.factory);
             } else {
@@ -665,7 +665,7 @@ public abstract class PrListItemsKt {
             int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionState avatarState = composer.currentState();
             Modifier avatarResolved = ThreadRowComposables.resolveAndStartReusableGroup$resolveComposedModifierInGroup(composer, avatarModifier);
-            composer.endNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(Node.factory);
             } else {
@@ -711,7 +711,7 @@ public abstract class PrListItemsKt {
             int timeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionState timeState = composer.currentState();
             Modifier timeResolved = ThreadRowComposables.resolveAndStartReusableGroup$resolveComposedModifierInGroup(composer, timeModifier);
-            composer.endNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(Node.factory);
             } else {
@@ -852,7 +852,7 @@ public abstract class PrListItemsKt {
             CompositionState state = composer.currentState();
             Modifier resolved = ThreadRowComposables.resolveAndStartReusableGroup$resolveComposedModifierInGroup(composer, EmptyState.INSTANCE);
             ComposerIntrinsics.composerLocal.getClass();
-            composer.endNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(Node.factory);
             } else {
@@ -897,7 +897,7 @@ public abstract class PrListItemsKt {
             CompositionState state = composer.currentState();
             Modifier resolved = ThreadRowComposables.resolveAndStartReusableGroup$resolveComposedModifierInGroup(composer, iconModifier);
             ComposerIntrinsics.composerLocal.getClass();
-            composer.endNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(Node.factory);
             } else {
