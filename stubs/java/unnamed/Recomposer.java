@@ -34,7 +34,7 @@ public final class Recomposer {
      * between two of its processes), nothing is composed: text can't be measured then; the next write posts again.
      */
     public static void runPending() {
-        if (android.app.ActivityThread.currentApplication() == null) {
+        if (android.app.ActivityThread.currentActivityThread() == null || android.app.ActivityThread.currentApplication() == null) {
             return;
         }
         for (int round = 0; round < 100; round++) {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 2, 3, 8-14, 30 and 45 from the app's start (paired by its talbedex:// link) against stubs/server holding three threads. */
+/** The thread list's jobs from the app's start (paired by its talbedex:// link) against stubs/server holding three threads. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w400dp-h800dp")
 public class ThreadListJobsTest {
@@ -140,9 +140,9 @@ public class ThreadListJobsTest {
     @Test
     public void tapOpensAThread() {
         tap("write docs");
-        // (which row's thread opens is not asserted yet: right after the list reorders a tap can still reach the row
-        // that was there before; see the report)
-        assertTrue(String.valueOf(this.activity.navigator.getRoute()), this.activity.navigator.getRoute() instanceof ThreadSelected);
+        Object route = this.activity.navigator.getRoute();
+        assertTrue(String.valueOf(route), route instanceof ThreadSelected);
+        assertEquals(idOf("write docs"), ((ThreadSelected) route).ref.thread);
     }
 
     @Test
