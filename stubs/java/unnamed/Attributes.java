@@ -25,6 +25,11 @@ public final class Attributes {
         return new SelectionAnchor(offset, selectableId);
     }
 
+    /** makeSingleLayoutSelection: the selection from start to end in this selectable, crossed when start > end. */
+    public SelectionRange rangeOf(int start, int end) {
+        return new SelectionRange(endpointAt(start), endpointAt(end), start > end);
+    }
+
     public SelectionAnchor getOffset(int offset) {
         return endpointAt(offset);
     }

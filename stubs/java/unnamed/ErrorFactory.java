@@ -308,4 +308,18 @@ public final class ErrorFactory {
             throw new IllegalStateException("lazy item placement animations are not kept by this stand-in");
         }
     }
+
+    /** Data-class hash steps over a long and a boolean field (PointerInputEventData.hashCode). */
+    public static int hashLong(long value, int hash, int factor) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    public static int hashBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    /** Four appends of a data class's toString (PointerInputEventData). */
+    public static StringBuilder appendPairs(StringBuilder sb, String a, String b, String c, String d) {
+        return sb.append(a).append(b).append(c).append(d);
+    }
 }

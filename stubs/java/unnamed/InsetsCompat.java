@@ -1,4 +1,5 @@
-// Stands for androidx.core's Insets (graphics.Insets) under the name InsetsCompat: left a, top b, right c, bottom d.
+// Stands for androidx.core's Insets (graphics.Insets) under the name InsetsCompat: left a, top b, right c, bottom d
+// (also read as left, top, right, bottom).
 package unnamed;
 
 public final class InsetsCompat {
@@ -8,12 +9,16 @@ public final class InsetsCompat {
     public final int b;
     public final int c;
     public final int d;
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
 
     public InsetsCompat(int left, int top, int right, int bottom) {
-        this.a = left;
-        this.b = top;
-        this.c = right;
-        this.d = bottom;
+        this.a = this.left = left;
+        this.b = this.top = top;
+        this.c = this.right = right;
+        this.d = this.bottom = bottom;
     }
 
     public static InsetsCompat fromPlatform(android.graphics.Insets insets) {

@@ -2,14 +2,8 @@
 // under the name ScrollThreshold (the magnifier's spring; animation snaps to its end in the stand-in).
 package unnamed;
 
-public final class ScrollThreshold implements MotionSpec {
-    public final float dampingRatio;
-    public final float stiffness;
-    public final Object visibilityThreshold;
-
+public final class ScrollThreshold extends SpringSpec {
     public ScrollThreshold(Object visibilityThreshold) {
-        this.dampingRatio = 1.0f;
-        this.stiffness = 1500.0f;
-        this.visibilityThreshold = visibilityThreshold;
+        super(1.0f, 1500.0f, visibilityThreshold);
     }
 }

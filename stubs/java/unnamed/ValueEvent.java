@@ -18,4 +18,18 @@ public final class ValueEvent {
     public int hashCode() {
         return Long.hashCode(packedValue);
     }
+
+    /** Offset.equals on two packed offsets. */
+    public static boolean valuesEqual(long a, long b) {
+        return a == b;
+    }
+
+    /** Offset.toString: "Offset(x, y)" with one decimal, or "Offset.Unspecified" (both halves NaN). */
+    public static String format(long packed) {
+        if (packed == 0x7fc000007fc00000L) {
+            return "Offset.Unspecified";
+        }
+        return "Offset(" + FloatFormatter.format(Float.intBitsToFloat((int) (packed >> 32))) + ", "
+                + FloatFormatter.format(Float.intBitsToFloat((int) packed)) + ")";
+    }
 }

@@ -18,6 +18,16 @@ public abstract class WindowInsetsCompatImpl {
         this(host, new WindowInsets(other.platformInsets));
     }
 
+    /** getInsets(typeMask): the insets of those WindowInsetsCompat.Type bits. */
+    public InsetsCompat i(int typeMask) {
+        return InsetsCompat.fromPlatform(platformInsets.getInsets(InsetsTypeMapper.toPlatformType(typeMask)));
+    }
+
+    /** isVisible(typeMask): whether those WindowInsetsCompat.Type bits' windows show. */
+    public boolean u(int typeMask) {
+        return platformInsets.isVisible(InsetsTypeMapper.toPlatformType(typeMask));
+    }
+
     public abstract InsetsCompat getSystemGestureInsets();
 
     public abstract InsetsCompat getMandatorySystemGestureInsets();

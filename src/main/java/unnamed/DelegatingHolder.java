@@ -6,9 +6,9 @@ package unnamed;
 public final class DelegatingHolder implements kp1
 {
 	public FocusRequest delegate;
-	public final HostOwner source;
+	public final AndroidComposeView source;
 
-	public DelegatingHolder(HostOwner source)
+	public DelegatingHolder(AndroidComposeView source)
 	{
 		this.source = source;
 		// Throws NullPointerException if Companion is null.

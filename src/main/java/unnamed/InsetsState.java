@@ -56,7 +56,7 @@ public final class InsetsState implements InsetsValueHolder {
     }
 
     // A mask of 0 updates every key; otherwise only keys contained in the mask.
-    public final void update(a03 insets, int mask) {
+    public final void update(WindowInsetsCompat insets, int mask) {
         short key = this.key;
         // Example: key 2 updates under mask 6 (2 & 6 = 2) but is left unchanged under mask 1.
         if (mask == 0 || (mask & key) != 0) {

@@ -8,10 +8,10 @@ implements Supplier2 {
     public final Attributes layout;
     public final int line;
     public final int skipValue;
-    public final LineState state;
-    public final h01 lineLimit;
+    public final SelectionContext state;
+    public final kotlin.Lazy lineLimit;
 
-    public LineOffsetSupplier(Attributes layout, int line, int skipValue, LineState state, h01 lineLimit) {
+    public LineOffsetSupplier(Attributes layout, int line, int skipValue, SelectionContext state, kotlin.Lazy lineLimit) {
         this.layout = layout;
         this.line = line;
         this.skipValue = skipValue;
@@ -22,9 +22,9 @@ implements Supplier2 {
     @Override
     public final Object invoke() {
         int targetLine = ((Number)this.lineLimit.getValue()).intValue();
-        LineState lineState = this.state;
-        boolean rtl = lineState.isRtl();
-        boolean crossed = lineState.getDirection() == LineDirection.CROSSED;
+        SelectionContext lineState = this.state;
+        boolean rtl = lineState.isForward();
+        boolean crossed = lineState.getAffinity() == Affinity.CROSSED;
         Attributes attributes = this.layout;
         LineLayout lineLayout = attributes.layout;
         int offset = this.line;
@@ -58,7 +58,7 @@ implements Supplier2 {
         if (end == skip) {
             return attributes.getOffset(start);
         }
-        // RTL and CROSSED cancel each other out when both are set. The flipped check uses offset >
+        // The start handle (isForward) and CROSSED cancel each other out when both are set. The flipped check uses offset >
         // end, while the plain one uses offset >= start.
         return attributes.getOffset((rtl ^ crossed ? offset > end : offset >= start) ? end : start);
     }

@@ -28,7 +28,7 @@ public final class PointerInputEventData {
         if (!(other instanceof PointerInputEventData)) return false;
         PointerInputEventData pointerInputEventData = (PointerInputEventData) other;
         // Float.compare treats NaN as equal to NaN and 0.0f as unequal to -0.0f, unlike ==.
-        return ThreadRowComposables.pointerIdsEqual(
+        return ModifierChains.pointerIdsEqual(
                 this.id, pointerInputEventData.id)
                 && this.uptime == pointerInputEventData.uptime
                 && ValueEvent.valuesEqual(this.positionOnScreen, pointerInputEventData.positionOnScreen)
@@ -68,7 +68,7 @@ public final class PointerInputEventData {
     public String toString() {
         // id, positions and offsets print through formatters rather than as raw longs; type prints
         // via PointerTypes.describe.
-        String idString = ThreadRowComposables.pointerIdToString(this.id);
+        String idString = ModifierChains.pointerIdToString(this.id);
         String screenString = ValueEvent.format(this.positionOnScreen);
         String positionString = ValueEvent.format(this.position);
         String typeString = PointerTypes.describe(this.type);

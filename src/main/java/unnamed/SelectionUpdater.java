@@ -19,22 +19,22 @@ public final class SelectionUpdater implements QuadCallback {
             // True second: from intVal to text end, or to 0 when handles are crossed. False: from
             // 0 to intVal, or from text end when crossed. fourth is unused.
             case 0: {
-                SelectionContext attr = (SelectionContext) first;
+                Attributes attr = (Attributes) first;
                 boolean boolVal = ((Boolean) second).booleanValue();
                 int intVal = ((Integer) third).intValue();
                 Boolean boolObj = (Boolean) fourth;
                 SelectionRange sel = this.selection;
-                return boolVal ? (sel.handlesCrossed ? attr.rangeOf(intVal, 0) : attr.rangeOf(intVal, attr.layoutResult.input.text.content.length())) :
-                        (sel.handlesCrossed ? attr.rangeOf(attr.layoutResult.input.text.content.length(), intVal) : attr.rangeOf(0, intVal));
+                return boolVal ? (sel.handlesCrossed ? attr.rangeOf(intVal, 0) : attr.rangeOf(intVal, attr.layout.text.length())) :
+                        (sel.handlesCrossed ? attr.rangeOf(attr.layout.text.length(), intVal) : attr.rangeOf(0, intVal));
             }
             // Returns null when there is no current selection. third is unused.
             default: {
-                SelectionManager manager = (SelectionManager) first;
+                SelectionController manager = (SelectionController) first;
                 boolean boolVal = (Boolean) second;
                 Integer intVal = (Integer) third;
                 boolean boolVar = (Boolean) fourth;
                 Object result = null;
-                SelectionRange initialSel = manager.currentSelection();
+                TextSelection initialSel = manager.getResult();
                 if (initialSel != null) {
                     SelectionAnchor endPos = initialSel.end;
                     SelectionAnchor startPos = initialSel.start;

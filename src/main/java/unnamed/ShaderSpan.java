@@ -17,7 +17,7 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
     public ShaderSpan(BrushSource style, float alpha) {
         this.style = style;
         this.alpha = alpha;
-        this.colorTag = ComposeRuntimeUtils.mutableStateOf(new ColorBox(9205357640488583168L));
+        this.colorTag = ComposeRuntimeUtils.mutableStateOf(new SizeBox(9205357640488583168L));
         this.shader = LazyFactory.lazy(new ShaderCreator(this, (byte) 11));
     }
 
