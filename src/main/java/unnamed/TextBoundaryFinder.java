@@ -152,7 +152,7 @@ public final class TextBoundaryFinder extends BoundaryFinderBase {
                 return range;
             default:
                 if (getText().length() > 0 && i < getText().length()) {
-                    TextLayoutResult layoutResult = (TextLayoutResult) this.breakIterator;
+                    LayoutResult layoutResult = (LayoutResult) this.breakIterator;
                     TextDirection rtl = rtlDirection;
                     int line;
                     if (i < 0) {
@@ -171,7 +171,7 @@ public final class TextBoundaryFinder extends BoundaryFinderBase {
                             line++;
                         }
                     }
-                    TextLayoutResult layoutResult2 = (TextLayoutResult) this.breakIterator;
+                    LayoutResult layoutResult2 = (LayoutResult) this.breakIterator;
                     if (layoutResult2 == null) {
                         Objects2.uninitialized("layoutResult");
                         throw null;
@@ -264,7 +264,7 @@ public final class TextBoundaryFinder extends BoundaryFinderBase {
             default:
                 if (getText().length() > 0 && i > 0) {
                     int length = getText().length();
-                    TextLayoutResult layoutResult = (TextLayoutResult) this.breakIterator;
+                    LayoutResult layoutResult = (LayoutResult) this.breakIterator;
                     TextDirection ltr = ltrDirection;
                     int line;
                     // An offset past the end uses the line holding the text end. Otherwise a line
@@ -300,20 +300,20 @@ public final class TextBoundaryFinder extends BoundaryFinderBase {
      * 1. With Rtl this yields the start of an LTR line.
      */
     public int getLineBoundary(int i, TextDirection textDirection2) {
-        TextLayoutResult layoutResult = (TextLayoutResult) this.breakIterator;
+        LayoutResult layoutResult = (LayoutResult) this.breakIterator;
         if (layoutResult == null) {
             Objects2.uninitialized("layoutResult");
             throw null;
         }
         // The paragraph direction is read at the line's start offset.
         int lineStart = layoutResult.getLineStart(i);
-        TextLayoutResult layoutResult2 = (TextLayoutResult) this.breakIterator;
+        LayoutResult layoutResult2 = (LayoutResult) this.breakIterator;
         if (layoutResult2 == null) {
             Objects2.uninitialized("layoutResult");
             throw null;
         }
         TextDirection paragraphDirection = layoutResult2.getParagraphDirection(lineStart);
-        TextLayoutResult layoutResult3 = (TextLayoutResult) this.breakIterator;
+        LayoutResult layoutResult3 = (LayoutResult) this.breakIterator;
         if (textDirection2 != paragraphDirection) {
             if (layoutResult3 == null) {
                 Objects2.uninitialized("layoutResult");

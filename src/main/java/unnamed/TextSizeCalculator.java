@@ -2,20 +2,20 @@ package unnamed;
 
 public final class TextSizeCalculator {
     public static TextSizeCalculator sharedInstance;
-    public final LayoutDirectionValue density;
-    public final TextStyleSpec textStyle;
-    public final FontResolver fontFamilyResolver;
-    public final TextMeasureHelper textMeasurer;
-    public final TextStyleSpec resolvedStyle;
+    public final LayoutDirection density;
+    public final TextStyle textStyle;
+    public final ScreenDensity fontFamilyResolver;
+    public final FontResolver textMeasurer;
+    public final TextStyle resolvedStyle;
     public float lineHeightDelta;
     public float firstLineHeight;
 
-    public TextSizeCalculator(LayoutDirectionValue layoutDirection, TextStyleSpec textStyle, FontResolver fontFamilyResolver, TextMeasureHelper textMeasurer) {
+    public TextSizeCalculator(LayoutDirection layoutDirection, TextStyle textStyle, ScreenDensity fontFamilyResolver, FontResolver textMeasurer) {
         this.density = layoutDirection;
         this.textStyle = textStyle;
         this.fontFamilyResolver = fontFamilyResolver;
         this.textMeasurer = textMeasurer;
-        this.resolvedStyle = TextStyleResolver.resolve(textStyle, layoutDirection);
+        this.resolvedStyle = tg3.e(textStyle, layoutDirection);
         // NaN means the sample heights are not measured yet; lineOffset fills both fields on first
         // use.
         this.lineHeightDelta = Float.NaN;
