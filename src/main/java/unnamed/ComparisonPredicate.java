@@ -1,10 +1,11 @@
 package unnamed;
 
+// ComparisonOwner is ScrollState: kind 0 is its canScrollForward (value below maxValue), others canScrollBackward.
 public final class ComparisonPredicate implements Supplier2 {
     public final byte kind;
-    public final ComparisonOwner owner;
+    public final ScrollState owner;
 
-    public ComparisonPredicate(ComparisonOwner comparisonOwner, byte b) {
+    public ComparisonPredicate(ScrollState comparisonOwner, byte b) {
         this.kind = b;
         this.owner = comparisonOwner;
     }
@@ -12,15 +13,15 @@ public final class ComparisonPredicate implements Supplier2 {
     @Override
     public final Object get() {
         byte kind = this.kind;
-        ComparisonOwner comparisonOwner = this.owner;
+        ScrollState comparisonOwner = this.owner;
         switch (kind) {
             case 0: {
                 // Kind 0 is true while current is below total. Any other kind is true when current
                 // is positive.
-                return comparisonOwner.current.getValue() < comparisonOwner.total.getValue();
+                return comparisonOwner.getValue() < comparisonOwner.getMaxValue();
             }
         }
         // The boolean is autoboxed to a Boolean for Supplier2.
-        return comparisonOwner.current.getValue() > 0;
+        return comparisonOwner.getValue() > 0;
     }
 }

@@ -6,7 +6,8 @@ public abstract class ModeSwitchMap {
    static {
       // This is indexed by Mode ordinal. Entries hold case numbers starting at 1, for example
       // ordinal 2 maps to 1, and unassigned ordinals stay 0.
-      int[] mapping = new int[Mode.values().length];
+      // Mode is LifecycleEvent, the one enum of seven values in the files (ON_RESUME, ON_PAUSE, then the rest in order).
+      int[] mapping = new int[LifecycleEvent.values().length];
       try {
          mapping[2] = 1;
       } catch (NoSuchFieldError e) {}

@@ -35,20 +35,20 @@ public final class PreferenceLoader implements Supplier2 {
             case 0: {
                 // The updates are built from a copy of the keys array, not the array itself.
                 String[] keysCopy = Arrays.copyOf(strArr, strArr.length);
-                ArrayList arrayList = (ArrayList) pendingThreadManager.items;
+                ArrayList arrayList = (ArrayList) pendingThreadManager.holder;
                 int size = arrayList.size();
                 int index = 0;
                 while (index < size) {
                     Object item = arrayList.get(index);
                     index++;
-                    PendingEntry next = (PendingEntry) item;
-                    final String str = next.key;
+                    PreferenceSource next = (PreferenceSource) item;
+                    final String str = next.project;
                     // Entries without a key are skipped and get no update.
                     if (str == null) {
                         continue;
                     }
-                    final ServerConnection serverConnection = next.connection;
-                    int capacity = CollectionSizing.mapCapacity(keysCopy.length);
+                    final ServerConnection serverConnection = next.store;
+                    int capacity = MapUtils.capacityFor(keysCopy.length);
                     // The capacity never drops below 16. Duplicate keys collapse into one entry,
                     // which keeps its first insertion position.
                     Map result = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -63,7 +63,7 @@ public final class PreferenceLoader implements Supplier2 {
                 return unit;
             }
             default: {
-                int capacity = CollectionSizing.mapCapacity(strArr.length);
+                int capacity = MapUtils.capacityFor(strArr.length);
                 Map result2 = new LinkedHashMap<>(capacity >= 16 ? capacity : i);
                 int length = strArr.length;
                 for (int i2 = 0; i2 < length; i2++) {

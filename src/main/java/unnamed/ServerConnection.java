@@ -382,6 +382,21 @@ public final class ServerConnection {
       return sent;
    }
 
+   /**
+    * Suspends for the genome of a project (README Protocol: `genome`): sends it and resumes with the `genome_reply`
+    * object (one with `error` when the computer failed), or returns null at once when the link is down.
+    */
+   public final Object requestGenome(String thread, String project, Long since, kotlin.coroutines.Continuation completion) {
+      kotlinx.coroutines.CompletableDeferred<Object> reply = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
+      if (!this.sendRequest(new Genome(0L, thread, project, since), (Consumer2) answer -> {
+         reply.complete(answer);
+         return kotlin.Unit.INSTANCE;
+      })) {
+         return null;
+      }
+      return reply.await(completion);
+   }
+
    /** Writes shared settings (README Protocol: `update_settings`); the computer answers with its new `settings`. */
    public final boolean updateGenome(GenomeUpdate update) {
       return this.trySend(update.message());

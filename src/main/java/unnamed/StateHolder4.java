@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a single PointerChange, fixed at construction and never reassigned.
  */
-public final class StateHolder4 extends StateHolder {
+public final class StateHolder4 extends PointerResult {
     public final PointerChange state;
 
     public StateHolder4(PointerChange state) {

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 public final class SuspendContinuation4 extends ContinuationBase2 {
   public Action callback;
   public Object result;
-  public OuterScope owner;
+  public InputEventScope owner;
   public int label;
 
   public SuspendContinuation4(Continuation continuationBase) {

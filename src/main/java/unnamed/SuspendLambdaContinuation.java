@@ -20,6 +20,6 @@ public final class SuspendLambdaContinuation extends ContinuationBase2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.client.sendRequest(null, null, this);
         // The suspend marker passes through unchanged. Any other outcome is wrapped in a Result.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
     }
 }

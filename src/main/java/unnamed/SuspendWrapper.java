@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendWrapper extends ContinuationBase2 {
     public Object result;
@@ -19,6 +20,6 @@ public final class SuspendWrapper extends ContinuationBase2 {
         this.labelBits |= 0x80000000;
         value = this.owner.closeConnection(null, null, false, this);
         // The suspended marker passes through unchanged; any other result is wrapped.
-        return value == CoroutineState.COROUTINE_SUSPENDED ? value : new ResultWrapper(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new ResultWrapper(value);
     }
 }

@@ -42,7 +42,7 @@ public final class WidgetUpdater implements ComposableFunction {
         ((Integer) changed).getClass();
         // Bit 0 is forced on in the stored flags before they are converted.
         int updatedFlags = Bits.changedFlags(this.flags | 1);
-        PainterImage.render(this.state, this.tag, this.modifier, this.style, this.shape, this.alpha, this.color, composer2, updatedFlags, this.mask);
+        ImageView.show(this.state, this.tag, this.modifier, this.style, this.shape, this.alpha, this.color, composer2, updatedFlags, this.mask);
         return Unit.INSTANCE;
     }
 }
