@@ -43,4 +43,15 @@ public class BoxAligner extends b91 implements BoxPolicy, BoxMeasure, BoxLayoutP
     public static void box(Modifier modifier, Composer2 composer, int changed) {
         Spacers.spacer(composer, modifier);
     }
+
+    /**
+     * Compose's placeInBox: places a Box child where its own BoxChildData alignment, else the Box's, puts its size in
+     * the Box's (not mirrored: the alignment reads the direction).
+     */
+    public static void place(Painter scope, PlacedItem placeable, Measurable measurable, LayoutDirection direction, int boxWidth, int boxHeight, LongBinaryFunction alignment) {
+        Object data = measurable.getParentData();
+        LongBinaryFunction own = data instanceof BoxChildData ? (LongBinaryFunction) ((BoxChildData) data).alignment : null;
+        LongBinaryFunction align = own != null ? own : alignment;
+        Painter.placeAtOffset(scope, placeable, align.combine(IntPacking.pack(placeable.width, placeable.height), IntPacking.pack(boxWidth, boxHeight), direction));
+    }
 }

@@ -6,22 +6,23 @@ import kotlin.Unit;
  * Placement callback. The layout direction is read from the owner when it is invoked, not when it
  * is built.
  */
+// MeasureOwner is the MeasureScope and BoxSpec the Box's measure policy (its alignments are BiasAlignments).
 public final class MeasureLambda implements Action {
     public final PlacedItem density;
     public final Measurable layoutScope;
-    public final MeasureOwner owner;
+    public final MeasureScope owner;
     public final int width;
     public final int height;
-    public final BoxSpec alignment;
+    public final BoxMeasurePolicy alignment;
 
     public MeasureLambda(
             PlacedItem density,
 
             Measurable measurable,
-            MeasureOwner owner,
+            MeasureScope owner,
             int i,
             int i2,
-            BoxSpec alignment
+            BoxMeasurePolicy alignment
     ) {
         this.density = density;
         this.layoutScope = measurable;
@@ -36,7 +37,7 @@ public final class MeasureLambda implements Action {
         final Painter placeable = (Painter) object;
 
         final LayoutDirection layoutDirection = owner.getLayoutDirection();
-        final LongBinaryFunction alignmentFunc = alignment.alignment;
+        final LongBinaryFunction alignmentFunc = (LongBinaryFunction) alignment.alignment;
 
         BoxAligner.place(
                 placeable,
