@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ComposerAction implements Supplier2 {
 
@@ -11,7 +12,7 @@ public final class ComposerAction implements Supplier2 {
     /**
      * tag is ignored, and this constructor always builds type 0, which recomposes.
      */
-    public ComposerAction(Composer2 composer, ComposerTag tag) {
+    public ComposerAction(Composer2 composer, DefaultConstructorMarker tag) {
         this.type = (byte) 0;
         this.composer = composer;
     }
@@ -22,7 +23,7 @@ public final class ComposerAction implements Supplier2 {
         Composer2 composer = this.composer;
         switch (type) {
             case 0:
-                composer.compose(null, null);
+                composer.recompose(null, null);
                 return Unit.INSTANCE;
             // Every type other than 0 returns the applier.
             case 1:
