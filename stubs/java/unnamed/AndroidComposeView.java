@@ -21,6 +21,8 @@ public class AndroidComposeView extends ViewGroup implements Owner, ComposeOwner
     public final PointerDispatcher pointerDispatcher = new PointerDispatcher(root);
     public final FocusOwner focusOwner = new FocusOwner();
     public final LayoutNodeApplier applier = new LayoutNodeApplier(root);
+    /** The developer option "show layout bounds" (system property debug.layout) as the view was made. */
+    public final boolean showLayoutBounds = systemFlag("debug.layout");
 
     public AndroidComposeView(Context context) {
         super(context);
@@ -52,6 +54,19 @@ public class AndroidComposeView extends ViewGroup implements Owner, ComposeOwner
                 CompositionLocals.viewConfiguration.provides(android.view.ViewConfiguration.get(getContext())),
                 CompositionLocals.focusManager.provides(focusOwner),
                 CompositionLocals.localFontResolver.provides(FontResolver.of(getContext()))};
+    }
+
+    private static boolean systemFlag(String name) {
+        try {
+            return (Boolean) Class.forName("android.os.SystemProperties").getMethod("getBoolean", String.class, boolean.class).invoke(null, name, false);
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
+    }
+
+    @Override
+    public boolean getShowLayoutBounds() {
+        return showLayoutBounds;
     }
 
     public final ItemShape getDensity() {

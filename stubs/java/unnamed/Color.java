@@ -15,6 +15,8 @@ public class Color {
     public static final int DEFAULT_COLOR = 0;
     /** The scrim colour (black); callers give it the alpha they want. */
     public static final long scrim = BLACK;
+    /** Color.Blue under the name the layout-bounds paint (LayoutModifierNode) reads. */
+    public static final long highlight = fromArgb(0xFF0000FF);
 
     public final long value;
 

@@ -42,7 +42,7 @@ public class DrawScope implements ContentDrawScope, DrawingScope {
         if (index + 1 < drawNodes.size()) {
             new DrawScope(canvas, coordinator, drawNodes, index + 1).drawWithNodes();
         } else {
-            coordinator.drawContent(canvas);
+            coordinator.drawContent(new DrawCanvas(canvas), null);
         }
     }
 

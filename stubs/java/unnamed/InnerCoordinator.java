@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.graphics.Canvas;
-
 import java.util.List;
 
 /** Stands for Compose UI's InnerNodeCoordinator: measures and places the node's children with its measure policy. */
@@ -54,13 +52,13 @@ public final class InnerCoordinator extends RenderContext {
     }
 
     @Override
-    protected void drawContent(Canvas canvas) {
+    public void drawContent(DrawCanvas canvas, ContentDrawScope graphicsLayer) {
         List<Node> children = layoutNode.zSortedChildren();
         for (Node child : children) {
             if (child.placed && child.overlay == null) {
-                child.outerCoordinator.draw(canvas);
+                child.outerCoordinator.draw(canvas.nativeCanvas);
             }
         }
-        layoutNode.drawInteropView(canvas);
+        layoutNode.drawInteropView(canvas.nativeCanvas);
     }
 }

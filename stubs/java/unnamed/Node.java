@@ -40,6 +40,8 @@ public class Node implements ComposeRuntime {
     /** The node's collapsed semantics configuration, or null (semantics are inert: carried, not built). */
     public Measure semantics;
     public NodeOwner owner;
+    /** Compose's lookaheadRoot: the stand-in has no LookaheadScope, so no node has one. */
+    public Node lookaheadRoot;
     public boolean placed;
     /** A popup or dialog: drawn and hit first by the root view, above the rest of the tree (see OverlayPolicy). */
     public OverlayPolicy overlay;
@@ -294,8 +296,8 @@ public class Node implements ComposeRuntime {
             ModifierNode n = made.get(i);
             if (n instanceof LayoutModifier) {
                 RenderContext existing = n.coordinator;
-                ModifierCoordinator layout = existing instanceof ModifierCoordinator && ((ModifierCoordinator) existing).modifierNode == n
-                        ? (ModifierCoordinator) existing : new ModifierCoordinator(this, n);
+                LayoutModifierNode layout = existing instanceof LayoutModifierNode && ((LayoutModifierNode) existing).measurePolicy == n
+                        ? (LayoutModifierNode) existing : new LayoutModifierNode(this, (LayoutModifier) n);
                 layout.wrapped = coordinator;
                 layout.wrappedBy = null;
                 coordinator.wrappedBy = layout;

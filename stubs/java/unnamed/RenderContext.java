@@ -32,7 +32,30 @@ public abstract class RenderContext extends PlacedItem implements Measurable, Me
     /** The modifier node whose layout step this is (the chain's tail for the inner coordinator). */
     public abstract ModifierNode getModifierNode();
 
-    protected abstract void drawContent(Canvas canvas);
+    /**
+     * Draws what this step wraps (Compose's performDraw(canvas, graphicsLayer)). The stand-in draws layers from
+     * LayerProperties and has no explicit graphics layer, so graphicsLayer (the first commit names its type
+     * ContentDrawScope) is null.
+     */
+    public abstract void drawContent(DrawCanvas canvas, ContentDrawScope graphicsLayer);
+
+    /** Compose's ensureLookaheadDelegateCreated: the stand-in's inner step keeps no lookahead state. */
+    public void ensureMeasureState() {
+    }
+
+    /** Compose's lookaheadDelegate: this step's lookahead state, null outside a lookahead pass. */
+    public LookaheadDelegateBase getMeasureState() {
+        return null;
+    }
+
+    /**
+     * Compose's calculateAlignmentLine: the line's position in this step, Integer.MIN_VALUE when it has none (the
+     * stand-in's inner step answers from its own measure result).
+     */
+    public int getAlignmentLine(BaselineProvider line) {
+        Object position = measureResult == null || measureResult.getAlignmentLines() == null ? null : measureResult.getAlignmentLines().get(line);
+        return position == null ? Integer.MIN_VALUE : (Integer) position;
+    }
 
     @Override
     public float getDensity() {
@@ -184,6 +207,11 @@ public abstract class RenderContext extends PlacedItem implements Measurable, Me
         return new Rect2(bounds.left - x, bounds.top - y, bounds.right - x, bounds.bottom - y);
     }
 
+    /** draw(canvas) on a Compose canvas; graphicsLayer is null in the stand-in (see drawContent). */
+    public final void draw(DrawCanvas canvas, ContentDrawScope graphicsLayer) {
+        draw(canvas.nativeCanvas);
+    }
+
     /** Draws this step at its position: its layer, then its draw nodes around the wrapped content. */
     public final void draw(Canvas canvas) {
         int saved = canvas.save();
@@ -208,7 +236,7 @@ public abstract class RenderContext extends PlacedItem implements Measurable, Me
         }
         List<ModifierNode> drawNodes = ownNodes(NodeKinds.DRAW);
         if (drawNodes.isEmpty()) {
-            drawContent(canvas);
+            drawContent(new DrawCanvas(canvas), null);
         } else {
             new DrawScope(canvas, this, drawNodes, 0).drawWithNodes();
         }

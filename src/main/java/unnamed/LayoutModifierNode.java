@@ -11,7 +11,7 @@ public final class LayoutModifierNode extends RenderContext {
         // One paint shared by every instance for the layout-bounds overlay: highlight color,
         // stroke width 1, style 1.
         PaintWrapper paintWrapper = SerializerLookup.newPaint();
-        int stable = Color.stable;
+        int stable = Color.DEFAULT_COLOR;
         paintWrapper.setColor(Color.highlight);
         paintWrapper.setStrokeWidth2(1.0f);
         paintWrapper.setStyle2(1);
@@ -132,7 +132,7 @@ public final class LayoutModifierNode extends RenderContext {
     }
 
     @Override
-    public final int getAlignmentLine(AlignmentLine alignmentLine) {
+    public final int getAlignmentLine(BaselineProvider alignmentLine) {
         LookaheadDelegate lookaheadDelegate = this.measureState;
         // With lookahead state, only its cached map answers. An absent line yields
         // Integer.MIN_VALUE and is not resolved.
@@ -152,11 +152,11 @@ public final class LayoutModifierNode extends RenderContext {
         RenderContext renderContext = this.wrapped;
         renderContext.getClass();
         renderContext.draw(drawCanvas, contentDrawScope);
-        if (((LayoutDebugOptions) LayoutDebugLocals.requireOwner(layoutNode)).getShowLayoutBounds()) {
+        if (((Owner) LayoutNodes.requireOwner(layoutNode)).getShowLayoutBounds()) {
             RenderContext renderContext2 = this.wrapped;
             // The overlay is drawn only when these bounds differ from the wrapped context's size
             // or the wrapped context is offset from the origin.
-            if (renderContext2 != null && (!PackedSize.sameSize(this.size, renderContext2.size) || !PackedOffset.sameOffset(renderContext2.position, 0L))) {
+            if (renderContext2 != null && (!PackedSize.areEqual(this.size, renderContext2.size) || !PackedOffset.sameOffset(renderContext2.position, 0L))) {
                 long j = this.size;
                 // Width sits in the high 32 bits of size and height in the low 32. The half-pixel
                 // inset keeps the 1px stroke inside, e.g. 100x40 draws (0.5,0.5)-(99.5,39.5).

@@ -331,6 +331,17 @@ public class LayoutTreeTest {
     }
 
     @Test
+    public void intrinsicHeightIsAskedThroughLayoutModifiers() {
+        // height(IntrinsicSize.Max) asks the steps it wraps: padding adds 2x10 to the 20 of the content, so the
+        // fillMaxHeight after it fills 40, not the window
+        Node content = box(UiModifiers.height(fb1.a, 20f));
+        Node n = box(UiModifiers.fillMaxHeight(UiModifiers.padding(fb1.a.then(new tu0()), 10f), 1f), content);
+        show(n);
+        assertEquals(40, n.getHeight());
+        assertEquals(IntPacking.pack(10, 10), positionOf(content));
+    }
+
+    @Test
     public void weightSharesWhatIsLeftInRow() {
         Node fixed = box(UiModifiers.width(fb1.a, 100f));
         Node one = box(UiModifiers.weight(fb1.a, 1f, true));
