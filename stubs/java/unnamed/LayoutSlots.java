@@ -73,4 +73,8 @@ public final class LayoutSlots {
 
     private LayoutSlots() {
     }
+
+    /** R8 merged companion objects into this holder too: kind 11 is kotlin.time.Duration's Companion (Duration). */
+    public LayoutSlots(byte kind) {
+    }
 }

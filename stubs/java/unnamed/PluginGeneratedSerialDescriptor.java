@@ -20,6 +20,8 @@ public class PluginGeneratedSerialDescriptor implements l62 {
     public final List classAnnotations = new ArrayList();
     public int added;
     private KSerializer[] children;
+    // the descriptors of the class's type parameters; no generated serializer in the files takes any
+    public final LazyValue typeParameterDescriptors = new LazyValue(() -> new SerialDescriptor[0]);
 
     public PluginGeneratedSerialDescriptor(String serialName, GeneratedSerializer generatedSerializer, int elementsCount) {
         this.serialName = serialName;

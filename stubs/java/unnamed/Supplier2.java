@@ -32,6 +32,10 @@ public interface Supplier2 extends zi0, Supplier, Callback0, ButtonAction, Click
 
     @Override
     default Object a() {
+        return compute();
+    }
+
+    default Object compute() {
         return invoke();
     }
 }

@@ -3,16 +3,16 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 
 public abstract class ByteSearch {
-    public static final kh1 CONFIG;
+    public static final ClientConfig CONFIG;
 
     static {
-        jh1 builder = new jh1();
+        ClientConfigBuilder builder = new ClientConfigBuilder();
         TimeUnit unit = TimeUnit.SECONDS;
         unit.getClass();
-        builder.w = r13.b(4L, "timeout");
+        builder.connectTimeout = Durations.of(4L, "timeout");
         unit.getClass();
-        builder.x = r13.b(0L, "timeout");
-        CONFIG = new kh1(builder);
+        builder.readTimeout = Durations.of(0L, "timeout");
+        CONFIG = new ClientConfig(builder);
     }
 
     // Returns the first index at or after from where the unsigned bytes match needle, or -1.

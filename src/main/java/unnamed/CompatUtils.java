@@ -5,7 +5,9 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.text.LineBreakConfig;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.text.StaticLayout;
+import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.EditorBoundsInfo;
@@ -23,7 +25,7 @@ public abstract class CompatUtils {
     }
 
     public static Object getParcelable(String str, Bundle bundle) {
-        return bundle.getParcelable(str, ParcelableType.class);
+        return bundle.getParcelable(str, Parcelable.class);
     }
 
     public static String getUniqueId(AccessibilityNodeInfo accessibilityNodeInfo) {
@@ -34,7 +36,7 @@ public abstract class CompatUtils {
         return accessibilityNodeInfo.isTextSelectable();
     }
 
-    public static final void registerBackCallback(BackDispatchHost backDispatchHost, Object obj) {
+    public static final void registerBackCallback(View backDispatchHost, Object obj) {
         // Objects that are not callbacks are ignored, as is a host with no dispatcher.
         if (obj instanceof OnBackInvokedCallback) {
             OnBackInvokedDispatcher onBackInvokedDispatcherFindOnBackInvokedDispatcher = backDispatchHost.findOnBackInvokedDispatcher();
@@ -46,7 +48,7 @@ public abstract class CompatUtils {
         }
     }
 
-    public static final void unregisterBackCallback(BackDispatchHost backDispatchHost, BackCallbackRef backCallbackRef) {
+    public static final void unregisterBackCallback(View backDispatchHost, OnBackInvokedCallback backCallbackRef) {
         // A null reference means nothing was registered, so there is nothing to remove.
         if (backCallbackRef != null) {
             OnBackInvokedDispatcher onBackInvokedDispatcherFindOnBackInvokedDispatcher = backDispatchHost.findOnBackInvokedDispatcher();

@@ -12,10 +12,10 @@ public final class CreateSegmentFunction extends FunctionReferenceBase implement
 	public final Object invoke(Object p1, Object p2)
 	{
 		long p1L = ((Number) p1).longValue();
-		Segment p2L = (Segment)p2;
+		SemaphoreSegment p2L = (SemaphoreSegment)p2;
 		int i = SemaphoreSegments.SEGMENT_SIZE;
 		// The third argument is always 0.
-		return new Segment(p1L, p2L, 0);
+		return new SemaphoreSegment(p1L, p2L, 0);
 	}
 
 	public CreateSegmentFunction(int arity, Class owner, String name, String signature, int flags)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 /**
  * Ignores every exception passed to it.
  */
@@ -7,7 +9,7 @@ public final class NoOpHandler extends HandlerBase implements CoroutineHandler {
     private volatile Object _preHandler = this;
 
     public NoOpHandler() {
-        super(FilterSet.DEFAULT);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Stands for kotlinx.datetime.Instant as InstantConvertible.toInstant's type (LogTag only ever throws).
+package unnamed;
+
+public interface InstantValue {
+}

@@ -1,0 +1,6 @@
+// Stands for the type of ConnectionSetup's transport value (an R8-renamed library type no other file names; nothing is
+// called on it).
+package unnamed;
+
+public interface Transport {
+}
