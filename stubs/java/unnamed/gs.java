@@ -9,7 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-public class gs extends Activity implements k31, BackDispatcherOwner, z2, tx2 {
+public class gs extends HostActivity implements k31, BackDispatcherOwner, z2, tx2 {
     public final m31 lifecycleRegistry = new m31(this, true);
     public final BackDispatcher onBackDispatcher = new BackDispatcher(() -> super.onBackPressed());
     public final es n = new es(this);

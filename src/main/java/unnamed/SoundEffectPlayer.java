@@ -2,14 +2,15 @@ package unnamed;
 
 import android.os.Build;
 import android.view.SoundEffectConstants;
+import android.view.View;
 
 /**
  * Plays the focus-navigation sound for a request. Effects with no focus direction play nothing.
  */
 public final class SoundEffectPlayer implements ComposableFunction {
-    public final HostView view;
+    public final View view;
 
-    public SoundEffectPlayer(HostView $view) {
+    public SoundEffectPlayer(View $view) {
         this.view = $view;
     }
 
