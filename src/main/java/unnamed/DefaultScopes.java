@@ -8,12 +8,12 @@ public abstract class DefaultScopes {
      */
     public static final boolean isInRange(TextLayoutState state, long position) {
         boolean result = false;
-        dd1 cache = null;
+        LongKeyMap cache = null;
         if (state != null) {
             cache = state.getCache();
         }
         if (cache != null) {
-            result = cache.b(position);
+            result = cache.contains(position);
         }
         return result;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A handle that always reports not open and returns the HandleRef it was built with.
  */
-public final class FixedHandle implements Handle {
+public final class FixedHandle implements IncompleteState {
     public final HandleRef handle;
 
     public FixedHandle(HandleRef handle) {

@@ -38,7 +38,7 @@ public final class PingPongTiming implements TimingPolicy, ValueListener {
     }
 
     @Override
-    public void onValue(Task task) {
+    public void onValue(WorkResult task) {
         // Only the ScannerController constructor makes this cast valid.
         ScannerController controller = (ScannerController) this.delegate;
         long T = this.periodNanos;

@@ -411,7 +411,7 @@ public final class VariantParcelCreator implements Parcelable.Creator {
          }
 
          PairingUi.ensureAtEnd(parcel, end);
-         return new AltTextPairParcel(text, field2);
+         return new StringPair(text, field2);
       }
       // Ids 1 and 2 are strings and id 3 is the int, while the constructor takes the int first.
       default: {
@@ -467,7 +467,7 @@ public final class VariantParcelCreator implements Parcelable.Creator {
       case 8:
          return new TextPairParcel[size];
       case 9:
-         return new AltTextPairParcel[size];
+         return new StringPair[size];
       default:
          return new TypedTextPairParcel[size];
       }
