@@ -4,7 +4,7 @@ package unnamed;
  * Exposes a ChannelSink as both continuation and sink. accept forwards each value unchanged to the
  * channel.
  */
-public final class ChannelSinkAdapter implements ContinuationBase, ResultSink {
+public final class ChannelSinkAdapter implements ProducerSink, ResultSink {
     public final ChannelSink channel;
     public final ScopeContext scope;
 
@@ -13,12 +13,12 @@ public final class ChannelSinkAdapter implements ContinuationBase, ResultSink {
         this.scope = scope;
     }
 
-    @Override // unnamed.ContinuationBase
+    @Override // unnamed.ProducerSink
     public final ResultSink getChannel() {
         return this.channel;
     }
 
-    @Override // unnamed.ContinuationBase
+    @Override // unnamed.ProducerSink
     public final ScopeContext getScope() {
         return this.scope;
     }

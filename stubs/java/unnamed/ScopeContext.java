@@ -1,0 +1,5 @@
+// Stands for the coroutine context of a ProducerSink's scope (ChannelSinkAdapter); nothing is called on it.
+package unnamed;
+
+public interface ScopeContext {
+}
