@@ -12,8 +12,8 @@ public final class ThrowingConsumer implements vg1 {
     }
 
     static {
-        Class<n33> type = n33.class;
-        Class<n33> type2 = n33.class;
-        qt2.g(qt2.c(n33.class, qt2.e(qt2.c(type2, qt2.e(qt2.c(type, new i33(1)), 2)), 3)));
+        Class<ValueOption> type = ValueOption.class;
+        Class<ValueOption> type2 = ValueOption.class;
+        qt2.g(qt2.c(ValueOption.class, qt2.e(qt2.c(type2, qt2.e(qt2.c(type, new ArgumentFactory(1)), 2)), 3)));
     }
 }
