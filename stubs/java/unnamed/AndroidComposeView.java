@@ -83,6 +83,10 @@ public class AndroidComposeView extends ViewGroup implements Owner, ComposeOwner
 
     @Override
     public void onRequestRelayout(Node node) {
+        // a request made while placing (a popup added from onPlaced) would be cleared when this view's layout ends
+        if (isInLayout()) {
+            post(this::requestLayout);
+        }
         requestLayout();
         invalidate();
     }

@@ -182,14 +182,21 @@ final class GestureHandler implements PointerInputEventHandler {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
-    /** Index of the node a tap at (x, y) dp hits, or -1. */
+    /** Index of the node a tap at (x, y) dp hits (its circle, or the name label placed as MenuItemsComposable places it), or -1. */
     int nodeAt(float x, float y) {
         int found = -1;
         double best = Double.MAX_VALUE;
         for (int index = 0; index < this.graph.nodes.size(); index++) {
             DpPair position = GenomeUiKt.nodePositions(this.graph, this.width, index);
             double distance = Math.hypot(x - position.x.value, y - position.y.value);
-            float reach = Math.max(GenomeUiKt.nodeRadius(this.scale, (GenomeNode) this.graph.nodes.get(index)), 16.0F);
+            float radius = GenomeUiKt.nodeRadius(this.scale, (GenomeNode) this.graph.nodes.get(index));
+            float reach = Math.max(radius, 16.0F);
+            float labelW = Math.min((float) (StringOps.substringAfterLast(((GenomeNode) this.graph.nodes.get(index)).path, '/').length() * 6.2 + 10.0), 150.0F);
+            float left = Math.max(2.0F, Math.min(position.x.value - labelW / 2.0F, this.width - labelW - 2.0F));
+            float top = position.y.value + radius + 18.0F < 260.0F ? position.y.value + radius + 2.0F : position.y.value - radius - 17.0F;
+            if (distance > reach && x >= left && x <= left + labelW && y >= top && y <= top + 15.0F) {
+                distance = reach;
+            }
             if (distance <= reach && distance < best) {
                 best = distance;
                 found = index;

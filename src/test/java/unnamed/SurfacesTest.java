@@ -97,6 +97,21 @@ public class SurfacesTest {
         return found;
     }
 
+    private static Node first(Node node, String text) {
+        for (ModifierNode n = node.nodes.head; n != null; n = n.child) {
+            if (n instanceof TextStringNode && text.equals(((TextStringNode) n).text)) {
+                return node;
+            }
+        }
+        for (Node child : node.children) {
+            Node found = first(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private String shown() {
         ShadowLooper.idleMainLooper();
         StringBuilder all = new StringBuilder();
@@ -150,6 +165,30 @@ public class SurfacesTest {
     }
 
     @Test
+    public void terminalKeyBarMenuCopyAndExitMessage() throws Exception {
+        String thread = openThread("claude", "hello");
+        tap("Terminal");
+        waitFor(() -> shown().contains("Terminal 1\n") && shellRuns());
+        TerminalSession session = ((PickerState) SessionRegistry.byThread.get(new ThreadRef(this.computer.getId(), thread))).findSelected();
+        waitFor(() -> TerminalEmulator.rowsToText(session.channel.activeLines).contains("demo"));
+        // The key bar's "|" goes into the typed command.
+        press(200, 300, 50);
+        android.view.inputmethod.InputConnection typed = this.activity.getWindow().getDecorView().findFocus().onCreateInputConnection(new EditorInfo());
+        typed.commitText("echo a ", 1);
+        tap("|");
+        typed.commitText(" tr a b\n", 1);
+        waitFor(() -> TerminalEmulator.rowsToText(session.channel.activeLines).contains("\nb\n"));
+        // The overflow menu (the middle button at the panel's top right) copies the screen.
+        press(351, 22, 50);
+        tap("Copy screen");
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) this.activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("| tr a b\nb\n"));
+        // The shell's exit is told in the panel.
+        typed.commitText("exit\n", 1);
+        waitFor(() -> shown().contains("Terminal 1\n[Process completed]\n"));
+    }
+
+    @Test
     public void genomeMapListsTheFilesByRankAndATappedFileShowsItsImports() throws Exception {
         openThread("empryo", "hello");
         tap("Genome map");
@@ -159,6 +198,11 @@ public class SurfacesTest {
         // A tapped file's row opens and tells its imports.
         tap("2");
         waitFor(() -> shown().contains("main.py\npython · 2 lines · imported by 0 · imports 1\n"));
+        // A tap on a file's name in the import chart (its first node showing that name) selects that file.
+        Node label = first(owner(this.activity.getWindow().getDecorView()).root, "util.py");
+        long at = label.innerCoordinator.positionInRoot();
+        press(IntPacking.firstFloat(at) + label.getWidth() / 2f, IntPacking.secondFloat(at) + label.getHeight() / 2f, 50);
+        waitFor(() -> shown().contains("util.py\n→1\npython · 2 lines · imported by 1 · imports 0\n"));
     }
 
     @Test
@@ -168,5 +212,18 @@ public class SurfacesTest {
         // The agent hands the file to a subagent: it shows as working, then as finished.
         waitFor(() -> shown().contains("1 WORKING\nWORKING\nSurvey main.py\n"));
         waitFor(() -> shown().contains("FINISHED · 1\nSurvey main.py\n"));
+    }
+
+    @Test
+    public void stopEndsARunningSubagent() throws Exception {
+        openThread("claude", "survey main.py in parallel");
+        tap("Subagents");
+        waitFor(() -> shown().contains("1 WORKING\nWORKING\nSurvey main.py\n"));
+        // The square at the end of the running row's title line stops it: its process ends and the row is finished.
+        Node title = find(owner(this.activity.getWindow().getDecorView()).root, "Survey main.py", new StringBuilder());
+        long at = title.innerCoordinator.positionInRoot();
+        press(IntPacking.firstFloat(at) + title.getWidth() + 14, IntPacking.secondFloat(at) + title.getHeight() / 2f, 50);
+        waitFor(() -> shown().contains("FINISHED · 1\nSurvey main.py\nFailed\n"));
+        assertTrue(ProcessHandle.current().descendants().noneMatch(p -> p.info().command().orElse("").endsWith("sleep")));
     }
 }

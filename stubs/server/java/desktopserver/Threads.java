@@ -686,6 +686,9 @@ public final class Threads {
             int ix = add(t, tool("Task", Json.obj("description", "Survey " + target, "prompt", text,
                     "subagent_type", "general-purpose")));
             String taskId = t.id + "-task-" + ix;
+            // while it runs, the subagent is one of the thread's tasks (the app's stop link finds it by its description)
+            Map<String, Object> task = Json.obj("id", taskId, "description", "Survey " + target, "status", "running");
+            synchronized (this) { t.background.add(task); }
             set(t, ix, "status", "running", "taskId", taskId);
             Process p = new ProcessBuilder("/bin/sh", "-c", "sleep 2; find \"$0\" -type f -not -path '*/.git/*' | xargs cat 2>/dev/null | wc -l", target)
                     .directory(t.cwd.toFile()).redirectErrorStream(true).start();
@@ -698,6 +701,7 @@ public final class Threads {
                     String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim();
                     int code = p.waitFor();
                     result = code == 0 ? target + " holds " + out + " lines" : target + ": stopped";
+                    synchronized (this) { t.background.remove(task); }
                     set(t, ix, "status", code == 0 ? "done" : "error", "output", result);
                 } catch (IOException | InterruptedException e) {
                     result = target + ": " + e.getMessage();
