@@ -142,6 +142,15 @@ public class SurfacesTest {
     }
 
     @Test
+    public void chooserOffersTheGenomeMapOnlyInEmpryoThreadsAndItsXClosesIt() throws Exception {
+        openThread("claude", "hello");
+        assertTrue(shown().contains("Open a surface\nSubagents\nDevice\nTerminal\n") && !shown().contains("Genome map"));
+        // The X at the panel's top right closes it.
+        press(376, 22, 50);
+        waitFor(() -> !shown().contains("Open a surface"));
+    }
+
+    @Test
     public void terminalRunsARealShellAndClosingItEndsTheShell() throws Exception {
         String thread = openThread("claude", "hello");
         tap("Terminal");
