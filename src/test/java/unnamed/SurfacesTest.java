@@ -174,7 +174,7 @@ public class SurfacesTest {
     }
 
     @Test
-    public void terminalKeyBarMenuCopyAndExitMessage() throws Exception {
+    public void terminalKeyBarMenuCopyPasteAndExitMessage() throws Exception {
         String thread = openThread("claude", "hello");
         tap("Terminal");
         waitFor(() -> shown().contains("Terminal 1\n") && shellRuns());
@@ -192,6 +192,12 @@ public class SurfacesTest {
         tap("Copy screen");
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) this.activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("| tr a b\nb\n"));
+        // Its Paste types the clipboard's text.
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("command", "echo pas''ted"));
+        press(351, 22, 50);
+        tap("Paste");
+        typed.commitText("\n", 1);
+        waitFor(() -> TerminalEmulator.rowsToText(session.channel.activeLines).contains("\npasted\n"));
         // The shell's exit is told in the panel.
         typed.commitText("exit\n", 1);
         waitFor(() -> shown().contains("Terminal 1\n[Process completed]\n"));
