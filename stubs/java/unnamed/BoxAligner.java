@@ -8,6 +8,14 @@ public class BoxAligner extends b91 implements BoxPolicy, BoxMeasure, BoxLayoutP
         super(BiasAlignment.toAlignment(alignment), propagateMinConstraints);
     }
 
+    /** placeInBox: a child at its own alignment (BoxChildData) or the Box's, within the Box's size. */
+    public static void place(Painter scope, Placeable placeable, Measurable measurable, LayoutDirection direction, int boxWidth, int boxHeight, Alignment alignment) {
+        Object data = measurable.getParentData();
+        Alignment a = data instanceof BoxChildData && ((BoxChildData) data).alignment != null ? ((BoxChildData) data).alignment : alignment;
+        long position = a.align(IntPacking.pack(placeable.width, placeable.height), IntPacking.pack(boxWidth, boxHeight), direction);
+        Painter.placeAt(scope, placeable, IntPacking.first(position), IntPacking.second(position));
+    }
+
     public static BoxAligner align(Object alignment, boolean propagateMinConstraints) {
         return new BoxAligner(alignment, propagateMinConstraints);
     }

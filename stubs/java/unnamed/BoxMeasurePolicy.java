@@ -5,7 +5,8 @@ import java.util.List;
 /**
  * Stands for Compose foundation's Box measure policy: children are measured with the Box's constraints (minimums
  * dropped unless propagateMinConstraints), the Box takes the largest child's size, children that match the
- * parent's size are measured to it afterwards, and each child is placed by its own or the Box's alignment.
+ * parent's size are measured to it afterwards, and each child is placed by its own or the Box's alignment (the
+ * first commit's ColumnLayoutAction, through BoxAligner.place).
  */
 public class BoxMeasurePolicy implements MeasurePolicy {
     public final Alignment alignment;
@@ -52,18 +53,7 @@ public class BoxMeasurePolicy implements MeasurePolicy {
                 }
             }
         }
-        final int boxWidth = width;
-        final int boxHeight = height;
-        LayoutDirection direction = scope.getLayoutDirection();
-        return scope.layout(boxWidth, boxHeight, placement -> {
-            for (int i = 0; i < n; i++) {
-                Placeable p = placeables[i];
-                BoxChildData d = data(measurables.get(i));
-                Alignment a = d != null && d.alignment != null ? d.alignment : alignment;
-                long pos = a.align(IntPacking.pack(p.width, p.height), IntPacking.pack(boxWidth, boxHeight), direction);
-                placement.place(p, IntPacking.first(pos), IntPacking.second(pos));
-            }
-        });
+        return scope.layout(width, height, java.util.Collections.emptyMap(), new ColumnLayoutAction(placeables, measurables, scope, new IntHolder(width), new IntHolder(height), this));
     }
 
     @Override

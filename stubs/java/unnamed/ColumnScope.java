@@ -1,5 +1,5 @@
 // Stands for Compose foundation's ColumnScope (the receiver of a Column's content): weight(modifier, weight, fill)
-// and align(modifier, horizontal); INSTANCE is ColumnScopeInstance (a Scope of its own: reading FilterSet.DEFAULT
+// and align(modifier, horizontal) (the first commit's StateProcessor node, Compose's HorizontalAlignNode); INSTANCE is ColumnScopeInstance (a Scope of its own: reading FilterSet.DEFAULT
 // or Scope.INSTANCE here left it null whenever that class was initialized first, as its init starts this interface's).
 package unnamed;
 
@@ -11,6 +11,6 @@ public interface ColumnScope extends LayoutScope {
     }
 
     default ib1 align(Modifier modifier, Object alignment) {
-        return UiModifiers.alignInRowColumn(modifier, alignment);
+        return modifier.then(new NodeElement("columnAlign", new Object[]{alignment}, StateProcessor::new, n -> ((StateProcessor) n).pipeline = (AlignmentValue) alignment));
     }
 }

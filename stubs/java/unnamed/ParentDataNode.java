@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stands for Compose foundation's LayoutWeightNode, HorizontalAlignNode/VerticalAlignNode (RowScope/ColumnScope
- * align) and BoxChildDataNode (BoxScope align, matchParentSize): adds a child's data for its parent's policy.
+ * Stands for Compose foundation's LayoutWeightNode, VerticalAlignNode (RowScope align; ColumnScope's is the first
+ * commit's StateProcessor) and BoxChildDataNode (BoxScope align, matchParentSize): adds a child's data for its parent's policy.
  */
 public final class ParentDataNode extends ModifierNode implements ParentDataModifierNode {
     public float weight = Float.NaN;

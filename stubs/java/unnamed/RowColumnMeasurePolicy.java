@@ -144,6 +144,9 @@ public class RowColumnMeasurePolicy implements MeasurePolicy {
         if (isRow) {
             return align instanceof VerticalAlignment ? ((VerticalAlignment) align).align(size, space) : 0;
         }
+        if (align instanceof AlignmentHolder) {
+            return ((AlignmentHolder) align).transformInt(space - size, direction);
+        }
         if (align instanceof HorizontalAlignment) {
             return ((HorizontalAlignment) align).align(size, space, direction);
         }

@@ -9,21 +9,21 @@ public final class ColumnLayoutAction implements Action {
 
     public final List measurables;
 
-    public final Density density;
+    public final MeasureScope density;
 
-    public final Padding startPadding;
+    public final IntHolder startPadding;
 
-    public final Padding endPadding;
+    public final IntHolder endPadding;
 
-    public final VerticalAlignment alignment;
+    public final BoxMeasurePolicy alignment;
 
     public ColumnLayoutAction(
             Placeable[] placeables,
             List measurables,
-            Density density,
-            Padding startPadding,
-            Padding endPadding,
-            VerticalAlignment alignment) {
+            MeasureScope density,
+            IntHolder startPadding,
+            IntHolder endPadding,
+            BoxMeasurePolicy alignment) {
         this.placeables = placeables;
         this.measurables = measurables;
         this.density = density;
@@ -49,7 +49,7 @@ public final class ColumnLayoutAction implements Action {
                     this.density.getLayoutDirection(),
                     this.startPadding.value,
                     this.endPadding.value,
-                    this.alignment.value);
+                    this.alignment.alignment);
             index++;
         }
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class GridPlacementLambda implements Action {
     }
 
     // Mode 1: places a single aligned placeable
-    public GridPlacementLambda(LayoutNode layoutNode, int measuredWidth, Placeable contentPlaceable, int measuredHeight, Density measureScope) {
+    public GridPlacementLambda(WrapContentNode layoutNode, int measuredWidth, Placeable contentPlaceable, int measuredHeight, MeasureScope measureScope) {
         this.mode = 1;
         this.items = layoutNode;
         this.rows = measuredWidth;
@@ -63,16 +63,16 @@ public final class GridPlacementLambda implements Action {
                 }
                 return unit;
             default:
-                LayoutNode layoutNode = (LayoutNode) items;
+                WrapContentNode layoutNode = (WrapContentNode) items;
                 Placeable layoutHolder = (Placeable) payload;
-                Density referenceHolder = (Density) context;
+                MeasureScope referenceHolder = (MeasureScope) context;
                 Painter result = (Painter) placeable;
                 ComposableFunction layoutResult = layoutNode.aligner;
                 // Free space packed width-high, height-low, e.g. width 100 with a 60-wide
                 // placeable gives 40; the mask keeps a negative height out of the high half.
                 PackedSize size = new PackedSize(((long) (rows - layoutHolder.width) << 32) | ((columns - layoutHolder.height) & 0xFFFFFFFFL));
-                Measured targetAlignment = (Measured) layoutResult.invoke(size, referenceHolder.getLayoutDirection());
-                Painter.placeAtOffset(result, layoutHolder, targetAlignment.value);
+                PackedOffset targetAlignment = (PackedOffset) layoutResult.invoke(size, referenceHolder.getLayoutDirection());
+                Painter.placeAtOffset(result, layoutHolder, targetAlignment.packedValue);
                 return unit;
         }
     }

@@ -76,7 +76,7 @@ public final class MaxIntrinsicMeasurePolicy implements ComposeSlot {
         for (int i = 0; i < size; i++) {
             // Every child gets the same incoming constraints, and the layout size is the per-axis
             // maximum. Children 80x10 and 30x50 give 80x50.
-            PlaceableResult it = ((Measurable) measurables.get(i)).measure(constraints);
+            Placeable it = ((Measurable) measurables.get(i)).measure(constraints);
             width = Math.max(width, it.width);
             height = Math.max(height, it.height);
             arrayList.add(it);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface SizeProvider extends Keyed {
+public interface SizeProvider extends kotlin.coroutines.CoroutineContext.Element {
     /**
      * Every implementation answers to the same size key unless it overrides this, so they are
      * found under one key.

@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class StateProcessor extends ModifierNode implements ProcessorBase {
-    public HorizontalAlign pipeline;
+    public AlignmentValue pipeline;
 
     @Override
     public final Object process(Object obj) {
         // A non-ProcessedState input is replaced by a fresh state. An existing one is reused, and
         // its c is overwritten.
-        ProcessedState state = obj instanceof ProcessedState ? (ProcessedState) obj : null;
+        RowColumnParentData state = obj instanceof RowColumnParentData ? (RowColumnParentData) obj : null;
         if (state == null) {
-            state = new ProcessedState();
+            state = new RowColumnParentData();
         }
-        state.c = new AlignmentHolder(this.pipeline);
+        state.crossAxisAlignment = new AlignmentHolder(this.pipeline);
         return state;
     }
 }
