@@ -1,6 +1,6 @@
 // Stands for Compose animation's AnimatedVisibility(visible, modifier, enter, exit, label, content): while visible,
-// the content runs in a box with the modifier, given its AnimatedVisibilityScope (StateHolder, the scope's
-// targetSize state). Animation snaps to its end in this stand-in, so enter and exit are not played.
+// the content runs in a layout with the modifier, given its AnimatedVisibilityScope (StateHolder, the scope's
+// targetSize state), measured by the first commit's MaxIntrinsicMeasurePolicy (AnimatedEnterExitMeasurePolicy). Animation snaps to its end in this stand-in, so enter and exit are not played.
 package unnamed;
 
 import kotlin.Unit;
@@ -17,7 +17,12 @@ public final class AnimatedVisibilityKt {
                 composer.updateRememberedValue(scope);
             }
             Object visibilityScope = scope;
-            ComposeLayouts.box(composer, modifier, BiasAlignment.TOP_START, false, (c, ch) -> {
+            Object policy = composer.rememberedValue();
+            if (policy == Composer2.EMPTY) {
+                policy = new MaxIntrinsicMeasurePolicy((StateHolder) scope);
+                composer.updateRememberedValue(policy);
+            }
+            ComposeLayouts.layout(composer, (ComposeSlot) policy, modifier, (c, ch) -> {
                 content.invoke(visibilityScope, c, 0);
                 return Unit.INSTANCE;
             });
