@@ -21,11 +21,11 @@ public final class ImmutableEntrySet extends SetBase {
 
     @Override
     public final int copyInto(Object[] dest) {
-        IndexedList list = this.cachedList;
+        v33 list = this.delegate;
         // The list view is built on first use and cached. copyInto and iterator share it.
         if (list == null) {
             list = new EntryList(this);
-            this.cachedList = list;
+            this.delegate = list;
         }
         return list.copyInto(dest);
     }
@@ -47,10 +47,10 @@ public final class ImmutableEntrySet extends SetBase {
 
     @Override
     public final Iterator iterator() {
-        IndexedList list = this.cachedList;
+        v33 list = this.delegate;
         if (list == null) {
             list = new EntryList(this);
-            this.cachedList = list;
+            this.delegate = list;
         }
         return list.listIterator(0);
     }
