@@ -4,7 +4,7 @@ package unnamed;
  * Compose foundation's BasicTextFieldKt under R8's name ch: b is BasicTextField(value, onValueChange, modifier,
  * enabled/readOnly, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
  * visualTransformation, onTextLayout, cursorBrush, decorationBox, composer, changed, defaults). A decoration box
- * gets the field as its inner content.
+ * gets the field as its inner content; keyboardActions' action (OptionalPair) runs on Enter in a single-line field.
  */
 public final class ch {
     private ch() {
@@ -17,9 +17,11 @@ public final class ch {
         int lines = maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
         int min = minLines <= 0 ? 1 : minLines;
         Modifier m = modifier == null ? fb1.a : modifier;
+        OptionalPair actions = keyboardActions instanceof OptionalPair ? (OptionalPair) keyboardActions : OptionalPair.DEFAULT;
+        Action ime = actions.first != null ? actions.first : actions.second;
         if (decorationBox instanceof kotlin.jvm.functions.Function3) {
             kotlin.jvm.functions.Function2 inner = (c2, f2) -> {
-                ComposeLayouts.basicTextField(c, value, onValueChange, fb1.a, true, style, singleLine, lines, min, cursorBrush);
+                ComposeLayouts.basicTextField(c, value, onValueChange, fb1.a, true, style, singleLine, lines, min, cursorBrush, ime);
                 return kotlin.Unit.INSTANCE;
             };
             ComposeLayouts.box(c, m, BiasAlignment.TOP_START, true, (c2, f2) -> {
@@ -28,6 +30,6 @@ public final class ch {
             });
             return;
         }
-        ComposeLayouts.basicTextField(c, value, onValueChange, m, true, style, singleLine, lines, min, cursorBrush);
+        ComposeLayouts.basicTextField(c, value, onValueChange, m, true, style, singleLine, lines, min, cursorBrush, ime);
     }
 }

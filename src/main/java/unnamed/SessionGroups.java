@@ -4,8 +4,7 @@ import java.util.List;
 
 /**
  * The thread list's sections (SessionUtils.groupTaskItems): pinned, the other ones, working, snoozed (limited until
- * a later time) and settled (archived); each item is in exactly one. The working section shows only when it has
- * items. The byte is R8's merged-class tag (2), the only form this class has.
+ * a later time) and settled; each item is in exactly one. The byte is R8's merged-class tag (2), the only form this class has.
  */
 public final class SessionGroups {
     public final List pinned;
@@ -22,7 +21,8 @@ public final class SessionGroups {
         this.settled = settled;
     }
 
-    public boolean hasWorking() {
-        return !this.working.isEmpty();
+    /** True when no group holds a thread (the list then shows its empty state). */
+    public boolean isEmpty() {
+        return this.pinned.isEmpty() && this.unpinned.isEmpty() && this.working.isEmpty() && this.snoozed.isEmpty() && this.settled.isEmpty();
     }
 }

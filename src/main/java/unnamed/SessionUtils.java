@@ -98,7 +98,7 @@ public abstract class SessionUtils {
     }
 
     /**
-     * Splits items into pinned, other, working, limited and archived groups, and each item lands
+     * Splits items into pinned, other, working, snoozed and settled groups, and each item lands
      * in exactly one group. A null key keeps every item; otherwise only items whose identifier
      * equals key are kept.
      */
@@ -120,13 +120,13 @@ public abstract class SessionUtils {
             }
             SessionInfo e = taskItem.item;
             List target;
-            // Checks run in priority order: archived beats limited, limited beats pinned, and
-            // pinned beats working. An archived session that is also pinned shows only as
-            // archived.
-            if (e.archived) {
+            // Checks run in priority order: settled (or archived) beats snoozed, snoozed beats
+            // pinned, and pinned beats working. A settled session that is also pinned shows only
+            // as settled.
+            if (e.settled || e.archived) {
                 target = list5;
             } else {
-                Long limitedUntil = e.limitedUntil;
+                Long limitedUntil = e.snoozedUntil;
                 // A null limitedUntil counts as 0, so a session is limited only while that time is
                 // still after now. Working items are split out only when separateWorking is set
                 // and the session is not waiting for input.

@@ -144,9 +144,9 @@ public abstract class ThreadListComposables {
                     messenger, pageState, composer, i4);
 
             // Each branch opens a group with its own key, so content is not matched across
-            // branches when hasWorking() flips. The empty branch still opens a group so the
+            // branches when isEmpty() flips. The empty branch still opens a group so the
             // endGroup below stays balanced.
-            if (groupSessions.hasWorking()) {
+            if (groupSessions.isEmpty()) {
                 composer.startReplaceableGroup(-1752533038);
                 // threadFilter and z keep their slots (896, 7168). supplier2 moves down 6 bits
                 // into the fifth slot because modifier and action are not passed on, e.g. 1048576
@@ -717,8 +717,8 @@ public abstract class ThreadListComposables {
             // then the progress view.
             if (sectionKind == BoardSection.Snoozed) {
                 composer2.startReplaceableGroup(-2103200732);
-                Number number = sessionInfo.updatedAt;
-                // A missing updatedAt is shown as "now".
+                Number number = sessionInfo.snoozedUntil;
+                // A missing snoozedUntil is shown as "now".
                 String strFormatRelativeTime = number != null ? UiHelpers.formatRelativeTime(number.longValue(), j) : "now";
                 long j4 = themeColors.secondaryText;
                 ThemedComponents.drawStyledText(
@@ -726,9 +726,9 @@ public abstract class ThreadListComposables {
                 composer2.endGroup(false);
             } else if (z2 || progressInfoResolveSessionStatus == null) {
                 composer2.startReplaceableGroup(-2103189845);
-                // Settled rows count from snoozedUntil. Others count from the later of lastUpdated
+                // Settled rows count from updatedAt. Others count from the later of updatedAt
                 // and createdAt.
-                String strFormatRelativeTime2 = ResultParser.formatRelativeTime(z2 ? sessionInfo.snoozedUntil : Math.max(sessionInfo.updatedAt, sessionInfo.createdAt), j);
+                String strFormatRelativeTime2 = ResultParser.formatRelativeTime(z2 ? sessionInfo.updatedAt : Math.max(sessionInfo.updatedAt, sessionInfo.createdAt), j);
 
                 long j5 = themeColors.primaryText;
                 FontFamily fontFamily2 = ThemedComponents.secondaryFontFamily;

@@ -1,13 +1,17 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static unnamed.ServerConnectionTest.waitFor;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 
 import cc.talbedex.code.MainActivity;
 import cc.talbedex.code.TalbedexApp;
@@ -150,5 +154,90 @@ public class ThreadListJobsTest {
         press("write docs", true);
         waitFor(() -> shown().contains("\nRename thread\nMark unread\nFilter by demo\n"));
         assertEquals(ThreadRef2.INSTANCE, this.activity.navigator.getRoute());
+    }
+
+    /** Taps a child of the node that many levels above the text's (from the end when negative): an icon button beside a text. */
+    private void tapNear(String text, int up, int child) {
+        Node node = find(view().root, text);
+        for (int i = 0; i < up; i++) {
+            node = node.parentNode;
+        }
+        node = node.children.get(child < 0 ? node.children.size() + child : child);
+        long p = node.outerCoordinator.positionInRoot();
+        float x = IntPacking.firstFloat(p) + node.getWidth() / 2f;
+        float y = IntPacking.secondFloat(p) + node.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        view().dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    /** The focused field's input connection (the search field once tapped). */
+    private InputConnection field() {
+        return this.activity.getWindow().getDecorView().findFocus().onCreateInputConnection(new EditorInfo());
+    }
+
+    @Test
+    public void sectionsGroupThreadsAndTheClockRegroups() throws Exception {
+        this.computer.sendEvent(idOf("add tests"), new ThreadPinState(true));
+        this.computer.sendEvent(idOf("write docs"), new SnoozeEvent(System.currentTimeMillis() + 2000L));
+        this.computer.sendEvent(idOf("fix the login bug"), SettleAction.INSTANCE);
+        waitFor(() -> shown().contains("add tests\nDone\nother · add tests\nvm\nSNOOZED\n1\nSETTLED\n1\n") && !shown().contains("write docs"));
+        tap("SETTLED");
+        waitFor(() -> shown().contains("SETTLED\n1\nDE\nfix the login bug\n"));
+        Thread.sleep(2100);
+        // the snooze has run out; the list regroups on the clock's next 30 s tick
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
+        waitFor(() -> !shown().contains("SNOOZED") && shown().contains("write docs"));
+    }
+
+    @Test
+    public void searchFiltersClearsAndOpensTheFirstMatch() throws Exception {
+        tap("Search");
+        field().commitText("zzz", 1);
+        waitFor(() -> shown().contains("No threads found") && !shown().contains("write docs"));
+        tapNear("zzz", 2, -1);
+        waitFor(() -> shown().contains("Search\n") && shown().contains("write docs") && shown().contains("add tests"));
+        field().commitText("docs", 1);
+        waitFor(() -> shown().contains("write docs") && !shown().contains("add tests"));
+        // the field's IME action (Enter on the stand-in keyboard) opens the first match
+        view().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        waitFor(() -> this.activity.navigator.getRoute() instanceof ThreadSelected);
+        assertEquals(idOf("write docs"), ((ThreadSelected) this.activity.navigator.getRoute()).ref.thread);
+    }
+
+    @Test
+    public void theProjectPickerFiltersTheList() throws Exception {
+        tapNear("Search", 3, -2);
+        tap("other");
+        waitFor(() -> shown().contains("add tests") && !shown().contains("write docs") && !shown().contains("All projects"));
+        tapNear("Search", 3, -2);
+        tap("All projects");
+        waitFor(() -> shown().contains("add tests") && shown().contains("write docs") && shown().contains("fix the login bug"));
+    }
+
+    @Test
+    public void aProjectWithNoThreadsSaysSo() throws Exception {
+        this.computer.sendEvent(idOf("add tests"), DeleteAction.INSTANCE);
+        waitFor(() -> !shown().contains("add tests"));
+        tapNear("Search", 3, -2);
+        tap("other");
+        waitFor(() -> shown().contains("No threads in other yet") && !shown().contains("write docs"));
+    }
+
+    @Test
+    @Config(qualifiers = "w900dp-h700dp")
+    public void footerOpensSettingsAndAnEmpryoThreadsGenome() throws Exception {
+        this.computer.sendRequest(new CreateRequest(0L, "demo", "", "empryo", "", "", "", true, false, null, "map the code", new ArrayList<>()), (Consumer2) reply -> null);
+        waitFor(() -> idOf("map the code") != null);
+        tap("write docs");
+        // a claude thread open: the footer holds Settings and the computers, no Genome button
+        waitFor(() -> find(view().root, "vm").parentNode.parentNode.parentNode.children.size() == 2);
+        tap("map the code");
+        tapNear("vm", 3, 1);
+        waitFor(() -> this.activity.navigator.getMode() == SurfaceKind.Genome);
+        tapNear("vm", 3, 0);
+        waitFor(() -> this.activity.navigator.getRoute() instanceof SettingsRoute);
     }
 }
