@@ -94,7 +94,7 @@ public abstract class PrListItemsKt {
             // go through updateKeyHash instead.
             ComposerSlots.initialize(composer);
             ComposerSlots.set(LayoutSlots.modifier, composer, outerResolved);
-            Modifier columnModifier = PaddingModifiers.padding(ScaleModifiers.scaleModifier(isSelectable(SpacingModifiers.size(SpacingModifiers.horizontalScroll, 78.0f), selected, 14.0f, onClick, onLongClick, composer), dimmed ? 0.7f : 1.0f), 10.0f, 8.0f);
+            Modifier columnModifier = PaddingModifiers.padding(ScaleModifiers.scaleModifier(isSelectable(SpacingModifiers.height(SpacingModifiers.horizontalScroll, 78.0f), selected, 14.0f, onClick, onLongClick, composer), dimmed ? 0.7f : 1.0f), 10.0f, 8.0f);
             ColumnLayout columnPolicy = Layout2.layout(SpacingConstants.columnDefault, Tokens.columnHorizontal, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionState columnState = composer.currentState();
@@ -109,7 +109,7 @@ public abstract class PrListItemsKt {
             ComposerSlots.set(LayoutSlots.locals, composer, columnState);
             ErrorFactory.updateKeyHash(columnKeyHash, composer, LayoutSlots.keyHash, composer);
             ComposerSlots.set(LayoutSlots.modifier, composer, columnResolved);
-            Modifier headerModifier = SpacingModifiers.size(emptyState, 20.0f);
+            Modifier headerModifier = SpacingModifiers.height(emptyState, 20.0f);
             RowMeasurePolicy headerPolicy = Layouts.row(SpacingConstants.rowDefault, Tokens.rowVertical, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionState headerState = composer.currentState();
@@ -213,7 +213,7 @@ public abstract class PrListItemsKt {
             ThemedComponents.drawIconLabelButton(moreModifier, null, Icon.Ellipsis, ButtonStyle.Ghost, buttonSize, color, false, false, false, null, onLongClick, composer, 28038, (flags >> 12) & 112, 1986);
             // Closes the header row, after the time box and the more button.
             composer.endToggleGroup(true);
-            Modifier titleModifier = SpacingModifiers.size(PaddingModifiers.paddingEdges(emptyState, 0.0f, 4.0f, 0.0f, 0.0f, 13), 20.0f);
+            Modifier titleModifier = SpacingModifiers.height(PaddingModifiers.paddingEdges(emptyState, 0.0f, 4.0f, 0.0f, 0.0f, 13), 20.0f);
             MeasurePolicy titlePolicy = BoxAligner.measurePolicy(Tokens.boxTitle, false);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionState titleState = composer.currentState();
@@ -230,7 +230,7 @@ public abstract class PrListItemsKt {
             ComposerSlots.set(LayoutSlots.modifier, composer, titleResolved);
             ThemedComponents.drawStyledText(task.getTitle(), null, titleColor, ColorValue.packInt(14), textWeight, null, 0L, 1, 0, null, composer, 12585984, 866);
             composer.endToggleGroup(true);
-            Modifier footerModifier = SpacingModifiers.size(PaddingModifiers.paddingEdges(SpacingModifiers.horizontalScroll, 0.0f, 2.0f, 0.0f, 0.0f, 13), 16.0f);
+            Modifier footerModifier = SpacingModifiers.height(PaddingModifiers.paddingEdges(SpacingModifiers.horizontalScroll, 0.0f, 2.0f, 0.0f, 0.0f, 13), 16.0f);
             RowMeasurePolicy footerPolicy = Layouts.row(new SpacedArrangement(6.0f, true, new Logger2((byte) 2)), Tokens.rowVertical, composer, 54);
             int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionState footerState = composer.currentState();
@@ -522,7 +522,7 @@ public abstract class PrListItemsKt {
             // divider uses that colour at 25% alpha.
             long contentColor = highlighted ? theme.success : theme.textMuted;
             long lineColor = highlighted ? Color.withAlpha(theme.success, 0.25f) : theme.divider;
-            Modifier rowModifier = PaddingModifiers.paddingSymmetric(withBackground(SpacingModifiers.size(SpacingModifiers.horizontalScroll, 32.0f), 10.0f, onClick, composer), 8.0f, 0.0f, 2);
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(withBackground(SpacingModifiers.height(SpacingModifiers.horizontalScroll, 32.0f), 10.0f, onClick, composer), 8.0f, 0.0f, 2);
             RowMeasurePolicy rowPolicy = Layouts.row(new SpacedArrangement(8.0f, true, new Logger2((byte) 2)), Tokens.rowVertical, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionState state = composer.currentState();
@@ -542,7 +542,7 @@ public abstract class PrListItemsKt {
             // (i & 14) passes the label's change bits on to the text, so it can skip re-comparing.
             ThemedComponents.drawStyledText(label, null, contentColor, ColorValue.packInt(12), TextAlign.regular, null, 0L, 1, 0, null, composer, (i & 14) | 12610560, 866);
             // The weighted divider takes the remaining width between the label and the chevron.
-            SpacerLayout.Spacer(composer, ColorModifiers.background(SpacingModifiers.size(new WeightModifier(1.0f, true), 1.0f), lineColor, Shapes.RECTANGLE));
+            SpacerLayout.Spacer(composer, ColorModifiers.background(SpacingModifiers.height(new WeightModifier(1.0f, true), 1.0f), lineColor, Shapes.RECTANGLE));
             CoroutineTraceKt.drawIconSection$default(expanded ? Icon.ChevronUp : Icon.ChevronDown, null, 12.0f, contentColor, composer, 384, 2);
             composer.endToggleGroup(true);
         } else {
@@ -560,7 +560,7 @@ public abstract class PrListItemsKt {
         int i = changed | (composer.changedInt(count) ? 4 : 2);
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
             Theme theme = ThemedComponents.getTheme(composer);
-            Modifier rowModifier = PaddingModifiers.paddingSymmetric(withBackground(SpacingModifiers.size(SpacingModifiers.horizontalScroll, 36.0f), 12.0f, onClick, composer), 10.0f, 0.0f, 2);
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(withBackground(SpacingModifiers.height(SpacingModifiers.horizontalScroll, 36.0f), 12.0f, onClick, composer), 10.0f, 0.0f, 2);
             RowMeasurePolicy rowPolicy = Layouts.row(new SpacedArrangement(10.0f, true, new Logger2((byte) 2)), Tokens.rowVertical, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionState state = composer.currentState();
@@ -641,7 +641,7 @@ public abstract class PrListItemsKt {
             } else {
                 alertCount = 0;
             }
-            Modifier rowModifier = PaddingModifiers.paddingSymmetric(isSelectable(SpacingModifiers.size(SpacingModifiers.horizontalScroll, 36.0f), selected, 12.0f, onClick, onLongClick, composer), 10.0f, 0.0f, 2);
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(isSelectable(SpacingModifiers.height(SpacingModifiers.horizontalScroll, 36.0f), selected, 12.0f, onClick, onLongClick, composer), 10.0f, 0.0f, 2);
             RowMeasurePolicy rowPolicy = Layouts.row(new SpacedArrangement(10.0f, true, new Logger2((byte) 2)), Tokens.rowVertical, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionState state = composer.currentState();
@@ -706,7 +706,7 @@ public abstract class PrListItemsKt {
                 StateBadge(stateLabel, composer, 0);
             }
             composer.endToggleGroup(false);
-            Modifier timeModifier = SpacingModifiers.defaultMinSize(SpacingModifiers.size(emptyState, 24.0f), 32.0f, 0.0f, 2);
+            Modifier timeModifier = SpacingModifiers.defaultMinSize(SpacingModifiers.height(emptyState, 24.0f), 32.0f, 0.0f, 2);
             MeasurePolicy timePolicy = BoxAligner.measurePolicy(Tokens.boxTrailing, false);
             int timeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionState timeState = composer.currentState();

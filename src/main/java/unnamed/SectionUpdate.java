@@ -57,7 +57,7 @@ public final class SectionUpdate implements kotlin.jvm.functions.Function3<Objec
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        Modifier list = ScrollModifiers.verticalScroll(SpacingModifiers.fillMaxSize, ScrollModifiers.rememberScrollState(c), false);
+        Modifier list = ScrollModifiers.verticalScroll(SpacingModifiers.fillMaxSize, ScrollModifiers.rememberScrollState(c), true);
         ComposeLayouts.column(c, list, Arrangements.TOP, Tokens.startAlignment, (c2, f2) -> {
             content((Composer2) c2);
             return kotlin.Unit.INSTANCE;
