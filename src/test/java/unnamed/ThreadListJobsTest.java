@@ -212,8 +212,9 @@ public class ThreadListJobsTest {
         tapNear("Search", 3, -2);
         tap("other");
         waitFor(() -> shown().contains("add tests") && !shown().contains("write docs") && !shown().contains("All projects"));
-        tapNear("Search", 3, -2);
-        tap("All projects");
+        // the row menu takes the filter off
+        press("add tests", true);
+        tap("Show all projects");
         waitFor(() -> shown().contains("add tests") && shown().contains("write docs") && shown().contains("fix the login bug"));
     }
 
