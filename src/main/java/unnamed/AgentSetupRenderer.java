@@ -331,7 +331,7 @@ public abstract class AgentSetupRenderer {
             // Platforms from every tool are flattened. The first entry whose platform equals
             // target is used.
             for (Object tool : toolList) {
-                CollectionOps.addAll(((ToolStatus) tool).platforms, supportList);
+                CollectionOps.addAll(supportList, ((ToolStatus) tool).platforms);
             }
             int size = supportList.size();
             PlatformSupport support = null;

@@ -68,7 +68,7 @@ public abstract class ArchivedThreads {
 
                     mapped.add(new ArchivedThread(server, session, projectName));
                 }
-                ListOps.addAll(mapped, all);
+                ListOps.addAll(all, mapped);
             }
             // Threads from all servers are merged before sorting, so servers interleave in the
             // sorted order.

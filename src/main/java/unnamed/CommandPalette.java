@@ -67,7 +67,7 @@ public abstract class CommandPalette {
             // CollectionUtils.last below needs the stack to be non-empty.
             if (cached == empty) {
                 PaletteSection[] initial = {PaletteSection.Root};
-                MessageList created = new MessageList();
+                MessageList created = new vc2();
                 created.addAll(ArrayUtils.asList(initial));
                 composer.updateRememberedValue(created);
                 cached = created;
@@ -297,7 +297,7 @@ public abstract class CommandPalette {
                         String path = ((ProjectInfo) projectIterator.next()).path;
                         pairs.add(new EmphasisMatch(connection, path));
                     }
-                    ListHelpers.addAll(pairs, allProjects);
+                    ListHelpers.addAll(allProjects, pairs);
                 }
                 // the current project goes first, the rest keep their order
                 EmphasisMatch pinned;
@@ -460,8 +460,8 @@ public abstract class CommandPalette {
                     }
                     PaletteItem item = (PaletteItem) entry;
                     String itemSection = item.section;
-                    // Matching reads only the item's keywords, never its title or subtitle. An
-                    // item whose keyword list is empty can never match a non-empty query.
+                    // Matching reads only the item's keywords, which start with its title (PaletteItem),
+                    // never its subtitle.
                     ArrayList keywords = item.keywords;
                     ArrayList lowered = new ArrayList<>(CollectionOps.collectionSizeOrDefault(keywords, 10));
                     int keywordCount = keywords.size();

@@ -7,6 +7,8 @@ import java.util.List;
  * One row of the command palette: its section, title (with an optional bold suffix), subtitle with an optional icon,
  * badge and trailing text, the icon or avatar drawn at its start, the keywords a query is matched against, and the
  * action it runs. The int is the Kotlin defaults mask of the callers (unset parts are null, keywords empty).
+ * A query is matched against the title first, then the given keywords: the palette reads only this list, and rows
+ * given no keywords (settings, projects, threads, themes) are found by their titles.
  */
 public final class PaletteItem {
     public final String section;
@@ -31,6 +33,9 @@ public final class PaletteItem {
         this.subtitleIcon = null;
         this.badge = badge;
         this.trailing = trailing;
-        this.keywords = keywords == null ? new ArrayList() : new ArrayList(keywords);
+        this.keywords = new ArrayList(java.util.Collections.singletonList(title));
+        if (keywords != null) {
+            this.keywords.addAll(keywords);
+        }
     }
 }

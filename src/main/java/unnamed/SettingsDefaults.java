@@ -58,7 +58,7 @@ public abstract class SettingsDefaults {
                queueNames.add(((ProjectInfo)wrapper.next()).name);
             }
 
-            ListHelpers.addAll(queueNames, names);
+            ListHelpers.addAll(names, queueNames);
          }
 
          final List projects = CollectionUtils.unique(names);

@@ -73,7 +73,7 @@ final class AppRun {
 
     private static Node find(Node node, String text) {
         for (ModifierNode n = node.nodes.head; n != null; n = n.child) {
-            if (n instanceof TextStringNode && text.equals(((TextStringNode) n).text)) {
+            if (n instanceof TextStringNode && text.equals(String.valueOf(((TextStringNode) n).text))) {
                 return node;
             }
         }
