@@ -22,9 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 45, Settings → Archive (wide: in a narrow window the card's menu is not placed yet, a layout fault), from the app's start against stubs/server holding two archived threads of "demo". */
+/** Job 45, Settings → Archive, from the app's start against stubs/server holding two archived threads of "demo". */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w900dp-h700dp")
+@Config(sdk = 35, qualifiers = "w400dp-h800dp")
 public class ArchivedThreadsTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -77,7 +77,7 @@ public class ArchivedThreadsTest {
             // the card's menu: Unarchive restores the thread on the computer
             app.tap("Unarchive");
             waitFor(() -> computer.messageFlow.sessions.stream().anyMatch(s -> !((SessionInfo) s).archived));
-            // its card leaves the archive (the thread is back in the panel's list)
+            // its card leaves the archive
             assertFalse(app.shown(), app.shown().contains("write docs\nArchived"));
             longPress(app, "fix the login bug");
             assertTrue(app.tap("Delete").shown().contains("Delete thread?"));

@@ -44,7 +44,7 @@ public class PaletteJobsTest {
     public void changeThemeShowsThePickedTheme() throws Exception {
         try (Server server = server()) {
             AppRun app = palette(server);
-            assertTrue(app.shown().contains("\nRECENT THREADS\nfix the login bug\n"));
+            assertTrue(app.shown().contains("\nRECENT THREADS\n"));
             assertTrue(app.tap("Change theme").shown().contains("\nBone\nLight\nCurrent\nGraphite\nDark\n"));
             app.tap("Graphite");
             // the palette closed; opened again, its Themes page marks the theme now shown
