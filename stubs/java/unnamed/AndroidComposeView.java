@@ -104,10 +104,6 @@ public class AndroidComposeView extends ViewGroup implements Owner, ComposeOwner
         }
         requestLayout();
         invalidate();
-        if (isInLayout()) {
-            // a request made while the view lays out (a node added then) is dropped by the view: ask again after
-            post(this::requestLayout);
-        }
     }
 
     @Override

@@ -45,10 +45,10 @@ public class PaletteJobsTest {
         try (Server server = server()) {
             AppRun app = palette(server);
             assertTrue(app.shown().contains("\nRECENT THREADS\n"));
-            assertTrue(app.tap("Change theme").shown().contains("\nBone\nLight\nCurrent\nGraphite\nDark\n"));
-            app.tap("Graphite");
+            assertTrue(app.tap("Change theme").shown().contains("\nBone\nLight\nCurrent\nLinen\nLight\nGraphite\n"));
+            app.tap("Linen");
             // the palette closed; opened again, its Themes page marks the theme now shown
-            assertTrue(app.tap("Talbedex", 2).tap("Change theme").shown().contains("\nBone\nLight\nGraphite\nDark\nCurrent\n"));
+            assertTrue(app.tap("Talbedex", 2).tap("Change theme").shown().contains("\nBone\nLight\nLinen\nLight\nCurrent\n"));
         }
     }
 
