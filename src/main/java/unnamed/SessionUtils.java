@@ -120,14 +120,14 @@ public abstract class SessionUtils {
             }
             SessionInfo e = taskItem.item;
             List target;
-            // Checks run in priority order: archived beats limited, limited beats pinned, and
-            // pinned beats working. An archived session that is also pinned shows only as
-            // archived.
-            if (e.archived) {
+            // Checks run in priority order: settled (or archived) beats snoozed, snoozed beats
+            // pinned, and pinned beats working. A settled session that is also pinned shows only
+            // as settled.
+            if (e.settled || e.archived) {
                 target = list5;
             } else {
-                Long limitedUntil = e.limitedUntil;
-                // A null limitedUntil counts as 0, so a session is limited only while that time is
+                Long limitedUntil = e.snoozedUntil;
+                // A null snoozedUntil counts as 0, so a session is snoozed only while that time is
                 // still after now. Working items are split out only when separateWorking is set
                 // and the session is not waiting for input.
                 target = (limitedUntil != null ? limitedUntil.longValue() : 0L) > now ? list4

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The text-input dialog's content (ComposeWidgets.TextInputField, inside ModalContainer): the title, a one-line field
  * (focused by the dialog's effect) holding the text state with the placeholder while empty, then Cancel
- * (onDismiss) and Save, which hands the field's text to onConfirm.
+ * (onDismiss) and Save, which hands the field's text to onConfirm and closes the dialog (none of the callers'
+ * onConfirm closes it).
  */
 public final class TextFieldContent implements TriFunction {
     public final String title;
@@ -38,6 +39,7 @@ public final class TextFieldContent implements TriFunction {
                         ThemedComponents.drawIconLabelButton(null, "Cancel", null, null, null, null, false, false, false, null, this.onDismiss, (Composer2) rc, 48, 0, 2045);
                         ThemedComponents.drawIconLabelButton(null, "Save", null, ButtonStyle.Primary, null, null, false, false, false, null, () -> {
                             this.onConfirm.invoke(((ValueBox) this.state.getValue()).annotated.text);
+                            this.onDismiss.invoke();
                             return kotlin.Unit.INSTANCE;
                         }, (Composer2) rc, 48, 0, 2037);
                         return kotlin.Unit.INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Sort keys of the thread list's groups (SessionUtils.groupTaskItems): kind 13 puts the most recently updated
- * thread first; kind 14, the limited group's key, puts the thread whose limit resets soonest first.
+ * thread first; kind 14, the snoozed group's key, puts the thread that wakes soonest first.
  */
 public final class ThreadItemKey implements Action {
     public final byte kind;
@@ -18,7 +18,7 @@ public final class ThreadItemKey implements Action {
             case 13:
                 return -session.updatedAt;
             case 14:
-                return session.limitedUntil != null ? session.limitedUntil : 0L;
+                return session.snoozedUntil != null ? session.snoozedUntil : 0L;
             default:
                 throw new IllegalStateException("ThreadItemKey kind " + this.kind);
         }

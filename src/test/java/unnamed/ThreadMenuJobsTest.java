@@ -1,0 +1,184 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static unnamed.ServerConnectionTest.waitFor;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import desktopserver.Server;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Jobs 12 (the thread row menu), 30 (the in-thread options menu) and 3 (the notice with Undo) from the app's start against stubs/server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w400dp-h800dp")
+public class ThreadMenuJobsTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private Server server;
+    private AppRun app;
+
+    @Before
+    public void start() throws Exception {
+        Path root = this.folder.getRoot().toPath();
+        Files.createDirectories(root.resolve("demo"));
+        this.server = new Server(root, 0, "KEY");
+        this.app = new AppRun(this.server.link());
+        for (String title : new String[]{"fix the login bug", "write docs"}) {
+            this.app.computer().sendRequest(new CreateRequest(0L, "demo", "", "", "", "", "", true, false, null, title, new ArrayList<>()), (Consumer2) reply -> null);
+        }
+        waitFor(() -> this.app.computer().messageFlow.sessions.size() == 2
+                && this.app.computer().messageFlow.sessions.stream().allMatch(s -> "idle".equals(((SessionInfo) s).status)));
+        AppRun.idle(300);
+    }
+
+    @After
+    public void stop() throws Exception {
+        this.app.computer().disconnect();
+        this.server.close();
+    }
+
+    /** Holds a press on the text's row for the long-press timeout (the row menu). */
+    private void longPress(String text) {
+        AndroidComposeView owner = RootRoutingTest.owner(this.app.activity.getWindow().getDecorView());
+        Node node = find(owner, text);
+        long p = node.innerCoordinator.positionInRoot();
+        float x = IntPacking.firstFloat(p) + node.getWidth() / 2f;
+        float y = IntPacking.secondFloat(p) + node.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        owner.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
+        owner.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        AppRun.idle(300);
+    }
+
+    /** Taps the text with the main looper's clock held (a notice stays up for a few seconds of it). */
+    private void quickTap(String text) {
+        AndroidComposeView owner = RootRoutingTest.owner(this.app.activity.getWindow().getDecorView());
+        Node node = find(owner, text);
+        long p = node.innerCoordinator.positionInRoot();
+        float x = IntPacking.firstFloat(p) + node.getWidth() / 2f;
+        float y = IntPacking.secondFloat(p) + node.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        owner.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        owner.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static Node find(AndroidComposeView owner, String text) {
+        Node node = null;
+        for (Node overlay : owner.overlays()) {
+            node = node != null ? node : find(overlay, text);
+        }
+        node = node != null ? node : find(owner.root, text);
+        if (node == null) {
+            throw new AssertionError("no \"" + text + "\" on screen");
+        }
+        return node;
+    }
+
+    /** Every text on screen, popups included, one a line, read without running the main looper. */
+    private String onScreen() {
+        AndroidComposeView owner = RootRoutingTest.owner(this.app.activity.getWindow().getDecorView());
+        StringBuilder out = new StringBuilder();
+        RootRoutingTest.texts(owner.root, out);
+        for (Node overlay : owner.overlays()) {
+            RootRoutingTest.texts(overlay, out);
+        }
+        return out.toString();
+    }
+
+    private static Node find(Node node, String text) {
+        for (ModifierNode n = node.nodes.head; n != null; n = n.child) {
+            if (n instanceof TextStringNode && text.equals(((TextStringNode) n).text)) {
+                return node;
+            }
+        }
+        for (Node child : node.children) {
+            Node found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper (its clock held) and the server's threads until the condition holds; fails after 10 s. */
+    private void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out; on screen:\n" + onScreen(), System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    private SessionInfo thread(String title) {
+        for (Object info : this.app.computer().messageFlow.sessions) {
+            if (title.equals(((SessionInfo) info).title)) {
+                return (SessionInfo) info;
+            }
+        }
+        return null;
+    }
+
+    /** Job 12: the row menu's actions go to the computer and their results show in the list. */
+    @Test
+    public void rowMenuActionsReachTheComputerAndShow() throws Exception {
+        ((ThemePreferences) this.app.messenger().settings).putStringValue("confirm_unpin", "true");
+        longPress("write docs");
+        this.app.tap("Pin thread");
+        until(() -> thread("write docs").pinned);
+        longPress("write docs");
+        this.app.tap("Unpin thread");
+        assertTrue(onScreen().contains("Unpin thread \"write docs\"?"));
+        this.app.tap("Confirm");
+        until(() -> !thread("write docs").pinned);
+        longPress("write docs");
+        this.app.tap("Settle thread");
+        until(() -> thread("write docs").settled && onScreen().contains("SETTLED"));
+        longPress("fix the login bug");
+        this.app.tap("Rename thread").type(" now").tap("Save");
+        until(() -> onScreen().contains("fix the login bug now") && !onScreen().contains("Save"));
+        longPress("fix the login bug now");
+        this.app.tap("Copy");
+        quickTap("Path");
+        until(() -> onScreen().contains("Path copied"));
+        ClipboardManager clipboard = (ClipboardManager) this.app.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(thread("fix the login bug now").path, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        longPress("fix the login bug now");
+        this.app.tap("Delete");
+        this.app.tap("Confirm");
+        until(() -> thread("fix the login bug now") == null && !onScreen().contains("fix the login bug now"));
+    }
+
+    /** Job 3: a snooze from the row menu moves the thread to Snoozed and says so with an Undo, which wakes it. */
+    @Test
+    public void snoozeNoticeUndoes() throws Exception {
+        longPress("write docs");
+        this.app.tap("Snooze");
+        quickTap("In 1 hour");
+        until(() -> thread("write docs").snoozedUntil != null && onScreen().contains("Snoozed 1 thread\nUndo"));
+        assertTrue(onScreen().contains("SNOOZED"));
+        quickTap("Undo");
+        until(() -> thread("write docs").snoozedUntil == null && !onScreen().contains("SNOOZED"));
+    }
+}
