@@ -1,13 +1,16 @@
 package unnamed;
 
-/** The thread header's small controls: a side effect run after each composition, and an icon toggle button. */
+/** The thread header's small controls: its back handler, and an icon toggle button. */
 public final class HeaderButtons {
     private HeaderButtons() {
     }
 
-    /** SideEffect(effect). */
+    /**
+     * BackHandler(onBack): the compact header's back (ScheduledAction 1: to the parent thread, else pop or home). A
+     * side effect would run it after every composition.
+     */
     public static void sideEffect(Supplier2 effect, Composer2 composer, int changed) {
-        Effects.sideEffect(effect, composer);
+        UiComposables.installBackHandler(true, effect, composer, 0);
     }
 
     /**

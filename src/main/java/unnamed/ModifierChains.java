@@ -55,8 +55,8 @@ public abstract class ModifierChains {
                 );
             }
 
-            String mainSessionId = session.id;
-            // The linked session is looked up in connection.messageFlow by the session's id. A
+            String mainSessionId = session.parentId;
+            // The linked session is looked up in connection.messageFlow by the session's parent id. A
             // null id gives no linked session, which hides the bot crumb below and lets the
             // project name show.
             SessionInfo linkedSession = mainSessionId != null
@@ -941,7 +941,7 @@ public abstract class ModifierChains {
                 );
             }
 
-            String mainSessionId = session.id;
+            String mainSessionId = session.parentId;
             SessionInfo linkedSession;
 
             if (mainSessionId != null) {

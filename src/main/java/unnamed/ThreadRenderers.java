@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The thread route's screen, the frame only: a column filling the route's area, with (on a compact window) a bar
- * with the back button. The conversation's pieces (header, timeline, composer bar, on the
- * thread's handle) go into the column with the conversation issue.
+ * The thread route's screen: a column filling the route's area, with its header (on a compact window a bar with the
+ * back button and the compact header, ModifierChains.renderSelectableThreadItem; else ModifierChains.renderThreadItem),
+ * then the timeline, the task panel and the composer bar, on the thread's handle.
  */
 public final class ThreadRenderers {
     private ThreadRenderers() {
@@ -44,6 +44,8 @@ public final class ThreadRenderers {
                 | (composer.changedInstance(server) ? 256 : 128) | (composer.changed(threadKey) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean compact = (Boolean) composer.consume(PairingScreens.CornerShape);
+            // The thread's handle: its state appears with the server's first "thread" message for it.
+            PayloadState thread = (PayloadState) server.eventFlow.get(threadKey);
             RootLayouts.begin(new RowColumnMeasurePolicy(false, Arrangements.TOP, BiasAlignment.START), UiModifiers.fillMaxSize(fb1.a, 1.0F), composer);
             if (compact) {
                 composer.startReplaceGroup(-1287420105);
@@ -56,14 +58,18 @@ public final class ThreadRenderers {
                     composer.updateRememberedValue(onBack);
                 }
                 PairingScreens.BackButton((ButtonAction) onBack, (Composer2) composer, 0);
+                if (thread != null) {
+                    ModifierChains.renderSelectableThreadItem(oy1.a, messenger, picks, thread, (Composer2) composer, 0);
+                }
                 RootLayouts.end(composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1287271123);
+                if (thread != null) {
+                    ModifierChains.renderThreadItem(messenger, picks, thread, (Composer2) composer, 0);
+                }
                 composer.endGroup(false);
             }
-            // The thread's handle: its state appears with the server's first "thread" message for it.
-            PayloadState thread = (PayloadState) server.eventFlow.get(threadKey);
             if (thread == null) {
                 composer.startReplaceGroup(-1287200001);
                 MarkdownText.render("Loading the conversation…", null, 0L, 0L, 0L, false, false, (gk0) composer, 0, 126);

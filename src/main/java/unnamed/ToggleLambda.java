@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The app's switch and open/close actions merged into one class, told apart by tag. Tag 0 (ThemedComponents'
- * toggle) hands the flipped value to the callback; tags 1 and 3 open a menu, 2 closes it, 27 flips a shown flag.
+ * toggle) hands the flipped value to the callback; tags 1 and 3 open a menu, 2 and 4 close it (the wide and compact thread header's), 27 flips a shown flag.
  * Tag 24, the device control bar's theme button: the device's appearance changes to the other one (a setting change,
  * {"appearance": "dark" | "light"}, handed to the callback; checked is "light now").
  */
@@ -36,6 +36,7 @@ public final class ToggleLambda implements Supplier2 {
                 ((MutableState) this.target).setValue(Boolean.TRUE);
                 break;
             case 2:
+            case 4:
                 ((MutableState) this.target).setValue(Boolean.FALSE);
                 break;
             case 24: {

@@ -181,4 +181,21 @@ public class ThreadMenuJobsTest {
         quickTap("Undo");
         until(() -> thread("write docs").snoozedUntil == null && !onScreen().contains("SNOOZED"));
     }
+
+    /** Job 30: the open thread's options menu (its header's title) renames, snoozes and wakes it, and deletes it. */
+    @Test
+    public void threadOptionsMenu() throws Exception {
+        this.app.tap("write docs");
+        this.app.tap("demo · vm").tap("Rename thread");
+        assertTrue(onScreen().contains("Rename thread\nwrite docs\nCancel\nSave"));
+        this.app.type(" now").tap("Save");
+        until(() -> thread("write docs now") != null && onScreen().startsWith("write docs now\n"));
+        this.app.tap("demo · vm").tap("Snooze");
+        this.app.tap(java.util.Arrays.stream(onScreen().split("\n")).filter(line -> line.startsWith("In 1 hour (")).findFirst().get());
+        until(() -> thread("write docs now").snoozedUntil != null && onScreen().contains("Wake now"));
+        this.app.tap("demo · vm").tap("Wake thread");
+        until(() -> thread("write docs now").snoozedUntil == null && !onScreen().contains("Wake now"));
+        this.app.tap("demo · vm").tap("Delete").tap("Delete");
+        until(() -> thread("write docs now") == null);
+    }
 }
