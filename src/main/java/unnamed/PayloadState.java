@@ -42,6 +42,10 @@ public class PayloadState {
         return this.connection.sendEvent(this.threadId, action);
     }
 
+    public final boolean emit(Object action) {
+        return this.send(action);
+    }
+
     public final boolean respond(Object action) {
         return this.send(action);
     }

@@ -118,7 +118,7 @@ public final class ThreadActionsContent implements TriFunction {
                         boolean changed = composer.changedInstance(threadHandle) | composer.changed(callback) | composer.changedInstance(messenger);
                         Object action = composer.rememberedValue();
                         if (changed || action == empty) {
-                            action = new StatusAction(messenger, threadHandle, callback, (byte) 1);
+                            action = new ThreadStateAction(messenger, threadHandle, callback, (byte) 1);
                             composer.updateRememberedValue(action);
                         }
                         Supplier2 onClick = (Supplier2) action;
@@ -153,7 +153,7 @@ public final class ThreadActionsContent implements TriFunction {
                         boolean changed = composer.changedInstance(threadHandle) | composer.changed(callback) | composer.changedInstance(messenger);
                         Object action = composer.rememberedValue();
                         if (changed || action == empty) {
-                            action = new StatusAction(messenger, threadHandle, callback, (byte) 0);
+                            action = new ThreadStateAction(messenger, threadHandle, callback, (byte) 0);
                             composer.updateRememberedValue(action);
                         }
                         ComposeWidgets.menuItem("Settle thread", checkIcon, null, false, false, false, null, (Supplier2) action, composer, 54, 124);
@@ -515,37 +515,6 @@ public final class ThreadActionsContent implements TriFunction {
                 return unit;
             }
         }
-    }
-}
-
-/**
- * The thread sheet's Settle (tag 0) and Unpin (tag 1) rows: each closes the sheet first. Settle sends the settle
- * action and records the outcome; Unpin unpins the thread as the list's row menu does (UiHelpers.unpinItem).
- */
-final class StatusAction implements Supplier2 {
-    final Messenger messenger;
-    final PayloadState thread;
-    final Supplier2 onDismiss;
-    final byte tag;
-
-    StatusAction(Messenger messenger, PayloadState thread, Supplier2 onDismiss, byte tag) {
-        this.messenger = messenger;
-        this.thread = thread;
-        this.onDismiss = onDismiss;
-        this.tag = tag;
-    }
-
-    @Override
-    public Object invoke() {
-        this.onDismiss.run();
-        TaskItem item = new TaskItem(this.thread.connection, this.thread.getSession());
-        if (this.tag == 0) {
-            this.thread.send(SettleAction.INSTANCE);
-            SettleTracker.record(this.messenger, ThreadOutcome.Settled, item);
-        } else {
-            UiHelpers.unpinItem(this.messenger, item);
-        }
-        return Unit.INSTANCE;
     }
 }
 

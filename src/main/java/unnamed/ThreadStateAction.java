@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ThreadStateAction implements Function0 {
+public final class ThreadStateAction implements Supplier2 {
    public final byte kind;
    public final Messenger scope;
    public final PayloadState sink;

@@ -182,7 +182,7 @@ public class ThreadMenuJobsTest {
         until(() -> thread("write docs").snoozedUntil == null && !onScreen().contains("SNOOZED"));
     }
 
-    /** Job 30: the open thread's options menu (its header's title) renames, snoozes and wakes it, and deletes it. */
+    /** Job 30: the open thread's options menu (its header's title) renames, snoozes and wakes, settles (undone) and deletes it. */
     @Test
     public void threadOptionsMenu() throws Exception {
         this.app.tap("write docs");
@@ -195,6 +195,11 @@ public class ThreadMenuJobsTest {
         until(() -> thread("write docs now").snoozedUntil != null && onScreen().contains("Wake now"));
         this.app.tap("demo · vm").tap("Wake thread");
         until(() -> thread("write docs now").snoozedUntil == null && !onScreen().contains("Wake now"));
+        this.app.tap("demo · vm");
+        quickTap("Settle thread");
+        until(() -> thread("write docs now").settled && onScreen().contains("Settled 1 thread\nUndo"));
+        quickTap("Undo");
+        until(() -> !thread("write docs now").settled);
         this.app.tap("demo · vm").tap("Delete").tap("Delete");
         until(() -> thread("write docs now") == null);
     }
