@@ -158,6 +158,12 @@ public class ThreadMenuJobsTest {
         longPress("fix the login bug");
         this.app.tap("Rename thread").type(" now").tap("Save");
         until(() -> onScreen().contains("fix the login bug now") && !onScreen().contains("Save"));
+        // nothing on screen reads unread: the computer's flag shows the action arrived
+        this.app.computer().sendEvent(thread("fix the login bug now").id, new MarkUnread(false));
+        until(() -> !thread("fix the login bug now").unread);
+        longPress("fix the login bug now");
+        this.app.tap("Mark unread");
+        until(() -> thread("fix the login bug now").unread);
         longPress("fix the login bug now");
         this.app.tap("Copy");
         quickTap("Path");
