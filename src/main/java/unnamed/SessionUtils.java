@@ -128,7 +128,6 @@ public abstract class SessionUtils {
             } else {
                 Long limitedUntil = e.snoozedUntil;
                 // A null limitedUntil counts as 0, so a session is limited only while that time is
-                // A null snoozedUntil counts as 0, so a session is snoozed only while that time is
                 // still after now. Working items are split out only when separateWorking is set
                 // and the session is not waiting for input.
                 target = (limitedUntil != null ? limitedUntil.longValue() : 0L) > now ? list4
