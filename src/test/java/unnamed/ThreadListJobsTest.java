@@ -181,12 +181,13 @@ public class ThreadListJobsTest {
     @Test
     public void sectionsGroupThreadsAndTheClockRegroups() throws Exception {
         this.computer.sendEvent(idOf("add tests"), new ThreadPinState(true));
-        this.computer.sendEvent(idOf("write docs"), new SnoozeEvent(System.currentTimeMillis() + 2000L));
+        long until = System.currentTimeMillis() + 5000L;
+        this.computer.sendEvent(idOf("write docs"), new SnoozeEvent(until));
         this.computer.sendEvent(idOf("fix the login bug"), SettleAction.INSTANCE);
         waitFor(() -> shown().contains("add tests\nDone\nother · add tests\nvm\nSNOOZED\n1\nSETTLED\n1\n") && !shown().contains("write docs"));
         tap("SETTLED");
         waitFor(() -> shown().contains("SETTLED\n1\nDE\nfix the login bug\n"));
-        Thread.sleep(2100);
+        Thread.sleep(Math.max(0L, until + 100L - System.currentTimeMillis()));
         // the snooze has run out; the list regroups on the clock's next 30 s tick
         ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
         waitFor(() -> !shown().contains("SNOOZED") && shown().contains("write docs"));
