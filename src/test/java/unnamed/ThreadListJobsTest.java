@@ -184,7 +184,11 @@ public class ThreadListJobsTest {
         long until = System.currentTimeMillis() + 5000L;
         this.computer.sendEvent(idOf("write docs"), new SnoozeEvent(until));
         this.computer.sendEvent(idOf("fix the login bug"), SettleAction.INSTANCE);
-        waitFor(() -> shown().contains("add tests\nDone\nother · add tests\nvm\nSNOOZED\n1\nSETTLED\n1\n") && !shown().contains("write docs"));
+        waitFor(() -> {
+            String shown = shown();
+            // the row's second line is its status or its age ("Done", "now"), whichever the clock shows
+            return shown.indexOf("add tests\n") >= 0 && shown.indexOf("add tests\n") < shown.indexOf("other · add tests\nvm\nSNOOZED\n1\nSETTLED\n1\n") && !shown.contains("write docs");
+        });
         tap("SETTLED");
         waitFor(() -> shown().contains("SETTLED\n1\nDE\nfix the login bug\n"));
         Thread.sleep(Math.max(0L, until + 100L - System.currentTimeMillis()));
