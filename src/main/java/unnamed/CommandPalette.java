@@ -1073,8 +1073,9 @@ public abstract class CommandPalette {
             String host = projectSelection.host;
             if (host != null && path != null) {
                 ServerConnection connection = messenger.findConnection(host);
-                if (connection != null) {
-                    return new EmphasisMatch(connection, path);
+                // the route names the project by its id (as the new-thread screen reads it); the palette works in paths
+                if (connection != null && SessionUtils.projectPath(connection, path) != null) {
+                    return new EmphasisMatch(connection, SessionUtils.projectPath(connection, path));
                 }
             }
         }

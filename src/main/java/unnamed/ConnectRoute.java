@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The new-thread route: the computer (host, its id) and project (path) to start in, either null for "pick one".
+ * The new-thread route: the computer (host, its id) and project (path, its id) to start in, either null for "pick one".
  * Other names, subclasses so one route is of every name its readers test: ProjectSelection, and the constructors
  * SettingsPair, FileDestination, DraftSelection.
  */

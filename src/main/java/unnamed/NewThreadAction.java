@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Starting a new thread. Kinds 0 ("New thread in <project>") and 1 (a Projects row) of the command palette open the
- * new-thread route for the connection's project at path. Kind 2 ("Implement in a new thread" in a menu) closes the
+ * new-thread route for the connection's project at path (by its id). Kind 2 ("Implement in a new thread" in a menu) closes the
  * menu and runs the confirmation it was given.
  */
 public final class NewThreadAction implements Supplier2 {
@@ -38,7 +38,9 @@ public final class NewThreadAction implements Supplier2 {
         switch (this.kind) {
             case 0:
             case 1:
-                this.picks.navigate(new FileDestination(this.connection.getId(), this.path));
+                // the route names the project by its id, the palette by its path
+                this.picks.navigate(new FileDestination(this.connection.getId(), this.connection.projects.stream()
+                        .filter(project -> project.path.equals(this.path)).map(project -> project.id).findFirst().orElse(this.path)));
                 return Unit.INSTANCE;
             case 2:
                 this.menuState.setValue(Boolean.FALSE);

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 2, the command palette, from the app's start against stubs/server holding two threads (wide: its Search is in the panel header). */
+/** Job 2, the command palette, from the app's start against stubs/server holding two threads of "demo" and the project "other" (wide: its Search is in the panel header). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w900dp-h700dp")
 public class PaletteJobsTest {
@@ -37,6 +37,7 @@ public class PaletteJobsTest {
 
     private Server server() throws Exception {
         Files.createDirectories(this.folder.getRoot().toPath().resolve("demo"));
+        Files.createDirectories(this.folder.getRoot().toPath().resolve("other"));
         return new Server(this.folder.getRoot().toPath(), 0, "KEY");
     }
 
@@ -62,6 +63,9 @@ public class PaletteJobsTest {
             shown = app.back().tap("Talbedex", 2).type(">thread").shown();
             assertTrue(shown, shown.contains("New thread in..."));
             assertFalse(shown, shown.contains("Thread notifications"));
+            // New thread in... -> another project opens the new-thread form, its header (after the panel's computer) naming that project
+            app.tap("New thread in...").tap("other");
+            waitFor(() -> app.shown().contains("\nvm\nother\n"));
             // an action runs from its row: Open settings pushes the settings route
             app.back().tap("Talbedex", 2).tap("Open settings");
             assertTrue(String.valueOf(app.activity.navigator.getRoute()), app.activity.navigator.getRoute() instanceof SettingsRoute);
