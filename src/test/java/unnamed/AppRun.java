@@ -5,8 +5,6 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
 import java.util.concurrent.TimeUnit;
@@ -56,22 +54,7 @@ final class AppRun {
         ShadowLooper.idleMainLooper();
     }
 
-    private AndroidComposeView owner(View view) {
-        if (view instanceof AndroidComposeView) {
-            return (AndroidComposeView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                AndroidComposeView found = owner(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static Node find(Node node, String text) {
+    static Node find(Node node, String text) {
         for (ModifierNode n = node.nodes.head; n != null; n = n.child) {
             if (n instanceof TextStringNode && text.equals(String.valueOf(((TextStringNode) n).text))) {
                 return node;
@@ -86,32 +69,21 @@ final class AppRun {
         return null;
     }
 
-    private static void texts(Node node, StringBuilder out) {
-        for (ModifierNode n = node.nodes.head; n != null; n = n.child) {
-            if (n instanceof TextStringNode) {
-                out.append(((TextStringNode) n).text).append('\n');
-            }
-        }
-        for (Node child : node.children) {
-            texts(child, out);
-        }
-    }
-
     /** Every text on screen, popups included, one a line. */
     String shown() {
         idle(100);
-        AndroidComposeView owner = owner(this.activity.getWindow().getDecorView());
+        AndroidComposeView owner = RootRoutingTest.owner(this.activity.getWindow().getDecorView());
         StringBuilder out = new StringBuilder();
-        texts(owner.root, out);
+        RootRoutingTest.texts(owner.root, out);
         for (Node overlay : owner.overlays()) {
-            texts(overlay, out);
+            RootRoutingTest.texts(overlay, out);
         }
         return out.toString();
     }
 
     /** How far down the window the node showing this text is. */
     float top(String text) {
-        return IntPacking.secondFloat(find(owner(this.activity.getWindow().getDecorView()).root, text).innerCoordinator.positionInRoot());
+        return IntPacking.secondFloat(find(RootRoutingTest.owner(this.activity.getWindow().getDecorView()).root, text).innerCoordinator.positionInRoot());
     }
 
     /** Taps the middle of the node showing exactly this text. */
@@ -121,7 +93,21 @@ final class AppRun {
 
     /** Taps the middle of the node showing this text, or with up > 0, the last node of its row that many levels up (an icon button). */
     AppRun tap(String text, int up) {
-        AndroidComposeView owner = owner(this.activity.getWindow().getDecorView());
+        Node node = node(text);
+        for (int i = 0; i < up; i++) {
+            node = node.parentNode;
+        }
+        return press(up > 0 ? node.children.get(node.children.size() - 1) : node, 50);
+    }
+
+    /** Holds a press on the node showing this text past the long-press timeout (a row's or a card's menu). */
+    AppRun longPress(String text) {
+        return press(node(text), 700);
+    }
+
+    /** The node showing this text, popups first. */
+    private Node node(String text) {
+        AndroidComposeView owner = RootRoutingTest.owner(this.activity.getWindow().getDecorView());
         Node node = null;
         for (Node overlay : owner.overlays()) {
             node = node != null ? node : find(overlay, text);
@@ -130,16 +116,19 @@ final class AppRun {
         if (node == null) {
             throw new AssertionError("no \"" + text + "\" on screen:\n" + shown());
         }
-        for (int i = 0; i < up; i++) {
-            node = node.parentNode;
-        }
-        node = up > 0 ? node.children.get(node.children.size() - 1) : node;
+        return node;
+    }
+
+    /** Presses the middle of the node for the given time of the main looper's clock. */
+    private AppRun press(Node node, long millis) {
+        AndroidComposeView owner = RootRoutingTest.owner(this.activity.getWindow().getDecorView());
         long at = node.innerCoordinator.positionInRoot();
         float x = IntPacking.firstFloat(at) + node.getWidth() / 2f;
         float y = IntPacking.secondFloat(at) + node.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
         owner.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        owner.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+        owner.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         idle(300);
         return this;
     }

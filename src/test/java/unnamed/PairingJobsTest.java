@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
 import desktopserver.Server;
@@ -56,25 +54,9 @@ public class PairingJobsTest {
     }
 
     private AndroidComposeView owner() {
-        return owner(this.activity.getWindow().getDecorView());
+        return RootRoutingTest.owner(this.activity.getWindow().getDecorView());
     }
 
-    private static AndroidComposeView owner(View view) {
-        if (view instanceof AndroidComposeView) {
-            return (AndroidComposeView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                AndroidComposeView found = owner(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The last node (in drawing order, so a dialog's first) whose text starts with the given text ("=" first: is it), or null. */
     private static Node find(Node node, String text) {
         for (int i = node.children.size() - 1; i >= 0; i--) {
             Node found = find(node.children.get(i), text);

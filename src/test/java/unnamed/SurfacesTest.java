@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
 import cc.talbedex.code.MainActivity;
@@ -69,19 +68,6 @@ public class SurfacesTest {
         return ((ThreadRefSource) this.activity.navigator.getRoute()).ref.thread;
     }
 
-    private static AndroidComposeView owner(View view) {
-        if (view instanceof AndroidComposeView) {
-            return (AndroidComposeView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            AndroidComposeView found = owner(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private static Node find(Node node, String text, StringBuilder all) {
         Node found = null;
         for (ModifierNode n = node.nodes.head; n != null; n = n.child) {
@@ -115,7 +101,7 @@ public class SurfacesTest {
     private String shown() {
         ShadowLooper.idleMainLooper();
         StringBuilder all = new StringBuilder();
-        find(owner(this.activity.getWindow().getDecorView()).root, "", all);
+        find(RootRoutingTest.owner(this.activity.getWindow().getDecorView()).root, "", all);
         return all.toString();
     }
 
@@ -132,7 +118,7 @@ public class SurfacesTest {
     /** Taps the middle of the last node showing this text. */
     private void tap(String text) throws Exception {
         waitFor(() -> shown().contains(text + "\n"));
-        Node node = find(owner(this.activity.getWindow().getDecorView()).root, text, new StringBuilder());
+        Node node = find(RootRoutingTest.owner(this.activity.getWindow().getDecorView()).root, text, new StringBuilder());
         long at = node.innerCoordinator.positionInRoot();
         press(IntPacking.firstFloat(at) + node.getWidth() / 2f, IntPacking.secondFloat(at) + node.getHeight() / 2f, 50);
     }
@@ -165,7 +151,7 @@ public class SurfacesTest {
         input.onCreateInputConnection(new EditorInfo()).commitText("echo $((6*7))\n", 1);
         waitFor(() -> TerminalEmulator.rowsToText(session.channel.activeLines).contains("\n42\n"));
         // The close button beside the terminal's name asks, then closes it, and the shell ends.
-        Node name = find(owner(this.activity.getWindow().getDecorView()).root, "Terminal 1", new StringBuilder());
+        Node name = find(RootRoutingTest.owner(this.activity.getWindow().getDecorView()).root, "Terminal 1", new StringBuilder());
         long at = name.innerCoordinator.positionInRoot();
         press(IntPacking.firstFloat(at) + name.getWidth() + 17, IntPacking.secondFloat(at) + name.getHeight() / 2f, 50);
         tap("Close");
@@ -214,7 +200,7 @@ public class SurfacesTest {
         tap("2");
         waitFor(() -> shown().contains("main.py\npython · 2 lines · imported by 0 · imports 1\n"));
         // A tap on a file's name in the import chart (its first node showing that name) selects that file.
-        Node label = first(owner(this.activity.getWindow().getDecorView()).root, "util.py");
+        Node label = first(RootRoutingTest.owner(this.activity.getWindow().getDecorView()).root, "util.py");
         long at = label.innerCoordinator.positionInRoot();
         press(IntPacking.firstFloat(at) + label.getWidth() / 2f, IntPacking.secondFloat(at) + label.getHeight() / 2f, 50);
         waitFor(() -> shown().contains("util.py\n→1\npython · 2 lines · imported by 1 · imports 0\n"));
@@ -235,7 +221,7 @@ public class SurfacesTest {
         tap("Subagents");
         waitFor(() -> shown().contains("1 WORKING\nWORKING\nSurvey main.py\n"));
         // The square at the end of the running row's title line stops it: its process ends and the row is finished.
-        Node title = find(owner(this.activity.getWindow().getDecorView()).root, "Survey main.py", new StringBuilder());
+        Node title = find(RootRoutingTest.owner(this.activity.getWindow().getDecorView()).root, "Survey main.py", new StringBuilder());
         long at = title.innerCoordinator.positionInRoot();
         press(IntPacking.firstFloat(at) + title.getWidth() + 14, IntPacking.secondFloat(at) + title.getHeight() / 2f, 50);
         waitFor(() -> shown().contains("FINISHED · 1\nSurvey main.py\nFailed\n"));

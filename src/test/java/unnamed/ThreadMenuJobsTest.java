@@ -14,7 +14,6 @@ import desktopserver.Server;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,20 +55,6 @@ public class ThreadMenuJobsTest {
         this.server.close();
     }
 
-    /** Holds a press on the text's row for the long-press timeout (the row menu). */
-    private void longPress(String text) {
-        AndroidComposeView owner = RootRoutingTest.owner(this.app.activity.getWindow().getDecorView());
-        Node node = find(owner, text);
-        long p = node.innerCoordinator.positionInRoot();
-        float x = IntPacking.firstFloat(p) + node.getWidth() / 2f;
-        float y = IntPacking.secondFloat(p) + node.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        owner.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
-        owner.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
-        AppRun.idle(300);
-    }
-
     /** Taps the text with the main looper's clock held (a notice stays up for a few seconds of it). */
     private void quickTap(String text) {
         AndroidComposeView owner = RootRoutingTest.owner(this.app.activity.getWindow().getDecorView());
@@ -86,9 +71,9 @@ public class ThreadMenuJobsTest {
     private static Node find(AndroidComposeView owner, String text) {
         Node node = null;
         for (Node overlay : owner.overlays()) {
-            node = node != null ? node : find(overlay, text);
+            node = node != null ? node : AppRun.find(overlay, text);
         }
-        node = node != null ? node : find(owner.root, text);
+        node = node != null ? node : AppRun.find(owner.root, text);
         if (node == null) {
             throw new AssertionError("no \"" + text + "\" on screen");
         }
@@ -104,21 +89,6 @@ public class ThreadMenuJobsTest {
             RootRoutingTest.texts(overlay, out);
         }
         return out.toString();
-    }
-
-    private static Node find(Node node, String text) {
-        for (ModifierNode n = node.nodes.head; n != null; n = n.child) {
-            if (n instanceof TextStringNode && text.equals(((TextStringNode) n).text)) {
-                return node;
-            }
-        }
-        for (Node child : node.children) {
-            Node found = find(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Runs the main looper (its clock held) and the server's threads until the condition holds; fails after 10 s. */
@@ -144,33 +114,33 @@ public class ThreadMenuJobsTest {
     @Test
     public void rowMenuActionsReachTheComputerAndShow() throws Exception {
         ((ThemePreferences) this.app.messenger().settings).putStringValue("confirm_unpin", "true");
-        longPress("write docs");
+        this.app.longPress("write docs");
         this.app.tap("Pin thread");
         until(() -> thread("write docs").pinned);
-        longPress("write docs");
+        this.app.longPress("write docs");
         this.app.tap("Unpin thread");
         assertTrue(onScreen().contains("Unpin thread \"write docs\"?"));
         this.app.tap("Confirm");
         until(() -> !thread("write docs").pinned);
-        longPress("write docs");
+        this.app.longPress("write docs");
         this.app.tap("Settle thread");
         until(() -> thread("write docs").settled && onScreen().contains("SETTLED"));
-        longPress("fix the login bug");
+        this.app.longPress("fix the login bug");
         this.app.tap("Rename thread").type(" now").tap("Save");
         until(() -> onScreen().contains("fix the login bug now") && !onScreen().contains("Save"));
         // nothing on screen reads unread: the computer's flag shows the action arrived
         this.app.computer().sendEvent(thread("fix the login bug now").id, new MarkUnread(false));
         until(() -> !thread("fix the login bug now").unread);
-        longPress("fix the login bug now");
+        this.app.longPress("fix the login bug now");
         this.app.tap("Mark unread");
         until(() -> thread("fix the login bug now").unread);
-        longPress("fix the login bug now");
+        this.app.longPress("fix the login bug now");
         this.app.tap("Copy");
         quickTap("Path");
         until(() -> onScreen().contains("Path copied"));
         ClipboardManager clipboard = (ClipboardManager) this.app.activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(thread("fix the login bug now").path, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        longPress("fix the login bug now");
+        this.app.longPress("fix the login bug now");
         this.app.tap("Delete");
         this.app.tap("Confirm");
         until(() -> thread("fix the login bug now") == null && !onScreen().contains("fix the login bug now"));
@@ -179,7 +149,7 @@ public class ThreadMenuJobsTest {
     /** Job 3: a snooze from the row menu moves the thread to Snoozed and says so with an Undo, which wakes it. */
     @Test
     public void snoozeNoticeUndoes() throws Exception {
-        longPress("write docs");
+        this.app.longPress("write docs");
         this.app.tap("Snooze");
         quickTap("In 1 hour");
         until(() -> thread("write docs").snoozedUntil != null && onScreen().contains("Snoozed 1 thread\nUndo"));
