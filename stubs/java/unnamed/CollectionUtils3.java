@@ -11,6 +11,11 @@ import java.util.Collections;
 import java.util.List;
 
 public class CollectionUtils3 {
+    /** Compose UI's Outline.bounds under this shared name (ScopedRoot, Outline.Generic, overrides it); no other kind here has bounds. */
+    public Rect2 getContentRoot() {
+        throw new UnsupportedOperationException();
+    }
+
     public static List listOf(Object[] elements) {
         return elements.length > 0 ? Arrays.asList(elements) : kotlin.collections.EmptyList.INSTANCE;
     }

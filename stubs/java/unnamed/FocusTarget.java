@@ -11,6 +11,13 @@ public class FocusTarget extends ModifierNode {
     public boolean isAttachedFlag;
     public final FocusHandlers handlers = new FocusHandlers();
 
+    public FocusTarget() {
+    }
+
+    /** Kotlin's default-arguments form (focusability, onFocusChange, mask): the stand-in keeps neither (mask 15: both defaulted). */
+    public FocusTarget(int focusability, Object onFocusChange, int mask) {
+    }
+
     @Override
     public void onAttach() {
         isAttachedFlag = true;

@@ -4,13 +4,13 @@ package unnamed;
  * Layout bridge. The packing of the long that measure returns is left to implementations.
  */
 public interface NativeBridge {
-   void configure(int total, int[] sizes, int[] positions, LayoutCallback callback);
+   void configure(int total, int[] sizes, int[] positions, MeasureScope callback);
 
    long measure(int first, int second, int third, boolean flag);
 
-   int getFlags(LayoutNode node);
+   int getFlags(Placeable node);
 
-   int getSize(LayoutNode node);
+   int getSize(Placeable node);
 
-   LayoutOutput createLayout(LayoutNode[] nodes, LayoutCallback callback, int[] positions, int first, int second, int[] offsets, int third, int fourth, int fifth);
+   MeasureResult createLayout(Placeable[] nodes, MeasureScope callback, int[] positions, int first, int second, int[] offsets, int third, int fourth, int fifth);
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ScopedRoot extends CollectionUtils3 {
-    public final ContentHost delegate;
+    public final x7 delegate;
 
-    public ScopedRoot(ContentHost contentHost) {
+    public ScopedRoot(x7 contentHost) {
         this.delegate = contentHost;
     }
 

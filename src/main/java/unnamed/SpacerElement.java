@@ -8,7 +8,7 @@ public final class SpacerElement extends AbstractBinder {
 
     @Override
     public final ModifierNode createDefault() {
-        return new SpacerNode(0, null, 15);
+        return new FocusTarget(0, null, 15);
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class SpacerElement extends AbstractBinder {
      */
     @Override
     public final void attach(ModifierNode node) {
-        SpacerNode spacerNode = (SpacerNode) node;
+        FocusTarget spacerNode = (FocusTarget) node;
     }
 
     @Override

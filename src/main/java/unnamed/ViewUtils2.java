@@ -6,18 +6,18 @@ public abstract class ViewUtils2 {
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 
     /**
-     * True only when both the node and the owner's root coordinates report s, and j lies inside
+     * True only when both the node and its layout node's coordinates are attached, and j lies inside
      * the box, edges included. j packs float x in the high 32 bits and float y in the low bits.
      * The size packs the integer width high and the height low.
      */
-    public static final boolean isWithinBounds(LayoutNode layoutNode, long j) {
-        if (layoutNode.f.s) {
-            LayoutCoordinates coordinates = NodeUtils.getOwner(layoutNode).K.c;
-            if (coordinates.g0.s) {
-                long position = coordinates.J(0L);
+    public static final boolean isWithinBounds(ModifierNode layoutNode, long j) {
+        if (layoutNode.node.attached) {
+            RenderContext coordinates = NodeUtils.requireLayoutNode(layoutNode).innerCoordinator;
+            if (coordinates.getModifierNode().attached) {
+                long position = coordinates.positionInRoot();
                 float left = Float.intBitsToFloat((int) (position >> 32));
                 float top = Float.intBitsToFloat((int) (position & 4294967295L));
-                long size = layoutNode.v;
+                long size = coordinates.size;
                 float bottom = ((int) (size & 4294967295L)) + top;
                 float x = Float.intBitsToFloat((int) (j >> 32));
                 if (left <= x && x <= ((int) (size >> 32)) + left) {
