@@ -6,9 +6,9 @@ package unnamed;
  */
 final class NodeFactoryElement extends AbstractBinder {
 
-    public final BoundValue value;
+    public final InteractionTracker value;
 
-    public NodeFactoryElement(BoundValue value) {
+    public NodeFactoryElement(InteractionTracker value) {
         this.value = value;
     }
 
@@ -41,7 +41,7 @@ final class NodeFactoryElement extends AbstractBinder {
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void attach(ModifierNode node) {
         BoundNode boundNode = (BoundNode)node;
         // An equal value leaves the node untouched; only a changed value resets it before
         // rebinding.
