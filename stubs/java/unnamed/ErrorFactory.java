@@ -80,6 +80,11 @@ public final class ErrorFactory {
         return a + b + c + d + e;
     }
 
+    /** prefix followed by the value (InflaterSource's "byteCount < 0: " message). */
+    public static String describe(long value, String prefix) {
+        return prefix + value;
+    }
+
     public static String describe(String a, String b, String c) {
         return a + b + c;
     }

@@ -4,6 +4,12 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
+import okio.Buffer;
+import okio.RealBufferedSource;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Source;
+import okio.Timeout;
 
 /**
  * Inflates compressed bytes from `source` into the caller's buffer. `pending` counts bytes of the
@@ -13,10 +19,10 @@ public final class InflaterSource implements Source {
     public int pending;
 
     public boolean closed;
-    public final BufferedSource source;
+    public final RealBufferedSource source;
     public final Inflater inflater;
 
-    public InflaterSource(BufferedSource bufferedSource, Inflater inflater) {
+    public InflaterSource(RealBufferedSource bufferedSource, Inflater inflater) {
         this.source = bufferedSource;
         this.inflater = inflater;
     }
@@ -30,21 +36,21 @@ public final class InflaterSource implements Source {
      * A negative count fails, a closed source fails and a count of 0 returns 0. Otherwise output
      * is bounded by the tail's free space: a tail limit of 8000 allows at most 192 bytes.
      */
-    public final long readInflated(long j, BufferSink bufferSink) throws IOException {
+    public final long readInflated(long j, Buffer bufferSink) throws IOException {
         Inflater inflater = this.inflater;
         if (j >= 0L) {
             if (!this.closed) {
                 if (j != 0L) {
                     try {
-                        Segment tail = bufferSink.writableTail(1);
+                        Segment tail = bufferSink.writableSegment$okio(1);
                         int toRead = (int) Math.min(j, 8192 - tail.limit);
                         boolean needsInput = inflater.needsInput();
-                        BufferedSource source = this.source;
+                        RealBufferedSource source = this.source;
                         // Input is supplied only after the inflater has used up the previous
                         // input. It receives the head segment's array directly, so those bytes
                         // stay in the source buffer until they are skipped.
                         if (needsInput && !source.exhausted()) {
-                            Segment head = source.buffer.head;
+                            Segment head = source.bufferField.head;
                             int limit = head.limit;
                             int pos = head.pos;
                             int count = this.pending = limit - pos;
@@ -62,7 +68,7 @@ public final class InflaterSource implements Source {
                         }
                         if (inflate > 0) {
                             tail.limit += inflate;
-                            bufferSink.size += (long) inflate;
+                            bufferSink.setSize$okio(bufferSink.size() + (long) inflate);
                             return (long) inflate;
                         }
                         // A tail that received no output is returned to the pool, so the buffer
@@ -100,7 +106,7 @@ public final class InflaterSource implements Source {
      * dictionary, and throws EOFException if the source runs out first.
      */
     @Override
-    public final long read(long j, BufferSink bufferSink) {
+    public final long read(Buffer bufferSink, long j) {
         try {
             do {
                 long readInflated = readInflated(8192L, bufferSink);
