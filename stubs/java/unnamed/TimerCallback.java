@@ -33,4 +33,10 @@ public class TimerCallback extends ResumableTask {
             this.parentHandle = null;
         }
     }
+
+    /** resumeUndispatched: takes value as its state and resumes its delegate at once, on the caller's thread. */
+    public final void resumeUndispatched(Object value) {
+        this.state = value;
+        run();
+    }
 }

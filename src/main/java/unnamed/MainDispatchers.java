@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class MainDispatchers {
     public static final TimerScheduler mainDispatcher;
 
@@ -14,17 +16,17 @@ public abstract class MainDispatchers {
             mainDelayOverride = null;
         }
         // Only a value Boolean.parseBoolean accepts as true (case-insensitive "true") selects
-        // Dispatchers.Main. An absent property or any other value uses DefaultScheduler.
+        // Dispatchers.Main. An absent property or any other value uses DefaultExecutor.
         if (mainDelayOverride != null ? !Boolean.parseBoolean(mainDelayOverride) : true) {
-            result = DefaultScheduler.INSTANCE;
+            result = DefaultExecutor.INSTANCE;
         } else {
             CoroutineContext ctx = CoroutineDefaults.DEFAULT_CONTEXT;
             MainCoroutineDispatcher main = Dispatchers.Main;
             result = main;
             MainCoroutineDispatcher immediate = main.immediate;
-            // A null Main dispatcher falls back to DefaultScheduler.
+            // A null Main dispatcher falls back to DefaultExecutor.
             if (result == null) {
-                result = DefaultScheduler.INSTANCE;
+                result = DefaultExecutor.INSTANCE;
             }
         }
         mainDispatcher = result;
