@@ -8,4 +8,12 @@ public final class ArrayBuilders {
     public static void ensureRoom(DoubleArrayBuilder builder) {
         builder.ensureCapacity(builder.position + 1);
     }
+
+    public static void ensureRoom(IntArrayBuilder builder) {
+        builder.ensureCapacity(builder.size + 1);
+    }
+
+    public static void ensureRoom(LongArrayBuilder builder) {
+        builder.ensureCapacity(builder.position + 1);
+    }
 }

@@ -39,6 +39,8 @@ public interface CompositeEncoder {
 
     CompositeEncoder beginStructure(SerialDescriptor descriptor);
 
+    CompositeEncoder encodeInlineElement(SerialDescriptor descriptor, int index);
+
     void endStructure(SerialDescriptor descriptor);
 
     default void encodeSerializableValue(Serializer serializer, Object value) {

@@ -124,9 +124,35 @@ public class JsonTreeDecoder implements Decoder, CompositeDecoder {
         return p.content();
     }
 
+    /** An unsigned number (kotlin.UInt, kotlin.ULong) reads its unsigned decimal into the bits of an int or long. */
     @Override
     public Decoder decodeInline(SerialDescriptor descriptor) {
-        return this;
+        String name = descriptor.getSerialName();
+        if (!name.equals("kotlin.UInt") && !name.equals("kotlin.ULong")) {
+            return this;
+        }
+        return new JsonTreeDecoder(this.json, this.value, this.path) {
+            @Override
+            public int decodeInt() {
+                return (int) unsigned("uint", 0xFFFFFFFFL);
+            }
+
+            @Override
+            public long decodeLong() {
+                return unsigned("ulong", -1L);
+            }
+        };
+    }
+
+    private long unsigned(String type, long max) {
+        try {
+            long result = Long.parseUnsignedLong(primitive(type).content());
+            if (Long.compareUnsigned(result, max) <= 0) {
+                return result;
+            }
+        } catch (NumberFormatException ignored) {
+        }
+        throw parseFailure(type);
     }
 
     @Override
@@ -253,7 +279,7 @@ public class JsonTreeDecoder implements Decoder, CompositeDecoder {
 
     @Override
     public Decoder decodeInlineElement(Indexer descriptor, int index) {
-        return child((SerialDescriptor) descriptor, index);
+        return child((SerialDescriptor) descriptor, index).decodeInline(descriptor.getElementDescriptor(index));
     }
 
     @Override

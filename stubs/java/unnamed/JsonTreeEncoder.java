@@ -105,6 +105,32 @@ public class JsonTreeEncoder implements Encoder {
         literal(value, true);
     }
 
+    /** An unsigned number (kotlin.UInt, kotlin.ULong) writes the bits of its int or long as its unsigned decimal. */
+    @Override
+    public CompositeEncoder encodeInline(SerialDescriptor descriptor) {
+        String name = descriptor.getSerialName();
+        if (!name.equals("kotlin.UInt") && !name.equals("kotlin.ULong")) {
+            return this;
+        }
+        return new JsonTreeEncoder(this.json, this.sink) {
+            @Override
+            public void encodeInt(int value) {
+                literal(Integer.toUnsignedString(value), false);
+            }
+
+            @Override
+            public void encodeLong(long value) {
+                literal(Long.toUnsignedString(value), false);
+            }
+        };
+    }
+
+    /** The inline encoder of element index (an unsigned element of an unsigned array). */
+    @Override
+    public CompositeEncoder encodeInlineElement(SerialDescriptor descriptor, int index) {
+        return element(descriptor, index).encodeInline(descriptor.getElementDescriptor(index));
+    }
+
     @Override
     public Encoder beginStructure(SerialDescriptor descriptor) {
         JsonTreeEncoder structure = new JsonTreeEncoder(this.json, this.sink);

@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * Stands for kotlinx.serialization.internal.PrimitiveArraySerializer: a primitive array (or its unsigned box) read
  * element by element into a growable builder (PrimitiveArrayBuilder) and written by writeContent without boxing.
- * Its subclasses name the hooks differently; the alias bases (ArrayCodecBase, ElementAdapter, PrimitiveArrayBase)
+ * Its subclasses name the hooks differently; the alias bases (ArrayCodecBase, ElementAdapter)
  * forward them here.
  */
 public abstract class PrimitiveArraySerializer extends SerializerBase {

@@ -19,9 +19,9 @@ public final class IntArrayAdapter extends ElementAdapter {
    public final void writeElement(CompositeDecoder decoder, int index, Object builderObject) {
       IntArrayBuilder builder = (IntArrayBuilder) builderObject;
       builder.getClass();
-      int value = decoder.element(this.descriptor, index).asInt();
-      Checks.requireNonNull(builder);
-      // Writes at size and then increments it. The builder's array must already have room.
+      int value = decoder.decodeInlineElement(this.descriptor, index).decodeInt();
+      ArrayBuilders.ensureRoom(builder);
+      // Writes at size and then increments it, after room for one more is made.
       builder.data[builder.size++] = value;
    }
 
@@ -49,7 +49,7 @@ public final class IntArrayAdapter extends ElementAdapter {
       // Writes only the first size entries. A size larger than the array throws
       // ArrayIndexOutOfBoundsException.
       for (int index = 0; index < size; ++index) {
-         encoder.element(this.descriptor, index).writeInt(values[index]);
+         encoder.encodeInlineElement(this.descriptor, index).encodeInt(values[index]);
       }
    }
 

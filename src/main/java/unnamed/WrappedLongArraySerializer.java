@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WrappedLongArraySerializer extends PrimitiveArrayBase {
+public final class WrappedLongArraySerializer extends PrimitiveArraySerializer {
    public static final WrappedLongArraySerializer INSTANCE = new WrappedLongArraySerializer(LongElementSerializer.INSTANCE);
 
    @Override
@@ -9,13 +9,13 @@ public final class WrappedLongArraySerializer extends PrimitiveArrayBase {
    }
 
    @Override
-   public final void readElement(ElementDecoder decoder, int index, Object builderObject) {
+   public final void readElement(CompositeDecoder decoder, int index, Object builderObject) {
       LongArrayBuilder builder = (LongArrayBuilder)builderObject;
       builder.getClass();
-      long value = decoder.decodeInline(this.descriptor, index).decodeLong();
+      long value = decoder.decodeInlineElement(this.descriptor, index).decodeLong();
       // Capacity is reserved before the write because the element lands at position, which then
       // advances by one.
-      BuilderChecks.reserveOne(builder);
+      ArrayBuilders.ensureRoom(builder);
       long[] buffer = builder.buffer;
       int position = builder.position++;
       buffer[position] = value;
@@ -40,13 +40,13 @@ public final class WrappedLongArraySerializer extends PrimitiveArrayBase {
    }
 
    @Override
-   public final void writeContent(ElementEncoder encoder, Object array, int size) {
+   public final void writeContent(Encoder encoder, Object array, int size) {
       long[] storage = ((LongArrayBox)array).storage;
       encoder.getClass();
 
       // Only the first size elements are written, so size must not exceed storage.length.
       for(int index = 0; index < size; ++index) {
-         encoder.encodeInline(this.descriptor, index).encodeLong(storage[index]);
+         encoder.encodeInlineElement(this.descriptor, index).encodeLong(storage[index]);
       }
 
    }
