@@ -1,20 +1,27 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Stands for kotlinx.serialization.SealedClassSerializer: a sealed class's value as a JSON object whose class
  * discriminator names the subclass. The key is the base class's DiscriminatorAnnotation (else a subclass's, which
- * inherit it), else the format's classDiscriminator ("type"); its value is the subclass's serial name.
+ * inherit it), else the format's classDiscriminator ("type"); its value is the subclass's serial name. Its descriptor
+ * is built on first use by SerialDescriptorBuilder ("type", and "value" with one element per subclass serial name).
  */
 public class SealedClassSerializer implements ValueSerializer, dy0 {
     public final String serialName;
     public final Class[] subclasses;
     public final KSerializer[] serializers;
-    public final Annotation[] annotations;
-    public final PrimitiveDescriptor descriptor;
+    public final kotlin.reflect.KClass baseClass;
+    public final List annotations;
+    /** The subclass serializers by serial name, filled when the descriptor is built. */
+    public final Map elementSerializers = new LinkedHashMap();
+    private SerialDescriptor descriptor;
 
     /** subclasses are Kotlin classes (KClass) or Java classes, in the order of serializers. */
     public SealedClassSerializer(String serialName, Object baseClass, Object[] subclasses, KSerializer[] serializers, Annotation[] annotations) {
@@ -24,13 +31,8 @@ public class SealedClassSerializer implements ValueSerializer, dy0 {
             this.subclasses[i] = javaClassOf(subclasses[i]);
         }
         this.serializers = serializers;
-        this.annotations = annotations;
-        this.descriptor = new PrimitiveDescriptor(serialName, SerialKind.SEALED) {
-            @Override
-            public List getAnnotations() {
-                return List.of(annotations);
-            }
-        };
+        this.baseClass = kotlin.jvm.JvmClassMappingKt.getKotlinClass(javaClassOf(baseClass));
+        this.annotations = Arrays.asList(annotations);
     }
 
     static Class javaClassOf(Object type) {
@@ -49,7 +51,7 @@ public class SealedClassSerializer implements ValueSerializer, dy0 {
 
     /** The discriminator key: the base's annotation, else the given subclass descriptor's, else the format's. */
     public final String discriminator(JsonFormat json, SerialDescriptor subclass) {
-        for (Annotation annotation : this.annotations) {
+        for (Object annotation : this.annotations) {
             if (annotation instanceof Discriminator) {
                 return ((Discriminator) annotation).discriminator();
             }
@@ -64,7 +66,13 @@ public class SealedClassSerializer implements ValueSerializer, dy0 {
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final synchronized SerialDescriptor getDescriptor() {
+        if (this.descriptor == null) {
+            for (KSerializer serializer : this.serializers) {
+                this.elementSerializers.put(serializer.getDescriptor().getSerialName(), serializer);
+            }
+            this.descriptor = DescriptorBuilder.build(this.serialName, SerialKind.SEALED, new SerialDescriptor[0], new SerialDescriptorBuilder(this, (byte) 0));
+        }
         return this.descriptor;
     }
 

@@ -11,9 +11,9 @@ import java.util.Set;
  */
 public final class SerialDescriptorBuilder implements Action {
         public final byte kind;
-        public final SealedTypeSerializer owner;
+        public final SealedClassSerializer owner;
 
-        public SerialDescriptorBuilder(SealedTypeSerializer owner, byte kind) {
+        public SerialDescriptorBuilder(SealedClassSerializer owner, byte kind) {
             this.kind = kind;
             this.owner = owner;
         }
@@ -22,17 +22,17 @@ public final class SerialDescriptorBuilder implements Action {
         public final Object accept(Object arg) {
             byte kind = this.kind;
             Unit unit = Unit.INSTANCE;
-            SealedTypeSerializer owner = this.owner;
+            SealedClassSerializer owner = this.owner;
             DescriptorBuilder builder = (DescriptorBuilder) arg;
             switch (kind) {
                 case 0: {
-                    DescriptorBuilder.element(builder, "type", StringDescriptors.STRING);
+                    DescriptorBuilder.element(builder, "type", StringSerializer.descriptor);
                     // For example, a base class a.b.Shape gives
                     // "kotlinx.serialization.Sealed<a.b.Shape>".
-                    String serialName = "kotlinx.serialization.Sealed<" + owner.baseClass.qualifiedName() + ">";
-                    ElementDescriptor[] typeParameters = new ElementDescriptor[0];
+                    String serialName = "kotlinx.serialization.Sealed<" + owner.baseClass.getQualifiedName() + ">";
+                    SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                     SerialDescriptorBuilder valueBuilder = new SerialDescriptorBuilder(owner, (byte) 1);
-                    DescriptorBuilder.element(builder, "value", DescriptorFactory.build(serialName, SerialKinds.SEALED, typeParameters, valueBuilder));
+                    DescriptorBuilder.element(builder, "value", DescriptorBuilder.build(serialName, SerialKind.SEALED, typeParameters, valueBuilder));
                     List annotations = owner.annotations;
                     builder.annotations = annotations;
                     return unit;
@@ -41,7 +41,7 @@ public final class SerialDescriptorBuilder implements Action {
                     // Elements are added in the map's iteration order, keyed by each subtype's
                     // serial name.
                     for (Map.Entry entry : (Set<Map.Entry>) owner.elementSerializers.entrySet()) {
-                        DescriptorBuilder.element(builder, (String) entry.getKey(), ((ElementSerializer) entry.getValue()).descriptor());
+                        DescriptorBuilder.element(builder, (String) entry.getKey(), ((KSerializer) entry.getValue()).getDescriptor());
                     }
                     return unit;
                 }
