@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Always returns the same DeviceState serializer instance.
+ * Always returns the same TerminalExited serializer instance (TerminalExited.Companion).
  */
 public final class SerializerProvider2 {
    public final Serializer serializer() {
-      return DeviceStateSerializer.INSTANCE;
+      return TerminalExitedSerializer.INSTANCE;
    }
 }
