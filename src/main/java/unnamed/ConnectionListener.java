@@ -4,7 +4,7 @@ package unnamed;
  * Every callback returns nothing, so an implementation can only react through side effects.
  */
 public interface ConnectionListener {
-   void onConnect(ValueBox box, Transport transport, Route route, Options options, Rect2 start, Rect2 end);
+   void onConnect(ValueBox box, ScopeRef transport, LayoutResult route, Action options, Rect2 start, Rect2 end);
 
    void onDisconnect();
 
@@ -12,7 +12,7 @@ public interface ConnectionListener {
 
    void onPause();
 
-   void onRequest(ValueBox box, Request request, Payload payload, Hints hints);
+   void onRequest(ValueBox box, Placement request, Action payload, Action hints);
 
    void onResume();
 

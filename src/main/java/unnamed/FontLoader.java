@@ -18,7 +18,7 @@ public abstract class FontLoader {
     public static final BoundedCache typefaceCache;
     public static final ThreadPoolExecutor executor;
     public static final Object lock;
-    public static final PendingRequests requestQueue;
+    public static final PendingMap requestQueue;
 
     static {
         typefaceCache = new BoundedCache(16);
@@ -28,7 +28,7 @@ public abstract class FontLoader {
                 new FontThreadFactory());
         executor.allowCoreThreadTimeOut(true);
         lock = new Object();
-        requestQueue = new PendingRequests(0);
+        requestQueue = new PendingMap(0);
     }
     /**
      * results: cached or new typeface; -1 provider package not found; -2 provider failed; -3
@@ -86,7 +86,7 @@ public abstract class FontLoader {
             Typeface typeface;
             // several font lists build a fallback chain; a single list builds directly
             if (resultList.size() > 1) {
-                LayoutSlots compat = TypefaceCompat.INSTANCE;
+                TypefaceCompat compat = TypefaceCompat.INSTANCE;
                 TraceUtils.begin("TypefaceCompat.createFromFontInfoWithFallback");
                 try {
                     typeface = TypefaceCompat.INSTANCE.createFromFontInfoWithFallback(context, resultList);
