@@ -7,5 +7,14 @@ public final class SessionHolder {
 
     public SessionHolder(Host host) {
         this.host = host;
+        this.handler = null;
+    }
+
+    // Also the holder OnBackCallbackRegistry lazily makes (SessionFactory kind 29): its back-event dispatcher.
+    public final Handler handler;
+
+    public SessionHolder(Handler handler) {
+        this.host = null;
+        this.handler = handler;
     }
 }
