@@ -15,9 +15,6 @@ public final class Handler {
     }
 
     public void post(DispatchCallback input, int priority) {
-        if (input.handler != null) {
-            throw new IllegalArgumentException("Input '" + input + "' is already added to dispatcher " + input.handler);
-        }
         input.handler = this;
         input.inputPriority = priority;
         this.inputs.add(input);
