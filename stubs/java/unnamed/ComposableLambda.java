@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public class ComposableLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, ComposableFunction, TriFunction, ComposableSlot {
+        Function4<Object, Object, Object, Object, Object>, ComposableFunction, TriFunction, ComposableSlot, ThreadRowRenderer {
     public final int key;
     public final boolean tracked;
     public Object block;

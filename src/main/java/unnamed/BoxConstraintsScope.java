@@ -61,6 +61,11 @@ public final class BoxConstraintsScope implements ConstraintsScope
         return "BoxWithConstraintsScopeImpl(density=" + this.density + ", constraints=" + Dimensions.describe(this.constraints) + ")";
     }
 
+    /** maxWidth under the name callers use: the max width in dp (infinite when unbounded). */
+    public final float maxWidthDp() {
+        return getMaxWidth();
+    }
+
     /** maxHeight under the name callers use: the max height in dp (infinite when unbounded). */
     public final float maxHeightDp() {
         return getMaxHeight();

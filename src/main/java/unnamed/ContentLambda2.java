@@ -4,7 +4,7 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * Holds every renderSelector argument so the call can be replayed with whichever composer invokes
+ * Holds every renderCollapsibleSection argument so the call can be replayed with whichever composer invokes
  * it.
  */
 public final class ContentLambda2 implements ContentSlot {
@@ -51,7 +51,7 @@ public final class ContentLambda2 implements ContentSlot {
         int padding = this.padding;
         ButtonAction trailing = this.trailing;
         ComposableLambda shape = this.shape;
-        SelectorUiKt.renderSelector(text, items, enabled, leading, padding, trailing, shape, composer, updated, mode);
+        ThreadListComposables.renderCollapsibleSection(text, items, enabled, (Supplier2) leading, padding, (Supplier2) trailing, shape, composer, updated, mode);
         return result;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The Settled header of ThreadListComposables.renderThreadSections tapped: the section opens or closes, and its
+ * The Settled header of ThreadListComposables.renderThreadSections or TaskListSection tapped: the section opens or closes, and its
  * "show more" count goes back to the first 10 rows.
  */
 public final class SettledToggleAction implements Supplier2 {

@@ -3,16 +3,16 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Restart lambda that keeps the arguments of one ThreadPanelKt.render call, so the panel can be
+ * Restart lambda that keeps the arguments of one ThreadPanelKt.renderSearchBar call, so the panel can be
  * rendered again with the same inputs.
  */
 public final class StepContent implements ComposableFunction {
-	public final PanelScope scope;
+	public final Messenger scope;
 	public final ThreadPicks alignment;
 	public final boolean enabled;
 	public final String label;
 	public final Action onAction;
-	public final SearchState status;
+	public final ThreadSelection status;
 	public final boolean isPrimary;
 	public final boolean isSecondary;
 	public final Supplier2 startIcon;
@@ -20,7 +20,7 @@ public final class StepContent implements ComposableFunction {
 	public final Supplier2 trailingIcon;
 	public final int changed;
 
-	public StepContent(PanelScope scope, ThreadPicks alignment, boolean enabled, String label, Action onAction, SearchState status, boolean isPrimary, boolean isSecondary, Supplier2 startIcon, Supplier2 endIcon, Supplier2 trailingIcon, int changed) {
+	public StepContent(Messenger scope, ThreadPicks alignment, boolean enabled, String label, Action onAction, ThreadSelection status, boolean isPrimary, boolean isSecondary, Supplier2 startIcon, Supplier2 endIcon, Supplier2 trailingIcon, int changed) {
 		super();
 		this.scope = scope;
 		this.alignment = alignment;
@@ -45,11 +45,11 @@ public final class StepContent implements ComposableFunction {
 		flags = Bits.updateChangedFlags(flags | 1);
 		ThreadPicks alignment = this.alignment;
 		Action onAction = this.onAction;
-		SearchState status = this.status;
+		ThreadSelection status = this.status;
 		Supplier2 startIcon = this.startIcon;
 		Supplier2 endIcon = this.endIcon;
 		Supplier2 trailingIcon = this.trailingIcon;
-		ThreadPanelKt.render(this.scope, alignment, this.enabled, this.label, onAction, status, this.isPrimary, this.isSecondary, startIcon, endIcon, trailingIcon, composer, flags);
+		ThreadPanelKt.renderSearchBar(this.scope, alignment, this.enabled, this.label, onAction, status, this.isPrimary, this.isSecondary, startIcon, endIcon, trailingIcon, composer, flags);
 		return Unit.INSTANCE;
 	}
 }

@@ -5,12 +5,12 @@ import java.util.List;
 
 public final class TaskListSection
 implements TriFunction {
-    public final BgValue tasks;
+    public final SessionGroups tasks;
     public final Messenger modifier;
     public final ThreadPicks alignment;
-    public final SessionKey shape;
+    public final ThreadSelection shape;
     public final boolean enabled;
-    public final ButtonAction colors;
+    public final Supplier2 colors;
     public final ThreadRef workflow;
     public final boolean expanded;
     public final Action onItemClick;
@@ -24,7 +24,7 @@ implements TriFunction {
     public final ObservableState countState;
     public final ParcelableIntState listSize;
 
-    public TaskListSection(BgValue bgValue, Messenger messenger, ThreadPicks threadPicks, SessionKey sessionKey, boolean bl, ButtonAction buttonAction, ThreadRef threadRef, boolean bl2, Action action, Action action2, Action action3, boolean bl3, Action action4, ObservableState mutableState, ObservableState mutableState2, ObservableState mutableState3, ObservableState mutableState4, ParcelableIntState parcelableIntState) {
+    public TaskListSection(SessionGroups bgValue, Messenger messenger, ThreadPicks threadPicks, ThreadSelection sessionKey, boolean bl, Supplier2 buttonAction, ThreadRef threadRef, boolean bl2, Action action, Action action2, Action action3, boolean bl3, Action action4, ObservableState mutableState, ObservableState mutableState2, ObservableState mutableState3, ObservableState mutableState4, ParcelableIntState parcelableIntState) {
         this.tasks = bgValue;
         this.modifier = messenger;
         this.alignment = threadPicks;
@@ -66,9 +66,9 @@ implements TriFunction {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.getCompositionState();
             UiModifier resolvedModifier = ThreadRowComposables.resolveComposedModifierInGroup(composer, scrollModifier);
-            NodeCompanion.INSTANCE.getClass();
+            ComposeRuntime.INSTANCE.getClass();
             // outer scrolling column node
-            composer.endReplaceableGroup();
+            composer.startNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeConstructor = NodeConstructors.layoutNode;
             // A node is created only while inserting; on recomposition the existing node is reused
@@ -96,7 +96,7 @@ implements TriFunction {
             int innerHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues innerLocals = composer.getCompositionState();
             UiModifier innerModifier = ThreadRowComposables.resolveComposedModifierInGroup(composer, paddedModifier);
-            composer.endReplaceableGroup();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -106,10 +106,10 @@ implements TriFunction {
             ComposerSlots.update(setLocals, composer, innerLocals);
             ErrorFactory.updateCompoundHash(innerHash, composer, setCompoundHash, composer);
             ComposerSlots.update(setModifier, composer, innerModifier);
-            BgValue tasks = this.tasks;
+            SessionGroups tasks = this.tasks;
             // Each branch opens a replace group with its own key so the composer can tell which
             // branch ran; endGroup below closes either one.
-            if (tasks.hasAnyTasks()) {
+            if (tasks.isEmpty()) {
                 composer.startReplaceGroup(2109249369);
                 ThreadPanelKt.renderEmptyState(this.modifier, this.alignment, this.shape, this.enabled, this.colors, composer, 8);
             } else {
@@ -119,7 +119,7 @@ implements TriFunction {
             composer.startReplaceGroup(2109251641);
             // Active tasks come before pending ones, and each gets one selection toggle in that
             // order.
-            ArrayList list = CollectionUtils.concat((List)tasks.activeTasks, (List)tasks.pendingTasks);
+            ArrayList list = CollectionUtils.concat((List)tasks.pinned, (List)tasks.unpinned);
             int size = list.size();
             boolean expanded = this.expanded;
             Action onItemClick = this.onItemClick;
@@ -129,13 +129,13 @@ implements TriFunction {
             Action onDragEnd = this.onDragEnd;
             ObservableState snoozedFlag = this.snoozedFlag;
             for (int i = 0; i < size; ++i) {
-                ThreadPanelKt.renderSelectionToggle(expanded, onItemClick, onItemLongClick, onItemDrag, dragging, onDragEnd, snoozedFlag, (TaskItem)list.get(i), composer, 8);
+                ThreadPanelKt.renderThreadItem(expanded, onItemClick, onItemLongClick, onItemDrag, dragging, onDragEnd, snoozedFlag, (TaskItem)list.get(i), composer, 8);
             }
             composer.endGroup(false);
             // A spacer with weight 1 takes the leftover height between the toggles and the three
             // sections.
             LayoutSupport.spacer(composer, new WeightModifier(1.0f, true));
-            List workingTasks = (List)tasks.workingTasks;
+            List workingTasks = (List)tasks.working;
             ObservableState workingFlag = this.workingFlag;
             boolean workingExpanded = (Boolean)workingFlag.getValue();
             // The toggle is created only on first composition and then reused, so it stays bound
@@ -143,36 +143,36 @@ implements TriFunction {
             Object workingToggle = composer.rememberedValue();
             Object empty = ComposerIntrinsics.EMPTY;
             if (workingToggle == empty) {
-                workingToggle = new StateToggler(workingFlag, (byte)25);
+                workingToggle = new StateToggleAction(workingFlag, (byte)25);
                 composer.updateRememberedValue(workingToggle);
             }
-            ButtonAction workingAction = (ButtonAction)workingToggle;
-            ComposableBlock workingContent = ComposableLambdas.create(1135034928, new WorkingSectionContent(expanded, onItemClick, onItemLongClick, onItemDrag, dragging, onDragEnd, snoozedFlag), composer);
+            Supplier2 workingAction = (Supplier2)workingToggle;
+            ss workingContent = ComposableLambdas.create(1135034928, new WorkingSectionContent(expanded, onItemClick, onItemLongClick, onItemDrag, dragging, onDragEnd, snoozedFlag), composer);
             ThreadRef workflow = this.workflow;
             // Working and Snoozed pass a limit of 0; only Settled gets a limit from listSize.
-            ThreadPanelKt.renderSection("Working", workingTasks, workingExpanded, false, false, workflow, 0, workingAction, workingContent, composer, 906190902, 64);
-            List snoozedTasks = (List)tasks.snoozedTasks;
+            ThreadPanelKt.renderThreadGroup("Working", workingTasks, workingExpanded, false, false, workflow, 0, workingAction, workingContent, composer, 906190902, 64);
+            List snoozedTasks = (List)tasks.snoozed;
             ObservableState settledFlag = this.settledFlag;
             boolean snoozedExpanded = (Boolean)settledFlag.getValue();
             Object snoozedToggle = composer.rememberedValue();
             if (snoozedToggle == empty) {
-                snoozedToggle = new StateToggler(settledFlag, (byte)26);
+                snoozedToggle = new StateToggleAction(settledFlag, (byte)26);
                 composer.updateRememberedValue(snoozedToggle);
             }
-            ThreadPanelKt.renderSection("Snoozed", snoozedTasks, snoozedExpanded, true, false, workflow, 0, (ButtonAction)snoozedToggle, ComposableLambdas.create(-1262510375, new SectionItemsContent(onItemClick, onItemLongClick, onItemDrag, snoozedFlag, (byte)0), composer), composer, 906190902, 64);
-            List settledTasks = (List)tasks.settledTasks;
+            ThreadPanelKt.renderThreadGroup("Snoozed", snoozedTasks, snoozedExpanded, true, false, workflow, 0, (Supplier2)snoozedToggle, ComposableLambdas.create(-1262510375, new SectionItemsContent(onItemClick, onItemLongClick, onItemDrag, snoozedFlag, (byte)0), composer), composer, 906190902, 64);
+            List settledTasks = (List)tasks.settled;
             ObservableState countState = this.countState;
             boolean settledExpanded = (Boolean)countState.getValue();
             // Settled gets the negation of hasAnyTasks and the current page limit from listSize.
-            boolean noTasks = !tasks.hasAnyTasks();
+            boolean noTasks = !tasks.isEmpty();
             ParcelableIntState listSize = this.listSize;
             int limit = listSize.getIntValue();
             Object settledToggle = composer.rememberedValue();
             if (settledToggle == empty) {
-                settledToggle = new StateCountToggler(countState, listSize, (byte)1);
+                settledToggle = new SettledToggleAction(countState, listSize, (byte)1);
                 composer.updateRememberedValue(settledToggle);
             }
-            int remaining = ThreadPanelKt.renderSection("Settled", settledTasks, settledExpanded, false, noTasks, workflow, limit, (ButtonAction)settledToggle, ComposableLambdas.create(613573583, new SectionItemsContent(onItemClick, onItemLongClick, onItemDrag, snoozedFlag, (byte)1), composer), composer, 905994294, 0);
+            int remaining = ThreadPanelKt.renderThreadGroup("Settled", settledTasks, settledExpanded, false, noTasks, workflow, limit, (Supplier2)settledToggle, ComposableLambdas.create(613573583, new SectionItemsContent(onItemClick, onItemLongClick, onItemDrag, snoozedFlag, (byte)1), composer), composer, 905994294, 0);
             // A positive return from renderSection adds a show-more button.
             if (remaining > 0) {
                 composer.startReplaceGroup(2109293964);

@@ -882,7 +882,7 @@ public abstract class ThreadListComposables {
             if (list.isEmpty()) {
                 RestartScope recomposeScopeEndRestartGroup = composer2.endRestartGroup();
                 if (recomposeScopeEndRestartGroup != null) {
-                    recomposeScopeEndRestartGroup.block = new PageSectionBlock(str, list, z, supplier2, i4, supplier23, itemContent, i2, i3, (byte) 2);
+                    recomposeScopeEndRestartGroup.block = new ContentLambda2(str, list, z, supplier2, i4, supplier23, itemContent, i2, i3, (byte) 2);
                 }
                 return;
             }
@@ -939,7 +939,7 @@ public abstract class ThreadListComposables {
             if (!z) {
                 RestartScope recomposeScopeEndRestartGroup2 = composer2.endRestartGroup();
                 if (recomposeScopeEndRestartGroup2 != null) {
-                    recomposeScopeEndRestartGroup2.block = new PageSectionBlock(str, list, z, supplier2, i4, supplier23, itemContent, i2, i3, (byte) 0);
+                    recomposeScopeEndRestartGroup2.block = new ContentLambda2(str, list, z, supplier2, i4, supplier23, itemContent, i2, i3, (byte) 0);
                 }
                 return;
             }
@@ -971,7 +971,7 @@ public abstract class ThreadListComposables {
         }
         RestartScope recomposeScopeEndRestartGroup3 = composer2.endRestartGroup();
         if (recomposeScopeEndRestartGroup3 != null) {
-            recomposeScopeEndRestartGroup3.block = new PageSectionBlock(str, list, z, supplier2, i4, supplier23, itemContent, i2, i3, (byte) 1);
+            recomposeScopeEndRestartGroup3.block = new ContentLambda2(str, list, z, supplier2, i4, supplier23, itemContent, i2, i3, (byte) 1);
         }
     }
 

@@ -561,7 +561,7 @@ public abstract class ThreadPanelKt {
         if (scopeUpdate != null) {
             // The rerun captures all eleven arguments but only $changed, so onClear is compared
             // again on every rerun.
-            scopeUpdate.block = new ThreadSectionUpdate(messenger, messages, collapsed, searchQuery, onSearchQueryChange, selected, showPendingOnly, showPinnedOnly, onBrowse, onPick, onClear, $changed);
+            scopeUpdate.block = new StepContent(messenger, messages, collapsed, searchQuery, onSearchQueryChange, selected, showPendingOnly, showPinnedOnly, onBrowse, onPick, onClear, $changed);
         }
     }
 
@@ -875,10 +875,10 @@ public abstract class ThreadPanelKt {
             Object rememberedLimit = $composer.rememberedValue();
             if (rememberedLimit == empty) {
                 // The visible limit starts at 10.
-                rememberedLimit = new IntHolder(10);
+                rememberedLimit = new ParcelableIntState(10);
                 $composer.updateRememberedValue(rememberedLimit);
             }
-            IntHolder visibleLimit = (IntHolder) rememberedLimit;
+            ParcelableIntState visibleLimit = (ParcelableIntState) rememberedLimit;
             SessionGroups groups = SessionUtils.groupTaskItems(messenger, selected, preferences.getBoolean("working_section"), ((Number) clock.getValue()).longValue());
             boolean compactThreads = preferences.getBoolean("compact_threads");
             Screen screen = messages.currentScreen();
@@ -914,7 +914,7 @@ public abstract class ThreadPanelKt {
             Action isCurrent = (Action) rememberedCurrent;
             ProvideContent.render(modifier.then(SpacingModifiers.fillWidth), null,
                     ComposableLambda.composable(-1077887313,
-                    new SectionUpdate(groups, messenger, messages, selected, showPinnedOnly, onAttach, ref, compactThreads, isCurrent, onOpen, onNewThread, multipleServers, onTogglePinned, clock, firstFlag, secondFlag, thirdFlag, visibleLimit), $composer), $composer,
+                    new TaskListSection(groups, messenger, messages, selected, showPinnedOnly, onAttach, ref, compactThreads, isCurrent, onOpen, onNewThread, multipleServers, onTogglePinned, (ObservableState) clock, (ObservableState) firstFlag, (ObservableState) secondFlag, (ObservableState) thirdFlag, visibleLimit), $composer), $composer,
                     3072, 6);
         } else {
             $composer.skipCurrentGroup();

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** How the thread panel's sections draw one thread row (ThreadPanelKt.renderThreadGroup). */
+/**
+ * How the thread panel's sections draw one thread row (ThreadPanelKt.renderThreadGroup): the composable lambda of the
+ * row (thread, composer, changed), which ComposableLambda is.
+ */
 public interface ThreadRowRenderer {
-    void render(TaskItem thread, Composer2 composer, int changed);
+    Object render(Object thread, Object composer, Object changed);
 }
