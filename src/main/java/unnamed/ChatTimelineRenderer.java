@@ -86,12 +86,12 @@ public abstract class ChatTimelineRenderer {
             // receives the text slot as its changed bits.
             if (nf2.B(text)) {
                 composer.Z(1718318281);
-                DesignSystem.Label("(empty response)", null, colors.mutedText, ug3.G(14), null, null, ug3.F(22.75), 0, 0, null,
+                DesignSystem.text("(empty response)", null, colors.mutedText, ug3.G(14), null, null, ug3.F(22.75), 0, 0, null,
                         composer, 1575942, 946);
                 composer.p(false);
             } else {
                 composer.Z(1718430346);
-                MarkdownView.Markdown(text, null, 0L, 0L, 0L, timeline.markdownStyle, false, composer, dirty & 0xe, 94);
+                MarkdownText.render(text, null, 0L, 0L, 0L, timeline.markdownStyle, false, composer, dirty & 0xe, 94);
                 composer.p(false);
             }
             composer.p(true);
@@ -122,12 +122,12 @@ public abstract class ChatTimelineRenderer {
                     composer.i0(onCopy);
                 }
                 zi0 copyAction = (zi0) onCopy;
-                DesignSystem.Button(null, null, IconName.Copy, ButtonVariant.Ghost, size, null, false, false, false, null,
+                DesignSystem.button(null, null, IconName.Copy, ButtonVariant.Ghost, size, null, false, false, false, null,
                         copyAction, composer, 28032, 0, 2019);
                 // A finishedAt of 0 or less shows the copy button without a time.
                 if (finishedAt > 0L) {
                     composer.Z(-1190808975);
-                    DesignSystem.Label(TimeFormat.format(finishedAt, timeline.timeFormat), null, colors.mutedText, ug3.G(12),
+                    DesignSystem.text(TimeFormatting.formatTime(finishedAt, timeline.use12Hour), null, colors.mutedText, ug3.G(12),
                             null, null, 0L, 0, 0, null, composer, 3072, 1010);
                 } else {
                     composer.Z(1739686062);
@@ -269,7 +269,7 @@ public abstract class ChatTimelineRenderer {
     /**
      * Chooses the view for one item by its type, and for tool calls also by kind.
      */
-    public static final void TimelineEntry(int index, TimelineItem item, EntryKind kind, Long finishedAt, TimelineContext timeline,
+    public static final void TimelineEntry(int index, SavedItem item, EntryKind kind, Long finishedAt, TimelineContext timeline,
             gk0 composer, int changed) {
         composer.a0(-1043235829);
         // Slots: index 0xe, item 0x70, kind 0x380, finishedAt 0x1c00, timeline 0xe000. Only the
@@ -281,9 +281,9 @@ public abstract class ChatTimelineRenderer {
         }
         // 0x2493 against 9362 is false only when bit 0 is clear and every slot holds its 2-value.
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Conversation conversation = timeline.conversation;
+            PayloadState conversation = timeline.conversation;
             ExpansionState expansion = timeline.expansion;
-            String workingDirectory = conversation.session().workingDirectory;
+            String workingDirectory = conversation.session().cwd;
             if (item instanceof UserItem) {
                 composer.Z(-1822246300);
                 UserItem userItem = (UserItem) item;
@@ -312,7 +312,7 @@ public abstract class ChatTimelineRenderer {
                             ToolCallItem toolCall = (ToolCallItem) item;
                             // dirty >> 3 & 0xe moves the item slot (0x70) down to the callee's
                             // first slot.
-                            ToolCallViews.ToolCall(toolCall, composer, 8 | dirty >> 3 & 0xe);
+                            ChatRenderers.renderToolCall(toolCall, composer, 8 | dirty >> 3 & 0xe);
                             composer.p(false);
                         } else {
                             composer.Z(-1822237849);
@@ -337,19 +337,19 @@ public abstract class ChatTimelineRenderer {
                             composer.i0(onToggle);
                         }
                         zi0 toggleAction = (zi0) onToggle;
-                        ToolCallViews.CollapsibleToolCall(toolCall, expanded, toggleAction, composer, 8 | dirty >> 3 & 0xe);
+                        ChatRenderers.renderPlanCard(toolCall, expanded, toggleAction, composer, 8 | dirty >> 3 & 0xe);
                         composer.p(false);
                     }
                     composer.p(false);
-                } else if (item instanceof EventItem) {
+                } else if (item instanceof ReasoningBlock) {
                     composer.Z(-1822234337);
-                    EventItem event = (EventItem) item;
-                    ToolCallViews.Event(event, composer, 8 | dirty >> 3 & 0xe);
+                    ReasoningBlock event = (ReasoningBlock) item;
+                    ChatRenderers.renderReasoningBlock(event, composer, 8 | dirty >> 3 & 0xe);
                     composer.p(false);
-                } else if (item instanceof StatusItem) {
+                } else if (item instanceof StatusUpdate) {
                     composer.Z(-1822232579);
-                    StatusItem status = (StatusItem) item;
-                    ToolCallViews.Status(status, composer, dirty >> 3 & 0xe);
+                    StatusUpdate status = (StatusUpdate) item;
+                    ChatRenderers.renderStatusUpdate(status, composer, dirty >> 3 & 0xe);
                     composer.p(false);
                 } else if (item instanceof NoticeItem) {
                     composer.Z(-1822230929);
@@ -357,10 +357,10 @@ public abstract class ChatTimelineRenderer {
                     String message = notice.message;
                     if (notice.isError) {
                         composer.Z(-1822230463);
-                        ToolCallViews.ErrorNotice(message, composer, 0);
+                        ChatRenderers.renderErrorBanner(message, composer, 0);
                     } else {
                         composer.Z(-1822229565);
-                        ToolCallViews.InfoNotice(message, composer, 0);
+                        ChatRenderers.renderCompactNotice(message, composer, 0);
                     }
                     composer.p(false);
                     composer.p(false);
@@ -374,7 +374,7 @@ public abstract class ChatTimelineRenderer {
                     composer.Z(-654473930);
                     // A ChangesItem with no change set at its index renders nothing. The restart
                     // is still registered, with tag 0, before returning.
-                    ChangeSet changeSet = (ChangeSet) timeline.changeSets.get(index);
+                    TurnChanges changeSet = (TurnChanges) timeline.changeSets.get(index);
                     if (changeSet == null) {
                         composer.p(false);
                         au1 recomposeScope = composer.t();
@@ -386,10 +386,10 @@ public abstract class ChatTimelineRenderer {
                     }
                     Set selection = (Set) expansion.selectedFiles.get(index);
                     if (selection == null) {
-                        // When no selection is stored for this index, wb0.f is used.
-                        selection = wb0.f;
+                        // When no selection is stored for this index, the empty set is used.
+                        selection = EmptySetHolder.INSTANCE;
                     }
-                    ChangeStyle style = timeline.changeStyle;
+                    DiffColors style = timeline.changeStyle;
                     int timelineBits = dirty & 0xe000;
                     int invalid = ((dirty & 0xe) == 4 ? 1 : 0)
                             | (timelineBits != 16384 && ((dirty & 0x8000) == 0 || !composer.h(timeline)) ? 0 : 1);
@@ -398,7 +398,7 @@ public abstract class ChatTimelineRenderer {
                         onSelect = new j70(timeline, index, (byte) 5);
                         composer.i0(onSelect);
                     }
-                    kj0 selectAction = (kj0) onSelect;
+                    Action selectAction = (Action) onSelect;
                     boolean timelineChanged = timelineBits == 16384 || (dirty & 0x8000) != 0 && composer.h(timeline);
                     boolean changeSetChanged = composer.h(changeSet) | timelineChanged;
                     Object onOpen = composer.O();
@@ -408,8 +408,8 @@ public abstract class ChatTimelineRenderer {
                         onOpen = new m41(timeline, changeSet, (byte) 25);
                         composer.i0(onOpen);
                     }
-                    kj0 openAction = (kj0) onOpen;
-                    ChangeSetView.ChangeSet(changeSet, selection, style, selectAction, openAction, composer, 8);
+                    Action openAction = (Action) onOpen;
+                    DiffTreeViews.FileTreeView(changeSet, selection, style, selectAction, openAction, composer, 8);
                     composer.p(false);
                 }
             }
@@ -425,10 +425,10 @@ public abstract class ChatTimelineRenderer {
     /**
      * Renders a conversation's timeline, or a loading or empty label in its place.
      */
-    public static final void ConversationTimeline(oc source, he actions, Conversation conversation, ib1 modifier, gk0 composer,
+    public static final void ConversationTimeline(Messenger source, ThreadPicks actions, PayloadState conversation, ib1 modifier, gk0 composer,
             int changed) {
-        pl1 loaded = conversation.loaded;
-        String conversationId = conversation.id;
+        ParcelableMutableState loaded = conversation.active;
+        String conversationId = conversation.threadId;
         composer.a0(982798807);
         int dirty = changed | (composer.h(source) ? 4 : 2) | (composer.f(actions) ? 32 : 16)
                 | (composer.h(conversation) ? 256 : 128);
@@ -436,7 +436,7 @@ public abstract class ChatTimelineRenderer {
         yq2 restart;
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             ThemeColors colors = DesignSystem.colors(composer);
-            t20 target = (t20) source.b;
+            ThemePreferences target = (ThemePreferences) source.b;
             Context context = (Context) composer.j(t5.b);
             boolean idChanged = composer.f(conversationId);
             Object rememberedExpansion = composer.O();
@@ -464,7 +464,7 @@ public abstract class ChatTimelineRenderer {
                 composer.i0(rememberedLayout);
             }
             ee2 layoutState = (ee2) rememberedLayout;
-            ConversationSession session = conversation.session();
+            Label session = conversation.session();
             boolean sessionChanged = composer.f(session);
             Object rememberedMap = composer.O();
             if (sessionChanged || rememberedMap == empty) {
@@ -492,7 +492,7 @@ public abstract class ChatTimelineRenderer {
                 gz.e(ai3.m, composer, keyHashValue);
                 gz.d(composer);
                 gz.e(ai3.j, composer, boxModifier);
-                DesignSystem.Label(((Boolean) loaded.getValue()).booleanValue() ? "No messages yet" : "Loading the conversation\u2026",
+                DesignSystem.text(((Boolean) loaded.getValue()).booleanValue() ? "No messages yet" : "Loading the conversation\u2026",
                         null, colors.mutedText, ug3.G(13), null, null, 0L, 0, 0, null, composer, 3072, 1010);
                 composer.p(true);
                 composer.p(false);
@@ -553,7 +553,7 @@ public abstract class ChatTimelineRenderer {
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             u43.a(modifier, null,
-                    rc3.c(-1911600979, new zq2(conversation, actions, expansion, sessionMap, colors, target, context, session,
+                    rc3.c(-1911600979, new ScreenContent(conversation, actions, expansion, sessionMap, colors, target, context, session,
                             listState, layoutState, atBottom, autoScroll, coroutineScope), composer),
                     composer, 3078, 6);
         } else {
@@ -579,9 +579,9 @@ public abstract class ChatTimelineRenderer {
         // clear and both slots hold their 2-value.
         int dirty = (composer.d(index) ? 4 : 2) | changed | (composer.f(timeline) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            TimelineLayout layout = timeline.layout;
+            ThreadListState layout = timeline.layout;
             float horizontalPadding = timeline.horizontalPadding;
-            TimelineItem item = (TimelineItem) layout.items.get(index);
+            SavedItem item = (SavedItem) layout.items.get(index);
             TurnInfo turn = (TurnInfo) be.B(index, layout.turns);
             boolean turnExpanded;
             // turnExpanded holds when the toggledTurns check for turn.id equals collapseTurns, so
@@ -609,10 +609,10 @@ public abstract class ChatTimelineRenderer {
                     } else {
                         visible = 1;
                     }
-                } else if ((!(item instanceof NoticeItem) || !((NoticeItem) item).isError) && !(item instanceof EventItem)
-                        && (!(item instanceof ToolCallItem) || !TimelineRules.isStandalone((ToolCallItem) item))
-                        && !(item instanceof StatusItem)) {
-                    if (TimelineRules.isHidden(item)) {
+                } else if ((!(item instanceof NoticeItem) || !((NoticeItem) item).isError) && !(item instanceof ReasoningBlock)
+                        && (!(item instanceof ToolCallItem) || !ToolCallSummaries.hasQuestionPrompt((ToolCallItem) item))
+                        && !(item instanceof StatusUpdate)) {
+                    if (ToolCallSummaries.isTodoWrite(item)) {
                         visible = 0;
                     } else if (turn != null && !turnExpanded) {
                         Integer endIndex = turn.endIndex;
@@ -680,7 +680,7 @@ public abstract class ChatTimelineRenderer {
                 }
             } else if (item instanceof ToolCallItem) {
                 ToolCallItem toolCall = (ToolCallItem) item;
-                if (!TimelineRules.isStandalone(toolCall)) {
+                if (!ToolCallSummaries.hasQuestionPrompt(toolCall)) {
                     if (dv0.e(toolCall.toolName, "ExitPlanMode")) {
                         kind = EntryKind.Plan;
                     } else {
@@ -749,12 +749,12 @@ public abstract class ChatTimelineRenderer {
             gz.e(setModifier, composer, columnModifier);
             // For a status item, the turn header comes after the entry with 8 above it. For every
             // other item, it comes before the entry with 6 below it.
-            if (item instanceof StatusItem) {
+            if (item instanceof StatusUpdate) {
                 composer.Z(1787286101);
                 if (visible != 0) {
                     composer.Z(-1327818066);
-                    StatusItem status = (StatusItem) item;
-                    ToolCallViews.Status(status, composer, 0);
+                    StatusUpdate status = (StatusUpdate) item;
+                    ChatRenderers.renderStatusUpdate(status, composer, 0);
                 } else {
                     composer.Z(1787330214);
                 }
@@ -822,7 +822,7 @@ public abstract class ChatTimelineRenderer {
             }
             if (showWorking != 0) {
                 composer.Z(-1327808025);
-                WorkingIndicator(timeline.conversation.session().elapsedMs, composer, 0);
+                WorkingIndicator(timeline.conversation.session().turnElapsedMs, composer, 0);
             } else {
                 composer.Z(1787665510);
             }
@@ -909,7 +909,7 @@ public abstract class ChatTimelineRenderer {
             gz.e(setLocals, composer, labelLocals);
             he0.u(labelKeyHash, composer, setKeyHash, composer);
             gz.e(setModifier, composer, labelModifier);
-            DesignSystem.Label("Worked for ".concat(Durations.format(turn.duration)), null, colors.mutedText, ug3.G(14), null, null,
+            DesignSystem.text("Worked for ".concat(Durations.format(turn.duration)), null, colors.mutedText, ug3.G(14), null, null,
                     ug3.F(22.75), 1, 0, null, composer, 14158848, 818);
             if (expandable) {
                 composer.Z(-1719827256);
@@ -924,7 +924,7 @@ public abstract class ChatTimelineRenderer {
                 composer.Z(635789579);
                 // Locale.ROOT keeps "." as the decimal separator on every device. For example,
                 // 0.012345 prints as "$0.0123".
-                DesignSystem.Label(String.format(Locale.ROOT, "$%.4f", Arrays.copyOf(new Object[]{cost}, 1)), null,
+                DesignSystem.text(String.format(Locale.ROOT, "$%.4f", Arrays.copyOf(new Object[]{cost}, 1)), null,
                         colors.mutedText, ug3.G(12), null, null, 0L, 1, 0, null, composer, 12585984, 882);
             } else {
                 composer.Z(-1765297064);
@@ -1001,7 +1001,7 @@ public abstract class ChatTimelineRenderer {
         uq2 restart;
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             ExpansionState expansion = timeline.expansion;
-            TimelineLayout layout = timeline.layout;
+            ThreadListState layout = timeline.layout;
             List group = (List) be.B(index, layout.toolGroups);
             // When no group is stored for this index, the index forms a group of its own and takes
             // the single-row path below.
@@ -1096,16 +1096,16 @@ public abstract class ChatTimelineRenderer {
                     List rest = items.subList(((Number) aq.G(groupIndices)).intValue() + 1, items.size());
                     scan: {
                         // An empty tail after the group leaves active true. The first item that is
-                        // neither hidden nor a StatusItem makes it false.
+                        // neither hidden nor a StatusUpdate makes it false.
                         if (rest == null || !rest.isEmpty()) {
                             Iterator iterator = rest.iterator();
-                            TimelineItem next;
+                            SavedItem next;
                             do {
                                 if (!iterator.hasNext()) {
                                     break scan;
                                 }
-                                next = (TimelineItem) iterator.next();
-                            } while (TimelineRules.isHidden(next) || next instanceof StatusItem);
+                                next = (SavedItem) iterator.next();
+                            } while (ToolCallSummaries.isTodoWrite(next) || next instanceof StatusUpdate);
                             active = false;
                             break computed;
                         }
@@ -1159,7 +1159,7 @@ public abstract class ChatTimelineRenderer {
             }
             // dirty >> 3 & 0x70 passes the workingDirectory slot (0x380) on as the callee's second
             // slot.
-            ToolCallViews.ToolCallGroup(toolCalls, workingDirectory, active, (zi0) onToggle, composer, dirty >> 3 & 0x70);
+            ChatRenderers.renderToolGroup(toolCalls, workingDirectory, active, (zi0) onToggle, composer, dirty >> 3 & 0x70);
             if (groupExpanded) {
                 composer.Z(-1242847855);
                 header.h(composer, lambdaChanged);
@@ -1247,20 +1247,20 @@ public abstract class ChatTimelineRenderer {
             gz.e(ai3.m, composer, keyHashValue);
             gz.d(composer);
             gz.e(ai3.j, composer, rowModifier);
-            DesignSystem.Indicator(IndicatorKind.Live, null, true, 0.0F, composer, 390, 10);
-            DesignSystem.Label(label, null, colors.mutedText, ug3.G(14), null, null, 0L, 1, 0, null, composer, 12585984, 882);
+            DesignSystem.statusIndicator(StatusDot.Live, null, true, 0.0F, composer, 390, 10);
+            DesignSystem.text(label, null, colors.mutedText, ug3.G(14), null, null, 0L, 1, 0, null, composer, 12585984, 882);
             composer.p(true);
         } else {
             composer.U();
         }
         au1 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new nb2(elapsedMs, changed, (byte) 7);
+            recomposeScope.d = new DispatchFunction(elapsedMs, changed, (byte) 7);
         }
     }
 
     // Removes the index if present, otherwise marks it as set.
-    public static final void toggle(xc2 flags, int index) {
+    public static final void toggle(SnapshotStateMap flags, int index) {
         // Only TRUE is ever stored, so absence means unset. A stored FALSE would be removed and
         // not set again.
         if (flags.remove(Integer.valueOf(index)) == null) {

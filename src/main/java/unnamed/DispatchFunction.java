@@ -203,7 +203,7 @@ public final class DispatchFunction implements ComposableFunction {
                 Composer2 composer = (Composer2) first;
 
                 ((Integer) second).getClass();
-                ChatTimelineRenderer.renderWorkingTimer(startTime, composer, Bits.changedFlags(1));
+                ChatTimelineRenderer.WorkingIndicator(startTime, composer, Bits.changedFlags(1));
                 result = UnitValue.INSTANCE;
                 break;
             }

@@ -10,7 +10,7 @@ public final class ScreenContent implements TriFunction {
 
     public final PayloadState scope;
     public final ThreadPicks settings;
-    public final ThreadRepository repository;
+    public final ExpansionState repository;
     public final Map colorMap;
     public final Theme diff;
     public final ThemePreferences prefs;
@@ -22,7 +22,7 @@ public final class ScreenContent implements TriFunction {
     public final MutableState viewModel;
     public final CoroutineScope callback;
 
-    public ScreenContent(PayloadState scope, ThreadPicks settings, ThreadRepository repository, Map colorMap,
+    public ScreenContent(PayloadState scope, ThreadPicks settings, ExpansionState repository, Map colorMap,
             Theme diff, ThemePreferences prefs, Context context, Label config, Navigation navigation,
             ReadableState stateGs, ReadableState flagState, MutableState viewModel, CoroutineScope callback) {
         this.scope = scope;
@@ -72,7 +72,7 @@ public final class ScreenContent implements TriFunction {
             boolean use12Hour = TimeFormatting.shouldUse12HourClock(this.context, timeFormat);
 
             PayloadState scope = this.scope;
-            boolean isActive = scope.isActive();
+            boolean isActive = scope.isWorking();
             // Counts as pending if the snapshot has pending work or the config is enabled.
             boolean pending = scope.getSnapshot().hasPending || this.config.enabled;
 
@@ -89,10 +89,10 @@ public final class ScreenContent implements TriFunction {
             }
 
             ThreadPicks settings = this.settings;
-            ThreadRepository repository = this.repository;
+            ExpansionState repository = this.repository;
             Map colorMap = this.colorMap;
 
-            ContentLayout onTap = new ContentLayout(scope, settings, value, repository, colorMap, resolvedColors, foldTurns, showCosts, inlineUi, use12Hour, isActive, pending, scale);
+            TimelineContext onTap = new TimelineContext(scope, settings, value, repository, colorMap, resolvedColors, foldTurns, showCosts, inlineUi, use12Hour, isActive, pending, scale);
 
             int count = ((ThreadListState) stateGs.getValue()).items.size();
 
