@@ -34,6 +34,8 @@ public final class Tokens {
     public static final BiasHorizontal alignStart = BiasAlignment.START;
     public static final BiasAlignment boxAlignment = BiasAlignment.CENTER;  // inferred: explicit Box alignment
     public static final BiasAlignment boxAlignmentBottom = BiasAlignment.BOTTOM_CENTER;
+    // the chat timeline's fade and "Scroll to end" button sit at the list's bottom centre (ScreenContent)
+    public static final BiasAlignment typography = BiasAlignment.BOTTOM_CENTER;
     public static final BiasAlignment menuAlignment = BiasAlignment.BOTTOM_END;  // inferred: a menu under its button, end-aligned (as ChatPanelKt's up.o)
     public static final BiasAlignment boxAlignmentTop = BiasAlignment.TOP_CENTER;
     public static final BiasAlignment boxCenter = BiasAlignment.CENTER;

@@ -1,10 +1,16 @@
-// Stands for kotlin.collections.SetsKt (setOf(vararg)) and ArraysKt (indexOf) under R8's name be (G).
+// Stands for kotlin.collections.SetsKt (setOf(vararg)), ArraysKt (indexOf) and CollectionsKt (getOrNull) under R8's
+// name be (G, C, B).
 package unnamed;
 
 import java.util.Set;
 
 public final class be {
     private be() {
+    }
+
+    /** getOrNull(index) (CollectionsKt, merged under this name): null when index is outside the list. */
+    public static Object B(int index, java.util.List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
     }
 
     /** indexOf(element) (ArraysKt, merged under this name): -1 when absent. */

@@ -451,10 +451,10 @@ public abstract class ChatTimelineRenderer {
             boolean idChangedForList = composer.f(conversationId);
             Object rememberedList = composer.O();
             if (idChangedForList || rememberedList == empty) {
-                rememberedList = new b21(0, 0);
+                rememberedList = new LazyScope(0, 0);
                 composer.i0(rememberedList);
             }
-            b21 listState = (b21) rememberedList;
+            LazyScope listState = (LazyScope) rememberedList;
             // The layout state is rebuilt when the conversation slot reads 256 or
             // composer.f(conversation) holds.
             int conversationChanged = (dirty & 0x380) != 256 && !composer.f(conversation) ? 0 : 1;
@@ -1277,6 +1277,6 @@ public abstract class ChatTimelineRenderer {
             completionSource.a.g(result);
             return;
         }
-        completionSource.a(status.i != null ? new iw1(status) : new ic(status));
+        completionSource.a(status.i != null ? new StatusException(status) : new StatusFailure(status));
     }
 }

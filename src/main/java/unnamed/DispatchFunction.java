@@ -79,7 +79,7 @@ public final class DispatchFunction implements ComposableFunction {
             case 1: {
                 SnapshotObserver listener = (SnapshotObserver) payload;
                 Set set = (Set) first;
-                Snapshot values = (Snapshot) second;
+                StateSnapshot values = (StateSnapshot) second;
 
                 // Merges the changed set into the pending value: null becomes the set, a set
                 // becomes a two-element list, a list grows by one.
@@ -121,7 +121,7 @@ public final class DispatchFunction implements ComposableFunction {
             case 0: {
                 ChangeWatcher semantics = (ChangeWatcher) payload;
                 Set set = (Set) first;
-                Snapshot values = (Snapshot) second;
+                StateSnapshot values = (StateSnapshot) second;
 
                 PendingContinuation continuation = null;
                 // The key lookup runs under the lock, but the waiter is resumed after it is
@@ -190,7 +190,7 @@ public final class DispatchFunction implements ComposableFunction {
                 break;
             }
             case 6: {
-                PrItem item = (PrItem) payload;
+                PullRequest item = (PullRequest) payload;
                 Composer2 composer = (Composer2) first;
 
                 ((Integer) second).getClass();
@@ -200,7 +200,7 @@ public final class DispatchFunction implements ComposableFunction {
             }
             case 7: {
                 Long startTime = (Long) payload;
-                Composer2 composer = (Composer2) first;
+                gk0 composer = (gk0) first;
 
                 ((Integer) second).getClass();
                 ChatTimelineRenderer.WorkingIndicator(startTime, composer, Bits.changedFlags(1));
@@ -208,7 +208,7 @@ public final class DispatchFunction implements ComposableFunction {
                 break;
             }
             default: {
-                HorizontalAlign alignment = (HorizontalAlign) payload;
+                BiasAlignment alignment = (BiasAlignment) payload;
                 PackedSize totalSize = (PackedSize) first;
                 LayoutDirection layoutDirection = (LayoutDirection) second;
 

@@ -76,6 +76,18 @@ public final class Label {
         this.items = this.taskRefs;
     }
 
+    /**
+     * The turns' changed files by key, as the timeline's changeSets: which turn or row an entry belongs to is in no
+     * file (the wire form has base, head and files only), so each is keyed by its place in turnChanges.
+     */
+    public final java.util.Map asMap() {
+        java.util.Map map = new java.util.LinkedHashMap();
+        for (int i = 0; i < this.turnChanges.size(); i++) {
+            map.put(i, this.turnChanges.get(i));
+        }
+        return map;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -70,6 +70,18 @@ public class PayloadState {
         return this.label();
     }
 
+    /** The thread's detail as the timeline reads it: a detail with every element at its default until one comes. */
+    public final Label session() {
+        Label detail = this.label();
+        return detail != null ? detail : new Label();
+    }
+
+    /** The thread's entry as the timeline reads it (whether it waits for the user): a default one until listed. */
+    public final SessionInfo getSnapshot() {
+        SessionInfo session = this.sessionInfo();
+        return session != null ? session : new SessionInfo(null, 2097151);
+    }
+
     /** The thread's project, or null when its computer no longer lists it. */
     public final ProjectInfo getProject() {
         SessionInfo session = this.sessionInfo();

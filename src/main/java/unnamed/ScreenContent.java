@@ -16,15 +16,15 @@ public final class ScreenContent implements TriFunction {
     public final ThemePreferences prefs;
     public final Context context;
     public final Label config;
-    public final Navigation navigation;
+    public final LazyScope navigation;
     public final ReadableState stateGs;
     public final ReadableState flagState;
-    public final MutableState viewModel;
+    public final wd1 viewModel;
     public final CoroutineScope callback;
 
     public ScreenContent(PayloadState scope, ThreadPicks settings, ExpansionState repository, Map colorMap,
-            Theme diff, ThemePreferences prefs, Context context, Label config, Navigation navigation,
-            ReadableState stateGs, ReadableState flagState, MutableState viewModel, CoroutineScope callback) {
+            Theme diff, ThemePreferences prefs, Context context, Label config, LazyScope navigation,
+            ReadableState stateGs, ReadableState flagState, wd1 viewModel, CoroutineScope callback) {
         this.scope = scope;
         this.settings = settings;
         this.repository = repository;
@@ -74,7 +74,7 @@ public final class ScreenContent implements TriFunction {
             PayloadState scope = this.scope;
             boolean isActive = scope.isWorking();
             // Counts as pending if the snapshot has pending work or the config is enabled.
-            boolean pending = scope.getSnapshot().hasPending || this.config.enabled;
+            boolean pending = scope.getSnapshot().awaitingInput || this.config.pendingWorktree;
 
             // Heights under 600 dp use 14 and all others use 28. For example, 599 dp gives 14 and
             // 600 dp gives 28.
@@ -96,7 +96,7 @@ public final class ScreenContent implements TriFunction {
 
             int count = ((ThreadListState) stateGs.getValue()).items.size();
 
-            LayoutSpec spacing = SpacingModifiers.bothScroll;
+            SpacerTag spacing = SpacingModifiers.bothScroll;
 
             PaddingValues contentPadding = new PaddingValues(0.0F, 8.0F, 0.0F, 24.0F);
 
@@ -108,7 +108,7 @@ public final class ScreenContent implements TriFunction {
 
             // A new ItemsAction is built and remembered when any input changed or nothing is
             // stored yet. Otherwise the stored one is reused.
-            if (invalid || it == EmptySlot.INSTANCE) {
+            if (invalid || it == Composer.EMPTY) {
                 it = new ItemsAction(count, stateGs, onTap);
                 composer.updateRemembered(it);
             }
@@ -119,11 +119,11 @@ public final class ScreenContent implements TriFunction {
             // transparent accent to opaque accent.
             Color[] colors = new Color[2];
 
-            Navigation navigation = this.navigation;
+            LazyScope navigation = this.navigation;
 
-            ComposerSlots.renderSlots(3462, 496, null, null, null, null, itemsAction, composer, navigation, spacing, contentPadding, true, false);
+            LazyColumns.renderSlots(3462, 496, null, null, null, null, itemsAction, composer, navigation, spacing, contentPadding, true, false);
 
-            AlignSpec alignment = Tokens.typography;
+            BiasAlignment alignment = Tokens.typography;
             EmptyState empty = EmptyState.INSTANCE;
 
             Modifier paddingVertical = SpacingModifiers.paddingVertical(boxConstraints.alignModifier(empty, alignment).then(SpacingModifiers.horizontalScroll), 24.0F);
@@ -132,7 +132,7 @@ public final class ScreenContent implements TriFunction {
             colors[0] = new Color(transparent);
             colors[1] = new Color(accent);
 
-            Surface.render(composer, Backgrounds.background(paddingVertical, UiContextProvider.createEmptyLayout(CollectionUtils.listOf(colors)), null, 6));
+            pf3.a(composer, Backgrounds.background(paddingVertical, UiContextProvider.createEmptyLayout(CollectionUtils.listOf(colors)), null, 6));
 
             // The filterable is enabled only while flagState holds false. A null value would fail
             // on unboxing.
@@ -140,17 +140,17 @@ public final class ScreenContent implements TriFunction {
 
             Modifier modifier = PaddingModifiers.padding(boxConstraints.alignModifier(empty, alignment), 0.0F, 0.0F, 0.0F, 12.0F, 7);
 
-            InsetSpec insets = Specs.insets();
+            InsetSpec insets = Tokens.baseEnter();
 
-            FillSpec fill = Specs.fill();
+            FillSpec fill = Tokens.baseExit();
 
-            MutableState viewModel = this.viewModel;
+            wd1 viewModel = this.viewModel;
             CoroutineScope callback = this.callback;
 
             // The mask is passed through unchanged as the call's change flags.
             int mask = 200064;
 
-            Filterable.show(enabled, modifier, insets, fill, null, ComposableLambdas.rememberLambda(286580613, new ScreenBlock(viewModel, callback, navigation, (byte) 14), composer), composer, mask);
+            Filterable.show(enabled, modifier, insets, fill, null, ComposableLambdas.rememberLambda(286580613, new ContentLambda(viewModel, callback, navigation, (byte) 14), composer), composer, mask);
         } else {
             composer.skipToGroupEnd();
         }

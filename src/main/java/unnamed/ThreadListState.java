@@ -1,15 +1,90 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * A thread's timeline as its list shows it (ScreenContent.stateGs; ClosureFunction kind 4 reads an item's content
- * type from it, counting from the end): items, in order.
+ * type from it, counting from the end): items, in order; per item the finished turn it belongs to (or null) and the
+ * run of consecutive tool calls it groups with (or null); and the index of the last item.
  */
 public final class ThreadListState {
     public final List items;
+    public final List turns;
+    public final List toolGroups;
+    public final int lastIndex;
 
-    public ThreadListState(List items) {
+    public ThreadListState(List items, List turns, List toolGroups) {
         this.items = items;
+        this.turns = turns;
+        this.toolGroups = toolGroups;
+        this.lastIndex = items.size() - 1;
+    }
+
+    /**
+     * The timeline's layout from a thread's items (wt kind 8, the derived state ChatTimelineRenderer remembers): a
+     * user's text is a UserItem, an assistant's an AnswerItem, an error a NoticeItem; tool calls and reasoning stay as
+     * they are; a turn_end closes the turn, made of the items after the user's message: its header sits on its first
+     * item, it ends at its last answer, it worked for the turn's elapsedMs, and it folds when it holds more than that
+     * answer. The wire carries no finish time or cost (finishedAt 0 shows the answer's copy button without a time).
+     * Consecutive standard tool calls (hidden TodoWrite calls between them aside) form one group.
+     */
+    public static ThreadListState of(PayloadState conversation) {
+        List items = new ArrayList<>();
+        List turns = new ArrayList<>();
+        List groups = new ArrayList<>();
+        int start = -1;
+        int turnCount = 0;
+        List group = null;
+        for (Object message : new ArrayList<>(conversation.messages)) {
+            if (message instanceof TurnEndEvent) {
+                if (start >= 0) {
+                    Integer end = null;
+                    for (int i = start; i < items.size(); i++) {
+                        if (items.get(i) instanceof AnswerItem) {
+                            end = i;
+                        }
+                    }
+                    Long elapsed = ((TurnEndEvent) message).elapsedMs;
+                    TurnInfo turn = new TurnInfo(turnCount++, start, end, 0L, null,
+                            elapsed == null ? 0L : elapsed, end == null || end > start);
+                    for (int i = start; i < items.size(); i++) {
+                        turns.set(i, turn);
+                    }
+                }
+                start = -1;
+                continue;
+            }
+            SavedItem item;
+            if (message instanceof TextEvent) {
+                TextEvent text = (TextEvent) message;
+                item = "user".equals(text.role) ? new UserItem(text.text) : new AnswerItem(text.text);
+            } else if (message instanceof ErrorEvent) {
+                item = new NoticeItem(((ErrorEvent) message).message, true);
+            } else {
+                item = (SavedItem) message;
+            }
+            int index = items.size();
+            items.add(item);
+            turns.add(null);
+            groups.add(null);
+            if (item instanceof UserItem) {
+                start = -1;
+            } else if (start < 0) {
+                start = index;
+            }
+            if (ToolCallSummaries.isStandardTool(item)) {
+                if (group == null) {
+                    group = new ArrayList<>();
+                }
+                group.add(index);
+                for (Object member : group) {
+                    groups.set((Integer) member, group);
+                }
+            } else if (!ToolCallSummaries.isTodoWrite(item)) {
+                group = null;
+            }
+        }
+        return new ThreadListState(items, turns, groups);
     }
 }

@@ -5,37 +5,11 @@ import kotlin.Unit;
 /**
  * The thread route's screen: a column filling the route's area, with its header (on a compact window a bar with the
  * back button and the compact header, ModifierChains.renderSelectableThreadItem; else ModifierChains.renderThreadItem),
- * then the timeline, the task panel and the composer bar, on the thread's handle.
+ * then the conversation's timeline (ChatTimelineRenderer.ConversationTimeline), the task panel and the composer bar,
+ * on the thread's handle.
  */
 public final class ThreadRenderers {
     private ThreadRenderers() {
-    }
-
-    /** The conversation's rows in order, each by the renderer of its kind (ChatRenderers, MarkdownRenderer). */
-    private static void timeline(PayloadState thread, gk0 composer) {
-        java.util.List messages = thread.messages;
-        if (messages.isEmpty()) {
-            MarkdownText.render("No messages yet", null, 0L, 0L, 0L, false, false, composer, 0, 126);
-        }
-        for (int i = 0; i < messages.size(); i++) {
-            Object item = messages.get(i);
-            composer.startReplaceGroup(item.getClass().getName().hashCode());
-            if (item instanceof TextEvent) {
-                TextEvent text = (TextEvent) item;
-                MarkdownText.render("user".equals(text.role) ? "> " + text.text : text.text, null, 0L, 0L, 0L, false, false, composer, 0, 126);
-            } else if (item instanceof ToolPart && "ExitPlanMode".equals(((ToolPart) item).toolName)) {
-                ChatRenderers.renderPlanCard((ToolPart) item, true, null, composer, 0);
-            } else if (item instanceof ToolPart) {
-                ChatRenderers.renderToolCall((ToolPart) item, composer, 0);
-            } else if (item instanceof ReasoningBlock) {
-                ChatRenderers.renderReasoningBlock((SavedItem) item, composer, 0);
-            } else if (item instanceof StatusUpdate) {
-                ChatRenderers.renderStatusUpdate((StatusUpdate) item, composer, 0);
-            } else if (item instanceof ErrorEvent) {
-                ChatRenderers.renderErrorBanner(((ErrorEvent) item).message, composer, 0);
-            }
-            composer.endGroup(false);
-        }
     }
 
     public static final void render(Messenger messenger, ThreadPicks picks, ServerConnection server, String threadKey, Composer composer, int changed) {
@@ -76,11 +50,8 @@ public final class ThreadRenderers {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1287200002);
-                RootLayouts.begin(new RowColumnMeasurePolicy(false, Arrangements.TOP, BiasAlignment.START),
-                        UiModifiers.padding(ScrollModifiers.verticalScroll(UiModifiers.weight(UiModifiers.fillMaxWidth(fb1.a, 1.0F), 1.0F, true),
-                                ScrollModifiers.rememberScrollState(composer), true), 16.0F, 8.0F), composer);
-                timeline(thread, (gk0) composer);
-                RootLayouts.end(composer);
+                ChatTimelineRenderer.ConversationTimeline(messenger, picks, thread, UiModifiers.weight(UiModifiers.fillMaxWidth(fb1.a, 1.0F), 1.0F, true),
+                        (gk0) composer, 0);
                 AgentTaskRenderer.renderTaskPanel(messenger, picks, thread, composer, dirty & 0x7e);
                 ChatPanelKt.renderComposerBar(messenger, picks, thread, (gk0) composer, dirty & 0x7e);
                 composer.endGroup(false);

@@ -7,8 +7,9 @@ import java.util.List;
  * subagents). The decoded "tool_call" item (ToolCallEvent) is one, by way of ToolCallItem, so its tool, input, status
  * and output are read here: name and toolName are the tool, input and args its input, status and state its status
  * (pending until approved, then running, done, error or denied), output the output's text and result the output
- * itself once there is one. The other parts (approval, answers, question request, result status, step,
- * subagent status, tool count, background status) are not on the wire yet and stay null or 0.
+ * itself once there is one; an AskUserQuestion step's question request is its input. The other parts (approval,
+ * answers, result status, step, subagent status, tool count, background status) are not on the wire yet and stay
+ * null or 0.
  */
 public class ToolPart extends SavedItem {
     public final String name;
@@ -40,5 +41,7 @@ public class ToolPart extends SavedItem {
         this.output = this.result == null ? null : this.result instanceof JsonPrimitive ? ((JsonPrimitive) this.result).getContent() : this.result.toString();
         // A Task step is a subagent of its own: a group without agent records, read from the step itself.
         this.taskGroup = "Task".equals(name) ? new TaskGroup(java.util.Collections.emptyList(), null, 0L, null, null, null) : null;
+        // An AskUserQuestion step is a question of its own: its request is its input (the questions).
+        this.questionRequest = "AskUserQuestion".equals(name) ? this.input : null;
     }
 }

@@ -83,6 +83,15 @@ public class SurfacesTest {
         return found;
     }
 
+    private static Node last(Node node, String text) {
+        Node found = null;
+        for (Node child : node.children) {
+            Node inChild = last(child, text);
+            found = inChild != null ? inChild : found;
+        }
+        return found != null ? found : first(node, text);
+    }
+
     private static Node first(Node node, String text) {
         for (ModifierNode n = node.nodes.head; n != null; n = n.child) {
             if (n instanceof TextStringNode && text.equals(((TextStringNode) n).text)) {
@@ -221,7 +230,8 @@ public class SurfacesTest {
         tap("Subagents");
         waitFor(() -> shown().contains("1 WORKING\nWORKING\nSurvey main.py\n"));
         // The square at the end of the running row's title line stops it: its process ends and the row is finished.
-        Node title = find(RootRoutingTest.owner(this.activity.getWindow().getDecorView()).root, "Survey main.py", new StringBuilder());
+        // The timeline's Task card shows the same title; the panel's row is the last one in the tree.
+        Node title = last(RootRoutingTest.owner(this.activity.getWindow().getDecorView()).root, "Survey main.py");
         long at = title.innerCoordinator.positionInRoot();
         press(IntPacking.firstFloat(at) + title.getWidth() + 14, IntPacking.secondFloat(at) + title.getHeight() / 2f, 50);
         waitFor(() -> shown().contains("FINISHED · 1\nSurvey main.py\nFailed\n"));
