@@ -166,6 +166,16 @@ public class ConversationTest {
     }
 
     @Test
+    public void finishedTurnFoldsItsStepsUnderItsHeader() throws Exception {
+        open("run `ls` and read notes.md", "bypassPermissions");
+        // the turn ended: its header shows, its tool calls fold away and its answer stays
+        until(() -> shows("Worked for") && shows("You asked") && !shows("Read 1 file"));
+        tap("Worked for");
+        // unfolded, the two calls show as one group's summary
+        until(() -> shows("Read 1 file and ran 1 command"));
+    }
+
+    @Test
     public void planIsImplemented() throws Exception {
         open("plan a change", "plan");
         tap("Implement");
