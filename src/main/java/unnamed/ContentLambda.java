@@ -240,7 +240,7 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
       MutableState state = (MutableState)this.second;
       CoroutineScope scope = (CoroutineScope)this.first;
       LazyScope tracker = (LazyScope)this.third;
-      StateHolder holder = (StateHolder)holderArg;
+      Filterable holder = (Filterable)holderArg;
       Composer composer = (Composer)composerArg;
       int flags = (Integer)flagsArg;
       holder.getClass();
