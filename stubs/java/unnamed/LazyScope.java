@@ -33,6 +33,10 @@ public class LazyScope extends ScrollState {
     @Override
     public float dispatchRawDelta(float delta) {
         float moved = super.dispatchRawDelta(delta);
+        if (moved != 0 && canScrollForward()) {
+            // scrolled off the end: the list stops keeping to it (and the timeline's effects turn auto-scroll off)
+            followEnd = false;
+        }
         noteEnd();
         return moved;
     }
