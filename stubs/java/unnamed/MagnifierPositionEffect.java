@@ -5,9 +5,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class MagnifierPositionEffect implements ComposableFunction {
     public final State target;
@@ -28,18 +25,11 @@ public final class MagnifierPositionEffect implements ComposableFunction {
     @Override
     public Object invoke(Object scope, Object completion) {
         follow();
-        Runnable stop = Snapshots.observeWrites(state -> {
+        return Snapshots.observeWritesUntilCancelled(state -> {
             if (state != animatable.internalState) {
                 follow();
             }
             return Unit.INSTANCE;
-        });
-        CancellableContinuationImpl<Object> waiter = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted((Continuation) completion), 1);
-        waiter.initCancellability();
-        waiter.invokeOnCancellation(cause -> {
-            stop.run();
-            return Unit.INSTANCE;
-        });
-        return waiter.getResult();
+        }, completion);
     }
 }

@@ -8,7 +8,11 @@ import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashSet;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public class Snapshots {
     public static final Object lock = new Object();
@@ -149,5 +153,17 @@ public class Snapshots {
                 writeObservers.remove(observer);
             }
         };
+    }
+
+    /** Tells observer of every state write until the calling coroutine (completion) is cancelled; suspends till then. */
+    public static Object observeWritesUntilCancelled(Function1<Object, ?> observer, Object completion) {
+        Runnable stop = observeWrites(observer);
+        CancellableContinuationImpl<Object> waiter = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted((Continuation) completion), 1);
+        waiter.initCancellability();
+        waiter.invokeOnCancellation(cause -> {
+            stop.run();
+            return Unit.INSTANCE;
+        });
+        return waiter.getResult();
     }
 }

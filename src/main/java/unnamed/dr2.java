@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * The timeline's auto-scroll effects (ChatTimelineRenderer.ConversationTimeline, keyed on the list state), told apart
@@ -42,12 +40,12 @@ public final class dr2 implements ComposableFunction {
     @Override
     public Object invoke(Object scope, Object completion) {
         apply();
-        return untilCancelled(Snapshots.observeWrites(state -> {
+        return Snapshots.observeWritesUntilCancelled(state -> {
             if (state == this.listState.atEnd) {
                 apply();
             }
             return Unit.INSTANCE;
-        }), completion);
+        }, completion);
     }
 
     static Object follow(LazyScope listState, wd1 autoScroll, Object completion) {
@@ -58,21 +56,11 @@ public final class dr2 implements ComposableFunction {
             }
         };
         keep.run();
-        return untilCancelled(Snapshots.observeWrites(state -> {
+        return Snapshots.observeWritesUntilCancelled(state -> {
             if (state == autoScroll) {
                 keep.run();
             }
             return Unit.INSTANCE;
-        }), completion);
-    }
-
-    private static Object untilCancelled(Runnable stop, Object completion) {
-        CancellableContinuationImpl<Object> waiter = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted((Continuation) completion), 1);
-        waiter.initCancellability();
-        waiter.invokeOnCancellation(cause -> {
-            stop.run();
-            return Unit.INSTANCE;
-        });
-        return waiter.getResult();
+        }, completion);
     }
 }
