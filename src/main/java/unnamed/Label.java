@@ -77,8 +77,8 @@ public final class Label {
     }
 
     /**
-     * The turns' changed files by key, as the timeline's changeSets: which turn or row an entry belongs to is in no
-     * file (the wire form has base, head and files only), so each is keyed by its place in turnChanges.
+     * The turns' changed files by turn: turnChanges holds one entry per finished turn, in order (TimelineContext keys
+     * them by the row that shows each).
      */
     public final java.util.Map asMap() {
         java.util.Map map = new java.util.LinkedHashMap();

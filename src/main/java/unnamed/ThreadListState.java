@@ -27,6 +27,8 @@ public final class ThreadListState {
      * they are; a turn_end closes the turn, made of the items after the user's message: its header sits on its first
      * item, it ends at its last answer, it worked for the turn's elapsedMs, and it folds when it holds more than that
      * answer. The wire carries no finish time or cost (finishedAt 0 shows the answer's copy button without a time).
+     * The detail's turnChanges holds one entry per finished turn, in order: a turn that changed files is followed by
+     * a ChangesItem row.
      * Consecutive standard tool calls (hidden TodoWrite calls between them aside) form one group.
      */
     public static ThreadListState of(PayloadState conversation) {
@@ -36,6 +38,8 @@ public final class ThreadListState {
         int start = -1;
         int turnCount = 0;
         List group = null;
+        List changes = conversation.session().turnChanges;
+        int ended = 0;
         for (Object message : new ArrayList<>(conversation.messages)) {
             if (message instanceof TurnEndEvent) {
                 if (start >= 0) {
@@ -53,6 +57,13 @@ public final class ThreadListState {
                     }
                 }
                 start = -1;
+                if (ended < changes.size() && !((TurnChanges) changes.get(ended)).files.isEmpty()) {
+                    items.add(new ChangesItem(ended));
+                    turns.add(null);
+                    groups.add(null);
+                    group = null;
+                }
+                ended++;
                 continue;
             }
             SavedItem item;

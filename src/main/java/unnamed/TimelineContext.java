@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -30,7 +31,13 @@ public final class TimelineContext {
         this.actions = actions;
         this.layout = layout;
         this.expansion = expansion;
-        this.changeSets = changeSets;
+        // The turns' change sets (Label.asMap, by turn) by the ChangesItem row that shows each.
+        this.changeSets = new HashMap();
+        for (int i = 0; i < layout.items.size(); i++) {
+            if (layout.items.get(i) instanceof ChangesItem) {
+                this.changeSets.put(i, changeSets.get(((ChangesItem) layout.items.get(i)).turn));
+            }
+        }
         this.changeStyle = changeStyle;
         this.collapseTurns = collapseTurns;
         this.showCost = showCost;

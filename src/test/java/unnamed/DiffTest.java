@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 39 from the app's start against stubs/server: a thread's diff, its files and lines, side by side and whitespace. */
+/** Jobs 31 and 39 from the app's start against stubs/server: a turn's changed files in the timeline open the thread's diff, its files and lines, side by side and whitespace. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w400dp-h2400dp")
 public class DiffTest {
@@ -36,7 +36,7 @@ public class DiffTest {
     }
 
     @Test
-    public void threadDiffShowsFilesAndLinesSideBySideAndWithWhitespace() throws Exception {
+    public void turnChangesOpenTheDiffOfFilesAndLinesSideBySideAndWithWhitespace() throws Exception {
         Path root = this.folder.getRoot().toPath();
         File demo = Files.createDirectories(root.resolve("demo")).toFile();
         Files.writeString(demo.toPath().resolve("a.txt"), "x = 1\n");
@@ -44,29 +44,33 @@ public class DiffTest {
         git(demo, "init", "-q");
         git(demo, "add", ".");
         git(demo, "commit", "-q", "-m", "first");
-        Files.writeString(demo.toPath().resolve("a.txt"), "x  =  1\n");
-        Files.writeString(demo.toPath().resolve("b.txt"), "two\n");
         try (Server server = new Server(root, 0, "KEY")) {
             AppRun app = new AppRun(server.link());
             ServerConnection connection = app.computer();
             List<String> created = new ArrayList<>();
-            assertTrue(connection.sendRequest(new CreateRequest(0L, "demo", "", "claude", "", "", "default", false, false, null, "", new ArrayList()),
+            // The turn's command changes a.txt's spaces and b.txt's line.
+            String first = "run `printf 'x  =  1\\n' > a.txt && printf 'two\\n' > b.txt`";
+            assertTrue(connection.sendRequest(new CreateRequest(0L, "demo", "", "claude", "", "", "auto", false, false, null, first, new ArrayList()),
                     (Consumer2) reply -> created.add(ServerConnection.string((Map) reply, "thread", null))));
             waitFor(() -> !created.isEmpty());
-            DiffRoute diff = new DiffRoute(new ThreadRef(connection.getId(), created.get(0)), "HEAD", "", null, null);
-            app.open(diff);
+            app.activity.navigator.f(new ThreadPick(new ThreadRef(connection.getId(), created.get(0))));
+            waitFor(() -> {
+                AppRun.idle(100);
+                return app.shown().contains("2 changed files");
+            });
+            app.tap("Open diff");
             waitFor(() -> app.shown().contains("b.txt"));
             // Whitespace-only changes are hidden (hide_whitespace), files start collapsed (diff_collapsed).
             assertFalse(app.shown().contains("a.txt"));
             String shown = app.tap("b.txt").shown();
-            assertTrue(shown.contains("1 changed files") && shown.contains("@@ -1 +1 @@") && shown.contains("one\n") && shown.contains("two\n"));
+            assertTrue(shown.contains("2 changed files") && shown.contains("@@ -1 +1 @@") && shown.contains("one\n") && shown.contains("two\n"));
             assertTrue(app.top("one") < app.top("two"));
             // The header's last button shows whitespace changes too.
-            app.tap("1 changed files", 2);
-            waitFor(() -> app.shown().contains("2 changed files"));
+            app.tap("2 changed files", 2);
+            waitFor(() -> app.shown().contains("a.txt"));
             // Side by side, picked in Settings → General (Diff layout), sets the old and new lines on one row.
             app.back().open(new SettingsEntry("general"));
-            app.tap("Split").back().open(diff);
+            app.tap("Split").back().back().tap("Open diff");
             waitFor(() -> app.shown().contains("b.txt"));
             app.tap("b.txt");
             assertEquals(app.top("one"), app.top("two"), 0f);

@@ -6,6 +6,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,8 +42,14 @@ public final class Git {
     }
 
     static Result exec(Path dir, List<String> cmd, int timeoutSeconds) {
+        return exec(dir, cmd, timeoutSeconds, null);
+    }
+
+    /** Runs a git command; with an index file, git uses it in place of the repository's index. */
+    static Result exec(Path dir, List<String> cmd, int timeoutSeconds, Path index) {
         try {
             ProcessBuilder pb = new ProcessBuilder(cmd).directory(dir.toFile());
+            if (index != null) pb.environment().put("GIT_INDEX_FILE", index.toString());
             pb.environment().put("GIT_TERMINAL_PROMPT", "0");
             pb.environment().put("LC_ALL", "C");
             Process p = pb.start();
@@ -68,6 +75,21 @@ public final class Git {
             in.transferTo(out);
         } catch (IOException ignored) {
             // the process ended
+        }
+    }
+
+    /**
+     * The working tree as it is now, untracked files included, as a tree object (HEAD and the index untouched): a
+     * turn's base or head, so that a diff between the two is what the turn changed.
+     */
+    public static String snapshot(Path dir) throws IOException {
+        Path index = Files.createTempFile("index", null);
+        Files.delete(index);
+        try {
+            exec(dir, List.of("git", "add", "-A"), 120, index);
+            return exec(dir, List.of("git", "write-tree"), 120, index).out.trim();
+        } finally {
+            Files.deleteIfExists(index);
         }
     }
 

@@ -51,7 +51,6 @@ public final class Threads {
         final List<Map<String, Object>> background = new ArrayList<>();
         final List<Map<String, Object>> turnChanges = new ArrayList<>();
         String turnBase;
-        Set<String> changedBefore = new HashSet<>();
         final Map<Integer, CompletableFuture<Map<String, Object>>> waiting = new ConcurrentHashMap<>();
         final Set<String> alwaysAllowed = new HashSet<>();
         final Map<String, Process> tasks = new ConcurrentHashMap<>();
@@ -434,9 +433,7 @@ public final class Threads {
     private static final Pattern EDIT = Pattern.compile("\\b(?:edit|append to|write|create)\\s+([\\w./-]+\\.\\w+)", Pattern.CASE_INSENSITIVE);
 
     void turn(Thread t, String text, List<Object> attachments) throws Exception {
-        Git.Result head = Git.isRepo(t.cwd) ? Git.run(t.cwd, "rev-parse", "HEAD") : null;
-        t.turnBase = head != null && head.ok() ? head.out.trim() : null;
-        if (t.turnBase != null) t.changedBefore = new HashSet<>(List.of(Git.run(t.cwd, "diff", "--numstat", t.turnBase).out.split("\n")));
+        t.turnBase = Git.isRepo(t.cwd) ? Git.snapshot(t.cwd) : null;
         add(t, Json.obj("type", "text", "role", "user", "text", text));
         String lower = text.toLowerCase();
         List<String> notes = new ArrayList<>();
@@ -499,7 +496,7 @@ public final class Threads {
         finish(t, text, notes);
     }
 
-    private void finish(Thread t, String text, List<String> notes) {
+    private void finish(Thread t, String text, List<String> notes) throws IOException {
         int words = text.isBlank() ? 0 : text.trim().split("\\s+").length;
         StringBuilder b = new StringBuilder();
         if (t.stopping) b.append("Stopped.\n\n");
@@ -507,20 +504,19 @@ public final class Threads {
                 .append(").\n\n");
         for (String n : notes) b.append("- ").append(n.replace("\n", "\n  ")).append('\n');
         add(t, Json.obj("type", "text", "role", "assistant", "text", b.toString().trim()));
+        // what the turn changed: the working tree's snapshots at its start and end (one entry per finished turn)
+        List<Object> files = new ArrayList<>();
+        String head = t.turnBase == null ? "" : Git.snapshot(t.cwd);
         if (t.turnBase != null) {
-            // what the turn changed: the working tree against the commit it started from
-            List<Object> files = new ArrayList<>();
-            for (String line : Git.run(t.cwd, "diff", "--numstat", t.turnBase).out.split("\n")) {
+            for (String line : Git.run(t.cwd, "diff", "--numstat", t.turnBase, head).out.split("\n")) {
                 String[] f = line.split("\t");
-                if (f.length < 3 || t.changedBefore.contains(line)) continue;
+                if (f.length < 3) continue;
                 Map<String, Object> c = Json.obj("path", f[2]);
                 if (!f[0].equals("-")) { c.put("added", Long.parseLong(f[0])); c.put("removed", Long.parseLong(f[1])); }
                 files.add(c);
             }
-            if (!files.isEmpty()) {
-                synchronized (this) { t.turnChanges.add(Json.obj("base", t.turnBase, "head", "", "files", files)); }
-            }
         }
+        synchronized (this) { t.turnChanges.add(Json.obj("base", t.turnBase == null ? "" : t.turnBase, "head", head, "files", files)); }
         long elapsed;
         synchronized (this) {
             elapsed = t.turnStarted == null ? 0 : System.currentTimeMillis() - t.turnStarted;
