@@ -221,6 +221,16 @@ public abstract class AgentTaskRenderer {
             ComposerSlots.set(setLocalMap, composer, contentLocalMap);
             ErrorFactory.updateCompositeKey(contentHash, composer, setHash, composer);
             ComposerSlots.set(setModifier, composer, resolvedContentModifier);
+            // The usage-limit row (ComposeLambda3 kind 5) while the thread's limit holds or its resume is scheduled.
+            if (label != null && (label.resumeAt != null || label.limitResets != null && label.limitResets > System.currentTimeMillis())) {
+                composer.startReplaceableGroup(65964120);
+                UiComposables.paddedBox(null, ComposableLambdas.composableLambda(-1585563210,
+                        new ComposeLambda3(messenger, label, payloadState, ThemedComponents.getTheme(composer), (byte) 5), composer), composer, 48, 1);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(65982314);
+                composer.endReplaceableGroup(false);
+            }
             composer.startReplaceableGroup(66068931);
             // The first provider whose id equals the session id supplies the commands; without one
             // no suggestions are drawn.

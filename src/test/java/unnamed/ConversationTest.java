@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 18-26 (19: the queued row; 23: a model change) from the app's start (paired by its link), in a thread of stubs/server, by taps and typing. */
+/** Jobs 18-27 (19: the queued row; 23: a model change) from the app's start (paired by its link), in a thread of stubs/server, by taps and typing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w400dp-h800dp")
 public class ConversationTest {
@@ -173,6 +173,19 @@ public class ConversationTest {
         tap("Worked for");
         // unfolded, the two calls show as one group's summary
         until(() -> shows("Read 1 file and ran 1 command"));
+    }
+
+    @Test
+    public void usageLimitRowSchedulesTheResumeAndCancelsIt() throws Exception {
+        open("hello", "bypassPermissions");
+        until(() -> shows("You asked: \"hello\""));
+        this.server.limitTurns(1);
+        send("Ask anything", "once more");
+        until(() -> shows("Usage limit reached") && shows("Resets at"));
+        tap("Continue then");
+        until(() -> this.thread.label().resumeAt != null && shows("Continues at"));
+        tap("Cancel");
+        until(() -> shows("Resets at") && !shows("Continues at"));
     }
 
     @Test

@@ -55,6 +55,11 @@ public final class Server implements AutoCloseable {
         return "desktop";
     }
 
+    /** The stand-in agent's usage limit: at most this many turns an hour (0: none). */
+    public void limitTurns(int perHour) {
+        threads.turnLimit = perHour;
+    }
+
     public int port() {
         return wire.port();
     }
@@ -106,17 +111,20 @@ public final class Server implements AutoCloseable {
         Path root = Path.of(System.getProperty("user.home"), "talbedex-projects");
         int port = DEFAULT_PORT;
         String key = null;
+        int turnLimit = 0;
         for (int i = 0; i < args.length; i++) {
             switch (args[i]) {
                 case "--root": root = Path.of(args[++i]); break;
                 case "--port": port = Integer.parseInt(args[++i]); break;
                 case "--key": key = args[++i]; break;
+                case "--turn-limit": turnLimit = Integer.parseInt(args[++i]); break;
                 default:
-                    System.err.println("usage: Server [--root FOLDER] [--port PORT] [--key KEY]");
+                    System.err.println("usage: Server [--root FOLDER] [--port PORT] [--key KEY] [--turn-limit TURNS_PER_HOUR]");
                     System.exit(2);
             }
         }
         Server s = new Server(root, port, key);
+        s.limitTurns(turnLimit);
         System.out.println("Projects folder: " + s.projects.root());
         System.out.println("Listening on 127.0.0.1:" + s.port());
         System.out.println("Pairing code: " + s.pairingCode());

@@ -44,7 +44,7 @@ public final class Threads {
         String mode;
         boolean autoApprove;
         boolean pinned, archived, settled, unread;
-        Long snoozedUntil, resumeAt;
+        Long snoozedUntil, resumeAt, limitResets;
         Long turnStarted;
         final List<Map<String, Object>> items = new ArrayList<>();
         final Deque<Map<String, Object>> queue = new ArrayDeque<>();
@@ -98,7 +98,7 @@ public final class Threads {
         for (Map<String, Object> q : t.queue) queue.add(Json.obj("text", q.get("text")));
         Map<String, Object> m = Json.obj("cwd", t.cwd.toString(), "activeModel", t.model, "thinking", false,
                 "preparing", false, "turnElapsedMs", t.turnStarted == null ? null : System.currentTimeMillis() - t.turnStarted,
-                "queue", queue, "resumeAt", t.resumeAt, "pendingWorktree", false, "turnChanges", new ArrayList<>(t.turnChanges),
+                "queue", queue, "limitResets", t.limitResets, "resumeAt", t.resumeAt, "pendingWorktree", false, "turnChanges", new ArrayList<>(t.turnChanges),
                 "backgroundTasks", new ArrayList<>(t.background));
         m.values().removeIf(v -> v == null);
         return m;
@@ -381,6 +381,19 @@ public final class Threads {
 
     // ---- the agent's turn
 
+    /** The agents' usage limit: at most this many turns an hour over all threads (0: none). */
+    volatile int turnLimit;
+    private final Deque<Long> turnStarts = new ArrayDeque<>();
+
+    /** Counts a turn that may start and returns null; past the limit, when the hour's oldest turn leaves it. */
+    private synchronized Long startTurn() {
+        long now = System.currentTimeMillis();
+        while (!turnStarts.isEmpty() && turnStarts.peekFirst() <= now - 3_600_000) turnStarts.pollFirst();
+        if (turnLimit > 0 && turnStarts.size() >= turnLimit) return turnStarts.peekFirst() + 3_600_000;
+        turnStarts.addLast(now);
+        return null;
+    }
+
     private void submit(Thread t, String text, List<Object> attachments) {
         synchronized (this) {
             t.status = "working";
@@ -435,6 +448,9 @@ public final class Threads {
     void turn(Thread t, String text, List<Object> attachments) throws Exception {
         t.turnBase = Git.isRepo(t.cwd) ? Git.snapshot(t.cwd) : null;
         add(t, Json.obj("type", "text", "role", "user", "text", text));
+        Long resets = startTurn();
+        synchronized (this) { t.limitResets = resets; }
+        if (resets != null) throw new IllegalStateException("Usage limit reached: " + turnLimit + (turnLimit == 1 ? " turn" : " turns") + " an hour.");
         String lower = text.toLowerCase();
         List<String> notes = new ArrayList<>();
         for (Object o : attachments) {
