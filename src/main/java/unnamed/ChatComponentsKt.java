@@ -210,7 +210,7 @@ public abstract class ChatComponentsKt {
             // buttonStyle and trailing as omitted, so OptionRow substitutes its own defaults. The
             // 0.0F size passed here becomes 200.
             OptionRow(booleanValue, toggle, selectedLabel, null, null, 0.0F, null, null,
-                    ComposeLambdas.rememberComposableLambda(2056696420, new EffortMenuContent(levels, selected, onLevelSelected, expanded, (byte) 9), composer), composer, 100666416, 240);
+                    ComposeLambdas.rememberComposableLambda(2056696420, new ComposeLambda3(levels, selected, onLevelSelected, expanded, (byte) 9), composer), composer, 100666416, 240);
         } else {
             composer.skipToGroupEnd();
         }
@@ -876,7 +876,7 @@ public abstract class ChatComponentsKt {
                 }
             }
             String label = resolvedLabel == null ? fallbackLabel : resolvedLabel;
-            ComposableLambda content = ComposeLambdas.rememberComposableLambda(1285954189, new EffortMenuContent(onLevelSelected, fallbackLabel, selectedLevel, mutableState, (byte) 10), composer);
+            ComposableLambda content = ComposeLambdas.rememberComposableLambda(1285954189, new ComposeLambda3(onLevelSelected, fallbackLabel, selectedLevel, mutableState, (byte) 10), composer);
             // A $default of 208 is 0x10 | 0x40 | 0x80. It marks color, style and trailing as
             // omitted, while the Brain icon and the 220 size are used as given.
             OptionRow(booleanValue, toggle, label, Icon.Brain, null, 220.0F, null, null, content, composer, 100863024, 208);

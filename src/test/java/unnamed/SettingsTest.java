@@ -86,4 +86,15 @@ public class SettingsTest {
             ServerConnectionTest.waitFor(() -> app.shown().contains("Top level only\n") && !app.shown().contains("Recursive\n"));
         }
     }
+
+    @Test
+    public void freshComputerSharesItsSettingsAndTheWritingStyleMenuPicksOne() throws Exception {
+        try (Server server = new Server(this.folder.getRoot().toPath(), 0, "KEY")) {
+            AppRun app = new AppRun(server.link()).open(new SettingsEntry("source-control"));
+            app.tap("Repository conventions").tap("Conventional Commits");
+            Path stored = this.folder.getRoot().toPath().resolve(".settings.json");
+            ServerConnectionTest.waitFor(() -> read(stored).contains("\"writing_style\":\"conventional\""));
+            ServerConnectionTest.waitFor(() -> app.shown().contains("Use Conventional Commit prefixes"));
+        }
+    }
 }

@@ -117,7 +117,8 @@ public final class Catalog {
 
         public Settings(Path root) {
             this.file = root.resolve(".settings.json");
-            Map<String, Object> v = new LinkedHashMap<>();
+            // a computer with nothing stored shares the defaults its threads read
+            Map<String, Object> v = new LinkedHashMap<>(Map.of("workspace", "local", "branch_prefix", "workbench"));
             try {
                 if (Files.isRegularFile(file)) v = Json.map(Json.parse(Files.readString(file, StandardCharsets.UTF_8)));
             } catch (IOException | RuntimeException e) {
