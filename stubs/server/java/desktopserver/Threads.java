@@ -597,7 +597,7 @@ public final class Threads {
     }
 
     private String step(Thread t, String tool, String arg, String content, boolean inBackground) throws Exception {
-        Map<String, Object> input = tool.equals("Bash") ? Json.obj("command", arg, "run_in_background", inBackground)
+        Map<String, Object> input = tool.equals("Bash") ? Json.obj("command", arg, "description", "Run " + arg, "run_in_background", inBackground)
                 : tool.equals("Read") ? Json.obj("file_path", arg) : Json.obj("file_path", arg, "content", content);
         int ix = add(t, tool(tool, input));
         if (needsApproval(t, tool)) {
@@ -654,7 +654,7 @@ public final class Threads {
         if (!inBackground) foreground.get(10, TimeUnit.MINUTES);
         t.foreground.remove(ix);
         if (p.isAlive() || inBackground) {
-            Map<String, Object> task = Json.obj("id", taskId, "command", command, "status", "running");
+            Map<String, Object> task = Json.obj("id", taskId, "command", command, "description", "Run " + command, "status", "running");
             synchronized (this) { t.background.add(task); }
             set(t, ix, "status", "done", "backgroundStatus", "running", "output", "Running in the background as " + taskId);
             java.lang.Thread watcher = new java.lang.Thread(() -> {
