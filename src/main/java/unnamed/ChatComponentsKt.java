@@ -991,7 +991,7 @@ public abstract class ChatComponentsKt {
             // A $default of 208 defaults color, style and trailing only, so the 280 size and the
             // entry's icon are used as given.
             OptionRow(booleanValue, (Action) rememberedValue2, active != null ? active.label : "", active != null ? active.icon : noIcon, null, 280.0F, null, null,
-                    ComposeLambdas.rememberComposableLambda(596825663, new LevelMenuContent(levels, selected, onLevelSelected, mutableState, themeColors), composer), composer, 100859952, 208);
+                    ComposeLambdas.rememberComposableLambda(596825663, new ComposeContent2(levels, selected, onLevelSelected, mutableState, themeColors), composer), composer, 100859952, 208);
         } else {
             composer.skipToGroupEnd();
         }

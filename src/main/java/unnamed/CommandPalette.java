@@ -112,7 +112,7 @@ public abstract class CommandPalette {
                 boolean picksChanged = (dirty & 0x70) == 32;
                 Object onDismiss = composer.rememberedValue();
                 if (picksChanged || onDismiss == empty) {
-                    onDismiss = new PaletteCallback(picks, (byte) 0);
+                    onDismiss = new SettingsAction(picks, (byte) 0);
                     composer.updateRememberedValue(onDismiss);
                 }
                 CloneScreenKt.FolderPicker(messenger, connection, true, (Supplier2) onDismiss, composer, dirty & 0xe | 0x1c8);
@@ -243,7 +243,7 @@ public abstract class CommandPalette {
                         null, null, appearanceKeywords, 496));
                 IconRef settingsIcon = new IconRef(Icon.Settings);
                 List settingsKeywords = CollectionUtils3.singletonList("preferences");
-                CallbackAction2 openSettings = new CallbackAction2(new PaletteCallback(picks, (byte) 1));
+                CallbackAction2 openSettings = new CallbackAction2(new SettingsAction(picks, (byte) 1));
                 actions.add(new PaletteItem("Actions", "Open settings", settingsIcon, openSettings, null, null, null,
                         null, settingsKeywords, 496));
                 result.addAll(CollectionUtils3.buildList(actions));
@@ -547,7 +547,7 @@ public abstract class CommandPalette {
             int picksBits = dirty & 0x70;
             Object onDismiss = composer.rememberedValue();
             if (picksBits == 32 || onDismiss == empty) {
-                onDismiss = new PaletteCallback(picks, (byte) 2);
+                onDismiss = new SettingsAction(picks, (byte) 2);
                 composer.updateRememberedValue(onDismiss);
             }
             Modifier scrimClickable = MapUtils.clickable(scrim, null, false, null, (Supplier2) onDismiss, 28);

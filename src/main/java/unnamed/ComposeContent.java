@@ -237,7 +237,7 @@ public final class ComposeContent implements TriFunction {
          case 3: {
             Supplier2 onConfirm = (Supplier2) second;
             MutableState menuState = (MutableState) first;
-            BoxScope scope = (BoxScope) p0;
+            MenuColumnScope scope = (MenuColumnScope) p0;
             Composer2 composer = (Composer2) p1;
             int flags = (Integer) p2;
             scope.getClass();
@@ -291,7 +291,7 @@ public final class ComposeContent implements TriFunction {
          case 5: {
             Action onSelect = (Action) second;
             MutableState menuState = (MutableState) first;
-            BoxScope scope = (BoxScope) p0;
+            MenuColumnScope scope = (MenuColumnScope) p0;
             Composer2 composer = (Composer2) p1;
             int flags = (Integer) p2;
             scope.getClass();

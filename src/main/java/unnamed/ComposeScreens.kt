@@ -461,7 +461,7 @@ fun ShowControlButtons(
             }
             Popups.dropdownMenu(
                 rotateOpen, closeRotate as ButtonAction, menuAlignment, 0L, 160.0f, 0.0f,
-                ComposableLambdas.remember(-673257238, RotateMenu(onSettingChange, rotateMenuOpen, 5), composer),
+                ComposableLambdas.remember(-673257238, ComposeContent(onSettingChange, rotateMenuOpen, 5.toByte()), composer),
                 composer, 1597872, 40,
             )
             composer.end(true)

@@ -298,10 +298,7 @@ fun renderThreadSelector(
                     PairingUi.showBackButton(entry, entry.getSelection() is ConnectRoute, c as UiComposer, 0)
                     Unit
                 }, composer), null,
-                ContentLambdas.create(1822430504, { _: Any?, c: Any?, _: Any? ->
-                    content.render(ComposeNodeFactories.fillMax, c, 54)
-                    Unit
-                }, composer),
+                ContentLambdas.create(1822430504, GitSettingsComposable(content, 0.toByte()), composer),
                 composer, 390, 2
             )
             composer.endGroup(false)

@@ -205,7 +205,7 @@ public abstract class DeviceTypes {
          Object rememberedClose = composer.rememberedValue();
          Object empty = ComposerIntrinsics.empty;
          if (picksChanged != 0 || rememberedClose == empty) {
-            rememberedClose = new CallbackLambda(picks, (byte)20);
+            rememberedClose = new SettingsAction(picks, (byte)20);
             composer.updateRememberedValue(rememberedClose);
          }
 

@@ -22,14 +22,16 @@ public final class LabeledSettingCard {
         ChatComponentsKt.ToggleRow(checked, (Action) onChange, composer, changed);
     }
 
-    /** options are LevelEntry items or pairs of value and label (EmphasisMatch), which are shown as entries without icon. */
+    /**
+     * options are LevelEntry items (LevelPicker: icon, label, description) or pairs of value and label (EmphasisMatch),
+     * which are picked as GitCommitSettingsContent kind 1 picks its pairs (EffortSelector).
+     */
     public static void selectMenu(String selected, List options, ByteOutput onSelect, Composer2 composer, int changed) {
-        java.util.ArrayList entries = new java.util.ArrayList(options.size());
-        for (Object option : options) {
-            entries.add(option instanceof EmphasisMatch
-                    ? new LevelEntry((String) ((EmphasisMatch) option).key, null, (String) ((EmphasisMatch) option).title, null) : option);
+        if (!options.isEmpty() && options.get(0) instanceof EmphasisMatch) {
+            ChatComponentsKt.EffortSelector(selected, options, null, (Action) onSelect, composer, 0, 12);
+        } else {
+            ChatComponentsKt.LevelPicker(selected, options, (Action) onSelect, composer, changed);
         }
-        ChatComponentsKt.LevelPicker(selected, entries, (Action) onSelect, composer, changed);
     }
 
     /** A number's stepper (0 to max) under the settings rows' name: ChatComponentsKt.CounterStepper. */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** A row of a picker menu (LevelMenuContent, ModelMenuContent): its key is chosen and the menu closes. */
+/** A row of a picker menu (ModelMenuContent): its key is chosen and the menu closes. */
 public final class MenuPick implements Supplier2 {
     public final Action onSelect;
     public final Object key;

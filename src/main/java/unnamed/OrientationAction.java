@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * An orientation menu's row (ComposeContent kind 5): the menu closes and onSelect gets the orientation picked, by
- * SensorWatcher's names: kind 1 "portrait", kind 2 "landscape_left" (the menu's Landscape).
+ * A row of the device's rotate menu (ComposeContent kind 5): the menu closes and onSelect (the device's setting
+ * action) gets the orientation picked as ActionDispatcher 5 sends it: kind 1 "portrait", kind 2 "landscape_left" (the
+ * menu's Landscape).
  */
 public final class OrientationAction implements Supplier2 {
     public final Action onSelect;
@@ -20,7 +21,7 @@ public final class OrientationAction implements Supplier2 {
     @Override
     public Object invoke() {
         this.menuState.setValue(Boolean.FALSE);
-        this.onSelect.invoke(this.kind == 1 ? "portrait" : "landscape_left");
+        new ActionDispatcher(this.onSelect, (byte) 5).invoke(this.kind == 1 ? "Portrait" : "LandscapeLeft");
         return Unit.INSTANCE;
     }
 }

@@ -703,7 +703,7 @@ public abstract class ProviderUi {
             composer.end(false);
             RestartScope scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.block = new ProvidersListRestartLambda(messenger, changed, (byte) 3);
+               scope.block = new ActionAdapter(messenger, changed, (byte) 3);
                return;
             }
 
@@ -750,7 +750,7 @@ public abstract class ProviderUi {
 
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ProvidersListRestartLambda(messenger, changed, (byte) 4);
+         scope.block = new ActionAdapter(messenger, changed, (byte) 4);
       }
    }
 

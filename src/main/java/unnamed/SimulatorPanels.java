@@ -354,7 +354,7 @@ public abstract class SimulatorPanels {
         }
         ControlFlowStack scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListRestarter(state, onDeviceCreated, androidFactory, onRefresh, changed, (byte) 1);
+            scope.block = new ContentLambda7(state, onDeviceCreated, androidFactory, onRefresh, changed, (byte) 1);
         }
     }
 

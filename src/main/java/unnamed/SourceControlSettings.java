@@ -42,7 +42,7 @@ public abstract class SourceControlSettings {
         RecomposeScope recomposeScope = composer.t();
         if (recomposeScope != null) {
             // On recomposition, this function is rerun with the same settings and flags.
-            recomposeScope.d = new SettingsGroup(settings, changed, (byte) 22);
+            recomposeScope.d = new SettingsRowBinder((BgValue) settings, changed, (byte) 22);
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class SourceControlSettings {
         }
         RecomposeScope recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new SettingsGroup(settings, changed, (byte) 21);
+            recomposeScope.d = new SettingsRowBinder((BgValue) settings, changed, (byte) 21);
         }
     }
 }

@@ -153,7 +153,7 @@ public final class ThreadActions implements TriFunction {
 				boolean z8 = composer.f(this.snoozeState);
 				tgt0 = composer.O();
 				if(z8 || tgt0 == empty) {
-					tgt0 = new ToggleAction(this.snoozeState, ((byte)12));
+					tgt0 = new StateUpdateAction(this.snoozeState, ((byte)12));
 					composer.i0(tgt0);
 				}
 				ComposeWidgets.menuItem("Snooze", Icon.Clock, null, false, z7, false, lambda2, ((Supplier2)tgt0), composer, 1572918, 44);
@@ -260,7 +260,7 @@ public final class ThreadActions implements TriFunction {
 			boolean z14 = composer.f(this.copyState);
 			tgt0 = composer.O();
 			if(z14 || tgt0 == empty) {
-				tgt0 = new ToggleAction(this.copyState, ((byte)10));
+				tgt0 = new StateUpdateAction(this.copyState, ((byte)10));
 				composer.i0(tgt0);
 			}
 			ComposeWidgets.menuItem("Copy", Icon.Copy, null, false, false, false, copyLambda, ((Supplier2)tgt0), composer, 1572918, 60);

@@ -183,7 +183,7 @@ public final class ThreadActionsContent implements TriFunction {
                         // This toggle has no keys, so it is created once for this slot. It keeps
                         // the state object it captured on first composition.
                         if (toggle == empty) {
-                            toggle = new ToggleAction(snoozeMenuOpen, (byte) 11);
+                            toggle = new StateUpdateAction(snoozeMenuOpen, (byte) 11);
                             composer.updateRememberedValue(toggle);
                         }
                         ComposeWidgets.menuItem("Snooze", clockIcon, null, false, snoozeEnabled, false, snoozeTrailing, (Supplier2) toggle, composer, 14155830, 44);
@@ -272,7 +272,7 @@ public final class ThreadActionsContent implements TriFunction {
                     ComposableLambda copyTrailing = ComposableLambdas.remember(982591007, new ExpandIndicator(theme, copyMenuOpen, (byte) 3), composer);
                     Object copyToggle = composer.rememberedValue();
                     if (copyToggle == empty) {
-                        copyToggle = new ToggleAction(copyMenuOpen, (byte) 8);
+                        copyToggle = new StateUpdateAction(copyMenuOpen, (byte) 8);
                         composer.updateRememberedValue(copyToggle);
                     }
                     Supplier2 onCopy = (Supplier2) copyToggle;

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Click lambdas merged under one name; tag picks the body. 8 to 12 flip a Boolean state (source view, the Copy and
- * Snooze submenus); 1 hands the captured flag to the listener (the device setup dialog's dismiss: onFinish with
- * whether the hub is enabled); 13 opens the model list's favourites tab.
+ * Click lambdas merged under one name; tag picks the body. 9 flips a Boolean state (the source view; the Copy and
+ * Snooze submenus' toggles are StateUpdateAction 8, 10, 11, 12); 1 hands the captured flag to the listener (the
+ * device setup dialog's dismiss: onFinish with whether the hub is enabled); 13 opens the model list's favourites tab.
  */
 public final class ToggleAction implements Supplier2 {
     public final byte tag;
@@ -29,11 +29,7 @@ public final class ToggleAction implements Supplier2 {
     @Override
     public Object invoke() {
         switch (tag) {
-            case 8:
-            case 9:
-            case 10:
-            case 11:
-            case 12: {
+            case 9: {
                 MutableState state = (MutableState) first;
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
                 break;

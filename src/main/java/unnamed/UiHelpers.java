@@ -179,7 +179,7 @@ public abstract class UiHelpers {
         if (composer.shouldExecute(changed & 1, true)) {
             SettingStatus status = settings.statusOf(key);
             LabeledSettingCard.settingCard(title, null, tag, description, null, null, null, settings.resetAction(key), status, true, null,
-                    ComposableLambdas.composableLambda(-1486301561, new SettingRowControl(settings, key, null, (byte) 0), composer),
+                    ComposableLambdas.composableLambda(-1486301561, new GitCommitSettingsContent(settings, key, (byte) 0), composer),
                     composer, 134221190, 390, 2674);
         } else {
             composer.skipToGroupEnd();
@@ -236,7 +236,7 @@ public abstract class UiHelpers {
     }
 }
 
-/** The control of a switchRow (kind 0: a switch on a boolean) or choiceRow (kind 1: a menu of options) card. */
+/** The control of a choiceRow card (kind 1: a menu of options; a switchRow's switch is GitCommitSettingsContent kind 0). */
 final class SettingRowControl implements ComposableFunction {
     final BgValue settings;
     final String key;
@@ -262,11 +262,7 @@ final class SettingRowControl implements ComposableFunction {
                 writer = new SettingWriter(this.settings, this.key);
                 composer.updateRememberedValue(writer);
             }
-            if (this.kind == 0) {
-                LabeledSettingCard.toggleSwitch(this.settings.getBoolean(this.key), (ByteOutput) writer, composer, 0);
-            } else {
-                LabeledSettingCard.selectMenu(this.settings.getString(this.key), this.options, (ByteOutput) writer, composer, 0);
-            }
+            LabeledSettingCard.selectMenu(this.settings.getString(this.key), this.options, (ByteOutput) writer, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
