@@ -170,7 +170,7 @@ public abstract class ContentRenderer {
             Object value$iv = $composer.rememberedValue();
             Object empty = RememberDefaults.EMPTY;
             if (stateChanged || value$iv == empty) {
-                value$iv = new ThreadPicksBlock(state, (byte) 21);
+                value$iv = new SettingsAction(state, (byte) 21);
                 $composer.updateRememberedValue(value$iv);
             }
             UiComposables.installBackHandler(backEnabled, (Supplier2) value$iv, $composer, 0);

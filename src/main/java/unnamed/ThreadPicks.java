@@ -11,7 +11,7 @@ import java.util.List;
  * The screens were renamed file by file, so each part has several names: the palette is menuOpen/overlayOpen
  * (setActive, setPaletteVisible); the sheet is dialogOpen/state; the surface chooser is sheetOpen/loading (setFlag);
  * the open surface is getSelected/getMode/selectedSection (setMode, setSelected, setPick); pushing a route is
- * add/navigate/receive/f (i opens a thread); popping is isReady/b/isUp, which report whether a route was popped, and
+ * add/navigate/receive/f (i opens a thread); back is isReady/b/isUp, which report whether anything closed or popped, and
  * refresh/g/toggle go home; getSelection/currentScreen read the route and select/setSelection replace the stack with one.
  */
 public final class ThreadPicks {
@@ -83,8 +83,28 @@ public final class ThreadPicks {
         add(new ThreadPick(ref));
     }
 
-    /** Back: pops the top route; false when home was showing. */
+    /**
+     * Back (the root's back handler and the on-screen back buttons, SettingsAction 21/5/6/19/23): first closes what is
+     * open over the route (the command palette, the side panel's surface chooser, its surface, the thread list's
+     * sheet), else pops the top route; false when nothing was open and home was showing.
+     */
     public final boolean isReady() {
+        if ((Boolean) ((MutableState) this.menuOpen).getValue()) {
+            setActive(false);
+            return true;
+        }
+        if ((Boolean) ((MutableState) this.sheetOpen).getValue()) {
+            setFlag(false);
+            return true;
+        }
+        if (getSelected() != null) {
+            setSelected(null);
+            return true;
+        }
+        if ((Boolean) ((MutableState) this.dialogOpen).getValue()) {
+            ((MutableState) this.dialogOpen).setValue(Boolean.FALSE);
+            return true;
+        }
         List stack = stack();
         if (stack.isEmpty()) {
             return false;

@@ -12,13 +12,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The navigator, the root's back handler (ThreadPicksBlock 21) and the on-screen back button (SettingsAction 19). */
+/** The navigator, the root's back handler (SettingsAction 21) and the on-screen back button (SettingsAction 19). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class NavigationTest {
 
     private static void back(ThreadPicks nav) {
-        new ThreadPicksBlock(nav, (byte) 21).invoke();
+        new SettingsAction(nav, (byte) 21).invoke();
     }
 
     @Test
