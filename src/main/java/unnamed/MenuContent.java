@@ -1,14 +1,12 @@
 package unnamed;
 
-import android.content.Context;
-
 import kotlin.Unit;
 
 /**
  * The content of a popup menu (a column scope's content lambda); kind selects which:
  * 0, the model picker's Traits menu (ModelPickerUi.reasoningSection: effort levels and Fast Mode);
- * 1, its Access menu (ModelPickerUi.permissionModes); both close the menu through onDismiss once a row is chosen;
- * 6, the terminal panel's overflow menu (ComposeContent2 kind 6: copy, paste, jump to latest, close terminal).
+ * 1, its Access menu (ModelPickerUi.permissionModes); both close the menu through onDismiss once a row is chosen.
+ * (The terminal panel's overflow menu, kind 6 under this name, is ComposeContent2 kind 6.)
  */
 public final class MenuContent implements TriFunction {
     public final Object first;
@@ -22,10 +20,6 @@ public final class MenuContent implements TriFunction {
         this(config, onDismiss, null, null, null, kind);
     }
 
-    public MenuContent(TerminalSession session, Context context, PickerState picker, MutableState menuState, MutableState closeState, byte kind) {
-        this((Object) session, context, picker, menuState, closeState, kind);
-    }
-
     private MenuContent(Object first, Object second, Object third, Object fourth, Object fifth, byte kind) {
         this.first = first;
         this.second = second;
@@ -37,9 +31,6 @@ public final class MenuContent implements TriFunction {
 
     @Override
     public final Object apply(Object scopeValue, Object composerValue, Object changedValue) {
-        if (kind == 6) {
-            return new ComposeContent2(first, second, third, fourth, fifth, (byte) 6).apply(scopeValue, composerValue, changedValue);
-        }
         sq scope = (sq) scopeValue;
         gk0 composer = (gk0) composerValue;
         int flags = (Integer) changedValue;

@@ -500,7 +500,7 @@ public abstract class TerminalScreens {
                 composer.updateRememberedValue(rememberedValue14);
             }
             ComposeWidgets.AnimatedPanel(menuOpen, (Supplier2) rememberedValue14, Tokens.boxTopEnd, 0L, 0.0f, 0.0f,
-                    ComposableLambdas.composableLambda(-145137811, new MenuContent(active, context, pickerState, showSetup, closingSession, (byte) 6), composer), composer, 1573296, 56);
+                    ComposableLambdas.composableLambda(-145137811, new ComposeContent2(active, context, pickerState, showSetup, closingSession, (byte) 6), composer), composer, 1573296, 56);
             composer.endGroup(true);
             Object rememberedValue15 = composer.rememberedValue();
             // i4 == 32 means threadPicks changed, so the close action is rebuilt with the new
