@@ -29,7 +29,7 @@ public class SettingsTest {
     /** A computer that shares its settings (it has stored one). */
     private Server server() throws Exception {
         Path root = this.folder.getRoot().toPath();
-        Files.writeString(root.resolve(".settings.json"), "{\"branch_prefix\":\"feature\"}");
+        Files.writeString(root.resolve(".settings.json"), "{\"branch_prefix\":\"feature\",\"default_access\":\"default\"}");
         return new Server(root, 0, "KEY");
     }
 
@@ -84,6 +84,10 @@ public class SettingsTest {
             Path stored = this.folder.getRoot().toPath().resolve(".settings.json");
             ServerConnectionTest.waitFor(() -> read(stored).contains("\"submodules\":\"top_level\""));
             ServerConnectionTest.waitFor(() -> app.shown().contains("Top level only\n") && !app.shown().contains("Recursive\n"));
+            // The Permissions menu (LevelPicker's, ComposeContent2's default kind) shows each mode with its description.
+            assertTrue(app.open(new SettingsEntry("general")).tap("Supervised").shown().contains("Auto-approve edits, ask before other actions."));
+            app.tap("Auto-accept edits");
+            ServerConnectionTest.waitFor(() -> read(stored).contains("\"default_access\":\"acceptEdits\""));
         }
     }
 
