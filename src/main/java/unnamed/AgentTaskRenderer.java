@@ -221,16 +221,6 @@ public abstract class AgentTaskRenderer {
             ComposerSlots.set(setLocalMap, composer, contentLocalMap);
             ErrorFactory.updateCompositeKey(contentHash, composer, setHash, composer);
             ComposerSlots.set(setModifier, composer, resolvedContentModifier);
-            // The usage-limit row (ComposeLambda3 kind 5) while the thread's limit holds or its resume is scheduled.
-            if (label != null && (label.resumeAt != null || label.limitResets != null && label.limitResets > System.currentTimeMillis())) {
-                composer.startReplaceableGroup(65964120);
-                UiComposables.paddedBox(null, ComposableLambdas.composableLambda(-1585563210,
-                        new ComposeLambda3(messenger, label, payloadState, ThemedComponents.getTheme(composer), (byte) 5), composer), composer, 48, 1);
-                composer.endReplaceableGroup(false);
-            } else {
-                composer.startReplaceableGroup(65982314);
-                composer.endReplaceableGroup(false);
-            }
             composer.startReplaceableGroup(66068931);
             // The first provider whose id equals the session id supplies the commands; without one
             // no suggestions are drawn.
@@ -503,11 +493,11 @@ public abstract class AgentTaskRenderer {
                     }
                     panelItems.add(new RunningTaskItem(summary, strJoinToString, ids, waiting));
                 }
-                // The timer (the thread's scheduled resume) is added only while the deadline is in the future as of this pass; a
-                // deadline reached later is not removed until the panel runs again.
-                Long deadline = currentLabel.resumeAt;
+                // The timer (the usage limit: its reset, and the scheduled resume if any) is added only while the deadline
+                // is in the future as of this pass; a deadline reached later is not removed until the panel runs again.
+                Long deadline = currentLabel.limitResets;
                 if (deadline != null && deadline > System.currentTimeMillis()) {
-                    panelItems.add(new TimerItem(deadline.longValue(), "Resumes"));
+                    panelItems.add(new TimerItem(deadline.longValue(), currentLabel.resumeAt));
                 }
                 if (!panelItems.isEmpty()) {
                     composer.startReplaceableGroup(66864948);
@@ -677,7 +667,7 @@ public abstract class AgentTaskRenderer {
                     return;
                 }
                 composer.startReplaceableGroup(1508653394);
-                UiComposables.paddedBox(null, ComposableLambdas.composableLambda(1929283226, new TaskLambda(messenger, taskListItem, payloadState, theme, (byte) 5), composer), composer, 48, 1);
+                UiComposables.paddedBox(null, ComposableLambdas.composableLambda(1929283226, new ComposeLambda3(messenger, taskListItem, payloadState, theme, (byte) 5), composer), composer, 48, 1);
                 composer.endReplaceableGroup(false);
             }
         } else {
@@ -1060,7 +1050,7 @@ public abstract class AgentTaskRenderer {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Theme theme = ThemedComponents.getTheme(composer);
             List list = payloadState.label().hints;
-            UiComposables.styledBadge(null, null, null, false, ComposableLambdas.composableLambda(504802459, new TaskLambda(appState, theme, list, payloadState, (byte) 4), composer), composer,
+            UiComposables.styledBadge(null, null, null, false, ComposableLambdas.composableLambda(504802459, new ComposeLambda3(appState, theme, list, payloadState, (byte) 4), composer), composer,
                     dirty << 3 & 0x1c00 | 0x6000, 7);
         } else {
             composer.skipToGroupEnd();

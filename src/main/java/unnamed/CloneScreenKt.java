@@ -482,7 +482,7 @@ public abstract class CloneScreenKt {
                 boolean entryInvalid = composer.changed(parentPath) | composer.changedInstance(entry);
                 Object entryRemembered = composer.rememberedValue();
                 if (entryInvalid || entryRemembered == empty) {
-                    entryRemembered = new FolderEntryAction(openFolder, parentPath, entry, (byte) 0);
+                    entryRemembered = new StateActionTask(openFolder, parentPath, entry, (byte) 0);
                     composer.updateRememberedValue(entryRemembered);
                 }
                 ComposeWidgets.clickableRow(null, false, false, (Supplier2) entryRemembered, ComposableLambda3.rememberComposableLambda(-2004773118, new ComposeContent(theme, entry, (byte) 1), composer), (Composer) composer, 24576, 7);

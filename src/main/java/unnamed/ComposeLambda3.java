@@ -367,7 +367,7 @@ public final class ComposeLambda3 implements TriFunction {
                 {
                     int i7 = (Integer) obj3;
                     Messenger messenger = (Messenger) object3;
-                    Label usageLimit = (Label) object2;
+                    TaskListItem usageLimit = (TaskListItem) object2;
                     PayloadState payloadState = (PayloadState) object;
                     Theme theme = (Theme) object4;
                     WeightScope scope = (WeightScope) obj;
@@ -403,8 +403,8 @@ public final class ComposeLambda3 implements TriFunction {
                     ComposerSlots.update(composer7);
                     ComposerSlots.set(LayoutSlots.SET_MODIFIER, composer7, m3);
                     ThemedComponents.drawStyledText("Usage limit reached", null, 0L, ColorValue.packInt(12), TextAlign.MEDIUM, null, 0L, 1, 0, null, composer7, 12610566, 870);
-                    // The thread detail's limit: resumeAt is when it continues, limitResets when the limit resets.
-                    Label limit = usageLimit;
+                    // Throws ClassCastException if the item is not a TimerItem.
+                    TimerItem limit = (TimerItem) usageLimit;
                     Long continuesAt = limit.resumeAt;
                     String time;
                     String prefix;

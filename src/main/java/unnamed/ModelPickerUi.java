@@ -755,7 +755,7 @@ public abstract class ModelPickerUi
                                 boolean providerChanged = composer.h(provider);
                                 Object tabAction = composer.O();
                                 if (providerChanged || tabAction == emptyValue) {
-                                    tabAction = new ActionStateTask(provider, selectionState, queryState, (byte) 14);
+                                    tabAction = new StateActionTask(provider, selectionState, queryState, (byte) 14);
                                     composer.i0(tabAction);
                                 }
                                 selectableItem(tabSelected, (zi0) tabAction, rc3.c(1782030983, new ProviderRow(provider, showKindBadge, theme), composer), composer, 384);

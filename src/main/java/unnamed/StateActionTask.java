@@ -51,9 +51,9 @@ public final class StateActionTask implements Supplier2 {
                 case 0: {
                     Action action = (Action) primary;
                     String command = (String) first;
-                    String path = ((DirectoryEntry) second).path;
-                    // The path always gets a trailing slash. For example, command "ls " and path
-                    // "/a" send "ls /a/".
+                    String path = ((Folder) second).name;
+                    // A folder row of the folder browser opens its folder: the parent path, the
+                    // folder's name and a trailing slash. For example, "/a/" and "b" open "/a/b/".
                     action.accept(new StringBuilder(command).append(path).append("/").toString());
                     return unit;
                 }

@@ -2,14 +2,17 @@ package unnamed;
 
 import java.util.Objects;
 
-/** The task panel's timer row: a deadline (epoch milliseconds, still ahead when the row was made) and its label. */
+/**
+ * The task panel's usage-limit row (ComposeLambda3 kind 5): when the thread's usage limit resets (epoch milliseconds,
+ * still ahead when the row was made) and, once the thread is set to go on then, when it resumes (else null).
+ */
 public final class TimerItem extends TaskListItem {
-    public final long deadline;
-    public final String label;
+    public final long limitResets;
+    public final Long resumeAt;
 
-    public TimerItem(long deadline, String label) {
-        this.deadline = deadline;
-        this.label = label;
+    public TimerItem(long limitResets, Long resumeAt) {
+        this.limitResets = limitResets;
+        this.resumeAt = resumeAt;
     }
 
     @Override
@@ -19,11 +22,11 @@ public final class TimerItem extends TaskListItem {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof TimerItem that && this.deadline == that.deadline && Objects.equals(this.label, that.label);
+        return other instanceof TimerItem that && this.limitResets == that.limitResets && Objects.equals(this.resumeAt, that.resumeAt);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(this.deadline, this.label);
+        return Objects.hash(this.limitResets, this.resumeAt);
     }
 }

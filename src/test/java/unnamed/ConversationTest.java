@@ -201,6 +201,9 @@ public class ConversationTest {
         until(() -> "running".equals(toolStatus("Bash")));
         send("Ask anything", "and then this");
         until(() -> shows("Queued") && !this.thread.label().hints.isEmpty());
+        // tapped, the row unfolds to the queued message and its Send now
+        tap("Queued");
+        until(() -> shows("Send now"));
     }
 
     @Test
