@@ -657,7 +657,7 @@ public abstract class AgentTaskRenderer {
             Theme theme = ThemedComponents.getTheme(composer);
             if (taskListItem instanceof RunningTaskItem) {
                 composer.startReplaceableGroup(1508630023);
-                UiComposables.paddedBox(null, ComposableLambdas.composableLambda(1796126947, new MessageHintLambda(taskListItem, payloadState, theme, (byte) 5), composer), composer, 48, 1);
+                UiComposables.paddedBox(null, ComposableLambdas.composableLambda(1796126947, new ContentLambda(taskListItem, payloadState, theme, (byte) 5), composer), composer, 48, 1);
                 composer.endReplaceableGroup(false);
             } else {
                 if (!(taskListItem instanceof TimerItem)) {
@@ -803,7 +803,7 @@ public abstract class AgentTaskRenderer {
             // The badge tone comes from the first item; an empty list gives a null item here, so
             // callers pass at least one item.
             StatusTone severityTone = taskListItem.tone();
-            ss content = ComposableLambdas.composableLambda(376619534, new MessageHintLambda(messenger, payloadState, taskListItem, (byte) 4), composer);
+            ss content = ComposableLambdas.composableLambda(376619534, new ContentLambda(messenger, payloadState, taskListItem, (byte) 4), composer);
             UiComposables.styledBadge(null, severityTone, RowDensity.Comfortable, hasPrevious, content, composer, dirtyFlags >> 3 & 0x1c00 | 0x6180, 1);
             composer.endReplaceableGroup(true);
         } else {

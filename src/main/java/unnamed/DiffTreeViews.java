@@ -242,7 +242,7 @@ public abstract class DiffTreeViews {
         au1 scope = composer.t();
         if (scope != null) {
             // On restart, the view reruns with the same arguments it received this time.
-            scope.d = new DiffTreeNodesUpdate(changes, expandedPaths, style, isExpanded, onOpenDiff, changed);
+            scope.d = new ContentLambda3(changes, expandedPaths, style, isExpanded, onOpenDiff, changed);
         }
     }
 

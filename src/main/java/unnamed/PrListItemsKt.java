@@ -393,7 +393,7 @@ public abstract class PrListItemsKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new StateBadgeBlock(stateLabel, changed, (byte) 6);
+            recomposeScope.block = new DispatchFunction(stateLabel, changed, (byte) 6);
         }
     }
 

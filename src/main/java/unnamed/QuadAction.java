@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Devices panel actions with four captured values: kind 5 closes the device open in the selected
- * tab (the hub closes its panel; the tab goes back to the list), kind 6 refreshes the device list.
+ * Devices panel action with four captured values: kind 5 closes the device open in the selected
+ * tab (the hub closes its panel; the tab goes back to the list).
  */
 public final class QuadAction implements Supplier2 {
     public final Object first;
@@ -23,25 +23,15 @@ public final class QuadAction implements Supplier2 {
 
     @Override
     public Object invoke() {
-        switch (this.kind) {
-            case 5: {
-                DeviceTab tab = (DeviceTab) this.first;
-                PanelCallbacks callbacks = (PanelCallbacks) this.third;
-                MutableValue setupRequested = (MutableValue) this.fourth;
-                DeviceInfo device = tab.device();
-                tab.openDevice.setValue(null);
-                if (device != null) {
-                    callbacks.closeDevice(device.deviceId, false);
-                }
-                setupRequested.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            }
-            default: {
-                MutableValue setupRequested = (MutableValue) this.first;
-                setupRequested.setValue(Boolean.FALSE);
-                SimulatorPanels.requestSetup((HubState) this.second, (ServerConnection) this.third, setupRequested, (DeviceController) this.fourth);
-                return Unit.INSTANCE;
-            }
+        DeviceTab tab = (DeviceTab) this.first;
+        PanelCallbacks callbacks = (PanelCallbacks) this.third;
+        MutableValue setupRequested = (MutableValue) this.fourth;
+        DeviceInfo device = tab.device();
+        tab.openDevice.setValue(null);
+        if (device != null) {
+            callbacks.closeDevice(device.deviceId, false);
         }
+        setupRequested.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
     }
 }

@@ -326,7 +326,7 @@ public abstract class SimulatorPanels {
                     String sectionPlatform = (String) section.first;
                     List sectionDevices = (List) section.second;
                     PlatformSection(sectionPlatform, ComposableLambdas.composableLambda(1509305556,
-                            new SectionContent(sectionDevices, state, onDeviceCreated, (byte) 2), composer), composer, 48);
+                            new ContentLambda(sectionDevices, state, onDeviceCreated, (byte) 2), composer), composer, 48);
                 }
                 composer.end(false);
             } else {
@@ -648,7 +648,7 @@ public abstract class SimulatorPanels {
                             | composer.changedInstance(workspace) | composer.changedInstance(controller);
                     Object rememberedRefresh = composer.rememberedValue();
                     if (refreshChanged || rememberedRefresh == emptyMarker) {
-                        QuadAction refresh = new QuadAction(setupRequested, hubState, workspace, controller, (byte) 6);
+                        DispatchAction refresh = new DispatchAction(setupRequested, hubState, workspace, controller, (byte) 6);
                         composer.updateRememberedValue(refresh);
                         rememberedRefresh = refresh;
                     }
@@ -1086,7 +1086,7 @@ public abstract class SimulatorPanels {
         }
         ControlFlowStack scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TabBarRestarter(tabs, onSelect, onClose, onAdd, onClosePanel, changed);
+            scope.block = new ContentLambda3(tabs, onSelect, onClose, (Supplier2) onAdd, (Supplier2) onClosePanel, changed);
         }
     }
 
@@ -1411,7 +1411,7 @@ public abstract class SimulatorPanels {
         }
         ControlFlowStack scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SetupRestarter(onSetUp, changed, (byte) 2);
+            scope.block = new ContentLambda((ButtonAction) onSetUp, changed, (byte) 2);
         }
     }
 

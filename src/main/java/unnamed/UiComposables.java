@@ -631,7 +631,7 @@ public abstract class UiComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PanelDividerUpdate(changedFlags, (byte) 8);
+            scope.block = new DispatchLambda(changedFlags, (byte) 8);
         }
     }
 
@@ -990,7 +990,7 @@ public abstract class UiComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PanelDividerUpdate(changedFlags, (byte) 7);
+            scope.block = new DispatchLambda(changedFlags, (byte) 7);
         }
     }
 
@@ -1425,27 +1425,6 @@ final class CaptionedIconUpdate implements ComposableFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         UiComposables.captionedIcon(this.icon, this.caption, this.modifier, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1));
-        return kotlin.Unit.INSTANCE;
-    }
-}
-
-/** Restarts the preview panels' divider: preview_LightPanel (tag 8) or previewDarkPanel (tag 7). */
-final class PanelDividerUpdate implements ComposableFunction {
-    final int changed;
-    final byte tag;
-
-    PanelDividerUpdate(int changed, byte tag) {
-        this.changed = changed;
-        this.tag = tag;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        if (this.tag == 8) {
-            UiComposables.preview_LightPanel(Bits.updateChangedFlags(this.changed | 1), (Composer2) composer);
-        } else {
-            UiComposables.previewDarkPanel(Bits.updateChangedFlags(this.changed | 1), (Composer2) composer);
-        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -207,6 +207,14 @@ public class ConversationTest {
     }
 
     @Test
+    public void backgroundCommandShowsInTheTaskPanelAndItsStopEndsIt() throws Exception {
+        open("run `sleep 20` in the background", "bypassPermissions");
+        until(() -> shows("Running") && shows("Stop"));
+        tap("Stop");
+        until(() -> this.thread.label().backgroundTasks.stream().noneMatch(task -> "running".equals(JsonHolder.stringField((StoredPreference) task, "status"))));
+    }
+
+    @Test
     public void modelChangeIsSent() throws Exception {
         open("hello", "bypassPermissions");
         tap("Plain small");

@@ -123,6 +123,9 @@ public class DevicesTest {
     @Test
     public void devicesPanelListsThePlainPhoneAndStartOpensItsStreamedScreen() throws Exception {
         openDevicesPanel();
+        // Refresh devices asks the hub again; the list stays
+        waitFor(() -> shows("Refresh devices"));
+        find(root(), "Refresh devices", null).onClick.invoke();
         ScreenMirror mirror = startPlainPhone();
         waitFor(() -> mirror.connectionState$delegate.getValue() == StreamState.Streaming);
         Object frame = mirror.frameData$delegate.getValue();
