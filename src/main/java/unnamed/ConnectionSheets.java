@@ -33,7 +33,7 @@ public final class ConnectionSheets {
         ComposeProjectScreen page = new ComposeProjectScreen(true, new StateActionB(steps, (byte) 0), current, messenger, theme,
                 (MutableState) computer, new Push(new StateActionA(steps, (byte) 0)), new Add(computer, onDismiss), (MutableState) steps);
         ComposableLambda content = ComposableLambda.rememberComposableLambda(1476322041,
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> page.apply(LayoutScope.INSTANCE, c, 0), composer);
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> page.apply(LayoutScope.INSTANCE, c, 0), composer);
         Dialogs.bottomSheet(shown, onDismiss, null, content, composer, 0, 4);
         composer.endReplaceableGroup(false);
     }

@@ -95,7 +95,7 @@ public final class ContentLambda3 implements ComposableFunction {
                     // visibility drives showing and hiding, and the child body is memoised under a
                     // fixed key.
                     AnimatedVisibilityKt.show(visibility, null, combinedEnter, exit.plus(Tokens.exitOffset((Action)exitStep)), null,
-                            ComposableLambdas.remember(-255082303, new ContentLambdaChild3(colors, label, content, (byte)0), composer),
+                            ComposableLambdas.remember(-255082303, new ContentLambda(colors, label, content, (byte)0), composer),
                             (Composer) composer, 200064, 18);
                     composer.endGroup(true);
                 } else {

@@ -16,7 +16,7 @@ public final class ThreadSheet {
                 onDismiss = new ThreadPicksBlock(picks, (byte) 0);
                 composer.updateRememberedValue(onDismiss);
             }
-            Dialogs.bottomSheet(open, (Supplier2) onDismiss, null, ComposableLambda.composable(-1113030528, new ProtoDispatcher(messenger, picks, 0, (byte) 2), composer), (Composer) composer, 0, 4);
+            Dialogs.bottomSheet(open, (Supplier2) onDismiss, null, ComposableLambda.composable(-1113030528, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> new ProtoDispatcher(messenger, picks, 0, (byte) 2).invoke(c, f), composer), (Composer) composer, 0, 4);
         } else {
             composer.skipToGroupEnd();
         }
