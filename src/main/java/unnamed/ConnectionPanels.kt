@@ -396,21 +396,7 @@ fun renderComposer(
         val modifier = BaseModifier.INSTANCE
         val headerModifier = PaddingModifiers.paddingHorizontal(modifier, 24.0f, 0.0f, 2)
         val header = ContentLambdas.create(
-            1204901142,
-            { _: Any?, c: Any?, _: Any? ->
-                // The project the thread starts in, as a button that opens the project dialog to pick another.
-                ThemedComponents.drawIconLabelButton(
-                    null, projectInfo.name, Icon.Folder, ButtonStyle.Ghost, null, null, false, false, false, null,
-                    object : ButtonAction {
-                        override fun invoke(): Any? {
-                            dialogVisible.value = true
-                            return Unit
-                        }
-                    }, c as UiComposer, 0, 0, 2033
-                )
-                Unit
-            },
-            composer
+            1204901142, ContentLambda(theme, projectInfo, dialogVisible, 7.toByte()), composer
         )
         val spacing = SpacedArrangement(8.0f, true, OverlayFilter(2.toByte()))
         ColumnLayouts.flowRow(headerModifier, spacing, spacing, null, Int.MAX_VALUE, Int.MAX_VALUE, header, composer, 1573302, 56)

@@ -748,7 +748,7 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
                Theme theme = (Theme)secondValue;
                ProjectInfo project = (ProjectInfo)firstValue;
                MutableState pickerOpen = (MutableState)thirdValue;
-               FillModifierFactory scope = (FillModifierFactory)arg;
+               WeightScope scope = (WeightScope)arg;
                Composer composer = (Composer)composerArg;
                int flags = (Integer)flagsArg;
                scope.getClass();
@@ -766,7 +766,7 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
                   ThemedComponents.drawStyledText("What should we build in\u00a0", new EmptyModifier(), 0L, fontSize, null, null, ColorValue.packInt(36), 0, 0, null, composer,
                           1572870, 948);
                   long tint = ColorMath.withAlpha(theme.primary, 0.6F);
-                  MeasureLayer layout = Layout2.measure(SpacingConstants.SMALL, alignment, composer, 48);
+                  MeasureLayer layout = Layout2.measure(SpacingConstants.start, alignment, composer, 48);
                   int hash = Long.hashCode(composer.compoundKeyHash);
                   CompositionState locals = composer.currentCompositionLocalMap();
                   Modifier resolved = ThreadRowComposables.resolveComposedModifierInGroup(composer, empty);

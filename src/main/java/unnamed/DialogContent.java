@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * a tap closes the dialog and makes that project the selection (onProjectChange gets its ProjectChoice). Then "Add
  * project", which closes the dialog and opens the add-project sheet (onAddProject).
  */
-public final class DialogContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class DialogContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final ArrayList connections;
     public final ServerConnection project;
     public final ProjectInfo projectInfo;
@@ -27,7 +27,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2<Objec
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (!c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
             c.skipToGroupEnd();

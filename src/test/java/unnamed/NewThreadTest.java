@@ -170,6 +170,11 @@ public class NewThreadTest {
         try (Server server = new Server(this.folder.getRoot().toPath(), 0, "KEY")) {
             start(server);
             tap("New thread");
+            // "What should we build in demo?": the project opens the project dialog, a tap on it closes the dialog
+            tap("demo");
+            waitFor(() -> shown().contains("Add project"));
+            tap("demo");
+            waitFor(() -> !shown().contains("Add project"));
             type("hello");
             tap("Start");
             waitFor(() -> this.activity.navigator.getRoute() instanceof ThreadRefSource);

@@ -63,9 +63,9 @@ public class PaletteJobsTest {
             shown = app.back().tap("Talbedex", 2).type(">thread").shown();
             assertTrue(shown, shown.contains("New thread in..."));
             assertFalse(shown, shown.contains("Thread notifications"));
-            // New thread in... -> another project opens the new-thread form, its header (after the panel's computer) naming that project
+            // New thread in... -> another project opens the new-thread form, its header naming that project
             app.tap("New thread in...").tap("other");
-            waitFor(() -> app.shown().contains("\nvm\nother\n"));
+            waitFor(() -> app.shown().contains("\nWhat should we build in\u00a0\nother\n?\n"));
             // an action runs from its row: Open settings pushes the settings route
             app.back().tap("Talbedex", 2).tap("Open settings");
             assertTrue(String.valueOf(app.activity.navigator.getRoute()), app.activity.navigator.getRoute() instanceof SettingsRoute);
