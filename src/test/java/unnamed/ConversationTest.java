@@ -201,6 +201,17 @@ public class ConversationTest {
         until(() -> "running".equals(toolStatus("Bash")));
         send("Ask anything", "and then this");
         until(() -> shows("Queued") && !this.thread.label().hints.isEmpty());
+        // tapped, the row unfolds to the queued message and its Send now
+        tap("Queued");
+        until(() -> shows("Send now"));
+    }
+
+    @Test
+    public void backgroundCommandShowsInTheTaskPanelAndItsStopEndsIt() throws Exception {
+        open("run `sleep 20` in the background", "bypassPermissions");
+        until(() -> shows("Running") && shows("Stop"));
+        tap("Stop");
+        until(() -> this.thread.label().backgroundTasks.stream().noneMatch(task -> "running".equals(JsonHolder.stringField((StoredPreference) task, "status"))));
     }
 
     @Test
