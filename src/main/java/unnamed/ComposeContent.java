@@ -583,7 +583,7 @@ public final class ComposeContent implements TriFunction {
          case 11: {
             ComposerState workspace = (ComposerState) second;
             Supplier2 onChange = (Supplier2) first;
-            BoxScope scope = (BoxScope) p0;
+            MenuColumnScope scope = (MenuColumnScope) p0;
             Composer2 composer = (Composer2) p1;
             int flags = (Integer) p2;
             scope.getClass();

@@ -281,9 +281,9 @@ public abstract class RefSearchUi {
             }
             Supplier2 onModeSelected = (Supplier2) selectAction;
             // Each row is on only while the shared state equals its mode.
-            UiComposables.SwitchRow(((SelectionMode) selectedMode.getValue()) == SelectionMode.Machine, onModeSelected, null, ComposableLambdas.lambda(927828945, new ComposeContent2(providers, server, project, onFormChange, onModeSelected, (byte) 5), composer), (Composer) composer, 3120, 4);
-            UiComposables.SwitchRow(((SelectionMode) selectedMode.getValue()) == SelectionMode.Workspace, onModeSelected, null, ComposableLambdas.lambda(350810746, new ComposeContent(form, onModeSelected, (byte) 11), composer), (Composer) composer, 3120, 4);
-            UiComposables.SwitchRow(((SelectionMode) selectedMode.getValue()) == SelectionMode.Branch, onModeSelected, null, ComposableLambdas.lambda(495220441, new ContentLambda(project, form, onModeSelected, (byte) 13), composer), (Composer) composer, 3120, 4);
+            UiComposables.SwitchRow(((ThreadScope) selectedMode.getValue()) == ThreadScope.Machine, onModeSelected, null, ComposableLambdas.lambda(927828945, new ComposeContent2(providers, server, project, onFormChange, onModeSelected, (byte) 5), composer), (Composer) composer, 3120, 4);
+            UiComposables.SwitchRow(((ThreadScope) selectedMode.getValue()) == ThreadScope.Workspace, onModeSelected, null, ComposableLambdas.lambda(350810746, new ComposeContent(form, onModeSelected, (byte) 11), composer), (Composer) composer, 3120, 4);
+            UiComposables.SwitchRow(((ThreadScope) selectedMode.getValue()) == ThreadScope.Branch, onModeSelected, null, ComposableLambdas.lambda(495220441, new ContentLambda(project, form, onModeSelected, (byte) 13), composer), (Composer) composer, 3120, 4);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {

@@ -183,6 +183,21 @@ public class NewThreadTest {
         }
     }
 
+    @Test
+    public void runOnWorkspaceSheetPicksANewWorktree() throws Exception {
+        Path demo = Files.createDirectories(this.folder.getRoot().toPath().resolve("demo"));
+        assertEquals(0, new ProcessBuilder("git", "init", "-q", demo.toString()).start().waitFor());
+        try (Server server = new Server(this.folder.getRoot().toPath(), 0, "KEY")) {
+            start(server);
+            tap("New thread");
+            // The footer's checkout chip opens the Workspace sheet (ComposeContent 11); its choice closes it.
+            tap("Current checkout");
+            waitFor(() -> shown().contains("Workspace"));
+            tap("New worktree");
+            waitFor(() -> !shown().contains("Workspace") && shown().contains("New worktree"));
+        }
+    }
+
     /** The computer goes away while the form is open: Start says so (job 16's offline branch), then job 17's state shows. */
     @Test
     public void offlineTheStartSaysTheComputerIsOffline() throws Exception {
