@@ -283,7 +283,7 @@ public abstract class RefSearchUi {
             // Each row is on only while the shared state equals its mode.
             UiComposables.SwitchRow(((ThreadScope) selectedMode.getValue()) == ThreadScope.Machine, onModeSelected, null, ComposableLambdas.lambda(927828945, new ComposeContent2(providers, server, project, onFormChange, onModeSelected, (byte) 5), composer), (Composer) composer, 3120, 4);
             UiComposables.SwitchRow(((ThreadScope) selectedMode.getValue()) == ThreadScope.Workspace, onModeSelected, null, ComposableLambdas.lambda(350810746, new ComposeContent(form, onModeSelected, (byte) 11), composer), (Composer) composer, 3120, 4);
-            UiComposables.SwitchRow(((ThreadScope) selectedMode.getValue()) == ThreadScope.Branch, onModeSelected, null, ComposableLambdas.lambda(495220441, new ContentLambda(project, form, onModeSelected, (byte) 13), composer), (Composer) composer, 3120, 4);
+            UiComposables.SwitchRow(((ThreadScope) selectedMode.getValue()) == ThreadScope.Branch, onModeSelected, null, ComposableLambdas.lambda(495220441, new ContentLambda(project, form.textState, onModeSelected, (byte) 13), composer), (Composer) composer, 3120, 4);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {

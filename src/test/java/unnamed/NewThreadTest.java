@@ -184,9 +184,12 @@ public class NewThreadTest {
     }
 
     @Test
-    public void runOnWorkspaceSheetPicksANewWorktree() throws Exception {
+    public void runOnSheetsPickANewWorktreeAndItsRef() throws Exception {
         Path demo = Files.createDirectories(this.folder.getRoot().toPath().resolve("demo"));
-        assertEquals(0, new ProcessBuilder("git", "init", "-q", demo.toString()).start().waitFor());
+        assertEquals(0, new ProcessBuilder("git", "init", "-q", "-b", "main", demo.toString()).start().waitFor());
+        assertEquals(0, new ProcessBuilder("git", "-C", demo.toString(), "-c", "user.name=t", "-c", "user.email=t@t", "commit", "-q",
+                "--allow-empty", "-m", "first").start().waitFor());
+        assertEquals(0, new ProcessBuilder("git", "-C", demo.toString(), "branch", "dev").start().waitFor());
         try (Server server = new Server(this.folder.getRoot().toPath(), 0, "KEY")) {
             start(server);
             tap("New thread");
@@ -194,7 +197,12 @@ public class NewThreadTest {
             tap("Current checkout");
             waitFor(() -> shown().contains("Workspace"));
             tap("New worktree");
-            waitFor(() -> !shown().contains("Workspace") && shown().contains("New worktree"));
+            waitFor(() -> !shown().contains("Workspace") && shown().contains("From origin/main"));
+            // The ref chip opens the branch sheet's ref search (ContentLambda 13); a picked ref closes it.
+            tap("From origin/main");
+            waitFor(() -> shown().contains("Search refs"));
+            tap("dev");
+            waitFor(() -> !shown().contains("Search refs") && shown().contains("From origin/dev"));
         }
     }
 
