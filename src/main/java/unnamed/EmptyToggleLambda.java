@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 1: the rows of the Providers section while no computer is paired: none. */
+/** Kind 1: the rows of the Providers section while no computer is paired: the hint to pair one (DispatchLambda 15). */
 public final class EmptyToggleLambda implements Action {
     public final byte kind;
 
@@ -10,6 +10,7 @@ public final class EmptyToggleLambda implements Action {
 
     @Override
     public final Object apply(Object value) {
+        ((EntryBuilder) value).addEntry(null, new ss(-1455389513, true, new DispatchLambda((byte) 15)));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The rows of two General settings sections, told apart by the constructor's argument order: (settings, preferences)
- * "Organization": the Working section, archiving merged and inactive threads; (preferences, settings) "Behavior":
+ * "Organization": the Working section, archiving merged and inactive threads (and after how many days); (preferences, settings) "Behavior":
  * time format, response streaming, follow-ups, folded turns, costs, the diff's whitespace, file state and layout
  * (CommandPalette files these under "behavior"), skills in the slash menu, inline UI, composer context, continuing
  * after a restart and update checks. Local rows are SettingsToggleContent's, computer rows SettingsRowBinder's.
@@ -31,6 +31,7 @@ public final class PreferencesSectionLambda implements Action {
             local(builder, "working_section", 5);
             remote(builder, "auto_settle_merged", 3);
             remote(builder, "auto_settle_inactive", 4);
+            remote(builder, "inactive_days", 5);
         } else {
             local(builder, "time_format", 8);
             local(builder, "streaming", 9);

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import cc.talbedex.code.MainActivity;
+
 import desktopserver.Server;
 
 import java.nio.file.Files;
@@ -15,6 +17,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -100,5 +103,15 @@ public class SettingsTest {
             ServerConnectionTest.waitFor(() -> read(stored).contains("\"writing_style\":\"conventional\""));
             ServerConnectionTest.waitFor(() -> app.shown().contains("Use Conventional Commit prefixes"));
         }
+    }
+
+    @Test
+    public void providersWithNoComputerPairedSayHowToSeeThem() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.navigator.add(new SettingsEntry("providers"));
+        AppRun.idle(500);
+        StringBuilder shown = new StringBuilder();
+        RootRoutingTest.texts(RootRoutingTest.owner(activity.getWindow().getDecorView()).root, shown);
+        assertTrue(shown.toString().contains("Pair with a desktop under Connections to see its providers."));
     }
 }
