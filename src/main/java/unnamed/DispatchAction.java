@@ -57,11 +57,11 @@ public final class DispatchAction implements Supplier2, Action {
      * or off (off returns the thread to the default mode).
      */
     public DispatchAction(SessionInfo session, AppState composer, PayloadState thread) {
-        this(session, composer, thread, null, (byte) 20);
+        this(session, composer, thread, (Object) null, (byte) 20);
     }
 
     public DispatchAction(AppState composer, SessionInfo session, PayloadState thread) {
-        this(composer, session, thread, null, (byte) 21);
+        this(composer, session, thread, (Object) null, (byte) 21);
     }
 
     @Override

@@ -104,7 +104,10 @@ public class ConversationTest {
     /** Taps the middle of the text once it shows. */
     private void tap(String text) throws InterruptedException {
         until(() -> shows(text));
-        Node node = find(text);
+        tap(find(text));
+    }
+
+    private void tap(Node node) {
         long p = node.outerCoordinator.positionInRoot();
         float x = IntPacking.firstFloat(p) + node.getWidth() / 2f;
         float y = IntPacking.secondFloat(p) + node.getHeight() / 2f;
@@ -223,5 +226,10 @@ public class ConversationTest {
         tap("Plain large");
         // the server echoes the thread with its new model; the composer bar's chip follows it
         until(() -> "plain-large".equals(this.thread.sessionInfo().modelId) && shows("Plain large") && !shows("Plain small"));
+        // the chip beside the model's opens the reasoning and permission menu; its Supervised row sets the thread's mode
+        Node chip = find("Plain large").parentNode;
+        tap(chip.parentNode.children.get(chip.parentNode.children.indexOf(chip) + 1));
+        tap("Supervised");
+        until(() -> "default".equals(this.thread.sessionInfo().mode));
     }
 }
