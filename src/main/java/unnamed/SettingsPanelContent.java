@@ -327,7 +327,7 @@ public final class SettingsPanelContent implements TriFunction {
                }
 
                Action onExpandedChange = (Action) setExpanded;
-               ComposableContent menu = ComposeLambdas.rememberComposable(34940027, new ComposeLambda3(holder, groups, expanded, settings, (byte) 6), composer);
+               ComposableContent menu = ComposeLambdas.rememberComposable(34940027, new ComposeLambda3(holder, groups, (ValueState) expanded, settings, (byte) 6), composer);
                String title = this.title;
                ButtonStyle ghost = ButtonStyle.Ghost;
                ChatComponentsKt.OptionRow(expandedValue, onExpandedChange, title, null, null, 220.0F, ghost, selectedContent, menu, composer, 102432816, 24);
@@ -362,7 +362,7 @@ public final class SettingsPanelContent implements TriFunction {
                }
 
                ChatComponentsKt.OptionRow(serverExpandedValue, (Action) setServerExpanded, serverLabel, icon, new Color(iconColor), 240.0F, ghost, null,
-                     ComposeLambdas.rememberComposable(-1991891534, new ComposeLambda3(options, holder, serverExpanded, settings, (byte) 7), composer), composer, 102432816, 128);
+                     ComposeLambdas.rememberComposable(-1991891534, new ComposeLambda3(options, holder, (ValueState) serverExpanded, settings, (byte) 7), composer), composer, 102432816, 128);
                // This closes the second row node.
                composer.endGroup(true);
             } else {

@@ -32,6 +32,7 @@ public class SettingsTest {
     /** A computer that shares its settings (it has stored one). */
     private Server server() throws Exception {
         Path root = this.folder.getRoot().toPath();
+        Files.createDirectories(root.resolve("demo"));
         Files.writeString(root.resolve(".settings.json"), "{\"branch_prefix\":\"feature\",\"default_access\":\"default\"}");
         return new Server(root, 0, "KEY");
     }
@@ -87,6 +88,8 @@ public class SettingsTest {
             Path stored = this.folder.getRoot().toPath().resolve(".settings.json");
             ServerConnectionTest.waitFor(() -> read(stored).contains("\"submodules\":\"top_level\""));
             ServerConnectionTest.waitFor(() -> app.shown().contains("Top level only\n") && !app.shown().contains("Recursive\n"));
+            // The scope menu (ComposeLambda3 kind 6) picks a project: the environment-wide rows say so.
+            assertTrue(app.tap("All projects").tap("demo").shown().contains("Applies to the whole environment. Pick All projects to change it."));
             // The Permissions menu (LevelPicker's, ComposeContent2's default kind) shows each mode with its description.
             assertTrue(app.open(new SettingsEntry("general")).tap("Supervised").shown().contains("Auto-approve edits, ask before other actions."));
             app.tap("Auto-accept edits");
