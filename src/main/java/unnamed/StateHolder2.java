@@ -27,7 +27,8 @@ public final class StateHolder2 {
         return (String) firstState.getValue();
     }
 
+    /** SettingsDefaults matches it against the computers' ids: the environment picked. */
     public String getProjectId() {
-        return (String) secondState.getValue();
+        return (String) firstState.getValue();
     }
 }

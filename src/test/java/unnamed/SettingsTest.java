@@ -89,7 +89,8 @@ public class SettingsTest {
             ServerConnectionTest.waitFor(() -> read(stored).contains("\"submodules\":\"top_level\""));
             ServerConnectionTest.waitFor(() -> app.shown().contains("Top level only\n") && !app.shown().contains("Recursive\n"));
             // The scope menu (ComposeLambda3 kind 6) picks a project: the environment-wide rows say so.
-            assertTrue(app.tap("All projects").tap("demo").shown().contains("Applies to the whole environment. Pick All projects to change it."));
+            String scoped = app.tap("All projects").tap("demo").shown();
+            assertTrue(scoped.contains("Applies to the whole environment. Pick All projects to change it.") && !scoped.contains("Unavailable environment"));
             // The Permissions menu (LevelPicker's, ComposeContent2's default kind) shows each mode with its description.
             assertTrue(app.open(new SettingsEntry("general")).tap("Supervised").shown().contains("Auto-approve edits, ask before other actions."));
             app.tap("Auto-accept edits");
