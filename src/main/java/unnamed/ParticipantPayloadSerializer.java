@@ -32,7 +32,7 @@ public final class ParticipantPayloadSerializer implements DeserializerBase {
         if ((seen & 3) != 3) {
             SerializationErrors.throwMissingFields(seen, 3, desc);
         }
-        return new ParticipantPayload(fileName, data);
+        return new ParticipantPayload(data, fileName);
     }
 
     @Override
@@ -50,8 +50,8 @@ public final class ParticipantPayloadSerializer implements DeserializerBase {
         ParticipantPayload payload = (ParticipantPayload) value;
         SerialDescriptor desc = descriptor;
         Encoder output = encoder.beginStructure(desc);
-        output.encodeStringElement(desc, 0, payload.id);
-        output.encodeStringElement(desc, 1, payload.name);
+        output.encodeStringElement(desc, 0, payload.name);
+        output.encodeStringElement(desc, 1, payload.data);
         output.endStructure(desc);
     }
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * The composer card's content (ChatPanelKt.renderPlanPanel, run in the card's BoxWithConstraints,
- * MiscUtils.ProvideContent): the draft field (its placeholder while empty; typing goes to onInputChange), then the
+ * MiscUtils.ProvideContent): the picked attachments (AttachmentUtils.composeAttachments), the draft field (its placeholder while empty; typing goes to onInputChange), then the
  * bottom row: the attach button, the model picker's chip row (ModelPickerUi.modelSummary; onRefine is its warning chip,
  * "Enable a provider in Settings") with its popups (pickerMenus; the open one is kept in openMenu), and the trailing
  * slot (askContent: the thread's send/stop/plan actions, or the new-thread form's Start button). The card is
@@ -71,6 +71,7 @@ public final class PlanPanelUpdate implements TriFunction {
                 Shapes.rounded(16.0F)), 12.0F, 6.0F);
         ComposeLayouts.column(composer, card, SpacingConstants.TOP, Tokens.START, (cc, cf) -> {
             Composer column = (Composer) cc;
+            AttachmentUtils.composeAttachments(this.state, (gk0) column, 0);
             Modifier fieldArea = SpacingModifiers.height(SpacingModifiers.fillMaxWidth, Math.max(this.cardHeight - ROW_HEIGHT, 20.0F));
             ComposeLayouts.box(column, fieldArea, BiasAlignment.CENTER_START, false, (bc, bf) -> {
                 String text = this.state.getDraft();

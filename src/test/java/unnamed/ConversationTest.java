@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -18,6 +19,7 @@ import desktopserver.Server;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -28,10 +30,12 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 18-27 (19: the queued row; 23: a model change) from the app's start (paired by its link), in a thread of stubs/server, by taps and typing. */
+/** Jobs 18-27 (19: the queued row; 20: an attached file; 21: a slash command; 22: the stop button; 23: a model change) from the app's start (paired by its link), in a thread of stubs/server, by taps and typing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w400dp-h800dp")
 public class ConversationTest {
@@ -158,6 +162,43 @@ public class ConversationTest {
         until(() -> shows("echo hi") && shows("Approve"));
         tap("Approve");
         until(() -> shows("exited with 0"));
+    }
+
+    @Test
+    public void pickedFileShowsInTheComposerAndGoesWithTheMessage() throws Exception {
+        open("hello", "bypassPermissions");
+        until(() -> shows("You asked: \"hello\""));
+        // the composer's first button opens the file picker; the picked file is listed by name and size
+        List<Node> row = find("Plain small").parentNode.parentNode.parentNode.children;
+        tap(row.get(0));
+        ShadowActivity picker = Shadows.shadowOf(this.activity);
+        Path file = this.folder.newFile("todo.txt").toPath();
+        Files.writeString(file, "buy milk\n");
+        picker.receiveResult(picker.getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file.toFile())));
+        until(() -> shows("todo.txt") && shows("9 B"));
+        send("Ask anything", "see attached");
+        until(() -> shows("Attached todo.txt (9 bytes)") && !shows("9 B"));
+    }
+
+    @Test
+    public void slashSuggestionFillsTheComposerAndRunsTheCommand() throws Exception {
+        open("hello", "bypassPermissions");
+        until(() -> shows("You asked: \"hello\""));
+        tap("Ask anything");
+        this.activity.getWindow().getDecorView().findFocus().onCreateInputConnection(new EditorInfo()).commitText("/", 1);
+        tap("/files");
+        tap("Send");
+        until(() -> shows("./notes.md"));
+    }
+
+    @Test
+    public void squareButtonStopsTheRunningTurn() throws Exception {
+        open("run `sleep 20`", "bypassPermissions");
+        // while the turn runs and the draft is empty, the square stands where Send was
+        until(() -> "running".equals(toolStatus("Bash")) && !shows("Send"));
+        List<Node> row = find("Plain small").parentNode.parentNode.parentNode.children;
+        tap(row.get(row.size() - 1));
+        until(() -> shows("Stopped.") && !this.thread.isWorking());
     }
 
     @Test

@@ -96,7 +96,7 @@ public final class Threads {
     synchronized Map<String, Object> detail(Thread t) {
         List<Object> queue = new ArrayList<>();
         for (Map<String, Object> q : t.queue) queue.add(Json.obj("text", q.get("text")));
-        Map<String, Object> m = Json.obj("cwd", t.cwd.toString(), "activeModel", t.model, "thinking", false,
+        Map<String, Object> m = Json.obj("cwd", t.cwd.toString(), "activeModel", t.model, "thinking", t.turnStarted != null,
                 "preparing", false, "turnElapsedMs", t.turnStarted == null ? null : System.currentTimeMillis() - t.turnStarted,
                 "queue", queue, "limitResets", t.limitResets, "resumeAt", t.resumeAt, "pendingWorktree", false, "turnChanges", new ArrayList<>(t.turnChanges),
                 "backgroundTasks", new ArrayList<>(t.background));
