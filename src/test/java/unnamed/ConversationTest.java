@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -35,7 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 18-27 (19: the queued row; 20: an attached file; 21: a slash command; 22: the stop button; 23: a model change) from the app's start (paired by its link), in a thread of stubs/server, by taps and typing. */
+/** Jobs 18-27 and 32 (19: the queued row; 20: an attached file; 21: a slash command; 22: the stop button; 23: a model change; 32: copy and Scroll to end) from the app's start (paired by its link), in a thread of stubs/server, by taps and typing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w400dp-h800dp")
 public class ConversationTest {
@@ -199,6 +201,29 @@ public class ConversationTest {
         List<Node> row = find("Plain small").parentNode.parentNode.parentNode.children;
         tap(row.get(row.size() - 1));
         until(() -> shows("Stopped.") && !this.thread.isWorking());
+    }
+
+    @Test
+    public void answerIsCopiedAndScrollToEndComesBackAfterScrollingUp() throws Exception {
+        open("hello", "bypassPermissions");
+        until(() -> shows("You asked: \"hello\""));
+        // the button under the answer copies its Markdown
+        List<Node> answer = find("You asked: \"hello\"").parentNode.parentNode.parentNode.parentNode.children;
+        tap(answer.get(answer.size() - 1));
+        ClipboardManager clipboard = (ClipboardManager) this.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("You asked: \"hello\" (1 word).\n\n- `ls -la`"));
+        for (int i = 0; i < 4; i++) {
+            send("Ask anything", "message number " + i);
+        }
+        until(() -> shows("message number 3\" (3 words)") && !shows("Scroll to end"));
+        View root = this.activity.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200f, 200f, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 200f, 300f, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 200f, 500f, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 200f, 500f, 0));
+        tap("Scroll to end");
+        until(() -> !shows("Scroll to end"));
     }
 
     @Test
