@@ -132,11 +132,11 @@ public final class StateActionTask implements Supplier2 {
                     ProjectInfo project = payload.getProject();
                     // A project that is a Git repository allows a worktree. Otherwise this passes
                     // false, because i is still 0 here.
-                    ComposerState defaults = RefSearchUi.resolveSessionConfig(connection, session.id, project != null && project.hasRepository ? true : i != 0, session);
+                    ComposerState defaults = RefSearchUi.resolveSessionConfig(connection, session.projectId, project != null && project.hasRepository ? true : i != 0, session);
                     // The tool use is denied under its own index before the new request carrying
                     // the plan is sent.
                     payload.respond(new Permission("deny", index));
-                    connection.sendRequest(new CreateRequest(0L, session.id, (String) defaults.model.getValue(), (String) defaults.agent.getValue(),
+                    connection.sendRequest(new CreateRequest(0L, session.projectId, (String) defaults.model.getValue(), (String) defaults.agent.getValue(),
                             (String) defaults.effort.getValue(), (String) defaults.branch.getValue(), (String) defaults.mode.getValue(),
                             ((Boolean) defaults.autoApprove.getValue()).booleanValue(), defaults.canResume(), null,
                             "Implement this plan:\n\n".concat(promptText), EmptyLists.INSTANCE), new PlanCallback(picks, connection, (byte) 17));

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 18-27 and 32 (19: the queued row; 20: an attached file; 21: a slash command; 22: the stop button; 23: a model change; 32: copy and Scroll to end) from the app's start (paired by its link), in a thread of stubs/server, by taps and typing. */
+/** Jobs 18-27 and 32 (19: the queued row; 20: an attached file; 21: a slash command and a "$" skill; 22: the stop button; 23: a model change; 26: Implement and Implement in a new thread; 29: a background command ended; 32: copy and Scroll to end) from the app's start (paired by its link), in a thread of stubs/server, by taps and typing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w400dp-h800dp")
 public class ConversationTest {
@@ -60,6 +60,8 @@ public class ConversationTest {
         Path root = this.folder.getRoot().toPath();
         Files.createDirectories(root.resolve("demo"));
         Files.writeString(root.resolve("demo/notes.md"), "# Notes\n");
+        Files.createDirectories(root.resolve(".skills"));
+        Files.writeString(root.resolve(".skills/review.md"), "# Review the code\n");
         this.server = new Server(root, 0, "KEY");
         this.activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("talbedex://127.0.0.1:" + this.server.port() + "#KEY"))).setup().get();
@@ -191,6 +193,12 @@ public class ConversationTest {
         tap("/files");
         tap("Send");
         until(() -> shows("./notes.md"));
+        // a skill picked under "$" goes as "$review" and runs
+        tap("Ask anything");
+        this.activity.getWindow().getDecorView().findFocus().onCreateInputConnection(new EditorInfo()).commitText("$", 1);
+        tap("$review");
+        tap("Send");
+        until(() -> shows("Skill review:"));
     }
 
     @Test
@@ -265,6 +273,16 @@ public class ConversationTest {
     }
 
     @Test
+    public void planIsImplementedInANewThread() throws Exception {
+        open("plan a change", "plan");
+        // the button beside Implement opens its menu
+        List<Node> row = find("Implement").parentNode.parentNode.children;
+        tap(row.get(row.size() - 1));
+        tap("Implement in a new thread");
+        until(() -> "denied".equals(toolStatus("ExitPlanMode")) && this.computer.messageFlow.sessions.size() == 2 && shows("Implement this plan:"));
+    }
+
+    @Test
     public void followUpWhileTheAgentWorksShowsInTheQueuedRow() throws Exception {
         open("run `sleep 20`", "bypassPermissions");
         until(() -> "running".equals(toolStatus("Bash")));
@@ -280,13 +298,21 @@ public class ConversationTest {
         open("run `sleep 20` in the background", "bypassPermissions");
         until(() -> shows("Running") && shows("Stop"));
         tap("Stop");
-        until(() -> this.thread.label().backgroundTasks.stream().noneMatch(task -> "running".equals(JsonHolder.stringField((StoredPreference) task, "status"))));
+        // the ended command leaves the panel, and a status line says how it ended
+        until(() -> this.thread.label().backgroundTasks.isEmpty() && !shows("Running") && shows("Run sleep 20"));
     }
 
     @Test
     public void modelChangeIsSent() throws Exception {
         open("hello", "bypassPermissions");
         tap("Plain small");
+        // the rail's first provider tab lists the provider's models, with no status line while it is ready
+        Node menu = find("Search models...");
+        while (menu.getWidth() < 190) {
+            menu = menu.parentNode;
+        }
+        tap(menu.children.get(0).children.get(2));
+        until(() -> shows("Plain large") && !shows("unavailable"));
         tap("Search models...");
         this.activity.getWindow().getDecorView().findFocus().onCreateInputConnection(new EditorInfo()).commitText("large", 1);
         tap("Plain large");

@@ -36,7 +36,8 @@ public final class Catalog {
         for (String m : MODELS) {
             String name = m.equals(MODELS[0]) ? "Plain small" : "Plain large";
             models.add(Json.obj("id", m, "name", name, "displayName", name, "supportedEfforts", List.of("low", "medium", "high", "max"),
-                    "defaultEffort", "medium", "supportsFastMode", m.equals(MODELS[0]), "legacy", false, "hidden", false));
+                    "defaultEffort", "medium", "supportsFastMode", m.equals(MODELS[0]), "legacy", false, "hidden", false,
+                    "detail", m));
         }
         List<Object> items = new ArrayList<>();
         for (String[] c : COMMANDS) items.add(Json.obj("name", c[0], "description", c[1], "argumentHint", c[2], "skill", false));
@@ -46,7 +47,7 @@ public final class Catalog {
         List<Object> providers = new ArrayList<>();
         for (String kind : KINDS) {
             providers.add(Json.obj("id", kind, "name", kind.equals("claude") ? "Plain agent" : "Plain agent (no prompts)",
-                    "kind", kind, "agent", kind, "status", "available", "account", System.getProperty("user.name"),
+                    "kind", kind, "agent", kind, "status", "ready", "account", System.getProperty("user.name"),
                     "defaultModel", MODELS[0], "models", models, "items", items));
         }
         // favourites in the "provider:model" form the settings use (text_model "claude:haiku")

@@ -243,7 +243,8 @@ public final class Threads {
                 decide(t, first(t), Json.obj("decision", "allow"));
                 return;
             case "dismiss":
-                decide(t, first(t), Json.obj("decision", "deny"));
+                // declines every request still waiting (after a "deny", the turn's other approvals)
+                for (Integer ix : new ArrayList<>(t.waiting.keySet())) decide(t, ix, Json.obj("decision", "deny"));
                 return;
             case "answer": {
                 int ix = a.containsKey("ix") ? (int) Json.num(a, "ix", -1) : (int) Json.num(a, "index", -1);
@@ -462,8 +463,9 @@ public final class Threads {
             Files.write(f, data);
             notes.add("Attached " + f.getFileName() + " (" + data.length + " bytes), saved to " + f + ".");
         }
-        if (lower.startsWith("/")) {
-            notes.add(Catalog.slash(text, t.cwd, projects.root()));
+        if (lower.startsWith("/") || lower.startsWith("$")) {
+            // "$name" (the composer's skill pick) runs the skill as "/skill:name" does
+            notes.add(Catalog.slash(lower.startsWith("$") ? "/skill:" + text.strip().substring(1) : text, t.cwd, projects.root()));
             finish(t, text, notes);
             return;
         }
@@ -553,7 +555,7 @@ public final class Threads {
             edited.add(m.group(1));
         }
         for (String word : text.split("[\\s,;:()'\"`]+")) {
-            String w = word.replaceAll("[.?!]+$", "");
+            String w = word.replaceAll("[.?!]+$", "").replaceFirst("^@", "");
             if (w.isEmpty() || edited.contains(w)) continue;
             Path p = t.cwd.resolve(w).normalize();
             if (p.startsWith(t.cwd) && Files.isRegularFile(p)) steps.add(new String[]{"Read", w, null});
@@ -664,11 +666,11 @@ public final class Threads {
                     return;
                 }
                 String status = p.exitValue() == 0 ? "completed" : "failed";
-                synchronized (this) {
-                    task.put("status", status);
-                    synchronized (out) { task.put("output", out.toString()); }
-                }
+                // an ended task leaves the thread's backgroundTasks (the app's task panel lists each one as running)
+                synchronized (this) { t.background.remove(task); }
                 set(t, ix, "backgroundStatus", status);
+                // the timeline's status line: what ended in the background and how
+                add(t, Json.obj("type", "status", "text", "Run " + command, "status", status));
             });
             watcher.setDaemon(true);
             watcher.start();
