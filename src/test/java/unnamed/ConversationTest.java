@@ -166,6 +166,14 @@ public class ConversationTest {
         until(() -> shows("echo hi") && shows("Approve"));
         tap("Approve");
         until(() -> shows("exited with 0"));
+        // the overflow's Decline all declines it and dismisses the rest, with nothing left to refuse
+        send("Ask anything", "run `echo bye`");
+        List<Node> buttons = find("Approve").parentNode.parentNode.children;
+        tap(buttons.get(buttons.size() - 1));
+        tap("Decline all");
+        until(() -> shows("echo bye: declined"));
+        Thread.sleep(300);
+        assertTrue(!shows("Nothing waits"));
     }
 
     @Test
