@@ -109,6 +109,42 @@ public class SettingsTest {
         }
     }
 
+    /** Types into the focused settings field and ends with Enter, which stores it. */
+    private static AppRun enter(AppRun app, String text) {
+        app.type(text);
+        for (int action : new int[]{android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+            app.activity.dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_ENTER));
+        }
+        return app;
+    }
+
+    @Test
+    public void worktreeSettingsNameAndPlaceANewThreadsWorktree() throws Exception {
+        Path root = this.folder.getRoot().toPath();
+        Path demo = Files.createDirectories(root.resolve("demo"));
+        assertEquals(0, new ProcessBuilder("git", "init", "-q", "-b", "main", demo.toString()).start().waitFor());
+        assertEquals(0, new ProcessBuilder("git", "-C", demo.toString(), "-c", "user.name=t", "-c", "user.email=t@t", "commit", "-q",
+                "--allow-empty", "-m", "first").start().waitFor());
+        AppState.cache.clear(); // a draft another test left for "demo"
+        try (Server server = new Server(root, 0, "KEY")) {
+            AppRun app = new AppRun(server.link()).open(new SettingsEntry("general"));
+            app.tap("Current checkout").tap("New worktree");
+            // A prefix ending in "/" ("acme/" gives acme/add-search) and a worktree location.
+            enter(app.open(new SettingsEntry("source-control")).tap("workbench"), "/");
+            enter(app.open(new SettingsEntry("storage")).tap("Default"), root.resolve("trees").toString());
+            Path stored = root.resolve(".settings.json");
+            ServerConnectionTest.waitFor(() -> read(stored).contains("\"worktrees_dir\"") && read(stored).contains("workbench/"));
+            app.activity.navigator.clear();
+            AppRun.idle(300);
+            app.tap("New thread").tap("demo").tap("demo").tap("Ask anything, @tag files/folders, $use skills, or / for commands").type("add search box");
+            app.tap("Start");
+            ServerConnectionTest.waitFor(() -> !app.computer().messageFlow.sessions.isEmpty());
+            SessionInfo thread = (SessionInfo) app.computer().messageFlow.sessions.get(0);
+            assertEquals("workbench/add-search-box", thread.branch);
+            assertEquals(root.resolve("trees").resolve("demo-t1").toString(), thread.path);
+        }
+    }
+
     @Test
     public void providersWithNoComputerPairedSayHowToSeeThem() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -51,6 +51,8 @@ public final class Threads {
         final List<Map<String, Object>> background = new ArrayList<>();
         final List<Map<String, Object>> turnChanges = new ArrayList<>();
         String turnBase;
+        /** The project's folder when the thread runs in a worktree made for it. */
+        Path worktreeOf;
         final Map<Integer, CompletableFuture<Map<String, Object>>> waiting = new ConcurrentHashMap<>();
         final Set<String> alwaysAllowed = new HashSet<>();
         final Map<String, Process> tasks = new ConcurrentHashMap<>();
@@ -150,20 +152,39 @@ public final class Threads {
         }
         String branch = Json.str(req, "branch", "");
         Path cwd = dir;
-        if (Git.isRepo(dir) && "worktree".equals(setting(project, "workspace"))) {
+        boolean worktree = Git.isRepo(dir) && "worktree".equals(setting(project, "workspace"));
+        if (worktree) {
+            // the branch: the prefix ("acme" or "acme/") and the first message's words, e.g. acme/add-search
             String prefix = String.valueOf(setting(project, "branch_prefix") == null ? "workbench" : setting(project, "branch_prefix"));
-            String newBranch = (prefix.isEmpty() ? "" : prefix + "/") + id;
-            cwd = projects.root().resolve(".worktrees").resolve(project + "-" + id);
-            List<String> cmd = new ArrayList<>(List.of("worktree", "add", "-q", "-b", newBranch, cwd.toString()));
-            if (!branch.isEmpty()) cmd.add(branch);
-            Git.Result r = Git.run(dir, cmd.toArray(new String[0]));
+            prefix = prefix.replaceAll("/+$", "");
+            String slug = Json.str(req, "text", "").toLowerCase().replaceAll("[^a-z0-9]+", "-").replaceAll("^-+|-+$", "");
+            slug = slug.length() > 40 ? slug.substring(0, 40).replaceAll("-+$", "") : slug;
+            String newBranch = (prefix.isEmpty() ? "" : prefix + "/") + (slug.isEmpty() ? id : slug);
+            if (Git.run(dir, "rev-parse", "-q", "--verify", "refs/heads/" + newBranch).ok()) newBranch += "-" + id;
+            // the folder: worktrees_dir (~ for the home folder), else the root's .worktrees
+            String location = String.valueOf(setting(project, "worktrees_dir") == null ? "" : setting(project, "worktrees_dir")).strip();
+            Path base = location.isEmpty() ? projects.root().resolve(".worktrees")
+                    : Path.of(location.startsWith("~") ? System.getProperty("user.home") + location.substring(1) : location);
+            cwd = base.resolve(project + "-" + id);
+            // start_from_origin: the ref's latest commit on origin, when the project has one
+            String from = branch.isEmpty() ? Git.currentBranch(dir) : branch;
+            if (!Boolean.FALSE.equals(setting(project, "start_from_origin")) && !from.startsWith("origin/")
+                    && Git.run(dir, "fetch", "-q", "origin", from).ok()) from = "origin/" + from;
+            Git.Result r = Git.run(dir, "worktree", "add", "-q", "-b", newBranch, cwd.toString(), from);
             if (!r.ok()) throw new IOException(r.err);
+            // submodules: recursive (default), top_level or skip
+            Object submodules = setting(project, "submodules");
+            if (Files.exists(cwd.resolve(".gitmodules")) && !"skip".equals(submodules)) {
+                Git.run(cwd, "top_level".equals(submodules) ? new String[]{"submodule", "update", "--init"}
+                        : new String[]{"submodule", "update", "--init", "--recursive"});
+            }
             branch = newBranch;
         } else if (Git.isRepo(dir) && !branch.isEmpty() && !branch.equals(Git.currentBranch(dir))) {
             Git.Result r = Git.run(dir, "checkout", "-q", branch);
             if (!r.ok()) throw new IOException(r.err);
         }
         Thread t = new Thread(id, project, cwd);
+        t.worktreeOf = worktree ? dir : null;
         t.branch = branch.isEmpty() && Git.isRepo(dir) ? Git.currentBranch(dir) : branch.isEmpty() ? null : branch;
         t.provider = Json.str(req, "provider", Catalog.PROVIDER);
         if (t.provider.isEmpty()) t.provider = Catalog.PROVIDER;
@@ -322,6 +343,11 @@ public final class Threads {
         synchronized (this) { threads.remove(t.id); }
         t.worker.shutdownNow();
         broadcast.accept(Json.obj("type", "thread_removed", "thread", t.id));
+        // cleanup_deleted_worktrees: its worktree goes too, unless it holds local changes
+        if (t.worktreeOf != null && Boolean.TRUE.equals(setting(t.project, "cleanup_deleted_worktrees"))
+                && Git.run(t.cwd, "status", "--porcelain").out.isBlank()) {
+            Git.run(t.worktreeOf, "worktree", "remove", t.cwd.toString());
+        }
     }
 
     private int first(Thread t) {
