@@ -146,6 +146,26 @@ public class SettingsTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h3000dp") // the switches sit low on the page
+    public void limitedThreadsSnoozeAndContinueAsTheGeneralSwitchesSay() throws Exception {
+        try (Server server = server()) {
+            server.limitTurns(1);
+            AppRun app = new AppRun(server.link()).open(new SettingsEntry("general"));
+            app.tap("Auto-resume limited threads", 2).tap("Snooze limited threads", 2);
+            Path stored = this.folder.getRoot().toPath().resolve(".settings.json");
+            ServerConnectionTest.waitFor(() -> read(stored).contains("\"snooze_limited\":true") && read(stored).contains("\"auto_resume_limited\":true"));
+            for (String title : new String[]{"first one", "second one"}) {
+                app.computer().sendRequest(new CreateRequest(0L, "demo", "", "", "", "", "", true, false, null, title, new java.util.ArrayList<>()), (Consumer2) reply -> null);
+                ServerConnectionTest.waitFor(() -> app.computer().messageFlow.sessions.stream().anyMatch(s -> title.equals(((SessionInfo) s).title) && "idle".equals(((SessionInfo) s).status)));
+            }
+            // the second one met the usage limit: it sleeps in Snoozed and continues at the reset
+            app.activity.navigator.clear();
+            AppRun.idle(300);
+            assertTrue(app.tap("SNOOZED").tap("second one").shown().contains("Continues at"));
+        }
+    }
+
+    @Test
     public void providersWithNoComputerPairedSayHowToSeeThem() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.navigator.add(new SettingsEntry("providers"));

@@ -475,7 +475,13 @@ public final class Threads {
         t.turnBase = Git.isRepo(t.cwd) ? Git.snapshot(t.cwd) : null;
         add(t, Json.obj("type", "text", "role", "user", "text", text));
         Long resets = startTurn();
-        synchronized (this) { t.limitResets = resets; }
+        synchronized (this) {
+            t.limitResets = resets;
+            // snooze_limited and auto_resume_limited: a stopped thread sleeps, or continues, until the reset
+            if (resets != null && Boolean.TRUE.equals(setting(t.project, "snooze_limited"))) t.snoozedUntil = resets;
+            if (resets != null && Boolean.TRUE.equals(setting(t.project, "auto_resume_limited"))) t.resumeAt = resets;
+        }
+        if (resets != null && t.resumeAt != null) scheduleResume(t);
         if (resets != null) throw new IllegalStateException("Usage limit reached: " + turnLimit + (turnLimit == 1 ? " turn" : " turns") + " an hour.");
         String lower = text.toLowerCase();
         List<String> notes = new ArrayList<>();
