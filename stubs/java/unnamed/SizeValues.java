@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * Stands for Compose foundation's SizeElement of size(width, height) under the name SpacingModifiers gives it: a
- * fixed width and height in dp (NaN leaves that axis to the incoming constraints), as UiModifiers.size builds it.
+ * Stands for Compose foundation's UnspecifiedConstraintsElement of defaultMinSize(minWidth, minHeight) under the name
+ * SpacingModifiers gives it (its two-value constructor and defaults mask are defaultMinSize's; size has no defaults):
+ * a minimum width and height in dp where the incoming minimum is 0 (NaN: none on that axis).
  */
 public final class SizeValues implements ib1 {
     public final float width;
@@ -14,7 +15,7 @@ public final class SizeValues implements ib1 {
     public SizeValues(float width, float height) {
         this.width = width;
         this.height = height;
-        this.element = UiModifiers.size(ModifierCompanion.INSTANCE, width, height);
+        this.element = UiModifiers.defaultMinSize(ModifierCompanion.INSTANCE, width, height);
     }
 
     @Override

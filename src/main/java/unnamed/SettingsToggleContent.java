@@ -61,7 +61,9 @@ public final class SettingsToggleContent implements ComposableFunction {
                     // color-scheme section, and a theme section holding a fixed-height header box.
                     // Sections are spaced 12.
                     SpacedArrangement arrangement = new SpacedArrangement(24.0f, true, new Logger2((byte) 2));
-                    AlignmentToken end = Tokens.END;
+                    // The columns' horizontal alignment is Start, as for every settings section title (showTitle's
+                    // start padding); the name END drew "Color scheme" at the end and "Themes" past the window's edge.
+                    AlignmentToken end = Tokens.START;
                     LayoutHandle l = Layouts.layout(arrangement, end, composer, 6);
                     int hashCode = Long.hashCode(composer.version);
                     CompositionState state = composer.currentState();

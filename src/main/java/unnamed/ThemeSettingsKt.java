@@ -50,9 +50,9 @@ public final class ThemeSettingsKt {
             Composer c = (Composer) composer;
             Modifier page = PaddingModifiers.paddingAll(Backgrounds.background(ClipModifiers.clip(SpacingModifiers.FILL_MAX_SIZE, clipShape), theme.page, clipShape), 10.0f);
             ComposeLayouts.column(c, page, new SpacedArrangement(6.0f, true, new Logger2((byte) 2)), BiasAlignment.START, (c2, f2) -> {
-                Spacers.spacer(c, Backgrounds.background(SpacingModifiers.size(fb1.a, 56.0f, 7.0f, 0), theme.textColor, Shapes.rounded(3.5f)));
-                Spacers.spacer(c, Backgrounds.background(SpacingModifiers.size(fb1.a, 40.0f, 6.0f, 0), theme.mutedColor, Shapes.rounded(3.0f)));
-                Spacers.spacer(c, Backgrounds.background(SpacingModifiers.size(fb1.a, 28.0f, 10.0f, 0), theme.accent, Shapes.rounded(5.0f)));
+                Spacers.spacer(c, Backgrounds.background(UiModifiers.size(fb1.a, 56.0f, 7.0f), theme.textColor, Shapes.rounded(3.5f)));
+                Spacers.spacer(c, Backgrounds.background(UiModifiers.size(fb1.a, 40.0f, 6.0f), theme.mutedColor, Shapes.rounded(3.0f)));
+                Spacers.spacer(c, Backgrounds.background(UiModifiers.size(fb1.a, 28.0f, 10.0f), theme.accent, Shapes.rounded(5.0f)));
                 return kotlin.Unit.INSTANCE;
             });
         } else {
