@@ -62,6 +62,9 @@ public class SettingsTest {
             assertEquals("dark", again.getStringValue("theme_mode"));
             // General's restore-defaults button (the header's icon) lists what it resets, then resets it.
             assertTrue(app.tap("General").tap("General", 1).shown().contains("This will reset: Theme."));
+            // the back key closes the dialog (Compose's Dialog dismisses on back) and stays on the page
+            assertTrue(app.back().shown().startsWith("General\n") && !app.shown().contains("This will reset"));
+            app.tap("General", 1);
             assertTrue(app.tap("Restore defaults").back().shown().contains("Bone · System"));
             assertFalse(((ThemePreferences) app.messenger().themePreferences).hasCustomValue("theme_mode"));
         }
@@ -106,6 +109,62 @@ public class SettingsTest {
             Path stored = this.folder.getRoot().toPath().resolve(".settings.json");
             ServerConnectionTest.waitFor(() -> read(stored).contains("\"writing_style\":\"conventional\""));
             ServerConnectionTest.waitFor(() -> app.shown().contains("Use Conventional Commit prefixes"));
+        }
+    }
+
+    /** Types into the focused settings field and ends with Enter, which stores it. */
+    private static AppRun enter(AppRun app, String text) {
+        app.type(text);
+        for (int action : new int[]{android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+            app.activity.dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_ENTER));
+        }
+        return app;
+    }
+
+    @Test
+    public void worktreeSettingsNameAndPlaceANewThreadsWorktree() throws Exception {
+        Path root = this.folder.getRoot().toPath();
+        Path demo = Files.createDirectories(root.resolve("demo"));
+        assertEquals(0, new ProcessBuilder("git", "init", "-q", "-b", "main", demo.toString()).start().waitFor());
+        assertEquals(0, new ProcessBuilder("git", "-C", demo.toString(), "-c", "user.name=t", "-c", "user.email=t@t", "commit", "-q",
+                "--allow-empty", "-m", "first").start().waitFor());
+        AppState.cache.clear(); // a draft another test left for "demo"
+        try (Server server = new Server(root, 0, "KEY")) {
+            AppRun app = new AppRun(server.link()).open(new SettingsEntry("general"));
+            app.tap("Current checkout").tap("New worktree");
+            // A prefix ending in "/" ("acme/" gives acme/add-search) and a worktree location.
+            enter(app.open(new SettingsEntry("source-control")).tap("workbench"), "/");
+            enter(app.open(new SettingsEntry("storage")).tap("Default"), root.resolve("trees").toString());
+            Path stored = root.resolve(".settings.json");
+            ServerConnectionTest.waitFor(() -> read(stored).contains("\"worktrees_dir\"") && read(stored).contains("workbench/"));
+            app.activity.navigator.clear();
+            AppRun.idle(300);
+            app.tap("New thread").tap("demo").tap("demo").tap("Ask anything, @tag files/folders, $use skills, or / for commands").type("add search box");
+            app.tap("Start");
+            ServerConnectionTest.waitFor(() -> !app.computer().messageFlow.sessions.isEmpty());
+            SessionInfo thread = (SessionInfo) app.computer().messageFlow.sessions.get(0);
+            assertEquals("workbench/add-search-box", thread.branch);
+            assertEquals(root.resolve("trees").resolve("demo-t1").toString(), thread.path);
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp") // the switches sit low on the page
+    public void limitedThreadsSnoozeAndContinueAsTheGeneralSwitchesSay() throws Exception {
+        try (Server server = server()) {
+            server.limitTurns(1);
+            AppRun app = new AppRun(server.link()).open(new SettingsEntry("general"));
+            app.tap("Auto-resume limited threads", 2).tap("Snooze limited threads", 2);
+            Path stored = this.folder.getRoot().toPath().resolve(".settings.json");
+            ServerConnectionTest.waitFor(() -> read(stored).contains("\"snooze_limited\":true") && read(stored).contains("\"auto_resume_limited\":true"));
+            for (String title : new String[]{"first one", "second one"}) {
+                app.computer().sendRequest(new CreateRequest(0L, "demo", "", "", "", "", "", true, false, null, title, new java.util.ArrayList<>()), (Consumer2) reply -> null);
+                ServerConnectionTest.waitFor(() -> app.computer().messageFlow.sessions.stream().anyMatch(s -> title.equals(((SessionInfo) s).title) && "idle".equals(((SessionInfo) s).status)));
+            }
+            // the second one met the usage limit: it sleeps in Snoozed and continues at the reset
+            app.activity.navigator.clear();
+            AppRun.idle(300);
+            assertTrue(app.tap("SNOOZED").tap("second one").shown().contains("Continues at"));
         }
     }
 
