@@ -641,6 +641,16 @@ public final class Threads {
             }
         }
         set(t, ix, "status", "running");
+        try {
+            return run(t, ix, tool, arg, content, inBackground);
+        } catch (IOException | IllegalArgumentException e) {
+            // a tool that fails ends its step as failed and the turn goes on, as an agent's tool does
+            set(t, ix, "status", "error", "output", String.valueOf(e.getMessage()));
+            return tool + " " + arg + " failed: " + e.getMessage();
+        }
+    }
+
+    private String run(Thread t, int ix, String tool, String arg, String content, boolean inBackground) throws Exception {
         Path file = t.cwd.resolve(arg).normalize();
         switch (tool) {
             case "Read": {
