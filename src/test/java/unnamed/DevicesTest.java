@@ -191,4 +191,25 @@ public class DevicesTest {
         startPlainPhone();
         waitFor(() -> shows("The other device refused the key."));
     }
+
+    /** A press at (x, y) of the window, as a finger's tap. */
+    private void press(float x, float y) {
+        View window = this.activity.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void withDeviceSupportOffTheSetupTurnsTheHubOnAndTellsWhichSimulatorsWork() throws Exception {
+        openDevicesPanel();
+        this.server.hub.command("configure", java.util.Map.of("enabled", false));
+        // the panel offers setup; its first step's switch turns the hub on, then Continue
+        waitFor(() -> shows("Enable the device hub"));
+        press(365, 448);
+        waitFor(() -> shows("Device hub is ready."));
+        find(root(), "Continue", null).onClick.invoke();
+        // the computer's simulator works; Android has no toolchain there
+        waitFor(() -> shows("iOS\nXcode and iOS Simulator are available.\nAndroid\nAndroid support was not detected."));
+    }
 }

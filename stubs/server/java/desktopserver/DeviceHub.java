@@ -62,7 +62,8 @@ public final class DeviceHub {
         if (enabled) devices.add(deviceInfo());
         return Json.obj("status", enabled ? "ready" : "disabled", "enabled", enabled, "agentAccess", agentAccess,
                 "onboarding", onboarding, "devices", devices,
-                "groups", List.of(Json.obj("name", "ios", "disabled", !enabled), Json.obj("name", "android", "disabled", true)),
+                "groups", List.of(Json.obj("platforms", List.of(Json.obj("name", "ios", "disabled", !enabled), Json.obj("name", "android", "disabled", true)))),
+                "tools", List.of(Json.obj("ready", enabled, "platforms", List.of(Json.obj("platform", "ios", "available", true), Json.obj("platform", "android", "available", false)))),
                 "jobs", new ArrayList<>(jobs));
     }
 

@@ -25,7 +25,7 @@ public final class Server implements AutoCloseable {
     final Projects projects;
     final Catalog.Settings settings;
     final Threads threads;
-    final DeviceHub hub;
+    public final DeviceHub hub;
     final Set<Session> sessions = new CopyOnWriteArraySet<>();
     private final WireServer wire;
 
