@@ -4,7 +4,7 @@
 package unnamed;
 
 public class ComposeFlags {
-    private static final int CHANGED_LOW_BITS = 0x24924924;
+    private static final int CHANGED_LOW_BITS = 0x12492492;
     private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
     private static final int CHANGED_MASK = ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS);
 

@@ -111,11 +111,12 @@ public abstract class CloneScreenKt {
             boolean selectInvalid = ((dirtyAll & 0xe) == 4 || (dirtyAll & 8) != 0 && composer.changedInstance(messenger)) | connectionChanged | (dirtyAll & 0x1c00) == 2048;
             Object selectRemembered = composer.rememberedValue();
             if (selectInvalid || selectRemembered == empty) {
-                selectRemembered = new FolderSelectAction(messenger, onFolderSelected, selectedConnection, (byte) 0);
+                selectRemembered = new ConnectionSheets.Add(selectedConnection, onFolderSelected);
                 composer.updateRememberedValue(selectRemembered);
             }
             Consumer2 onSelect = (Consumer2) selectRemembered;
-            ComposableContent content = ComposableLambda3.rememberComposableLambda(397765929, new StateActionC(visible, popStep, currentStep, messenger, theme, selectedConnection, pushStep, onSelect, steps), composer);
+            ComposableContent content = ComposableLambda3.rememberComposableLambda(397765929, new ComposeProjectScreen(visible, popStep, (ProjectMode) currentStep, messenger, (ThemeColors) theme,
+                    (MutableState) selectedConnection, (Action) pushStep, (Action) onSelect, (MutableState) steps), composer);
             int shifted = dirtyAll >> 6;
             // Shifting right by 6 moves the visible bits (0x380) into 0xe and the callback bits
             // (0x1c00) into 0x70. For example, 256 >> 6 = 4 and 2048 >> 6 = 32. That lines them up

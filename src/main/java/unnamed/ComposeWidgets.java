@@ -825,22 +825,9 @@ public abstract class ComposeWidgets {
         });
     }
 
-    /**
-     * A modal bottom sheet while visible: content in a column on the theme's surface at the bottom of the window,
-     * over a scrim; a tap outside or back calls onDismiss. Bit 4 of defaults leaves the modifier out.
-     */
+    /** CloneScreenKt.FolderPicker's name for the bottom sheet, SwitchRow(visible, onDismiss, title, content); the modifier slot is the title's. */
     public static void bottomSheet(boolean visible, Supplier2 onDismiss, Modifier modifier, ComposableContent content, Composer2 composer, int changed, int defaults) {
-        if (!visible) {
-            return;
-        }
-        Composer c = (Composer) composer;
-        Theme theme = ThemedComponents.getTheme(composer);
-        Modifier base = (defaults & 4) != 0 || modifier == null ? SpacingModifiers.fillMaxWidth : modifier;
-        Modifier sheet = PaddingModifiers.padding(UiModifiers.background(base, theme.surface, Shapes.rounded(16.0F)), 12.0F, 16.0F);
-        ComposeLayouts.overlay(c, BiasAlignment.BOTTOM_CENTER, 0L, true, true, onDismiss, (oc, och) -> {
-            ComposeLayouts.column((Composer) oc, sheet, SpacingConstants.top, BiasAlignment.START, (cc, cch) -> content.invoke(ColumnScopeImpl.INSTANCE, cc, 6));
-            return kotlin.Unit.INSTANCE;
-        });
+        SwitchRow(visible, onDismiss, null, (ComposableLambda) content, composer, changed, defaults);
     }
 }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The folder picker's first step when no computer is given and there are several: choosing one. */
+/** CloneScreenKt.FolderPicker's name for the add-project sheet's step of choosing a computer (EnvironmentsMode). */
 public final class MultiMarker {
-    public static final MultiMarker INSTANCE = new MultiMarker();
+    public static final EnvironmentsMode INSTANCE = EnvironmentsMode.INSTANCE;
 
     private MultiMarker() {
     }

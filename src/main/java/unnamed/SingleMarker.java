@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The folder picker's step of browsing the chosen computer's folders. */
+/** CloneScreenKt.FolderPicker's name for the add-project sheet's step of the sources offered on one computer (AddProjectMode). */
 public final class SingleMarker {
-    public static final SingleMarker INSTANCE = new SingleMarker();
+    public static final AddProjectMode INSTANCE = AddProjectMode.INSTANCE;
 
     private SingleMarker() {
     }

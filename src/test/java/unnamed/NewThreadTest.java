@@ -232,4 +232,20 @@ public class NewThreadTest {
         assertTrue(shown.contains("\"" + computer().getDisplayName() + " is offline.\""));
         assertTrue(shown.contains("\"Not connected\""));
     }
+
+    /** Job 15 from the palette: its Add project offers the computer's sources; a new project is made there. */
+    @Test
+    @Config(qualifiers = "w900dp-h700dp")
+    public void paletteAddProjectCreatesANewProject() throws Exception {
+        Files.createDirectories(this.folder.getRoot().toPath().resolve("demo"));
+        try (Server server = new Server(this.folder.getRoot().toPath(), 0, "KEY")) {
+            AppRun app = new AppRun(server.link());
+            this.activity = app.activity;
+            waitFor(() -> hasProject("demo"));
+            app.tap("Talbedex", 2).tap("Add project").tap("New project");
+            type("fresh");
+            app.tap("Create fresh");
+            waitFor(() -> hasProject("fresh"));
+        }
+    }
 }
