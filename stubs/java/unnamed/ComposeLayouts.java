@@ -111,7 +111,34 @@ public final class ComposeLayouts {
     public static void overlay(Composer composer, Alignment alignment, long offset, boolean dialog, boolean focusable,
                                kotlin.jvm.functions.Function0 onDismissRequest, Function2 content) {
         OverlayPolicy policy = new OverlayPolicy(alignment == null ? BiasAlignment.TOP_START : alignment, offset, dialog, focusable, onDismissRequest);
+        // a focusable popup or dialog window takes back first and asks to be dismissed (dismissOnBackPress), where
+        // its host has a back dispatcher (the view-tree owner the app's installBackHandler finds)
+        if (focusable && onDismissRequest != null && hasBackOwner(composer)) {
+            UiComposables.installBackHandler(true, new Supplier2() {
+                @Override
+                public Object get() {
+                    return onDismissRequest.invoke();
+                }
+            }, (Composer2) composer, 0);
+        }
         layout(composer, policy, fb1.a, content);
+    }
+
+    /** Whether installBackHandler finds an owner here: a provided one, one tagged on the view tree, or the activity. */
+    private static boolean hasBackOwner(Composer composer) {
+        if (composer.consume(DefaultsHolder.DEFAULT) != null || composer.consume(DefaultsHolder2.defaults) != null) {
+            return true;
+        }
+        for (Object v = composer.consume(AndroidLocals.view); v instanceof android.view.View; v = ((android.view.View) v).getParent()) {
+            if (((android.view.View) v).getTag(2131099776) != null || ((android.view.View) v).getTag(2131099777) != null) {
+                return true;
+            }
+        }
+        Object context = composer.consume(ViewLocals.context);
+        while (!(context instanceof BackDispatcherOwner) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof BackDispatcherOwner;
     }
 
     /** Image(painter, description, modifier, alpha, colorFilter): a childless node painting the painter. */

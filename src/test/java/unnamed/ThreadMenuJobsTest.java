@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static unnamed.ServerConnectionTest.waitFor;
 
@@ -114,6 +115,9 @@ public class ThreadMenuJobsTest {
     @Test
     public void rowMenuActionsReachTheComputerAndShow() throws Exception {
         ((ThemePreferences) this.app.messenger().settings).putStringValue("confirm_unpin", "true");
+        // back closes the menu (the sheet takes back first), leaving the list
+        assertFalse(onScreen(), this.app.longPress("write docs").back().shown().contains("Pin thread"));
+        assertEquals(ThreadRef2.INSTANCE, this.app.activity.navigator.getRoute());
         this.app.longPress("write docs");
         this.app.tap("Pin thread");
         until(() -> thread("write docs").pinned);
