@@ -1,6 +1,6 @@
 // Stands for Compose UI's Dialog(onDismissRequest, properties, content) under the holder name Timestamps: the
 // content centred over a scrim in an overlay of the same tree (ComposeLayouts.overlay); a tap outside it, or the
-// back key while it shows (a back handler of its own), calls onDismissRequest. The properties (ViewOptions, DialogProperties) are taken as given; the overlay has no window
+// back key while it shows (the overlay's back handler), calls onDismissRequest. The properties (ViewOptions, DialogProperties) are taken as given; the overlay has no window
 // of its own, so they change nothing here.
 package unnamed;
 
@@ -8,7 +8,6 @@ public final class Timestamps {
     public static void dialog(kotlin.jvm.functions.Function0 onDismissRequest, Object properties, Object content, Composer2 composer, int changed) {
         Composer c = (Composer) composer;
         ComposeLayouts.overlay(c, BiasAlignment.CENTER, 0L, true, true, onDismissRequest, (c2, f2) -> {
-            UiComposables.installBackHandler(true, (Supplier2) onDismissRequest, composer, 0);
             ((kotlin.jvm.functions.Function2) content).invoke(c, 0);
             return kotlin.Unit.INSTANCE;
         });
