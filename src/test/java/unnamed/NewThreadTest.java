@@ -203,6 +203,11 @@ public class NewThreadTest {
             waitFor(() -> shown().contains("Search refs"));
             tap("dev");
             waitFor(() -> !shown().contains("Search refs") && shown().contains("From origin/dev"));
+            // Started, the thread runs in a worktree of its own made from dev; the project's checkout stays on main.
+            type("hello");
+            tap("Start");
+            waitFor(() -> computer().messageFlow.sessions.size() == 1 && !demo.toString().equals(((SessionInfo) computer().messageFlow.sessions.get(0)).cwd));
+            assertEquals("main", desktopserver.Git.currentBranch(demo));
         }
     }
 

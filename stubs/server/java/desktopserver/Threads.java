@@ -152,7 +152,8 @@ public final class Threads {
         }
         String branch = Json.str(req, "branch", "");
         Path cwd = dir;
-        boolean worktree = Git.isRepo(dir) && "worktree".equals(setting(project, "workspace"));
+        // a ref named in the create is the new-thread form's "New worktree" start (its ref search); else the setting decides
+        boolean worktree = Git.isRepo(dir) && (!branch.isEmpty() || "worktree".equals(setting(project, "workspace")));
         if (worktree) {
             // the branch: the prefix ("acme" or "acme/") and the first message's words, e.g. acme/add-search
             String prefix = String.valueOf(setting(project, "branch_prefix") == null ? "workbench" : setting(project, "branch_prefix"));
@@ -179,9 +180,6 @@ public final class Threads {
                         : new String[]{"submodule", "update", "--init", "--recursive"});
             }
             branch = newBranch;
-        } else if (Git.isRepo(dir) && !branch.isEmpty() && !branch.equals(Git.currentBranch(dir))) {
-            Git.Result r = Git.run(dir, "checkout", "-q", branch);
-            if (!r.ok()) throw new IOException(r.err);
         }
         Thread t = new Thread(id, project, cwd);
         t.worktreeOf = worktree ? dir : null;
