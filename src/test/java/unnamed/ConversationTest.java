@@ -168,6 +168,7 @@ public class ConversationTest {
         until(() -> shows("exited with 0"));
         // the overflow's Decline all declines it and dismisses the rest, with nothing left to refuse
         send("Ask anything", "run `echo bye`");
+        until(() -> shows("echo bye") && shows("Approve"));
         List<Node> buttons = find("Approve").parentNode.parentNode.children;
         tap(buttons.get(buttons.size() - 1));
         tap("Decline all");
