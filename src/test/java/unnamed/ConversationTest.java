@@ -285,6 +285,7 @@ public class ConversationTest {
     public void planIsImplementedInANewThread() throws Exception {
         open("plan a change", "plan");
         // the button beside Implement opens its menu
+        until(() -> shows("Implement"));
         List<Node> row = find("Implement").parentNode.parentNode.children;
         tap(row.get(row.size() - 1));
         tap("Implement in a new thread");
