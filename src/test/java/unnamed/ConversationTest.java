@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 18-27 and 32 (19: the queued row; 20: an attached file; 21: a slash command and a "$" skill; 22: the stop button; 23: a model change; 26: Implement and Implement in a new thread; 29: a background command ended; 32: copy and Scroll to end) from the app's start (paired by its link), in a thread of stubs/server, by taps and typing. */
+/** Jobs 18-27 and 32 (19: the queued row; 20: an attached file; 21: a slash command and a "$" skill; 22: the stop button; 23: a model change; 24: two approvals waiting, a read outside the project; 25: two questions; 26: Implement and Implement in a new thread; 29: a background command ended, a subagent and a command waited on, a todo list; 32: copy and Scroll to end) from the app's start (paired by its link), in a thread of stubs/server, by taps and typing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w400dp-h800dp")
 public class ConversationTest {
@@ -178,6 +178,17 @@ public class ConversationTest {
     }
 
     @Test
+    public void approvalsWaitingTogetherShowTheirCountAndAReadOutsideTheProjectAsks() throws Exception {
+        Path outside = this.folder.newFile("outside.txt").toPath();
+        open("read " + outside + " and run `echo a` at once", "default");
+        until(() -> shows("File read approval") && shows("1/2"));
+        tap("Approve");
+        until(() -> shows("Command approval") && !shows("1/2"));
+        tap("Approve");
+        until(() -> shows("exited with 0"));
+    }
+
+    @Test
     public void pickedFileShowsInTheComposerAndGoesWithTheMessage() throws Exception {
         open("hello", "bypassPermissions");
         until(() -> shows("You asked: \"hello\""));
@@ -252,6 +263,15 @@ public class ConversationTest {
     }
 
     @Test
+    public void twoQuestionsAreAnsweredInTurn() throws Exception {
+        open("two questions", "bypassPermissions");
+        tap("The whole project");
+        tap("Bash ls -la");
+        until(() -> "done".equals(toolStatus("AskUserQuestion")));
+        assertEquals("\"The whole project\\nBash ls -la\"", String.valueOf(((ToolCallEvent) this.thread.messages.get(2)).output));
+    }
+
+    @Test
     public void finishedTurnFoldsItsStepsUnderItsHeader() throws Exception {
         open("run `ls` and read notes.md", "bypassPermissions");
         // the turn ended: its header shows, its tool calls fold away and its answer stays
@@ -310,6 +330,20 @@ public class ConversationTest {
         tap("Stop");
         // the ended command leaves the panel, and a status line says how it ended
         until(() -> this.thread.label().backgroundTasks.isEmpty() && !shows("Running") && shows("Run sleep 20"));
+    }
+
+    @Test
+    public void subagentsAndACommandAreWaitedOn() throws Exception {
+        open("run `sleep 20` in the background", "bypassPermissions");
+        until(() -> shows("Running: Run sleep 20"));
+        send("Ask anything", "survey with subagents");
+        until(() -> shows("Waiting on 1 subagent and 1 command"));
+    }
+
+    @Test
+    public void todoListShowsItsCurrentStep() throws Exception {
+        open("with a todo list run `sleep 3` and read notes.md", "bypassPermissions");
+        until(() -> shows("Running sleep 3") && shows("1/2"));
     }
 
     @Test

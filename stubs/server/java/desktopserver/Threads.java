@@ -525,9 +525,17 @@ public final class Threads {
                 options.add(Json.obj("label", s, "description", "Work in " + s + "/"));
             }
             options.add(Json.obj("label", "The whole project", "description", t.cwd.toString()));
-            int ix = add(t, tool("AskUserQuestion", Json.obj("questions", List.of(Json.obj(
+            List<Object> questions = new ArrayList<>(List.of(Json.obj(
                     "question", "Where should I look for \"" + titleOf(text) + "\"?", "header", "Scope",
-                    "options", options, "multiSelect", false)))));
+                    "options", options, "multiSelect", false)));
+            if (lower.contains("questions")) {
+                // "questions": a second one, which of the message's steps to take first
+                List<Object> first = new ArrayList<>();
+                for (String[] st : steps) first.add(Json.obj("label", st[0] + " " + st[1], "description", "Start with it"));
+                first.add(Json.obj("label", "None of them", "description", "Only answer"));
+                questions.add(Json.obj("question", "Which step should I take first?", "header", "Order", "options", first, "multiSelect", false));
+            }
+            int ix = add(t, tool("AskUserQuestion", Json.obj("questions", questions)));
             Map<String, Object> d = await(t, ix);
             List<Object> answers = new ArrayList<>();
             for (Object o : Json.list(d.get("answers"))) answers.add(o instanceof String ? o : Json.write(o));
@@ -537,10 +545,35 @@ public final class Threads {
         if (lower.contains("subagent") || lower.contains("in parallel")) {
             subagents(t, text, notes);
         }
-        for (String[] s : steps) {
-            if (t.stopping) break;
-            notes.add(step(t, s[0], s[1], s[2], lower.contains("background")));
+        boolean todo = lower.contains("todo"), background = lower.contains("background");
+        if (lower.contains("at once")) {
+            // the steps are called together, as an agent's parallel tool calls: their approvals all wait at the same time
+            List<Integer> calls = new ArrayList<>();
+            for (String[] s : steps) calls.add(call(t, s[0], s[1], s[2], background));
+            for (int k = 0; k < steps.size(); k++) if (needsApproval(t, steps.get(k)[0], steps.get(k)[1])) t.waiting.put(calls.get(k), new CompletableFuture<>());
+            List<CompletableFuture<String>> runs = new ArrayList<>();
+            for (int k = 0; k < steps.size(); k++) {
+                String[] s = steps.get(k);
+                int ix = calls.get(k);
+                runs.add(CompletableFuture.supplyAsync(() -> {
+                    try {
+                        return step(t, ix, s[0], s[1], s[2], background);
+                    } catch (Exception e) {
+                        throw new java.util.concurrent.CompletionException(e);
+                    }
+                }));
+            }
+            for (CompletableFuture<String> r : runs) notes.add(r.get());
+            steps = List.of();
         }
+        for (int k = 0; k < steps.size(); k++) {
+            if (t.stopping) break;
+            // "todo": the agent keeps its steps as a todo list (TodoWrite), the one under way in progress
+            if (todo) todos(t, steps, k);
+            String[] s = steps.get(k);
+            notes.add(step(t, s[0], s[1], s[2], background));
+        }
+        if (todo && !steps.isEmpty() && !t.stopping) todos(t, steps, steps.size());
         finish(t, text, notes);
     }
 
@@ -588,7 +621,7 @@ public final class Threads {
             String w = word.replaceAll("[.?!]+$", "").replaceFirst("^@", "");
             if (w.isEmpty() || edited.contains(w)) continue;
             Path p = t.cwd.resolve(w).normalize();
-            if (p.startsWith(t.cwd) && Files.isRegularFile(p)) steps.add(new String[]{"Read", w, null});
+            if ((p.startsWith(t.cwd) || Path.of(w).isAbsolute()) && Files.isRegularFile(p)) steps.add(new String[]{"Read", w, null});
         }
         m = BACKTICK.matcher(text);
         while (m.find()) steps.add(new String[]{"Bash", m.group(1), null});
@@ -604,8 +637,7 @@ public final class Threads {
 
     /** Waits for the app's answer to the tool call at ix; approval reads pending, then null, denied or cancelled. */
     private Map<String, Object> await(Thread t, int ix) throws Exception {
-        CompletableFuture<Map<String, Object>> f = new CompletableFuture<>();
-        t.waiting.put(ix, f);
+        CompletableFuture<Map<String, Object>> f = t.waiting.computeIfAbsent(ix, k -> new CompletableFuture<>());
         set(t, ix, "ix", (long) ix, "status", "pending", "approval", "pending");
         Map<String, Object> d = f.get();
         String decision = String.valueOf(d.get("decision"));
@@ -615,7 +647,7 @@ public final class Threads {
         return d;
     }
 
-    private boolean needsApproval(Thread t, String tool) {
+    private boolean needsApproval(Thread t, String tool, String arg) {
         if (t.autoApprove || t.alwaysAllowed.contains(tool)) return false;
         switch (t.mode) {
             case "auto":
@@ -624,15 +656,39 @@ public final class Threads {
             case "acceptEdits":
                 return tool.equals("Bash");
             default:
-                return !tool.equals("Read");
+                // a read outside the project asks too
+                return !tool.equals("Read") || !t.cwd.resolve(arg).normalize().startsWith(t.cwd);
         }
     }
 
+    /** A TodoWrite call listing the steps: those before current completed, current in progress, the rest pending. */
+    private void todos(Thread t, List<String[]> steps, int current) {
+        List<Object> todos = new ArrayList<>();
+        for (int k = 0; k < steps.size(); k++) {
+            String[] s = steps.get(k);
+            String doing = s[0].equals("Bash") ? "Running " : s[0].equals("Read") ? "Reading " : "Editing ";
+            todos.add(Json.obj("content", s[0] + " " + s[1], "activeForm", doing + s[1],
+                    "status", k < current ? "completed" : k == current ? "in_progress" : "pending"));
+        }
+        Map<String, Object> call = tool("TodoWrite", Json.obj("todos", todos));
+        call.put("status", "done");
+        call.put("output", "Todos have been modified successfully.");
+        add(t, call);
+    }
+
     private String step(Thread t, String tool, String arg, String content, boolean inBackground) throws Exception {
+        return step(t, call(t, tool, arg, content, inBackground), tool, arg, content, inBackground);
+    }
+
+    /** Adds the tool call of a step to the timeline; returns its index. */
+    private int call(Thread t, String tool, String arg, String content, boolean inBackground) {
         Map<String, Object> input = tool.equals("Bash") ? Json.obj("command", arg, "description", "Run " + arg, "run_in_background", inBackground)
                 : tool.equals("Read") ? Json.obj("file_path", arg) : Json.obj("file_path", arg, "content", content);
-        int ix = add(t, tool(tool, input));
-        if (needsApproval(t, tool)) {
+        return add(t, tool(tool, input));
+    }
+
+    private String step(Thread t, int ix, String tool, String arg, String content, boolean inBackground) throws Exception {
+        if (needsApproval(t, tool, arg)) {
             Map<String, Object> d = await(t, ix);
             if (!"allow".equals(d.get("decision")) && !"always".equals(d.get("decision"))) {
                 return tool + " " + arg + ": declined, so I left it alone.";
@@ -743,7 +799,9 @@ public final class Threads {
             // while it runs, the subagent is one of the thread's tasks (the app's stop link finds it by its description)
             Map<String, Object> task = Json.obj("id", taskId, "description", "Survey " + target, "status", "running");
             synchronized (this) { t.background.add(task); }
-            set(t, ix, "status", "running", "taskId", taskId);
+            // launched in the background, the call's result says so at once (the app's task panel reads the kind of a task
+            // from its call once that has a result); the subagent's own result replaces it when it ends
+            set(t, ix, "status", "running", "taskId", taskId, "output", "Subagent " + taskId + " started");
             Process p = new ProcessBuilder("/bin/sh", "-c", "sleep 2; find \"$0\" -type f -not -path '*/.git/*' | xargs cat 2>/dev/null | wc -l", target)
                     .directory(t.cwd.toFile()).redirectErrorStream(true).start();
             t.tasks.put(taskId, p);
