@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-/** A tool step of a thread's timeline ("tool_call"; read by the screens as ToolPart and ToolCallItem): the tool, its input, its status (pending until approved, then running, done, error or denied) and its output. */
+/** A tool step of a thread's timeline ("tool_call"; read by the screens as ToolPart and ToolCallItem): the tool, its input, its status (pending until approved, then running, done, error or denied) and its output; with the ToolPart parts the wire carries: approval, answers and backgroundStatus. */
 public final class ToolCallEvent extends ToolCallItem {
     public final String toolName;
     public final JsonElement input;
@@ -33,12 +33,13 @@ public final class ToolCallEvent extends ToolCallItem {
             return false;
         }
         ToolCallEvent that = (ToolCallEvent) other;
-        return Objects.equals(this.toolName, that.toolName) && Objects.equals(this.input, that.input) && Objects.equals(this.status, that.status) && Objects.equals(this.output, that.output);
+        return Objects.equals(this.toolName, that.toolName) && Objects.equals(this.input, that.input) && Objects.equals(this.status, that.status) && Objects.equals(this.output, that.output)
+                && Objects.equals(this.approval, that.approval) && Objects.equals(this.answers, that.answers) && Objects.equals(this.backgroundStatus, that.backgroundStatus);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(this.toolName, this.input, this.status, this.output);
+        return Objects.hash(this.toolName, this.input, this.status, this.output, this.approval, this.answers, this.backgroundStatus);
     }
 
     @Override

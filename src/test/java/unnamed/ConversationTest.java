@@ -159,7 +159,8 @@ public class ConversationTest {
     @Test
     public void toolStepWaitsForApprovalAndDeclineAndApproveDoWhatTheySay() throws Exception {
         open("hello", "default");
-        until(() -> shows("Command approval") && shows("ls -la"));
+        // the waiting call's card says so above the approval
+        until(() -> shows("Command approval") && shows("ls -la") && shows("Awaiting approval"));
         tap("Decline");
         until(() -> "denied".equals(toolStatus("Bash")) && !shows("Command approval"));
         send("Ask anything", "run `echo hi`");
@@ -260,6 +261,8 @@ public class ConversationTest {
         tap("The whole project");
         until(() -> "done".equals(toolStatus("AskUserQuestion")));
         assertEquals("\"The whole project\"", String.valueOf(((ToolCallEvent) this.thread.messages.get(2)).output));
+        // the timeline's question row shows its answer
+        until(() -> !shows("Type your own answer") && AppRun.find(RootRoutingTest.owner(this.activity.getWindow().getDecorView()).root, "The whole project") != null);
     }
 
     @Test
