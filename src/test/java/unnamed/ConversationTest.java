@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 18-27 and 32 (19: the queued row; 20: an attached file; 21: a slash command and a "$" skill; 22: the stop button; 23: a model change; 24: two approvals waiting, a read outside the project; 25: two questions; 26: Implement and Implement in a new thread; 29: a background command ended, a subagent and a command waited on, a todo list; 32: copy and Scroll to end) from the app's start (paired by its link), in a thread of stubs/server, by taps and typing. */
+/** Jobs 18-27 and 32 (19: the queued row; 20: an attached file; 21: a slash command and a "$" skill; 22: the stop button; 23: a model change; 24: two approvals waiting, a read outside the project; 25: two questions, the second of several picks; 26: Implement and Implement in a new thread; 29: a background command ended, a subagent and a command waited on, a todo list; 32: copy and Scroll to end) from the app's start (paired by its link), in a thread of stubs/server, by taps and typing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w400dp-h800dp")
 public class ConversationTest {
@@ -269,9 +269,12 @@ public class ConversationTest {
     public void twoQuestionsAreAnsweredInTurn() throws Exception {
         open("two questions", "bypassPermissions");
         tap("The whole project");
+        // the second takes several picks, then Send
         tap("Bash ls -la");
+        tap("Anything else I find");
+        tap("Send");
         until(() -> "done".equals(toolStatus("AskUserQuestion")));
-        assertEquals("\"The whole project\\nBash ls -la\"", String.valueOf(((ToolCallEvent) this.thread.messages.get(2)).output));
+        assertEquals("\"The whole project\\nBash ls -la, Anything else I find\"", String.valueOf(((ToolCallEvent) this.thread.messages.get(2)).output));
     }
 
     @Test

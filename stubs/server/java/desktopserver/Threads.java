@@ -529,11 +529,11 @@ public final class Threads {
                     "question", "Where should I look for \"" + titleOf(text) + "\"?", "header", "Scope",
                     "options", options, "multiSelect", false)));
             if (lower.contains("questions")) {
-                // "questions": a second one, which of the message's steps to take first
-                List<Object> first = new ArrayList<>();
-                for (String[] st : steps) first.add(Json.obj("label", st[0] + " " + st[1], "description", "Start with it"));
-                first.add(Json.obj("label", "None of them", "description", "Only answer"));
-                questions.add(Json.obj("question", "Which step should I take first?", "header", "Order", "options", first, "multiSelect", false));
+                // "questions": a second one, which of the message's steps to take (several may be picked)
+                List<Object> which = new ArrayList<>();
+                for (String[] st : steps) which.add(Json.obj("label", st[0] + " " + st[1], "description", "Take this step"));
+                which.add(Json.obj("label", "Anything else I find", "description", "Go further"));
+                questions.add(Json.obj("question", "Which steps should I take?", "header", "Steps", "options", which, "multiSelect", true));
             }
             int ix = add(t, tool("AskUserQuestion", Json.obj("questions", questions)));
             Map<String, Object> d = await(t, ix);
@@ -638,6 +638,8 @@ public final class Threads {
     /** Waits for the app's answer to the tool call at ix; approval reads pending, then null, denied or cancelled. */
     private Map<String, Object> await(Thread t, int ix) throws Exception {
         CompletableFuture<Map<String, Object>> f = t.waiting.computeIfAbsent(ix, k -> new CompletableFuture<>());
+        // a stop that came before this step asked (its steps called at once) cancels it too
+        if (t.stopping && t.waiting.remove(ix, f)) f.complete(Json.obj("decision", "cancel"));
         set(t, ix, "ix", (long) ix, "status", "pending", "approval", "pending");
         Map<String, Object> d = f.get();
         String decision = String.valueOf(d.get("decision"));
