@@ -23,10 +23,11 @@ public final class ThreadListState {
 
     /**
      * The timeline's layout from a thread's items (wt kind 8, the derived state ChatTimelineRenderer remembers): a
-     * user's text is a UserItem, an assistant's an AnswerItem, an error a NoticeItem; tool calls and reasoning stay as
+     * user's text is a UserItem, an assistant's an AnswerItem, a system text (such as "Conversation compacted") a
+     * compact NoticeItem, an error a NoticeItem banner; tool calls and reasoning stay as
      * they are; a turn_end closes the turn, made of the items after the user's message: its header sits on its first
-     * item, it ends at its last answer, it worked for the turn's elapsedMs, and it folds when it holds more than that
-     * answer. The wire carries no finish time or cost (finishedAt 0 shows the answer's copy button without a time).
+     * item, it ends at its last answer, it worked for the turn's elapsedMs and finished at its finishedAt (none: 0, the
+     * answer's copy button without a time), and it folds when it holds more than that answer. The wire carries no cost.
      * The detail's turnChanges holds one entry per finished turn, in order: a turn that changed files is followed by
      * a ChangesItem row.
      * Consecutive standard tool calls (hidden TodoWrite calls between them aside) form one group.
@@ -50,7 +51,8 @@ public final class ThreadListState {
                         }
                     }
                     Long elapsed = ((TurnEndEvent) message).elapsedMs;
-                    TurnInfo turn = new TurnInfo(turnCount++, start, end, 0L, null,
+                    Long finishedAt = ((TurnEndEvent) message).finishedAt;
+                    TurnInfo turn = new TurnInfo(turnCount++, start, end, finishedAt == null ? 0L : finishedAt, null,
                             elapsed == null ? 0L : elapsed, end == null || end > start);
                     for (int i = start; i < items.size(); i++) {
                         turns.set(i, turn);
@@ -69,7 +71,8 @@ public final class ThreadListState {
             SavedItem item;
             if (message instanceof TextEvent) {
                 TextEvent text = (TextEvent) message;
-                item = "user".equals(text.role) ? new UserItem(text.text) : new AnswerItem(text.text);
+                item = "user".equals(text.role) ? new UserItem(text.text)
+                        : "system".equals(text.role) ? new NoticeItem(text.text, false) : new AnswerItem(text.text);
             } else if (message instanceof ErrorEvent) {
                 item = new NoticeItem(((ErrorEvent) message).message, true);
             } else {

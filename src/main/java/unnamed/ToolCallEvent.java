@@ -33,12 +33,13 @@ public final class ToolCallEvent extends ToolCallItem {
             return false;
         }
         ToolCallEvent that = (ToolCallEvent) other;
-        return Objects.equals(this.toolName, that.toolName) && Objects.equals(this.input, that.input) && Objects.equals(this.status, that.status) && Objects.equals(this.output, that.output);
+        return Objects.equals(this.toolName, that.toolName) && Objects.equals(this.input, that.input) && Objects.equals(this.status, that.status) && Objects.equals(this.output, that.output)
+                && Objects.equals(this.approval, that.approval) && Objects.equals(this.answers, that.answers) && Objects.equals(this.backgroundStatus, that.backgroundStatus);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(this.toolName, this.input, this.status, this.output);
+        return Objects.hash(this.toolName, this.input, this.status, this.output, this.approval, this.answers, this.backgroundStatus);
     }
 
     @Override

@@ -3,10 +3,11 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-/** Serializer for ToolCallEvent ("tool_call"): toolName 0, input 1, status 2, output 3. */
+/** Serializer for ToolCallEvent ("tool_call"): toolName 0, input 1, status 2, output 3; read only: approval 4, answers 5, backgroundStatus 6. */
 public final class ToolCallSerializer implements DeserializerBase {
     public static final ToolCallSerializer INSTANCE = new ToolCallSerializer();
     private static final SerialDescriptor descriptor;
+    private static final ListSerializer ANSWERS = new ListSerializer(StringSerializer.INSTANCE);
 
     @Override
     public Object deserialize(Decoder decoder) {
@@ -17,6 +18,9 @@ public final class ToolCallSerializer implements DeserializerBase {
         JsonElement toolInput = null;
         String status = null;
         JsonElement output = null;
+        String approval = null;
+        List answers = null;
+        String backgroundStatus = null;
         while (true) {
             int index = input.decodeElementIndex(desc);
             if (index == -1) {
@@ -39,18 +43,31 @@ public final class ToolCallSerializer implements DeserializerBase {
                     output = (JsonElement) input.decodeSerializableElement(desc, 3, JsonElementSerializer.INSTANCE, output);
                     seen |= 8;
                     break;
+                case 4:
+                    approval = input.decodeStringElement(desc, 4);
+                    break;
+                case 5:
+                    answers = (List) input.decodeSerializableElement(desc, 5, ANSWERS, answers);
+                    break;
+                case 6:
+                    backgroundStatus = input.decodeStringElement(desc, 6);
+                    break;
                 default:
                     SerializationErrors.unknownIndex(index);
                     return null;
             }
         }
         input.endStructure(desc);
-        return new ToolCallEvent(seen, toolName, toolInput, status, output);
+        ToolCallEvent event = new ToolCallEvent(seen, toolName, toolInput, status, output);
+        event.approval = approval;
+        event.answers = answers;
+        event.backgroundStatus = backgroundStatus;
+        return event;
     }
 
     @Override
     public Serializer[] childSerializers() {
-        return new Serializer[]{StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE, StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE};
+        return new Serializer[]{StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE, StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE, StringSerializer.INSTANCE, ANSWERS, StringSerializer.INSTANCE};
     }
 
     @Override
@@ -79,11 +96,14 @@ public final class ToolCallSerializer implements DeserializerBase {
     }
 
     static {
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("tool_call", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("tool_call", INSTANCE, 7);
         generated.addElement("toolName", true);
         generated.addElement("input", true);
         generated.addElement("status", true);
         generated.addElement("output", true);
+        generated.addElement("approval", true);
+        generated.addElement("answers", true);
+        generated.addElement("backgroundStatus", true);
         descriptor = generated;
     }
 }

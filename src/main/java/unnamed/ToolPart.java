@@ -7,9 +7,9 @@ import java.util.List;
  * subagents). The decoded "tool_call" item (ToolCallEvent) is one, by way of ToolCallItem, so its tool, input, status
  * and output are read here: name and toolName are the tool, input and args its input, status and state its status
  * (pending until approved, then running, done, error or denied), output the output's text and result the output
- * itself once there is one; an AskUserQuestion step's question request is its input. The other parts (approval,
- * answers, result status, step, subagent status, tool count, background status) are not on the wire yet and stay
- * null or 0.
+ * itself once there is one; an AskUserQuestion step's question request is its input; approval, answers and background
+ * status are read off the item when it has them. The other parts (result status, step, subagent status, tool count)
+ * are not on the wire yet and stay null or 0.
  */
 public class ToolPart extends SavedItem {
     public final String name;

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -159,7 +160,8 @@ public class ConversationTest {
     @Test
     public void toolStepWaitsForApprovalAndDeclineAndApproveDoWhatTheySay() throws Exception {
         open("hello", "default");
-        until(() -> shows("Command approval") && shows("ls -la"));
+        // the step's card says it waits (the item's approval), beside the approval itself
+        until(() -> shows("Command approval") && shows("ls -la") && shows("Awaiting approval"));
         tap("Decline");
         until(() -> "denied".equals(toolStatus("Bash")) && !shows("Command approval"));
         send("Ask anything", "run `echo hi`");
@@ -248,6 +250,8 @@ public class ConversationTest {
         open("question: pick one", "default");
         tap("The whole project");
         until(() -> "done".equals(toolStatus("AskUserQuestion")));
+        // the question's row in the timeline shows the answer given (the item's answers)
+        until(() -> !shows("Type your own answer") && shows("The whole project"));
         assertEquals("\"The whole project\"", String.valueOf(((ToolCallEvent) this.thread.messages.get(2)).output));
     }
 
@@ -259,6 +263,28 @@ public class ConversationTest {
         tap("Worked for");
         // unfolded, the two calls show as one group's summary
         until(() -> shows("Read 1 file and ran 1 command"));
+    }
+
+    @Test
+    public void finishedAnswerShowsWhenItFinishedInTheChosenTimeFormat() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("talbedex", Context.MODE_PRIVATE).edit()
+                .putString("prefs", "{\"time_format\":\"hour24\"}").commit();
+        RuntimeEnvironment.getApplication().onCreate();
+        open("hello", "bypassPermissions");
+        until(() -> this.thread.messages.get(this.thread.messages.size() - 1) instanceof TurnEndEvent);
+        long at = ((TurnEndEvent) this.thread.messages.get(this.thread.messages.size() - 1)).finishedAt;
+        until(() -> shows(java.time.format.DateTimeFormatter.ofPattern("HH:mm").format(java.time.Instant.ofEpochMilli(at).atZone(java.time.ZoneId.systemDefault()))));
+    }
+
+    @Test
+    public void compactCommandLeavesItsNoticeInTheTimeline() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("talbedex", Context.MODE_PRIVATE).edit()
+                .putString("prefs", "{\"fold_turns\":false}").commit();
+        RuntimeEnvironment.getApplication().onCreate();
+        open("hello", "bypassPermissions");
+        until(() -> shows("You asked: \"hello\""));
+        send("Ask anything", "/compact");
+        until(() -> shows("Context compacted") && shows("Compacted 2 earlier messages."));
     }
 
     @Test

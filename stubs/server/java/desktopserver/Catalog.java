@@ -27,7 +27,8 @@ public final class Catalog {
             {"help", "List the commands", ""},
             {"status", "Show the project's git status", ""},
             {"files", "List the project's files", "[folder]"},
-            {"diff", "Show the uncommitted changes", "[path]"}};
+            {"diff", "Show the uncommitted changes", "[path]"},
+            {"compact", "Compact the conversation", ""}};
 
     private Catalog() {}
 

@@ -493,6 +493,15 @@ public final class Threads {
             Files.write(f, data);
             notes.add("Attached " + f.getFileName() + " (" + data.length + " bytes), saved to " + f + ".");
         }
+        if (lower.strip().equals("/compact")) {
+            // the conversation up to here is compacted (the stand-in agent keeps no context of it); a system notice marks the point
+            long earlier;
+            synchronized (this) { earlier = t.items.stream().filter(i -> "text".equals(i.get("type"))).count() - 1; }
+            add(t, Json.obj("type", "text", "role", "system", "text", "Conversation compacted: " + earlier + " earlier messages."));
+            notes.add("Compacted " + earlier + " earlier messages.");
+            finish(t, text, notes);
+            return;
+        }
         if (lower.startsWith("/") || lower.startsWith("$")) {
             // "$name" (the composer's skill pick) runs the skill as "/skill:name" does
             notes.add(Catalog.slash(lower.startsWith("$") ? "/skill:" + text.strip().substring(1) : text, t.cwd, projects.root()));
@@ -570,7 +579,7 @@ public final class Threads {
             elapsed = t.turnStarted == null ? 0 : System.currentTimeMillis() - t.turnStarted;
             t.unread = true;
         }
-        add(t, Json.obj("type", "turn_end", "elapsedMs", elapsed));
+        add(t, Json.obj("type", "turn_end", "elapsedMs", elapsed, "finishedAt", System.currentTimeMillis()));
     }
 
     /** The tool steps a message asks for: {tool, argument, content}. */
