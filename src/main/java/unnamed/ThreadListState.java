@@ -41,7 +41,12 @@ public final class ThreadListState {
         List group = null;
         List changes = conversation.session().turnChanges;
         int ended = 0;
-        for (Object message : new ArrayList<>(conversation.messages)) {
+        List all = new ArrayList<>(conversation.messages);
+        // the answer the agent is still writing (the last item while its turn runs) shows as the local "streaming"
+        // setting says: "turn" none of it until the turn ends, "paragraphs" its finished paragraphs, "tokens" all of it
+        Object writing = conversation.isWorking() && !all.isEmpty() && all.get(all.size() - 1) instanceof TextEvent
+                && "assistant".equals(((TextEvent) all.get(all.size() - 1)).role) ? all.get(all.size() - 1) : null;
+        for (Object message : all) {
             if (message instanceof TurnEndEvent) {
                 if (start >= 0) {
                     Integer end = null;
@@ -71,8 +76,13 @@ public final class ThreadListState {
             SavedItem item;
             if (message instanceof TextEvent) {
                 TextEvent text = (TextEvent) message;
+                String shown = message != writing ? text.text
+                        : streamed(text.text, ((ThemePreferences) conversation.connection.messenger.settings).getStringValue("streaming"));
+                if (shown == null) {
+                    continue;
+                }
                 item = "user".equals(text.role) ? new UserItem(text.text)
-                        : "system".equals(text.role) ? new NoticeItem(text.text, false) : new AnswerItem(text.text);
+                        : "system".equals(text.role) ? new NoticeItem(text.text, false) : new AnswerItem(shown);
             } else if (message instanceof ErrorEvent) {
                 item = new NoticeItem(((ErrorEvent) message).message, true);
             } else {
@@ -100,5 +110,17 @@ public final class ThreadListState {
             }
         }
         return new ThreadListState(items, turns, groups);
+    }
+
+    /** What shows of an answer still being written: all of it ("tokens"), nothing ("turn"), or the text before its last paragraph break outside a code block. */
+    static String streamed(String text, String streaming) {
+        if ("tokens".equals(streaming)) {
+            return text;
+        }
+        int cut = "turn".equals(streaming) ? -1 : text.lastIndexOf("\n\n");
+        while (cut > 0 && text.substring(0, cut).split("```", -1).length % 2 == 0) {
+            cut = text.lastIndexOf("\n\n", cut - 1);
+        }
+        return cut <= 0 ? null : text.substring(0, cut);
     }
 }

@@ -34,7 +34,9 @@ public class ArchivedThreadsTest {
             for (String title : new String[]{"fix the login bug", "write docs"}) {
                 computer.sendRequest(new CreateRequest(0L, "demo", "", "", "", "", "", true, false, null, title, new ArrayList<>()), (Consumer2) reply -> null);
             }
-            waitFor(() -> computer.messageFlow.sessions.size() == 2);
+            // both turns end first (their answers stream in, and each write moves the thread up the list)
+            waitFor(() -> computer.messageFlow.sessions.size() == 2
+                    && computer.messageFlow.sessions.stream().allMatch(s -> "idle".equals(((SessionInfo) s).status)));
             for (Object thread : computer.messageFlow.sessions) {
                 computer.sendEvent(((SessionInfo) thread).id, new ArchiveAction(true));
             }

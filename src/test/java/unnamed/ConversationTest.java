@@ -149,7 +149,7 @@ public class ConversationTest {
     @Test
     public void sentMessageAndTheAgentsMarkdownReplyShow() throws Exception {
         open("hello", "bypassPermissions");
-        until(() -> shows("You asked: \"hello\""));
+        until(() -> shows("You asked: \"hello\"") && shows("Worked for"));
         send("Ask anything", "read notes.md");
         until(() -> shows("read notes.md") && shows("notes.md has 1 line;"));
         // The reply's list is drawn by MarkdownRenderer: a bullet, no "- ".
@@ -182,7 +182,7 @@ public class ConversationTest {
     @Test
     public void pickedFileShowsInTheComposerAndGoesWithTheMessage() throws Exception {
         open("hello", "bypassPermissions");
-        until(() -> shows("You asked: \"hello\""));
+        until(() -> shows("You asked: \"hello\"") && shows("Worked for"));
         // the composer's first button opens the file picker; the picked file is listed by name and size
         List<Node> row = find("Plain small").parentNode.parentNode.parentNode.children;
         tap(row.get(0));
@@ -198,7 +198,7 @@ public class ConversationTest {
     @Test
     public void slashSuggestionFillsTheComposerAndRunsTheCommand() throws Exception {
         open("hello", "bypassPermissions");
-        until(() -> shows("You asked: \"hello\""));
+        until(() -> shows("You asked: \"hello\"") && shows("Worked for"));
         tap("Ask anything");
         this.activity.getWindow().getDecorView().findFocus().onCreateInputConnection(new EditorInfo()).commitText("/", 1);
         tap("/files");
@@ -225,7 +225,7 @@ public class ConversationTest {
     @Test
     public void answerIsCopiedAndScrollToEndComesBackAfterScrollingUp() throws Exception {
         open("hello", "bypassPermissions");
-        until(() -> shows("You asked: \"hello\""));
+        until(() -> shows("You asked: \"hello\"") && shows("Worked for"));
         // the button under the answer copies its Markdown
         List<Node> answer = find("You asked: \"hello\"").parentNode.parentNode.parentNode.parentNode.children;
         tap(answer.get(answer.size() - 1));
@@ -277,12 +277,29 @@ public class ConversationTest {
     }
 
     @Test
+    public void answerBeingWrittenStaysHiddenUntilTheTurnEndsWhenStreamingIsTurn() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("talbedex", Context.MODE_PRIVATE).edit()
+                .putString("prefs", "{\"streaming\":\"turn\"}").commit();
+        RuntimeEnvironment.getApplication().onCreate();
+        open("hello", "bypassPermissions");
+        until(() -> shows("You asked: \"hello\"") && shows("Worked for"));
+        send("Ask anything", "once more");
+        // the answer shows only once its turn has ended, never while the agent still writes it
+        until(() -> {
+            boolean shown = shows("You asked: \"once more\"");
+            boolean ended = this.thread.messages.get(this.thread.messages.size() - 1) instanceof TurnEndEvent;
+            assertTrue(ended || !shown);
+            return shown;
+        });
+    }
+
+    @Test
     public void compactCommandLeavesItsNoticeInTheTimeline() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("talbedex", Context.MODE_PRIVATE).edit()
                 .putString("prefs", "{\"fold_turns\":false}").commit();
         RuntimeEnvironment.getApplication().onCreate();
         open("hello", "bypassPermissions");
-        until(() -> shows("You asked: \"hello\""));
+        until(() -> shows("You asked: \"hello\"") && shows("Worked for"));
         send("Ask anything", "/compact");
         until(() -> shows("Context compacted") && shows("Compacted 2 earlier messages."));
     }
@@ -290,7 +307,7 @@ public class ConversationTest {
     @Test
     public void usageLimitRowSchedulesTheResumeAndCancelsIt() throws Exception {
         open("hello", "bypassPermissions");
-        until(() -> shows("You asked: \"hello\""));
+        until(() -> shows("You asked: \"hello\"") && shows("Worked for"));
         this.server.limitTurns(1);
         send("Ask anything", "once more");
         until(() -> shows("Usage limit reached") && shows("Resets at"));

@@ -553,14 +553,22 @@ public final class Threads {
         finish(t, text, notes);
     }
 
-    private void finish(Thread t, String text, List<String> notes) throws IOException {
+    private void finish(Thread t, String text, List<String> notes) throws Exception {
         int words = text.isBlank() ? 0 : text.trim().split("\\s+").length;
         StringBuilder b = new StringBuilder();
         if (t.stopping) b.append("Stopped.\n\n");
         b.append("You asked: \"").append(titleOf(text)).append("\" (").append(words).append(words == 1 ? " word" : " words")
                 .append(").\n\n");
         for (String n : notes) b.append("- ").append(n.replace("\n", "\n  ")).append('\n');
-        add(t, Json.obj("type", "text", "role", "assistant", "text", b.toString().trim()));
+        // the answer is written as an agent streams its tokens: a word (of a long answer, a thirtieth of it) each 30 ms
+        String answer = b.toString().trim();
+        int at = add(t, Json.obj("type", "text", "role", "assistant", "text", ""));
+        int total = answer.isEmpty() ? 0 : answer.split("\\s+").length, n = 0;
+        for (Matcher w = Pattern.compile("\\S+\\s*").matcher(answer); w.find(); ) {
+            if (++n % Math.max(1, total / 30) != 0 && n < total) continue;
+            set(t, at, "text", answer.substring(0, w.end()));
+            java.lang.Thread.sleep(30);
+        }
         // what the turn changed: the working tree's snapshots at its start and end (one entry per finished turn)
         List<Object> files = new ArrayList<>();
         String head = t.turnBase == null ? "" : Git.snapshot(t.cwd);
