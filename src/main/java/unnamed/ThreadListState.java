@@ -23,10 +23,11 @@ public final class ThreadListState {
 
     /**
      * The timeline's layout from a thread's items (wt kind 8, the derived state ChatTimelineRenderer remembers): a
-     * user's text is a UserItem, an assistant's an AnswerItem, an error a NoticeItem; tool calls and reasoning stay as
+     * user's text is a UserItem, an assistant's an AnswerItem, a system text (such as "Conversation compacted") a
+     * compact NoticeItem, an error a NoticeItem banner; tool calls and reasoning stay as
      * they are; a turn_end closes the turn, made of the items after the user's message: its header sits on its first
-     * item, it ends at its last answer, it worked for the turn's elapsedMs, and it folds when it holds more than that
-     * answer. The wire carries no finish time or cost (finishedAt 0 shows the answer's copy button without a time).
+     * item, it ends at its last answer, it worked for the turn's elapsedMs and finished at its finishedAt (none: 0, the
+     * answer's copy button without a time), and it folds when it holds more than that answer. The wire carries no cost.
      * The detail's turnChanges holds one entry per finished turn, in order: a turn that changed files is followed by
      * a ChangesItem row.
      * Consecutive standard tool calls (hidden TodoWrite calls between them aside) form one group.
@@ -40,7 +41,12 @@ public final class ThreadListState {
         List group = null;
         List changes = conversation.session().turnChanges;
         int ended = 0;
-        for (Object message : new ArrayList<>(conversation.messages)) {
+        List all = new ArrayList<>(conversation.messages);
+        // the answer the agent is still writing (the last item while its turn runs) shows as the local "streaming"
+        // setting says: "turn" none of it until the turn ends, "paragraphs" its finished paragraphs, "tokens" all of it
+        Object writing = conversation.isWorking() && !all.isEmpty() && all.get(all.size() - 1) instanceof TextEvent
+                && "assistant".equals(((TextEvent) all.get(all.size() - 1)).role) ? all.get(all.size() - 1) : null;
+        for (Object message : all) {
             if (message instanceof TurnEndEvent) {
                 if (start >= 0) {
                     Integer end = null;
@@ -50,7 +56,8 @@ public final class ThreadListState {
                         }
                     }
                     Long elapsed = ((TurnEndEvent) message).elapsedMs;
-                    TurnInfo turn = new TurnInfo(turnCount++, start, end, 0L, null,
+                    Long finishedAt = ((TurnEndEvent) message).finishedAt;
+                    TurnInfo turn = new TurnInfo(turnCount++, start, end, finishedAt == null ? 0L : finishedAt, null,
                             elapsed == null ? 0L : elapsed, end == null || end > start);
                     for (int i = start; i < items.size(); i++) {
                         turns.set(i, turn);
@@ -69,7 +76,13 @@ public final class ThreadListState {
             SavedItem item;
             if (message instanceof TextEvent) {
                 TextEvent text = (TextEvent) message;
-                item = "user".equals(text.role) ? new UserItem(text.text) : new AnswerItem(text.text);
+                String shown = message != writing ? text.text
+                        : streamed(text.text, ((ThemePreferences) conversation.connection.messenger.settings).getStringValue("streaming"));
+                if (shown == null) {
+                    continue;
+                }
+                item = "user".equals(text.role) ? new UserItem(text.text)
+                        : "system".equals(text.role) ? new NoticeItem(text.text, false) : new AnswerItem(shown);
             } else if (message instanceof ErrorEvent) {
                 item = new NoticeItem(((ErrorEvent) message).message, true);
             } else {
@@ -97,5 +110,17 @@ public final class ThreadListState {
             }
         }
         return new ThreadListState(items, turns, groups);
+    }
+
+    /** What shows of an answer still being written: all of it ("tokens"), nothing ("turn"), or the text before its last paragraph break outside a code block. */
+    static String streamed(String text, String streaming) {
+        if ("tokens".equals(streaming)) {
+            return text;
+        }
+        int cut = "turn".equals(streaming) ? -1 : text.lastIndexOf("\n\n");
+        while (cut > 0 && text.substring(0, cut).split("```", -1).length % 2 == 0) {
+            cut = text.lastIndexOf("\n\n", cut - 1);
+        }
+        return cut <= 0 ? null : text.substring(0, cut);
     }
 }

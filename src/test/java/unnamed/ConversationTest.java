@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -148,7 +149,7 @@ public class ConversationTest {
     @Test
     public void sentMessageAndTheAgentsMarkdownReplyShow() throws Exception {
         open("hello", "bypassPermissions");
-        until(() -> shows("You asked: \"hello\""));
+        until(() -> shows("You asked: \"hello\"") && shows("Worked for"));
         send("Ask anything", "read notes.md");
         until(() -> shows("read notes.md") && shows("notes.md has 1 line;"));
         // The reply's list is drawn by MarkdownRenderer: a bullet, no "- ".
@@ -192,7 +193,7 @@ public class ConversationTest {
     @Test
     public void pickedFileShowsInTheComposerAndGoesWithTheMessage() throws Exception {
         open("hello", "bypassPermissions");
-        until(() -> shows("You asked: \"hello\""));
+        until(() -> shows("You asked: \"hello\"") && shows("Worked for"));
         // the composer's first button opens the file picker; the picked file is listed by name and size
         List<Node> row = find("Plain small").parentNode.parentNode.parentNode.children;
         tap(row.get(0));
@@ -208,7 +209,7 @@ public class ConversationTest {
     @Test
     public void slashSuggestionFillsTheComposerAndRunsTheCommand() throws Exception {
         open("hello", "bypassPermissions");
-        until(() -> shows("You asked: \"hello\""));
+        until(() -> shows("You asked: \"hello\"") && shows("Worked for"));
         tap("Ask anything");
         this.activity.getWindow().getDecorView().findFocus().onCreateInputConnection(new EditorInfo()).commitText("/", 1);
         tap("/files");
@@ -235,7 +236,7 @@ public class ConversationTest {
     @Test
     public void answerIsCopiedAndScrollToEndComesBackAfterScrollingUp() throws Exception {
         open("hello", "bypassPermissions");
-        until(() -> shows("You asked: \"hello\""));
+        until(() -> shows("You asked: \"hello\"") && shows("Worked for"));
         // the button under the answer copies its Markdown
         List<Node> answer = find("You asked: \"hello\"").parentNode.parentNode.parentNode.parentNode.children;
         tap(answer.get(answer.size() - 1));
@@ -260,9 +261,9 @@ public class ConversationTest {
         open("question: pick one", "default");
         tap("The whole project");
         until(() -> "done".equals(toolStatus("AskUserQuestion")));
+        // the question's row in the timeline shows the answer given (the item's answers)
+        until(() -> !shows("Type your own answer") && shows("The whole project"));
         assertEquals("\"The whole project\"", String.valueOf(((ToolCallEvent) this.thread.messages.get(2)).output));
-        // the timeline's question row shows its answer
-        until(() -> !shows("Type your own answer") && AppRun.find(RootRoutingTest.owner(this.activity.getWindow().getDecorView()).root, "The whole project") != null);
     }
 
     @Test
@@ -288,9 +289,48 @@ public class ConversationTest {
     }
 
     @Test
+    public void finishedAnswerShowsWhenItFinishedInTheChosenTimeFormat() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("talbedex", Context.MODE_PRIVATE).edit()
+                .putString("prefs", "{\"time_format\":\"hour24\"}").commit();
+        RuntimeEnvironment.getApplication().onCreate();
+        open("hello", "bypassPermissions");
+        until(() -> this.thread.messages.get(this.thread.messages.size() - 1) instanceof TurnEndEvent);
+        long at = ((TurnEndEvent) this.thread.messages.get(this.thread.messages.size() - 1)).finishedAt;
+        until(() -> shows(java.time.format.DateTimeFormatter.ofPattern("HH:mm").format(java.time.Instant.ofEpochMilli(at).atZone(java.time.ZoneId.systemDefault()))));
+    }
+
+    @Test
+    public void answerBeingWrittenStaysHiddenUntilTheTurnEndsWhenStreamingIsTurn() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("talbedex", Context.MODE_PRIVATE).edit()
+                .putString("prefs", "{\"streaming\":\"turn\"}").commit();
+        RuntimeEnvironment.getApplication().onCreate();
+        open("hello", "bypassPermissions");
+        until(() -> shows("You asked: \"hello\"") && shows("Worked for"));
+        send("Ask anything", "once more");
+        // the answer shows only once its turn has ended, never while the agent still writes it
+        until(() -> {
+            boolean shown = shows("You asked: \"once more\"");
+            boolean ended = this.thread.messages.get(this.thread.messages.size() - 1) instanceof TurnEndEvent;
+            assertTrue(ended || !shown);
+            return shown;
+        });
+    }
+
+    @Test
+    public void compactCommandLeavesItsNoticeInTheTimeline() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("talbedex", Context.MODE_PRIVATE).edit()
+                .putString("prefs", "{\"fold_turns\":false}").commit();
+        RuntimeEnvironment.getApplication().onCreate();
+        open("hello", "bypassPermissions");
+        until(() -> shows("You asked: \"hello\"") && shows("Worked for"));
+        send("Ask anything", "/compact");
+        until(() -> shows("Context compacted") && shows("Compacted 2 earlier messages."));
+    }
+
+    @Test
     public void usageLimitRowSchedulesTheResumeAndCancelsIt() throws Exception {
         open("hello", "bypassPermissions");
-        until(() -> shows("You asked: \"hello\""));
+        until(() -> shows("You asked: \"hello\"") && shows("Worked for"));
         this.server.limitTurns(1);
         send("Ask anything", "once more");
         until(() -> shows("Usage limit reached") && shows("Resets at"));
