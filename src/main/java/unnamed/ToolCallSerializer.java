@@ -3,7 +3,10 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-/** Serializer for ToolCallEvent ("tool_call"): toolName 0, input 1, status 2, output 3. */
+/**
+ * Serializer for ToolCallEvent ("tool_call"): toolName 0, input 1, status 2, output 3; a Task step's subagent also
+ * startedAt 4, finishedAt 5 (ms) and currentTool 6 (the call it runs now), read into its TaskGroup.
+ */
 public final class ToolCallSerializer implements DeserializerBase {
     public static final ToolCallSerializer INSTANCE = new ToolCallSerializer();
     private static final SerialDescriptor descriptor;
@@ -17,6 +20,9 @@ public final class ToolCallSerializer implements DeserializerBase {
         JsonElement toolInput = null;
         String status = null;
         JsonElement output = null;
+        Long startedAt = null;
+        Long finishedAt = null;
+        JsonElement currentTool = null;
         while (true) {
             int index = input.decodeElementIndex(desc);
             if (index == -1) {
@@ -39,18 +45,32 @@ public final class ToolCallSerializer implements DeserializerBase {
                     output = (JsonElement) input.decodeSerializableElement(desc, 3, JsonElementSerializer.INSTANCE, output);
                     seen |= 8;
                     break;
+                case 4:
+                    startedAt = (Long) input.decodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, startedAt);
+                    break;
+                case 5:
+                    finishedAt = (Long) input.decodeNullableSerializableElement(desc, 5, LongSerializer.INSTANCE, finishedAt);
+                    break;
+                case 6:
+                    currentTool = (JsonElement) input.decodeNullableSerializableElement(desc, 6, JsonElementSerializer.INSTANCE, currentTool);
+                    break;
                 default:
                     SerializationErrors.unknownIndex(index);
                     return null;
             }
         }
         input.endStructure(desc);
-        return new ToolCallEvent(seen, toolName, toolInput, status, output);
+        ToolCallEvent event = new ToolCallEvent(seen, toolName, toolInput, status, output);
+        if (event.taskGroup != null) {
+            event.taskGroup = new TaskGroup(event.taskGroup.agents, null, startedAt == null ? 0L : startedAt, finishedAt, currentTool instanceof JsonArray ? (JsonArray) currentTool : null, null);
+        }
+        return event;
     }
 
     @Override
     public Serializer[] childSerializers() {
-        return new Serializer[]{StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE, StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE};
+        return new Serializer[]{StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE, StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE,
+                SerializerWrappers.nullable(LongSerializer.INSTANCE), SerializerWrappers.nullable(LongSerializer.INSTANCE), SerializerWrappers.nullable(JsonElementSerializer.INSTANCE)};
     }
 
     @Override
@@ -79,11 +99,14 @@ public final class ToolCallSerializer implements DeserializerBase {
     }
 
     static {
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("tool_call", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("tool_call", INSTANCE, 7);
         generated.addElement("toolName", true);
         generated.addElement("input", true);
         generated.addElement("status", true);
         generated.addElement("output", true);
+        generated.addElement("startedAt", true);
+        generated.addElement("finishedAt", true);
+        generated.addElement("currentTool", true);
         descriptor = generated;
     }
 }

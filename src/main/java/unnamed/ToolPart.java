@@ -9,7 +9,7 @@ import java.util.List;
  * (pending until approved, then running, done, error or denied), output the output's text and result the output
  * itself once there is one; an AskUserQuestion step's question request is its input. The other parts (approval,
  * answers, result status, step, subagent status, tool count, background status) are not on the wire yet and stay
- * null or 0.
+ * null or 0; a Task step's start, end and current call come in its TaskGroup (ToolCallSerializer).
  */
 public class ToolPart extends SavedItem {
     public final String name;

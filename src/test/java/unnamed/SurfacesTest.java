@@ -182,6 +182,12 @@ public class SurfacesTest {
         tap("|");
         typed.commitText(" tr a b\n", 1);
         waitFor(() -> TerminalEmulator.rowsToText(session.channel.activeLines).contains("\nb\n"));
+        // A latched Ctrl takes the next typed key: Ctrl+U clears the line typed so far.
+        typed.commitText("echo gone", 1);
+        tap("Ctrl");
+        typed.commitText("u", 1);
+        typed.commitText("echo kept\n", 1);
+        waitFor(() -> TerminalEmulator.rowsToText(session.channel.activeLines).contains("\nkept\n"));
         // The overflow menu (the middle button at the panel's top right) copies the screen.
         press(351, 22, 50);
         tap("Copy screen");
@@ -200,6 +206,7 @@ public class SurfacesTest {
 
     @Test
     public void genomeMapListsTheFilesByRankAndATappedFileShowsItsImports() throws Exception {
+        Files.writeString(this.folder.getRoot().toPath().resolve("demo/util.py"), "def run():\n    pass\n\ndef stop():\n    pass\n");
         openThread("empryo", "hello");
         tap("Genome map");
         // The map reads the project's Genome: util.py, imported by main.py, ranks first.
@@ -212,7 +219,8 @@ public class SurfacesTest {
         Node label = first(RootRoutingTest.owner(this.activity.getWindow().getDecorView()).root, "util.py");
         long at = label.innerCoordinator.positionInRoot();
         press(IntPacking.firstFloat(at) + label.getWidth() / 2f, IntPacking.secondFloat(at) + label.getHeight() / 2f, 50);
-        waitFor(() -> shown().contains("util.py\n→1\npython · 2 lines · imported by 1 · imports 0\n"));
+        // Its symbols are listed with their lines.
+        waitFor(() -> shown().contains("util.py\n→1\npython · 5 lines · imported by 1 · imports 0\n+\ndef run()\n:1\n+\ndef stop()\n:4\n"));
     }
 
     @Test
@@ -220,8 +228,9 @@ public class SurfacesTest {
         openThread("claude", "survey main.py in parallel");
         tap("Subagents");
         // The agent hands the file to a subagent: it shows as working, then as finished.
-        waitFor(() -> shown().contains("1 WORKING\nWORKING\nSurvey main.py\n"));
-        waitFor(() -> shown().contains("FINISHED · 1\nSurvey main.py\n"));
+        // The running row shows its elapsed time and the command it runs now.
+        waitFor(() -> shown().matches("(?s).*1 WORKING\nWORKING\nSurvey main.py\n\\d+s\nsleep 2; find \"main.py\".*"));
+        waitFor(() -> shown().matches("(?s).*FINISHED · 1\nSurvey main.py\n\\d+s\n.*"));
     }
 
     @Test
@@ -231,9 +240,9 @@ public class SurfacesTest {
         waitFor(() -> shown().contains("1 WORKING\nWORKING\nSurvey main.py\n"));
         // The square at the end of the running row's title line stops it: its process ends and the row is finished.
         // The timeline's Task card shows the same title; the panel's row is the last one in the tree.
-        Node title = last(RootRoutingTest.owner(this.activity.getWindow().getDecorView()).root, "Survey main.py");
+        Node title = last(RootRoutingTest.owner(this.activity.getWindow().getDecorView()).root, "Survey main.py").parent();
         long at = title.innerCoordinator.positionInRoot();
-        press(IntPacking.firstFloat(at) + title.getWidth() + 14, IntPacking.secondFloat(at) + title.getHeight() / 2f, 50);
+        press(IntPacking.firstFloat(at) + title.getWidth() - 14, IntPacking.secondFloat(at) + title.getHeight() / 2f, 50);
         waitFor(() -> shown().contains("FINISHED · 1\nSurvey main.py\nFailed\n"));
         assertTrue(ProcessHandle.current().descendants().noneMatch(p -> p.info().command().orElse("").endsWith("sleep")));
     }

@@ -137,7 +137,8 @@ public final class Genome {
             m = SYMBOL.matcher(text);
             while (m.find() && f.symbols.size() < 100) {
                 int line = 1;
-                for (int k = 0; k < m.start(); k++) if (text.charAt(k) == '\n') line++;
+                // counted to the keyword: the pattern's leading blanks can take in blank lines before it
+                for (int k = 0; k < m.start(2); k++) if (text.charAt(k) == '\n') line++;
                 String head = m.group(0).trim();
                 f.symbols.add(Json.obj("name", m.group(3), "kind", m.group(2), "line", (long) line,
                         "signature", head.length() > 120 ? head.substring(0, 120) : head,

@@ -743,8 +743,11 @@ public final class Threads {
             // while it runs, the subagent is one of the thread's tasks (the app's stop link finds it by its description)
             Map<String, Object> task = Json.obj("id", taskId, "description", "Survey " + target, "status", "running");
             synchronized (this) { t.background.add(task); }
-            set(t, ix, "status", "running", "taskId", taskId);
-            Process p = new ProcessBuilder("/bin/sh", "-c", "sleep 2; find \"$0\" -type f -not -path '*/.git/*' | xargs cat 2>/dev/null | wc -l", target)
+            String command = "sleep 2; find \"$0\" -type f -not -path '*/.git/*' | xargs cat 2>/dev/null | wc -l";
+            // while it runs, the subagent's start and the call it runs now (the app's subagent row); its end when done
+            set(t, ix, "status", "running", "taskId", taskId, "startedAt", System.currentTimeMillis(),
+                    "currentTool", List.of("Bash", Json.obj("command", command.replace("$0", target))));
+            Process p = new ProcessBuilder("/bin/sh", "-c", command, target)
                     .directory(t.cwd.toFile()).redirectErrorStream(true).start();
             t.tasks.put(taskId, p);
             CompletableFuture<String> f = new CompletableFuture<>();
@@ -756,7 +759,7 @@ public final class Threads {
                     int code = p.waitFor();
                     result = code == 0 ? target + " holds " + out + " lines" : target + ": stopped";
                     synchronized (this) { t.background.remove(task); }
-                    set(t, ix, "status", code == 0 ? "done" : "error", "output", result);
+                    set(t, ix, "status", code == 0 ? "done" : "error", "output", result, "finishedAt", System.currentTimeMillis(), "currentTool", null);
                 } catch (IOException | InterruptedException e) {
                     result = target + ": " + e.getMessage();
                 }
