@@ -28,7 +28,7 @@ public final class SessionInfo {
     public final String cwd;
     /** The working folder (cwd), as the archive and the project headers read it. */
     public final String path;
-    /** The name the thread is shown under: its title, or null while it has none. */
+    /** The thread's project as the terminal and Genome requests name it (TerminalOpen/Genome `project`), null when none. */
     public final String label;
     /** The agent kind running the thread ("claude", "empryo", ...); null when the computer sent none. */
     public final String agent;
@@ -60,7 +60,7 @@ public final class SessionInfo {
         this.mode = mode;
         this.cwd = cwd;
         this.path = cwd;
-        this.label = title == null || title.isEmpty() ? null : title;
+        this.label = projectId == null || projectId.isEmpty() ? null : projectId;
         this.agent = agent;
         this.sessionId = providerId;
     }
@@ -94,7 +94,7 @@ public final class SessionInfo {
         this.mode = (seen & 524288) == 0 ? "" : mode;
         this.cwd = (seen & 1048576) == 0 ? "" : cwd;
         this.path = this.cwd;
-        this.label = this.title == null || this.title.isEmpty() ? null : this.title;
+        this.label = this.projectId == null || this.projectId.isEmpty() ? null : this.projectId;
         this.agent = (seen & 2097152) == 0 ? null : agent;
         this.sessionId = this.providerId;
     }
