@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * ComposeWidgets.OptionalTextBlock's row (a menu or action row, laid out by ActionPanel): the icon when there is one
- * (16, in the accent colour while active, else the icon tint), the label taking the row's remaining width (accent
- * while active), the detail title in the muted colour, then the status content.
+ * (16, in the danger colour when active, else the icon tint), the label taking the row's remaining width (danger when
+ * active), the detail title in the muted colour, then the status content. active marks a destructive row: every caller
+ * that sets it is one (Delete, Decline all, Close terminal).
  */
 public final class OptionalTextBlockContent implements TriFunction {
     public final Icon icon;
@@ -33,12 +34,12 @@ public final class OptionalTextBlockContent implements TriFunction {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             if (icon != null) {
                 composer.startReplaceGroup(-1183468707);
-                IconImage.show(icon, null, 16.0f, active ? theme.accent : theme.iconTint, composer, 384, 2);
+                IconImage.show(icon, null, 16.0f, active ? theme.danger : theme.iconTint, composer, 384, 2);
             } else {
                 composer.startReplaceGroup(-1183264403);
             }
             composer.endGroup(false);
-            ThemedComponents.text(label, row.weight(fb1.a, 1.0f, true), active ? theme.accent : theme.textColor, TextUnits.sp(14), null, null, 0L, 1, 0, null, composer, 0, 624);
+            ThemedComponents.text(label, row.weight(fb1.a, 1.0f, true), active ? theme.danger : theme.textColor, TextUnits.sp(14), null, null, 0L, 1, 0, null, composer, 0, 624);
             if (title != null) {
                 composer.startReplaceGroup(-1182880281);
                 ThemedComponents.text(title, null, theme.mutedColor, TextUnits.sp(12), null, null, 0L, 1, 0, null, composer, 0, 626);
