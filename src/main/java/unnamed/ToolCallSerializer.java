@@ -3,7 +3,10 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-/** Serializer for ToolCallEvent ("tool_call"): toolName 0, input 1, status 2, output 3, approval 4, answers 5, backgroundStatus 6. */
+/**
+ * Serializer for ToolCallEvent ("tool_call"): toolName 0, input 1, status 2, output 3, approval 4, answers 5, backgroundStatus 6;
+ * a Task step's subagent also startedAt 7, finishedAt 8 (ms) and currentTool 9 (the call it runs now), read into its TaskGroup.
+ */
 public final class ToolCallSerializer implements DeserializerBase {
     public static final ToolCallSerializer INSTANCE = new ToolCallSerializer();
     private static final SerialDescriptor descriptor;
@@ -21,6 +24,9 @@ public final class ToolCallSerializer implements DeserializerBase {
         String approval = null;
         List answers = null;
         String backgroundStatus = null;
+        Long startedAt = null;
+        Long finishedAt = null;
+        JsonElement currentTool = null;
         while (true) {
             int index = input.decodeElementIndex(desc);
             if (index == -1) {
@@ -52,6 +58,15 @@ public final class ToolCallSerializer implements DeserializerBase {
                 case 6:
                     backgroundStatus = input.decodeStringElement(desc, 6);
                     break;
+                case 7:
+                    startedAt = (Long) input.decodeNullableSerializableElement(desc, 7, LongSerializer.INSTANCE, startedAt);
+                    break;
+                case 8:
+                    finishedAt = (Long) input.decodeNullableSerializableElement(desc, 8, LongSerializer.INSTANCE, finishedAt);
+                    break;
+                case 9:
+                    currentTool = (JsonElement) input.decodeNullableSerializableElement(desc, 9, JsonElementSerializer.INSTANCE, currentTool);
+                    break;
                 default:
                     SerializationErrors.unknownIndex(index);
                     return null;
@@ -62,13 +77,17 @@ public final class ToolCallSerializer implements DeserializerBase {
         event.approval = approval;
         event.answers = answers;
         event.backgroundStatus = backgroundStatus;
+        if (event.taskGroup != null) {
+            event.taskGroup = new TaskGroup(event.taskGroup.agents, null, startedAt == null ? 0L : startedAt, finishedAt, currentTool instanceof JsonArray ? (JsonArray) currentTool : null, null);
+        }
         return event;
     }
 
     @Override
     public Serializer[] childSerializers() {
         return new Serializer[]{StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE, StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE,
-                StringSerializer.INSTANCE, ANSWERS, StringSerializer.INSTANCE};
+                StringSerializer.INSTANCE, ANSWERS, StringSerializer.INSTANCE,
+                SerializerWrappers.nullable(LongSerializer.INSTANCE), SerializerWrappers.nullable(LongSerializer.INSTANCE), SerializerWrappers.nullable(JsonElementSerializer.INSTANCE)};
     }
 
     @Override
@@ -106,7 +125,7 @@ public final class ToolCallSerializer implements DeserializerBase {
     }
 
     static {
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("tool_call", INSTANCE, 7);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("tool_call", INSTANCE, 10);
         generated.addElement("toolName", true);
         generated.addElement("input", true);
         generated.addElement("status", true);
@@ -114,6 +133,9 @@ public final class ToolCallSerializer implements DeserializerBase {
         generated.addElement("approval", true);
         generated.addElement("answers", true);
         generated.addElement("backgroundStatus", true);
+        generated.addElement("startedAt", true);
+        generated.addElement("finishedAt", true);
+        generated.addElement("currentTool", true);
         descriptor = generated;
     }
 }

@@ -818,10 +818,13 @@ public final class Threads {
             // while it runs, the subagent is one of the thread's tasks (the app's stop link finds it by its description)
             Map<String, Object> task = Json.obj("id", taskId, "description", "Survey " + target, "status", "running");
             synchronized (this) { t.background.add(task); }
+            String command = "sleep 2; find \"$0\" -type f -not -path '*/.git/*' | xargs cat 2>/dev/null | wc -l";
             // launched in the background, the call's result says so at once (the app's task panel reads the kind of a task
-            // from its call once that has a result); the subagent's own result replaces it when it ends
-            set(t, ix, "status", "running", "taskId", taskId, "output", "Subagent " + taskId + " started");
-            Process p = new ProcessBuilder("/bin/sh", "-c", "sleep 2; find \"$0\" -type f -not -path '*/.git/*' | xargs cat 2>/dev/null | wc -l", target)
+            // from its call once that has a result); the subagent's own result replaces it when it ends. While it runs,
+            // the subagent's start and the call it runs now (the app's subagent row); its end when done
+            set(t, ix, "status", "running", "taskId", taskId, "output", "Subagent " + taskId + " started", "startedAt", System.currentTimeMillis(),
+                    "currentTool", List.of("Bash", Json.obj("command", command.replace("$0", target))));
+            Process p = new ProcessBuilder("/bin/sh", "-c", command, target)
                     .directory(t.cwd.toFile()).redirectErrorStream(true).start();
             t.tasks.put(taskId, p);
             CompletableFuture<String> f = new CompletableFuture<>();
@@ -833,7 +836,7 @@ public final class Threads {
                     int code = p.waitFor();
                     result = code == 0 ? target + " holds " + out + " lines" : target + ": stopped";
                     synchronized (this) { t.background.remove(task); }
-                    set(t, ix, "status", code == 0 ? "done" : "error", "output", result);
+                    set(t, ix, "status", code == 0 ? "done" : "error", "output", result, "finishedAt", System.currentTimeMillis(), "currentTool", null);
                 } catch (IOException | InterruptedException e) {
                     result = target + ": " + e.getMessage();
                 }
