@@ -150,6 +150,18 @@ public class ThreadListJobsTest {
     }
 
     @Test
+    public void anOpenThreadKeepsItsConversationWhenItsComputerComesBack() throws Exception {
+        tap("write docs");
+        waitFor(() -> shown().contains("The message asks for "));
+        // the computer goes away and comes back: what it sends on connecting brings the open thread's timeline again
+        this.computer.disconnect();
+        this.computer.reconnect();
+        waitFor(() -> this.computer.getRpcState() instanceof ConnectionInfo);
+        settle();
+        assertTrue(shown(), shown().contains("The message asks for "));
+    }
+
+    @Test
     public void longPressOpensTheRowMenu() throws Exception {
         press("write docs", true);
         waitFor(() -> shown().contains("\nRename thread\nMark unread\nFilter by demo\n"));

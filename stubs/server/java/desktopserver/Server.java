@@ -146,7 +146,7 @@ public final class Server implements AutoCloseable {
         out.add(Json.obj("type", "projects", "projects", projects.infos()));
         out.add(settings.message());
         out.add(Json.obj("type", "device_state", "state", hub.snapshot()));
-        out.addAll(threads.summaries());
+        out.addAll(threads.all());
         return out;
     }
 }

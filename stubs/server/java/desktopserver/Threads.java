@@ -114,13 +114,7 @@ public final class Threads {
                 "len", (long) items.size(), "items", items);
     }
 
-    /** Summaries only, for a newly connected app. */
-    public synchronized List<Map<String, Object>> summaries() {
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Thread t : threads.values()) out.add(Json.obj("type", "thread", "summary", summary(t)));
-        return out;
-    }
-
+    /** Every thread in full, for a newly connected app (the app asks for no thread's contents). */
     public synchronized List<Map<String, Object>> all() {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Thread t : threads.values()) out.add(message(t));
