@@ -228,7 +228,7 @@ public abstract class PrListItemsKt {
             ComposerSlots.set(LayoutSlots.locals, composer, titleState);
             ErrorFactory.updateKeyHash(titleKeyHash, composer, LayoutSlots.keyHash, composer);
             ComposerSlots.set(LayoutSlots.modifier, composer, titleResolved);
-            ThemedComponents.drawStyledText(task.getTitle(), null, titleColor, ColorValue.packInt(14), textWeight, null, 0L, 1, 0, null, composer, 12585984, 866);
+            ThemedComponents.drawStyledText(item.title, null, titleColor, ColorValue.packInt(14), textWeight, null, 0L, 1, 0, null, composer, 12585984, 866);
             composer.endToggleGroup(true);
             Modifier footerModifier = SpacingModifiers.height(PaddingModifiers.paddingEdges(SpacingModifiers.horizontalScroll, 0.0f, 2.0f, 0.0f, 0.0f, 13), 16.0f);
             RowMeasurePolicy footerPolicy = Layouts.row(new SpacedArrangement(6.0f, true, new Logger2((byte) 2)), Tokens.rowVertical, composer, 54);
@@ -481,7 +481,7 @@ public abstract class PrListItemsKt {
             ComposerSlots.set(LayoutSlots.modifier, composer, resolved);
             String initials = TextUtils3.toInitials(str);
             ThemedComponents.drawLabel(TextUtils3.bucketOf(str), 0, composer, null, initials);
-            ThemedComponents.drawStyledText(task.getTitle(), new WeightModifier(1.0f, true), selected ? theme.textPrimary : theme.textSecondary, ColorValue.packInt(14), null, null, 0L, 1, 0, null, composer, 12585984, 880);
+            ThemedComponents.drawStyledText(item.title, new WeightModifier(1.0f, true), selected ? theme.textPrimary : theme.textSecondary, ColorValue.packInt(14), null, null, 0L, 1, 0, null, composer, 12585984, 880);
             // The header shows elapsedMs as relative time, not the maxTime/updatedAt pair that the
             // list rows use.
             ThemedComponents.drawStyledText(ResultParser.formatRelativeTime(item.createdAt, currentTime), null, theme.textMuted, ColorValue.packInt(11), null, ThemedComponents.secondaryFontFamily, 0L, 1, 0, null, composer, 12585984, 850);
@@ -678,7 +678,7 @@ public abstract class PrListItemsKt {
             String initials = TextUtils3.toInitials(str);
             ThemedComponents.drawLabel(TextUtils3.bucketOf(str), 0, composer, null, initials);
             composer.endToggleGroup(true);
-            String itemKey = task.getTitle();
+            String itemKey = sessionInfo.title;
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             BoardSection settled = BoardSection.Settled;
             // A settled row that is not selected gets 0.85 on its title.

@@ -23,9 +23,9 @@ public final class TaskItem {
 
     public final String getTitle() {
         SessionInfo item = this.item;
-        String title = item.title;
+        String title = item.branch;
         if (title == null) {
-            // fall back to the title of the project the session belongs to
+            // fall back to the current branch of the project the session belongs to
             ListIterator iterator = this.layout.messageQueue.listIterator();
             Object object;
             do {
@@ -37,7 +37,7 @@ public final class TaskItem {
                 object = wrapper.next();
             } while (!Equality.areEqual(((ProjectInfo)object).id, item.projectId));
             ProjectInfo project = (ProjectInfo)object;
-            return project != null ? project.title : null;
+            return project != null ? project.ref : null;
         }
         return title;
     }

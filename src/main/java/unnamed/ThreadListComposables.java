@@ -762,10 +762,10 @@ public abstract class ThreadListComposables {
                 ComposerSlots.set(dispatchLambda3, composer2, modifierResolveComposedModifierInGroup5);
                 String str2 = taskItem.getTitle();
 
-                // The key and the title are joined with " · ", and the title is shortened in the
+                // The project and the branch are joined with " · ", and the branch is shortened in the
                 // middle to 24 characters.
                 String strJoin = CollectionUtils.join(
-                        CollectionUtils3.listOf(new String[]{str, str2 != null ? SessionUtils.ellipsizeMiddle(str2, 24) : null}),
+                        CollectionUtils3.listOfNotNull(new String[]{str, str2 != null ? SessionUtils.ellipsizeMiddle(str2, 24) : null}),
                         " · ", null, null, null, 62);
                 if (taskItem.item.branch != null) {
                     composer2.startReplaceableGroup(526184721);

@@ -1442,7 +1442,7 @@ public abstract class ThreadPanelKt {
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(1166353194);
-                String dialogTitle = Helpers.concat3("Unpin thread \"", unpinThread.getTitle(), "\"?");
+                String dialogTitle = Helpers.concat3("Unpin thread \"", unpinThread.item.title, "\"?");
                 Object rememberedDismiss = $composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateSetter(unpinTarget, (byte) 23);
@@ -2250,7 +2250,7 @@ public abstract class ThreadPanelKt {
             if (labelText == null) {
                 labelText = "";
             }
-            String title = thread.getTitle().toLowerCase(Locale.ROOT);
+            String title = thread.item.title.toLowerCase(Locale.ROOT);
             if (!StringOps.contains(title, normalized, false) && (labelText.length() <= 0 || !StringOps.contains(labelText, normalized, false))) {
                 continue;
             }

@@ -51,6 +51,10 @@ public class ThreadListJobsTest {
         Path root = this.folder.getRoot().toPath();
         Files.createDirectories(root.resolve("demo"));
         Files.createDirectories(root.resolve("other"));
+        // demo is a repository on main; other is a plain folder
+        assertEquals(0, new ProcessBuilder("git", "init", "-q", "-b", "main", root.resolve("demo").toString()).start().waitFor());
+        assertEquals(0, new ProcessBuilder("git", "-C", root.resolve("demo").toString(), "-c", "user.name=t", "-c", "user.email=t@t", "commit", "-q",
+                "--allow-empty", "-m", "start").start().waitFor());
         this.server = new Server(root, 0, "KEY");
         this.activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(this.server.link()))).setup().get();
         this.messenger = ((TalbedexApp) this.activity.getApplication()).appState;
@@ -162,6 +166,15 @@ public class ThreadListJobsTest {
     }
 
     @Test
+    public void aRowShowsItsBranchAndItsMenuStartsANewThreadOnIt() throws Exception {
+        // under the title: the project and the branch (a plain folder: the project alone), not the title again
+        waitFor(() -> shown().contains("\ndemo · main\nvm\n") && shown().contains("\nother\nvm\n") && !shown().contains("· write docs"));
+        press("write docs", true);
+        tap("New thread on main");
+        waitFor(() -> shown().contains("What should we build in\u00a0\ndemo\n"));
+    }
+
+    @Test
     public void longPressOpensTheRowMenu() throws Exception {
         press("write docs", true);
         waitFor(() -> shown().contains("\nRename thread\nMark unread\nFilter by demo\n"));
@@ -199,7 +212,7 @@ public class ThreadListJobsTest {
         waitFor(() -> {
             String shown = shown();
             // the row's second line is its status or its age ("Done", "now"), whichever the clock shows
-            return shown.indexOf("add tests\n") >= 0 && shown.indexOf("add tests\n") < shown.indexOf("other · add tests\nvm\nSNOOZED\n1\nSETTLED\n1\n") && !shown.contains("write docs");
+            return shown.indexOf("add tests\n") >= 0 && shown.indexOf("add tests\n") < shown.indexOf("\nother\nvm\nSNOOZED\n1\nSETTLED\n1\n") && !shown.contains("write docs");
         });
         tap("SETTLED");
         waitFor(() -> shown().contains("SETTLED\n1\nDE\nfix the login bug\n"));
