@@ -140,7 +140,8 @@ public final class ThemeSettingsKt {
 
     /**
      * The "Diff colors" card (anchor diff-colors): the current scheme's added and removed colours as swatches over
-     * the Red &amp; green / Blue &amp; orange choice (SegmentedSchemePicker), which stores diff_colors. Its restart
+     * the Red &amp; green / Blue &amp; orange choice (SegmentedSchemePicker), which stores diff_colors, and while one is
+ * stored, the undo that drops it. Its restart
      * block is SettingsToggleContent 1.
      */
     public static void showAppearanceSettings(ThemePreferences preferences, Composer2 composer, int changed) {
@@ -151,7 +152,9 @@ public final class ThemeSettingsKt {
             DiffColors colors = DiffColors.resolve(ThemedComponents.getTheme(composer), scheme);
             ComposableLambda picker = ComposableLambdas.composableLambda(1375320988,
                     new SegmentedSchemePicker(scheme, preferences, colors.addedColor, colors.removedColor), composer);
-            ChatComponentsKt.LabeledSettingCard("Diff colors", null, "diff-colors", null, null, null, null, null, null, false, null, picker, composer, 6, 0, 0);
+            // A chosen scheme gets the card's undo (DebugLogAction 0 drops diff_colors), as a changed shared setting does.
+            Supplier2 undo = preferences.hasCustomValue("diff_colors") ? new DebugLogAction(preferences, (byte) 0) : null;
+            ChatComponentsKt.LabeledSettingCard("Diff colors", null, "diff-colors", null, null, null, null, undo, null, false, null, picker, composer, 6, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs 40-44 and 46 (the Providers page lists the computer's agents, About the version) from the app's start against stubs/server: the settings shell and its pages. */
+/** Jobs 40-44 and 46 (the Providers page lists the computer's agents, About the version) from the app's start against stubs/server: the settings shell, its search and its pages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w400dp-h1400dp")
 public class SettingsTest {
@@ -48,7 +48,9 @@ public class SettingsTest {
                 assertTrue(page[0], app.tap(page[0]).shown().contains(page[1]));
                 app.back();
             }
-            assertTrue(app.tap("Search").type("zzzz").shown().contains("No settings found"));
+            // a hit opens its page (a legacy setting's unfolds "Legacy features"); a query with none says so
+            assertTrue(app.tap("Search").type("plan mode").tap("Plan mode (legacy)").shown().contains("Restore Build/Plan and /plan in the composer."));
+            assertTrue(app.back().tap("Search").type("zzzz").shown().contains("No settings found"));
         }
     }
 
@@ -57,6 +59,9 @@ public class SettingsTest {
         try (Server server = server()) {
             AppRun app = new AppRun(server.link()).open(new SettingsEntry("appearance"));
             // The dark mode picked shows in the shell's Appearance row, and a restarted app reads it again.
+            // A diff scheme picked gets the card's undo, which drops it again.
+            app.tap("Red & green").tap("Blue & orange").tap("Diff colors", 1);
+            assertFalse(((ThemePreferences) app.messenger().themePreferences).hasCustomValue("diff_colors"));
             assertTrue(app.tap("Dark").back().shown().contains("Graphite · Dark"));
             ThemePreferences again = new ThemePreferences(RuntimeEnvironment.getApplication().getSharedPreferences("talbedex", Context.MODE_PRIVATE));
             assertEquals("dark", again.getStringValue("theme_mode"));
