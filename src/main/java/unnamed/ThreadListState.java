@@ -25,8 +25,9 @@ public final class ThreadListState {
      * The timeline's layout from a thread's items (wt kind 8, the derived state ChatTimelineRenderer remembers): a
      * user's text is a UserItem, an assistant's an AnswerItem, an error a NoticeItem; tool calls and reasoning stay as
      * they are; a turn_end closes the turn, made of the items after the user's message: its header sits on its first
-     * item, it ends at its last answer, it worked for the turn's elapsedMs, and it folds when it holds more than that
-     * answer. The wire carries no finish time or cost (finishedAt 0 shows the answer's copy button without a time).
+     * item, it ends at its last answer, it worked for the turn's elapsedMs, it ended at the turn_end's at, and it folds when it holds more than
+     * that answer. The wire carries no cost; a turn_end without at gives finishedAt 0 (the answer's copy button
+     * without a time).
      * The detail's turnChanges holds one entry per finished turn, in order: a turn that changed files is followed by
      * a ChangesItem row.
      * Consecutive standard tool calls (hidden TodoWrite calls between them aside) form one group.
@@ -50,7 +51,8 @@ public final class ThreadListState {
                         }
                     }
                     Long elapsed = ((TurnEndEvent) message).elapsedMs;
-                    TurnInfo turn = new TurnInfo(turnCount++, start, end, 0L, null,
+                    Long at = ((TurnEndEvent) message).at;
+                    TurnInfo turn = new TurnInfo(turnCount++, start, end, at == null ? 0L : at, null,
                             elapsed == null ? 0L : elapsed, end == null || end > start);
                     for (int i = start; i < items.size(); i++) {
                         turns.set(i, turn);

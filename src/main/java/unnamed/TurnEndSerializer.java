@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-/** Serializer for TurnEndEvent ("turn_end"): elapsedMs 0. */
+/** Serializer for TurnEndEvent ("turn_end"): elapsedMs 0, at 1. */
 public final class TurnEndSerializer implements DeserializerBase {
     public static final TurnEndSerializer INSTANCE = new TurnEndSerializer();
     private static final SerialDescriptor descriptor;
@@ -14,6 +14,7 @@ public final class TurnEndSerializer implements DeserializerBase {
         CompositeDecoder input = decoder.beginStructure(desc);
         int seen = 0;
         Long elapsedMs = null;
+        Long at = null;
         while (true) {
             int index = input.decodeElementIndex(desc);
             if (index == -1) {
@@ -24,18 +25,22 @@ public final class TurnEndSerializer implements DeserializerBase {
                     elapsedMs = (Long) input.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, elapsedMs);
                     seen |= 1;
                     break;
+                case 1:
+                    at = (Long) input.decodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, at);
+                    seen |= 2;
+                    break;
                 default:
                     SerializationErrors.unknownIndex(index);
                     return null;
             }
         }
         input.endStructure(desc);
-        return new TurnEndEvent(seen, elapsedMs);
+        return new TurnEndEvent(seen, elapsedMs, at);
     }
 
     @Override
     public Serializer[] childSerializers() {
-        return new Serializer[]{SerializerWrappers.nullable(LongSerializer.INSTANCE)};
+        return new Serializer[]{SerializerWrappers.nullable(LongSerializer.INSTANCE), SerializerWrappers.nullable(LongSerializer.INSTANCE)};
     }
 
     @Override
@@ -51,12 +56,16 @@ public final class TurnEndSerializer implements DeserializerBase {
         if (output.shouldEncodeElementDefault(desc) || !Objects.equals(self.elapsedMs, null)) {
             output.encodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, self.elapsedMs);
         }
+        if (output.shouldEncodeElementDefault(desc) || !Objects.equals(self.at, null)) {
+            output.encodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, self.at);
+        }
         output.endStructure(desc);
     }
 
     static {
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("turn_end", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("turn_end", INSTANCE, 2);
         generated.addElement("elapsedMs", true);
+        generated.addElement("at", true);
         descriptor = generated;
     }
 }

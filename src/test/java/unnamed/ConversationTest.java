@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 18-27 and 32 (19: the queued row; 20: an attached file; 21: a slash command and a "$" skill; 22: the stop button; 23: a model change; 26: Implement and Implement in a new thread; 29: a background command ended; 32: copy and Scroll to end) from the app's start (paired by its link), in a thread of stubs/server, by taps and typing. */
+/** Jobs 18-27 and 32 (19: the queued row; 20: an attached file; 21: a slash command and a "$" skill; 22: the stop button; 23: a model change; 26: Implement and Implement in a new thread; 29: a background command ended; 32: copy, the answer's time and Scroll to end) from the app's start (paired by its link), in a thread of stubs/server, by taps and typing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w400dp-h800dp")
 public class ConversationTest {
@@ -229,6 +229,10 @@ public class ConversationTest {
         tap(answer.get(answer.size() - 1));
         ClipboardManager clipboard = (ClipboardManager) this.activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("You asked: \"hello\" (1 word).\n\n- `ls -la`"));
+        // beside it, when the turn ended (its turn_end's at), in the clock General's Time format picks
+        ((ThemePreferences) ((TalbedexApp) this.activity.getApplication()).appState.settings).putStringValue("time_format", "hour12");
+        long at = this.thread.messages.stream().filter(m -> m instanceof TurnEndEvent).map(m -> ((TurnEndEvent) m).at).findFirst().get();
+        until(() -> shows(java.time.format.DateTimeFormatter.ofPattern("h:mm a", java.util.Locale.US).format(java.time.Instant.ofEpochMilli(at).atZone(java.time.ZoneId.systemDefault()))));
         for (int i = 0; i < 4; i++) {
             send("Ask anything", "message number " + i);
         }

@@ -570,7 +570,7 @@ public final class Threads {
             elapsed = t.turnStarted == null ? 0 : System.currentTimeMillis() - t.turnStarted;
             t.unread = true;
         }
-        add(t, Json.obj("type", "turn_end", "elapsedMs", elapsed));
+        add(t, Json.obj("type", "turn_end", "elapsedMs", elapsed, "at", System.currentTimeMillis()));
     }
 
     /** The tool steps a message asks for: {tool, argument, content}. */
