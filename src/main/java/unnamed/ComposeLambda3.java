@@ -536,7 +536,7 @@ public final class ComposeLambda3 implements TriFunction {
                         ServerConnection session = (ServerConnection) iterator.next();
                         // With exactly one connection and nothing chosen, that connection shows as
                         // active.
-                        boolean active = Equality.equal(activeState.selected(), session.getConfig().name)
+                        boolean active = Equality.equal(activeState.selected(), session.getConfig().id)
                                 || connections.getSize() == 1 && activeState.selected() == null;
                         boolean changedSession = composer9.changed(activeState);
                         boolean changedConnection = composer9.changedRef(session);

@@ -382,7 +382,7 @@ public final class StateActionTask implements Supplier2 {
                     StateHolder2 d = (StateHolder2) primary;
                     ServerConnection conn = (ServerConnection) first;
                     ((MutableState) second).setValue(Boolean.FALSE);
-                    String text = conn.getConfig().name;
+                    String text = conn.getConfig().id;
                     d.hostName.setValue(text);
                     return unit;
                 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The settings page's scope for shared settings: the environment (a server's name, firstState) and the project
+ * The settings page's scope for shared settings: the environment (a server's id, firstState) and the project
  * (secondState) they apply to; null means all environments or all projects. The pages read the two states under
  * the names below.
  */

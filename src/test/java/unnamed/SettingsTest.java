@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
 import cc.talbedex.code.MainActivity;
 
@@ -114,6 +116,21 @@ public class SettingsTest {
             Path stored = this.folder.getRoot().toPath().resolve(".settings.json");
             ServerConnectionTest.waitFor(() -> read(stored).contains("\"writing_style\":\"conventional\""));
             ServerConnectionTest.waitFor(() -> app.shown().contains("Use Conventional Commit prefixes"));
+        }
+    }
+
+    @Test
+    public void environmentPickedInTheScopeMenuAloneGetsAChange() throws Exception {
+        Path a = this.folder.newFolder("a").toPath();
+        Path b = this.folder.newFolder("b").toPath();
+        try (Server one = new Server(a, 0, "KEY"); Server two = new Server(b, 0, "KEY2")) {
+            AppRun app = new AppRun(one.link());
+            app.activity.handleDeepLink(new Intent(Intent.ACTION_VIEW, Uri.parse(two.link())));
+            ServerConnectionTest.waitFor(() -> app.messenger().connectionList().stream().filter(c -> ((ServerConnection) c).state() instanceof ConnectionInfo).count() == 2);
+            // the scope menu's first computer (both are called vm): its rows stay editable and its settings alone change
+            app.open(new SettingsEntry("storage")).tap("All environments").tap("vm").tap("Recursive").tap("Top level only");
+            ServerConnectionTest.waitFor(() -> read(a.resolve(".settings.json")).contains("\"submodules\":\"top_level\""));
+            assertFalse(read(b.resolve(".settings.json")).contains("top_level"));
         }
     }
 
