@@ -8,8 +8,8 @@ import java.util.Locale;
  * What the settings search finds: every page by its title, the section headings the pages show
  * (ExpandableSection titles in SettingsOptions, SourceControlSettings, ProviderUi and ArchivedThreads, with their
  * anchors where the code gives one), and each setting card by its title and the anchor its page gives it (null where
- * the card has none; a legacy card's anchor unfolds "Legacy features", LaunchedEffectLambda 4). A query matches an entry whose title contains it, ignoring case and the
- * surrounding blanks; a blank query matches nothing.
+ * the card has none; a legacy card's anchor unfolds "Legacy features", LaunchedEffectLambda 4). A query matches an
+ * entry whose title contains it, ignoring case and the surrounding blanks; a blank query matches nothing.
  */
 public final class SettingsCatalog {
     public static final List<SettingsSearchResult> ENTRIES;
@@ -24,6 +24,7 @@ public final class SettingsCatalog {
         entries.add(new SettingsSearchResult(SettingsSection.General, "Behavior", null));
         entries.add(new SettingsSearchResult(SettingsSection.General, "Projects & threads", null));
         entries.add(new SettingsSearchResult(SettingsSection.General, "Confirmations", null));
+        entries.add(new SettingsSearchResult(SettingsSection.General, "Text generation", null));
         entries.add(new SettingsSearchResult(SettingsSection.SourceControl, "Text generation", "source-control-text-generation"));
         entries.add(new SettingsSearchResult(SettingsSection.Storage, "Worktrees", "storage-worktrees"));
         entries.add(new SettingsSearchResult(SettingsSection.Archive, "Archived threads", "archive"));
