@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
 import cc.talbedex.code.MainActivity;
 
@@ -22,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs 40-44 and 46 (the Providers page lists the computer's agents, About the version) from the app's start against stubs/server: the settings shell and its pages. */
+/** Jobs 40-44 and 46 (the Providers page lists the computer's agents, About the version) from the app's start against stubs/server: the settings shell, its search and its pages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w400dp-h1400dp")
 public class SettingsTest {
@@ -48,7 +50,9 @@ public class SettingsTest {
                 assertTrue(page[0], app.tap(page[0]).shown().contains(page[1]));
                 app.back();
             }
-            assertTrue(app.tap("Search").type("zzzz").shown().contains("No settings found"));
+            // a hit opens its page (a legacy setting's unfolds "Legacy features"); a query with none says so
+            assertTrue(app.tap("Search").type("plan mode").tap("Plan mode (legacy)").shown().contains("Restore Build/Plan and /plan in the composer."));
+            assertTrue(app.back().tap("Search").type("zzzz").shown().contains("No settings found"));
         }
     }
 
@@ -57,6 +61,9 @@ public class SettingsTest {
         try (Server server = server()) {
             AppRun app = new AppRun(server.link()).open(new SettingsEntry("appearance"));
             // The dark mode picked shows in the shell's Appearance row, and a restarted app reads it again.
+            // A diff scheme picked gets the card's undo, which drops it again.
+            app.tap("Red & green").tap("Blue & orange").tap("Diff colors", 1);
+            assertFalse(((ThemePreferences) app.messenger().themePreferences).hasCustomValue("diff_colors"));
             assertTrue(app.tap("Dark").back().shown().contains("Graphite · Dark"));
             ThemePreferences again = new ThemePreferences(RuntimeEnvironment.getApplication().getSharedPreferences("talbedex", Context.MODE_PRIVATE));
             assertEquals("dark", again.getStringValue("theme_mode"));
@@ -109,6 +116,21 @@ public class SettingsTest {
             Path stored = this.folder.getRoot().toPath().resolve(".settings.json");
             ServerConnectionTest.waitFor(() -> read(stored).contains("\"writing_style\":\"conventional\""));
             ServerConnectionTest.waitFor(() -> app.shown().contains("Use Conventional Commit prefixes"));
+        }
+    }
+
+    @Test
+    public void environmentPickedInTheScopeMenuAloneGetsAChange() throws Exception {
+        Path a = this.folder.newFolder("a").toPath();
+        Path b = this.folder.newFolder("b").toPath();
+        try (Server one = new Server(a, 0, "KEY"); Server two = new Server(b, 0, "KEY2")) {
+            AppRun app = new AppRun(one.link());
+            app.activity.handleDeepLink(new Intent(Intent.ACTION_VIEW, Uri.parse(two.link())));
+            ServerConnectionTest.waitFor(() -> app.messenger().connectionList().stream().filter(c -> ((ServerConnection) c).state() instanceof ConnectionInfo).count() == 2);
+            // the scope menu's first computer (both are called vm): its rows stay editable and its settings alone change
+            app.open(new SettingsEntry("storage")).tap("All environments").tap("vm").tap("Recursive").tap("Top level only");
+            ServerConnectionTest.waitFor(() -> read(a.resolve(".settings.json")).contains("\"submodules\":\"top_level\""));
+            assertFalse(read(b.resolve(".settings.json")).contains("top_level"));
         }
     }
 
