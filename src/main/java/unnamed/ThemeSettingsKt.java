@@ -141,7 +141,7 @@ public final class ThemeSettingsKt {
     /**
      * The "Diff colors" card (anchor diff-colors): the current scheme's added and removed colours as swatches over
      * the Red &amp; green / Blue &amp; orange choice (SegmentedSchemePicker), which stores diff_colors, and while one is
- * stored, the undo that drops it. Its restart
+     * stored, the undo that drops it. Its restart
      * block is SettingsToggleContent 1.
      */
     public static void showAppearanceSettings(ThemePreferences preferences, Composer2 composer, int changed) {
