@@ -76,4 +76,28 @@ public class DiffTest {
             assertEquals(app.top("one"), app.top("two"), 0f);
         }
     }
+    /** Job 31: a file the turn renamed is listed in the tree under its new name, and its row opens that file's diff. */
+    @Test
+    public void renamedFileIsListedUnderItsNewNameAndOpensItsDiff() throws Exception {
+        File demo = Files.createDirectories(this.folder.getRoot().toPath().resolve("demo/src")).getParent().toFile();
+        Files.writeString(demo.toPath().resolve("src/old.txt"), "alpha\n");
+        git(demo, "init", "-q");
+        git(demo, "add", ".");
+        git(demo, "commit", "-q", "-m", "first");
+        try (Server server = new Server(this.folder.getRoot().toPath(), 0, "KEY")) {
+            AppRun app = new AppRun(server.link());
+            ServerConnection connection = app.computer();
+            List<String> created = new ArrayList<>();
+            assertTrue(connection.sendRequest(new CreateRequest(0L, "demo", "", "claude", "", "", "auto", false, false, null, "run `mv src/old.txt src/new.txt`",
+                    new ArrayList()), (Consumer2) reply -> created.add(ServerConnection.string((Map) reply, "thread", null))));
+            waitFor(() -> !created.isEmpty());
+            app.activity.navigator.f(new ThreadPick(new ThreadRef(connection.getId(), created.get(0))));
+            waitFor(() -> {
+                AppRun.idle(100);
+                return app.shown().contains("1 changed file");
+            });
+            app.tap("src").tap("new.txt");
+            waitFor(() -> app.shown().contains("src/new.txt"));
+        }
+    }
 }

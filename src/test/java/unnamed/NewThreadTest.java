@@ -147,6 +147,24 @@ public class NewThreadTest {
         }
     }
 
+    /** The folder browser lists a hidden folder only once the typed name starts with a dot. */
+    @Test
+    public void hiddenFolderShowsOnceTheTypedNameStartsWithADot() throws Exception {
+        Path root = this.folder.getRoot().toPath();
+        try (Server server = new Server(root, 0, "KEY")) {
+            Files.createDirectories(root.resolve("work/.cache"));
+            Files.createDirectories(root.resolve("work/app"));
+            start(server);
+            this.activity.navigator.add(new SettingsPair(null, null));
+            tap("Add project");
+            tap("Local folder");
+            tap("work");
+            assertTrue(shown().contains("\"app\"") && !shown().contains(".cache"));
+            type(".");
+            waitFor(() -> shown().contains("\".cache\"") && !shown().contains("\"app\""));
+        }
+    }
+
     @Test
     public void repositoryUrlIsClonedAndAnInvalidOneRefused() throws Exception {
         Path origin = this.folder.newFolder("origin", "lib").toPath();

@@ -47,11 +47,11 @@ public final class Projects {
         return rel.isEmpty() ? "~/" : "~/" + rel;
     }
 
-    /** Sub-folders of path, sorted, each {name, git}; hidden folders left out. */
+    /** Sub-folders of path, sorted, each {name, git}; hidden ones too (the app shows them once the typed name starts with a dot). */
     public List<Map<String, Object>> listFolders(String path) {
         Path dir = resolve(path);
         if (!Files.isDirectory(dir)) throw new IllegalArgumentException("No folder " + path);
-        File[] dirs = dir.toFile().listFiles(f -> f.isDirectory() && !f.getName().startsWith("."));
+        File[] dirs = dir.toFile().listFiles(File::isDirectory);
         List<Map<String, Object>> out = new ArrayList<>();
         if (dirs == null) return out;
         Arrays.sort(dirs);

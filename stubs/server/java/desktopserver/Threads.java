@@ -600,10 +600,12 @@ public final class Threads {
         List<Object> files = new ArrayList<>();
         String head = t.turnBase == null ? "" : Git.snapshot(t.cwd);
         if (t.turnBase != null) {
-            for (String line : Git.run(t.cwd, "diff", "--numstat", t.turnBase, head).out.split("\n")) {
-                String[] f = line.split("\t");
+            String[] fields = Git.run(t.cwd, "diff", "--numstat", "-z", "-M", t.turnBase, head).out.split("\0");
+            for (int i = 0; i < fields.length; i++) {
+                String[] f = fields[i].split("\t", 3);
                 if (f.length < 3) continue;
-                Map<String, Object> c = Json.obj("path", f[2]);
+                // a renamed file's old and new paths follow as the next two fields; it is listed under its new path
+                Map<String, Object> c = Json.obj("path", f[2].isEmpty() && i + 2 < fields.length ? fields[i += 2] : f[2]);
                 if (!f[0].equals("-")) { c.put("added", Long.parseLong(f[0])); c.put("removed", Long.parseLong(f[1])); }
                 files.add(c);
             }
