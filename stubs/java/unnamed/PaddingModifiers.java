@@ -696,17 +696,17 @@ public final class PaddingModifiers {
     // ---- R8 merged two diff-view composables into this holder (DiffTreeViews, DiffLambda 16) ----
 
     /**
-     * The diff stats: "+added" in the added colour and "−removed" in the removed one, 12.sp monospace, 6.dp apart;
+     * The diff stats: "+added" in the added colour and "−removed" in the removed one (opaque), 12.sp monospace, 6.dp apart;
      * an unknown (null) count is left out. changed's bits 0x380 are the colours' (unused: no skipping here).
      */
     public static void a(Long added, Long removed, DiffColors colors, Modifier modifier, Object composer, int changed) {
         Modifier m = modifier == null ? fb1.a : modifier;
         ComposeLayouts.row((Composer) composer, m, new SpacedArrangement(6.0F, true, new Logger2((byte) 2)), BiasAlignment.CENTER_VERTICALLY, (c, f) -> {
             if (added != null) {
-                ComposeLayouts.basicText((Composer) c, "+" + added, fb1.a, new TextStyle(colors.addedColor, TextSizes.G(12), null, FontFamily.MONOSPACE, 0L, 0, 0L, 0x28084), 2, false, 1, 1);
+                ComposeLayouts.basicText((Composer) c, "+" + added, fb1.a, new TextStyle(Color.withAlpha(colors.addedColor, 1.0F), TextSizes.G(12), null, FontFamily.MONOSPACE, 0L, 0, 0L, 0x28084), 2, false, 1, 1);
             }
             if (removed != null) {
-                ComposeLayouts.basicText((Composer) c, "\u2212" + removed, fb1.a, new TextStyle(colors.removedColor, TextSizes.G(12), null, FontFamily.MONOSPACE, 0L, 0, 0L, 0x28084), 2, false, 1, 1);
+                ComposeLayouts.basicText((Composer) c, "\u2212" + removed, fb1.a, new TextStyle(Color.withAlpha(colors.removedColor, 1.0F), TextSizes.G(12), null, FontFamily.MONOSPACE, 0L, 0, 0L, 0x28084), 2, false, 1, 1);
             }
             return kotlin.Unit.INSTANCE;
         });

@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * The colours of added and removed diff lines, chosen by the diff_colors setting: "blue_orange" gives blue and
- * orange, anything else (the default "red_green") green and red, from the theme.
+ * orange, anything else (the default "red_green") green and red, from the theme. DiffViewKt.DiffLine lays them under
+ * the line's text (theme.textColor) as they are, so they are light tints of the theme's colours (the stats draw
+ * them opaque).
  */
 public final class DiffColors {
     public final long addedColor;
@@ -15,9 +17,9 @@ public final class DiffColors {
 
     public static DiffColors resolve(Theme theme, String scheme) {
         if ("blue_orange".equals(scheme)) {
-            return new DiffColors(theme.blueInk, theme.amber);
+            return new DiffColors(Color.withAlpha(theme.blueInk, 0.18F), Color.withAlpha(theme.amber, 0.18F));
         }
-        return new DiffColors(theme.greenInk, theme.red);
+        return new DiffColors(Color.withAlpha(theme.greenInk, 0.18F), Color.withAlpha(theme.red, 0.18F));
     }
 
     @Override

@@ -76,7 +76,7 @@ public class DiffTest {
             assertEquals(app.top("one"), app.top("two"), 0f);
         }
     }
-    /** Job 31: a file the turn renamed is listed in the tree under its new name, and its row opens that file's diff. */
+    /** Job 31: a file the turn renamed is listed in the tree under its new name, and its row opens that file's diff, named as it is. */
     @Test
     public void renamedFileIsListedUnderItsNewNameAndOpensItsDiff() throws Exception {
         File demo = Files.createDirectories(this.folder.getRoot().toPath().resolve("demo/src")).getParent().toFile();
@@ -88,7 +88,7 @@ public class DiffTest {
             AppRun app = new AppRun(server.link());
             ServerConnection connection = app.computer();
             List<String> created = new ArrayList<>();
-            assertTrue(connection.sendRequest(new CreateRequest(0L, "demo", "", "claude", "", "", "auto", false, false, null, "run `mv src/old.txt src/new.txt`",
+            assertTrue(connection.sendRequest(new CreateRequest(0L, "demo", "", "claude", "", "", "auto", false, false, null, "run `mv src/old.txt 'src/new name.txt'`",
                     new ArrayList()), (Consumer2) reply -> created.add(ServerConnection.string((Map) reply, "thread", null))));
             waitFor(() -> !created.isEmpty());
             app.activity.navigator.f(new ThreadPick(new ThreadRef(connection.getId(), created.get(0))));
@@ -96,8 +96,8 @@ public class DiffTest {
                 AppRun.idle(100);
                 return app.shown().contains("1 changed file");
             });
-            app.tap("src").tap("new.txt");
-            waitFor(() -> app.shown().contains("src/new.txt"));
+            app.tap("src").tap("new name.txt");
+            waitFor(() -> app.shown().contains("\nsrc/new name.txt\n"));
         }
     }
 }

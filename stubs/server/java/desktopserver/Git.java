@@ -154,7 +154,8 @@ public final class Git {
             } else if (file == null) {
                 continue;
             } else if (!inHunk && line.startsWith("+++ ")) {
-                if (!line.equals("+++ /dev/null")) file.put("path", line.substring(6));
+                // git ends a name that holds a space with a tab here
+                if (!line.equals("+++ /dev/null")) file.put("path", line.substring(6).replaceFirst("\t$", ""));
             } else if (!inHunk && line.startsWith("Binary files ")) {
                 file.put("binary", true);
             } else if (line.startsWith("@@")) {
