@@ -209,6 +209,16 @@ public class AndroidComposeView extends ViewGroup implements Owner, ComposeOwner
                 return false;
             }
 
+            /** The keyboard's action key runs the focused field's keyboard action, as Enter does. */
+            @Override
+            public boolean performEditorAction(int actionCode) {
+                if (focusOwner.focused instanceof TextFieldNode && ((TextFieldNode) focusOwner.focused).onImeAction != null) {
+                    ((TextFieldNode) focusOwner.focused).onImeAction.invoke(focusOwner.focused);
+                    return true;
+                }
+                return false;
+            }
+
             @Override
             public boolean deleteSurroundingText(int beforeLength, int afterLength) {
                 if (focusOwner.focused instanceof TextFieldNode) {

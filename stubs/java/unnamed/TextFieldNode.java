@@ -7,7 +7,8 @@ import android.view.KeyEvent;
 /**
  * Stands for Compose foundation's text field core (BasicTextField's CoreTextField nodes): shows its value like
  * BasicText, takes focus when tapped, and while focused turns typed text (the host view's input connection or key
- * events) into onValueChange(new value); it draws a cursor after the text. Selection and the IME are inert.
+ * events) into onValueChange(new value); Enter or the keyboard's action key runs its keyboard action; it draws a cursor
+ * after the text. Selection is inert.
  */
 public class TextFieldNode extends TextStringNode implements PointerInputModifierNode, KeyInputModifierNode, FocusTargetNode {
     public String value = "";

@@ -24,6 +24,9 @@ public final class PicksLambda implements Action {
         }
         if (top instanceof SettingsRoute && !"".equals(((SettingsRoute) top).page)) {
             this.picks.isReady();
+            if (route.equals(this.picks.currentScreen())) {
+                return kotlin.Unit.INSTANCE;
+            }
         }
         this.picks.add(route);
         return kotlin.Unit.INSTANCE;

@@ -48,7 +48,9 @@ public class SettingsTest {
                 assertTrue(page[0], app.tap(page[0]).shown().contains(page[1]));
                 app.back();
             }
-            assertTrue(app.tap("Search").type("zzzz").shown().contains("No settings found"));
+            // each page's back returned to the one list, so back from it leaves settings
+            assertFalse(app.back().activity.navigator.getRoute() instanceof SettingsRoute);
+            assertTrue(app.open(new SettingsEntry()).tap("Search").type("zzzz").shown().contains("No settings found"));
         }
     }
 

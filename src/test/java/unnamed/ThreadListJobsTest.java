@@ -8,7 +8,6 @@ import static unnamed.ServerConnectionTest.waitFor;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
@@ -231,8 +230,8 @@ public class ThreadListJobsTest {
         waitFor(() -> shown().contains("Search\n") && shown().contains("write docs") && shown().contains("add tests"));
         field().commitText("docs", 1);
         waitFor(() -> shown().contains("write docs") && !shown().contains("add tests"));
-        // the field's IME action (Enter on the stand-in keyboard) opens the first match
-        view().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        // the keyboard's action key opens the first match
+        field().performEditorAction(EditorInfo.IME_ACTION_GO);
         waitFor(() -> this.activity.navigator.getRoute() instanceof ThreadSelected);
         assertEquals(idOf("write docs"), ((ThreadSelected) this.activity.navigator.getRoute()).ref.thread);
     }
