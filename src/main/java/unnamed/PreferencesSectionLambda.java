@@ -4,7 +4,7 @@ package unnamed;
  * The rows of two General settings sections, told apart by the constructor's argument order: (settings, preferences)
  * "Organization": the Working section, archiving merged and inactive threads (and after how many days); (preferences, settings) "Behavior":
  * time format, response streaming, follow-ups, folded turns, costs, the diff's whitespace, file state and layout
- * (CommandPalette files these under "behavior"), skills in the slash menu, inline UI, composer context, continuing
+ * (the command palette's entries for these open the General page), skills in the slash menu, inline UI, composer context, continuing
  * after a restart and update checks. Local rows are SettingsToggleContent's, computer rows SettingsRowBinder's.
  */
 public final class PreferencesSectionLambda implements Action {

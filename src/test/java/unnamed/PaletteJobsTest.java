@@ -69,6 +69,8 @@ public class PaletteJobsTest {
             // an action runs from its row: Open settings pushes the settings route
             app.back().tap("Talbedex", 2).tap("Open settings");
             assertTrue(String.valueOf(app.activity.navigator.getRoute()), app.activity.navigator.getRoute() instanceof SettingsRoute);
+            // a settings entry opens the page that holds its row
+            assertTrue(app.back().tap("Talbedex", 2).type("time format").tap("Time format").shown().contains("\nTime format\n"));
         }
     }
 }
