@@ -50,8 +50,10 @@ public class SettingsTest {
                 assertTrue(page[0], app.tap(page[0]).shown().contains(page[1]));
                 app.back();
             }
+            // each page's back returned to the one list, so back from it leaves settings
+            assertFalse(app.back().activity.navigator.getRoute() instanceof SettingsRoute);
             // a hit opens its page (a legacy setting's unfolds "Legacy features"); a query with none says so
-            assertTrue(app.tap("Search").type("plan mode").tap("Plan mode (legacy)").shown().contains("Restore Build/Plan and /plan in the composer."));
+            assertTrue(app.open(new SettingsEntry()).tap("Search").type("plan mode").tap("Plan mode (legacy)").shown().contains("Restore Build/Plan and /plan in the composer."));
             assertTrue(app.back().tap("Search").type("zzzz").shown().contains("No settings found"));
         }
     }
