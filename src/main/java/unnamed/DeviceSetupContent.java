@@ -362,7 +362,7 @@ public final class DeviceSetupContent implements TriFunction {
             ErrorFactory.applyCompositeKeyHash(agentRowHash, composer, setCompositeKeyHash, composer);
             ComposerSlots.update(setModifier, composer, agentRowModifier);
             AgentSetupRenderer.renderHeading(6, 0, composer, new WeightModifier(1.0F, true), "Allow new agent sessions to start and control devices, with required tools set up automatically.");
-            boolean agentEnabled = setupState.enabled;
+            boolean agentEnabled = setupState.agentAccess;
             // Same rule as for the hub toggle. setupState is also a key here because the action
             // captures it.
             boolean agentInvalid = composer.g(requiresHub) | composer.h(setupState) | composer.h(client) | composer.f(onFinish);

@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Kind 0: a row of a size menu (ContentLambda kind 3): the row's option is chosen and the menu closes. */
+/**
+ * Kind 0: a row of the device's text size menu (ContentLambda kind 3): the hub's change of the device's text size
+ * ({"textSize": key}, as ToggleLambda 24 sends the appearance) and the menu closes.
+ */
 public final class PickLambda implements Supplier2 {
     public final Action onSelect;
     public final String key;
@@ -21,7 +24,7 @@ public final class PickLambda implements Supplier2 {
         if (this.kind != 0) {
             throw new IllegalStateException("PickLambda kind " + this.kind);
         }
-        this.onSelect.invoke(this.key);
+        this.onSelect.invoke(new PreferenceMap(java.util.Collections.singletonMap("textSize", JsonElementHelper.ofString(this.key))));
         this.expanded.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

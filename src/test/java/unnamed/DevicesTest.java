@@ -156,16 +156,28 @@ public class DevicesTest {
         });
     }
 
-    /** The Tools button: the second toggle of the control bar (the keyboard's is the first). */
-    private static void tools(Node node, java.util.List<ClickableNode> toggles) {
+    /** The clickables in drawing order (the control bar's: Home, rotate, theme, text size menu, keyboard, Tools, ...). */
+    private static void clickables(Node node, java.util.List<ClickableNode> found) {
         for (ModifierNode n = node.nodes.head; n != null; n = n.child) {
-            if (n instanceof ClickableNode && ((ClickableNode) n).onClick instanceof DeviceDetailsContent.ToggleFlag) {
-                toggles.add((ClickableNode) n);
+            if (n instanceof ClickableNode) {
+                found.add((ClickableNode) n);
             }
         }
         for (Node child : node.children) {
-            tools(child, toggles);
+            clickables(child, found);
         }
+    }
+
+    /** The control bar's button that many places after its keyboard button (-1 the text size menu, 1 Tools). */
+    private ClickableNode besideKeyboard(int offset) {
+        java.util.List<ClickableNode> all = new ArrayList<>();
+        clickables(root(), all);
+        for (int i = 0; i < all.size(); i++) {
+            if (all.get(i).onClick instanceof DeviceDetailsContent.ToggleFlag) {
+                return all.get(i + offset);
+            }
+        }
+        return null;
     }
 
     @Test
@@ -173,15 +185,27 @@ public class DevicesTest {
         openDevicesPanel();
         ScreenMirror mirror = startPlainPhone();
         waitFor(() -> mirror.connectionState$delegate.getValue() == StreamState.Streaming);
-        java.util.List<ClickableNode> toggles = new ArrayList<>();
-        tools(root(), toggles);
-        toggles.get(1).onClick.invoke();
-        waitFor(() -> shows("Reduce Motion") && shows("Light"));
+        besideKeyboard(1).onClick.invoke();
+        // the sheet shows the device's text size and the hub's report on its computer
+        waitFor(() -> shows("Reduce Motion") && shows("Light") && shows("Text size\nDefault") && shows("Host diagnostics"));
         find(root(), "Light", null).onClick.invoke();
         waitFor(() -> shows("Dark"));
         find(root(), "Dark", null).onClick.invoke();
         // The device's next frames are drawn dark.
         waitFor(() -> Color.red(((BitmapFrame) mirror.frameData$delegate.getValue()).bitmap.getPixel(10, 10)) < 60);
+    }
+
+    @Test
+    public void theTextSizeMenuSetsTheDevicesTextSize() throws Exception {
+        openDevicesPanel();
+        ScreenMirror mirror = startPlainPhone();
+        waitFor(() -> mirror.connectionState$delegate.getValue() == StreamState.Streaming && shows("Plain Phone"));
+        besideKeyboard(-1).onClick.invoke();
+        waitFor(() -> shows("Extra large"));
+        find(root(), "Extra large", null).onClick.invoke();
+        // the hub's reply is the device's new state, which the Tools sheet shows
+        besideKeyboard(1).onClick.invoke();
+        waitFor(() -> shows("Text size\nExtra large"));
     }
 
     @Test
@@ -203,7 +227,7 @@ public class DevicesTest {
     @Test
     public void withDeviceSupportOffTheSetupTurnsTheHubOnAndTellsWhichSimulatorsWork() throws Exception {
         openDevicesPanel();
-        this.server.hub.command("configure", java.util.Map.of("enabled", false));
+        this.server.hub.command("configure", java.util.Map.of("enabled", false, "agent_access", false));
         // the panel offers setup; its first step's switch turns the hub on, then Continue
         waitFor(() -> shows("Enable the device hub"));
         press(365, 448);
@@ -211,5 +235,12 @@ public class DevicesTest {
         find(root(), "Continue", null).onClick.invoke();
         // the computer's simulator works; Android has no toolchain there
         waitFor(() -> shows("iOS\nXcode and iOS Simulator are available.\nAndroid\nAndroid support was not detected."));
+        // the last step's switch lets agents drive devices
+        find(root(), "Continue", null).onClick.invoke();
+        waitFor(() -> shows("Allow agent control"));
+        java.util.List<ClickableNode> all = new ArrayList<>();
+        clickables(root(), all);
+        all.get(all.indexOf(find(root(), "Back", null)) - 1).onClick.invoke();
+        waitFor(() -> shows("Agent tools are ready."));
     }
 }

@@ -36,7 +36,7 @@ public final class DeviceHub {
     // the simulated device
     private boolean running;
     private String orientation = "portrait";
-    private final Map<String, Object> settings = Json.obj("appearance", "light", "textSize", "medium",
+    private final Map<String, Object> settings = Json.obj("appearance", "light", "textSize", "Default",
             "increaseContrast", false, "reduceMotion", false, "reduceTransparency", false, "showBorders", false,
             "voiceOver", false, "network", "wifi");
     private final List<float[]> touches = new ArrayList<>();
@@ -64,7 +64,9 @@ public final class DeviceHub {
                 "onboarding", onboarding, "devices", devices,
                 "groups", List.of(Json.obj("platforms", List.of(Json.obj("name", "ios", "disabled", !enabled), Json.obj("name", "android", "disabled", true)))),
                 "tools", List.of(Json.obj("ready", enabled, "platforms", List.of(Json.obj("platform", "ios", "available", true), Json.obj("platform", "android", "available", false)))),
-                "jobs", new ArrayList<>(jobs));
+                "jobs", new ArrayList<>(jobs), "diagnostics", Json.obj("os", System.getProperty("os.name") + " " + System.getProperty("os.version"),
+                        "arch", System.getProperty("os.arch"), "processors", (long) Runtime.getRuntime().availableProcessors(),
+                        "java", System.getProperty("java.version")));
     }
 
     private void pushState() {
