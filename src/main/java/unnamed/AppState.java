@@ -13,7 +13,9 @@ public final class AppState {
     public static final LinkedHashMap STATE_CACHE = cache;
 
     /** The draft text. */
-    public final ValueState draftState = StateFactory.mutableStateOf("");
+    public final ValueState draftText = StateFactory.mutableStateOf("");
+    /** The access mode plan mode left, given back when it is turned off (the mode chip shows it while in plan mode). */
+    public final ValueState draftState = StateFactory.mutableStateOf("default");
     /** The files attached to the draft (Participant), sent with it. */
     public final vc2 attachments = new vc2();
     /** The field text at which the slash/skill suggestions were dismissed; none are shown while the text equals it. */
@@ -46,12 +48,12 @@ public final class AppState {
     }
 
     public final String getDraft() {
-        return (String) this.draftState.getValue();
+        return (String) this.draftText.getValue();
     }
 
     public final void setDraft(String text) {
         text.getClass();
-        this.draftState.setValue(text);
+        this.draftText.setValue(text);
     }
 
     /** The draft as the composer's field value: its text with the cursor at its end (the field keeps no other selection). */

@@ -54,7 +54,7 @@ public final class DispatchAction implements Supplier2, Action {
     /**
      * The model picker's callbacks of one thread (ChatPanelKt.renderComposerBar): kind 20 (session, composer,
      * thread) is onMode, a permission mode picked; kind 21 (composer, session, thread) is onPlanMode, plan mode on
-     * or off (off returns the thread to the default mode).
+     * or off (off gives back the access mode plan mode left).
      */
     public DispatchAction(SessionInfo session, AppState composer, PayloadState thread) {
         this(session, composer, thread, (Object) null, (byte) 20);
@@ -67,7 +67,11 @@ public final class DispatchAction implements Supplier2, Action {
     @Override
     public final Object i(Object value) {
         PayloadState thread = (PayloadState) this.third;
-        String mode = this.kind == 20 ? (String) value : Boolean.TRUE.equals(value) ? "plan" : "default";
+        String mode = this.kind == 20 ? (String) value : Boolean.TRUE.equals(value) ? "plan" : (String) ((AppState) this.first).draftState.getValue();
+        // Plan mode turned on keeps the access mode it leaves (AppState.draftState) to give it back when turned off.
+        if (this.kind == 21 && Boolean.TRUE.equals(value) && !"plan".equals(((SessionInfo) this.second).mode)) {
+            ((AppState) this.first).draftState.setValue(((SessionInfo) this.second).mode);
+        }
         thread.send(new SetPermissionModeRequest(mode, 1));
         return Unit.INSTANCE;
     }

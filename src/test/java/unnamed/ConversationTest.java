@@ -414,4 +414,17 @@ public class ConversationTest {
         tap("Supervised");
         until(() -> "default".equals(this.thread.sessionInfo().mode));
     }
+
+    /** Job 23's Plan/Build chip (plan_mode on): the access chip keeps the mode plan mode left, which turning it off gives back. */
+    @Test
+    @Config(qualifiers = "w900dp-h700dp")
+    public void planModeGivesBackTheAccessModeItLeft() throws Exception {
+        open("hello", "bypassPermissions");
+        ((ThemePreferences) ((TalbedexApp) this.activity.getApplication()).appState.preferences).putStringValue("plan_mode", "true");
+        until(() -> shows("Worked for"));
+        tap("Build");
+        until(() -> "plan".equals(this.thread.sessionInfo().mode) && shows("Full access"));
+        tap("Plan");
+        until(() -> "bypassPermissions".equals(this.thread.sessionInfo().mode));
+    }
 }
