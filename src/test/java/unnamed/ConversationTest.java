@@ -77,6 +77,14 @@ public class ConversationTest {
     }
 
     /** Runs the main looper (and the server's threads) until the condition holds; fails after 10 s. */
+    /** The app restarted with these local settings, then a thread opened with "hello" whose answer has ended. */
+    private void openWithPrefs(String prefs) throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("talbedex", Context.MODE_PRIVATE).edit().putString("prefs", prefs).commit();
+        RuntimeEnvironment.getApplication().onCreate();
+        open("hello", "bypassPermissions");
+        until(() -> shows("You asked: \"hello\"") && shows("Worked for"));
+    }
+
     private void until(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
@@ -290,10 +298,7 @@ public class ConversationTest {
 
     @Test
     public void finishedAnswerShowsWhenItFinishedInTheChosenTimeFormat() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("talbedex", Context.MODE_PRIVATE).edit()
-                .putString("prefs", "{\"time_format\":\"hour24\"}").commit();
-        RuntimeEnvironment.getApplication().onCreate();
-        open("hello", "bypassPermissions");
+        openWithPrefs("{\"time_format\":\"hour24\"}");
         until(() -> this.thread.messages.get(this.thread.messages.size() - 1) instanceof TurnEndEvent);
         long at = ((TurnEndEvent) this.thread.messages.get(this.thread.messages.size() - 1)).finishedAt;
         until(() -> shows(java.time.format.DateTimeFormatter.ofPattern("HH:mm").format(java.time.Instant.ofEpochMilli(at).atZone(java.time.ZoneId.systemDefault()))));
@@ -301,11 +306,7 @@ public class ConversationTest {
 
     @Test
     public void answerBeingWrittenStaysHiddenUntilTheTurnEndsWhenStreamingIsTurn() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("talbedex", Context.MODE_PRIVATE).edit()
-                .putString("prefs", "{\"streaming\":\"turn\"}").commit();
-        RuntimeEnvironment.getApplication().onCreate();
-        open("hello", "bypassPermissions");
-        until(() -> shows("You asked: \"hello\"") && shows("Worked for"));
+        openWithPrefs("{\"streaming\":\"turn\"}");
         send("Ask anything", "once more");
         // the answer shows only once its turn has ended, never while the agent still writes it
         until(() -> {
@@ -318,11 +319,7 @@ public class ConversationTest {
 
     @Test
     public void compactCommandLeavesItsNoticeInTheTimeline() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("talbedex", Context.MODE_PRIVATE).edit()
-                .putString("prefs", "{\"fold_turns\":false}").commit();
-        RuntimeEnvironment.getApplication().onCreate();
-        open("hello", "bypassPermissions");
-        until(() -> shows("You asked: \"hello\"") && shows("Worked for"));
+        openWithPrefs("{\"fold_turns\":false}");
         send("Ask anything", "/compact");
         until(() -> shows("Context compacted") && shows("Compacted 2 earlier messages."));
     }
