@@ -159,7 +159,9 @@ public class NewThreadTest {
             tap("Add project");
             tap("Local folder");
             tap("work");
-            assertTrue(shown().contains("\"app\"") && !shown().contains(".cache"));
+            // the folder's listing comes from the server: wait for it
+            waitFor(() -> shown().contains("\"app\""));
+            assertTrue(!shown().contains(".cache"));
             type(".");
             waitFor(() -> shown().contains("\".cache\"") && !shown().contains("\"app\""));
         }
