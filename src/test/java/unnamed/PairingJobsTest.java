@@ -175,6 +175,9 @@ public class PairingJobsTest {
             waitFor("This phone forgets its address and key.");
             tap("=Remove");
             assertTrue(new Messenger(this.activity).connectionList().isEmpty());
+            // This phone's own card stays; the emptied Environments section says it holds none.
+            waitFor("=Remote client");
+            waitFor("=No saved remote environments");
         }
     }
 
