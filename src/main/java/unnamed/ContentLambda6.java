@@ -31,7 +31,7 @@ public final class ContentLambda6 implements TriFunction {
         this.fifth = onConfirm;
     }
 
-    public ContentLambda6(Theme theme, Messenger messenger, String searchQuery, ProjectChoice selected, Action onSelectProject, StateHolder searchQueryState, boolean servicesLoading) {
+    public ContentLambda6(Theme theme, Messenger messenger, String searchQuery, ThreadSelection selected, Action onSelectProject, MutableValueState searchQueryState, boolean servicesLoading) {
         this.kind = (byte) 1;
         this.sixth = theme;
         this.second = messenger;
@@ -131,9 +131,9 @@ public final class ContentLambda6 implements TriFunction {
                 Theme theme2 = (Theme) this.sixth;
                 Messenger messenger = (Messenger) this.second;
                 String searchQuery = (String) this.first;
-                ProjectChoice selected = (ProjectChoice) this.third;
+                ThreadSelection selected = (ThreadSelection) this.third;
                 Action onSelectProject = (Action) this.fourth;
-                StateHolder searchQueryState = (StateHolder) this.fifth;
+                MutableValueState searchQueryState = (MutableValueState) this.fifth;
                 Object $this$CollapsedDrawerContent = obj;
                 Composer2 $composer2 = (Composer2) obj2;
                 int $changed = (Integer) obj3;
@@ -281,7 +281,7 @@ public final class ContentLambda6 implements TriFunction {
                         ProjectInfo project2 = (ProjectInfo) emphasisMatch2.second;
                         // A row is identified by the server config id plus the project id. Its
                         // selected mark is equality with selected.
-                        ProjectChoice projectRef = new ProjectChoice(server2.getConfig().id, project2.id);
+                        ThreadSelection projectRef = new ThreadSelection(server2.getConfig().id, project2.id);
                         String name = project2.name;
                         // A blank project name falls back to a name resolved from the server and
                         // project id.

@@ -727,7 +727,7 @@ public abstract class PrListItemsKt {
             if (section == BoardSection.Snoozed) {
                 composer.startGroup(-790837775);
                 Number number = sessionInfo.snoozedUntil;
-                ThemedComponents.drawStyledText(number != null ? ResultParser.formatRelativeTime(number.longValue(), currentTime) : "now", null, theme.success, ColorValue.packInt(12), null, null, 0L, 1, 0, null, composer, 12585984, 882);
+                ThemedComponents.drawStyledText(number != null ? UiHelpers.formatRelativeTime(number.longValue(), currentTime) : "now", null, theme.success, ColorValue.packInt(12), null, null, 0L, 1, 0, null, composer, 12585984, 882);
                 composer.endToggleGroup(false);
             } else if (section == settled) {
                 composer.startGroup(-790829665);

@@ -1027,7 +1027,7 @@ public abstract class ThreadPanelKt {
             // locale.
             String normalized = StringOps.trim((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
             boolean multipleServers = ((MessageList) messenger.servers).size() <= 1 ? false : multiple;
-            Dialogs.bottomSheet(visible, onDismiss, null, ComposableLambda.composable(2012943538, new SearchSheetContent(theme, messenger, normalized, selected, onSelect, query, multipleServers), $composer), $composer,
+            Dialogs.bottomSheet(visible, onDismiss, null, ComposableLambda.composable(2012943538, new ContentLambda6(theme, messenger, normalized, selected, onSelect, query, multipleServers), $composer), $composer,
                     $dirty >> 3 & 0xe | 0xc00 | $dirty >> 6 & 0x70, 4);
         } else {
             $composer.skipCurrentGroup();

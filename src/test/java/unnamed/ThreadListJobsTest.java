@@ -222,6 +222,15 @@ public class ThreadListJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w900dp-h700dp")
+    public void aSnoozedRowOnTheWideListShowsTheTimeLeft() throws Exception {
+        // 1 h 59 min ahead: the row counts up to the whole hour from its clock's last tick
+        this.computer.sendEvent(idOf("write docs"), new SnoozeEvent(System.currentTimeMillis() + 7_140_000L));
+        tap("Snoozed (1)");
+        waitFor(() -> shown().contains("\nwrite docs\n2h\n"));
+    }
+
+    @Test
     public void searchFiltersClearsAndOpensTheFirstMatch() throws Exception {
         tap("Search");
         field().commitText("zzz", 1);
