@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * ChatComponentsKt.LabeledSettingCard's body, a column: the TitledCard header (title, leading, trailing, the button
- * label's text or the tap action's undo button), the tag chip, the description, the expandable content while
- * expanded, then the footer.
+ * label's text or the tap action's undo button), the tag chip, the description, the content under it (the custom
+ * instructions' field: its callers pass it with the flag false), then the footer.
  */
 public final class CardDispatchFirstState implements TriFunction {
     public final boolean isContentExpanded;
@@ -50,7 +50,7 @@ public final class CardDispatchFirstState implements TriFunction {
                 if (descriptionText != null) {
                     ChatComponentsKt.DescriptionText(descriptionText, EmptyState.INSTANCE, b, 0);
                 }
-                if (isContentExpanded && expandableContent != null) {
+                if (expandableContent != null) {
                     expandableContent.invoke(b, 0);
                 }
                 if (footerContent != null) {

@@ -118,6 +118,9 @@ public class SettingsTest {
             Path stored = this.folder.getRoot().toPath().resolve(".settings.json");
             ServerConnectionTest.waitFor(() -> read(stored).contains("\"writing_style\":\"conventional\""));
             ServerConnectionTest.waitFor(() -> app.shown().contains("Use Conventional Commit prefixes"));
+            // custom instructions get their field (the card's content under the description), stored when it loses focus
+            app.tap("Conventional Commits").tap("Custom instructions").tap("Keep titles concise. Use short bullet points in descriptions.").type("be brief").tap("workbench");
+            ServerConnectionTest.waitFor(() -> read(stored).contains("\"writing_instructions\":\"be brief\""));
         }
     }
 
