@@ -4,9 +4,9 @@ package unnamed;
  * Stands for Compose foundation's ScrollingLayoutNode with its scrollable (verticalScroll,
  * horizontalScroll; UiModifiers puts a clipping layer before it): the content is measured without a maximum on the scroll axis, the viewport takes what the
  * constraints allow, the content is placed moved back by the scroll value  and drags
- * along the axis scroll it.
+ * along the axis scroll it. As a BringIntoViewParent it scrolls just far enough that a node below it shows.
  */
-public final class ScrollNode extends ModifierNode implements LayoutModifier, PointerInputModifierNode {
+public final class ScrollNode extends ModifierNode implements LayoutModifier, PointerInputModifierNode, BringIntoViewParent {
     public ScrollState state;
     public boolean vertical = true;
     public boolean reverse;
@@ -44,6 +44,17 @@ public final class ScrollNode extends ModifierNode implements LayoutModifier, Po
             int offset = reverse ? scroll - state.maxValue : -scroll;
             placement.placeRelative(p, vertical ? 0 : offset, vertical ? offset : 0);
         });
+    }
+
+    @Override
+    public void bringChildIntoView(ModifierNode child) {
+        long at = child.layoutNode.outerCoordinator.positionInRoot();
+        long viewport = coordinator.positionInRoot();
+        float start = vertical ? IntPacking.secondFloat(at) - IntPacking.secondFloat(viewport) : IntPacking.firstFloat(at) - IntPacking.firstFloat(viewport);
+        float size = vertical ? child.layoutNode.getHeight() : child.layoutNode.getWidth();
+        // its start first when it is above the viewport or larger than it, else its end
+        float delta = start < 0 || size > state.viewportSize ? start : Math.max(0, start + size - state.viewportSize);
+        state.dispatchRawDelta(reverse ? -delta : delta);
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * The provider a screen asks to be pointed out (ChatComponentsKt.ModelInfoLocal's value): its id, and a revision that
  * grows with each new request, so the same provider pulses again (ChatComponentsKt.ProviderTinted).
  */
-public final class ProviderMeta {
+public class ProviderMeta {
     public final String id;
     public final Integer revision;
 

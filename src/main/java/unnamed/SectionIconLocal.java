@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The setting to highlight on the settings page below (a SectionIcon, or null), as a composition local. */
+/** The setting to highlight on the settings page below (a SectionIcon, or null): ChatComponentsKt.ModelInfoLocal, which its cards read. */
 public final class SectionIconLocal {
-    public static final ProvidableLocal INSTANCE = new ProvidableLocal(() -> null, (byte) 1);
+    public static final ProvidableLocal INSTANCE = ChatComponentsKt.ModelInfoLocal;
 
     private SectionIconLocal() {
     }

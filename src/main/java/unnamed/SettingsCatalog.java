@@ -39,8 +39,8 @@ public final class SettingsCatalog {
                 {"General", "Hide whitespace changes", "hide-whitespace-changes"}, {"General", "Default diff file state", "default-diff-file-state"},
                 {"General", "Diff layout", "diff-layout"}, {"General", "Show skills in slash menu", "skills-in-slash-menu"},
                 {"General", "Inline diagrams and UI", "inline-ui"}, {"General", "Composer context", "composer-context"},
-                {"General", "Continue threads after restarts", null}, {"General", "Provider update checks", "provider-update-checks"},
-                {"General", "Auto-resume limited threads", null}, {"General", "Snooze limited threads", null},
+                {"General", "Continue threads after restarts", "continue-threads-after-server-update"}, {"General", "Provider update checks", "provider-update-checks"},
+                {"General", "Auto-resume limited threads", "auto-resume-limited-threads"}, {"General", "Snooze limited threads", "snooze-limited-threads"},
                 {"General", "Unpin confirmation", "unpin-confirmation"}, {"General", "Archive confirmation", "archive-confirmation"},
                 {"General", "Delete confirmation", "delete-confirmation"}, {"General", "Plan mode (legacy)", "legacy-plan-mode"},
                 {"General", "Context window indicator (legacy)", "legacy-context-window-indicator"},
@@ -50,7 +50,7 @@ public final class SettingsCatalog {
                 {"SourceControl", "Source control writing style", "source-control-writing-style"},
                 {"SourceControl", "Follow change request templates", "follow-change-request-templates"},
                 {"Storage", "Worktree location", "storage-worktrees-location"}, {"Storage", "Submodules", "worktree-submodules"},
-                {"Storage", "Delete worktrees with deleted threads", null}, {"Storage", "Delete merged worktrees", null},
+                {"Storage", "Delete worktrees with deleted threads", "storage-worktrees-deleted"}, {"Storage", "Delete merged worktrees", "storage-worktrees-merged"},
                 {"Storage", "Delete unchanged worktrees", "storage-worktrees-unchanged"}};
         for (String[] card : cards) {
             entries.add(new SettingsSearchResult(SettingsSection.valueOf(card[0]), card[1], card[2]));

@@ -54,6 +54,8 @@ public class SettingsTest {
             assertFalse(app.back().activity.navigator.getRoute() instanceof SettingsRoute);
             // a hit opens its page (a legacy setting's unfolds "Legacy features"); a query with none says so
             assertTrue(app.open(new SettingsEntry()).tap("Search").type("plan mode").tap("Plan mode (legacy)").shown().contains("Restore Build/Plan and /plan in the composer."));
+            // a setting's hit scrolls its page to it (its card reads the highlighted anchor)
+            assertTrue(app.back().tap("Search").type("delete conf").tap("Delete confirmation").top("Delete confirmation") < 1400);
             assertTrue(app.back().tap("Search").type("zzzz").shown().contains("No settings found"));
         }
     }
