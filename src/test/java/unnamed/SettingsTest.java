@@ -54,6 +54,8 @@ public class SettingsTest {
             assertFalse(app.back().activity.navigator.getRoute() instanceof SettingsRoute);
             // a hit opens its page (a legacy setting's unfolds "Legacy features"); a query with none says so
             assertTrue(app.open(new SettingsEntry()).tap("Search").type("plan mode").tap("Plan mode (legacy)").shown().contains("Restore Build/Plan and /plan in the composer."));
+            // a setting's hit scrolls its page to it (its card reads the highlighted anchor)
+            assertTrue(app.back().tap("Search").type("delete conf").tap("Delete confirmation").top("Delete confirmation") < 1400);
             assertTrue(app.back().tap("Search").type("zzzz").shown().contains("No settings found"));
         }
     }
@@ -118,6 +120,9 @@ public class SettingsTest {
             Path stored = this.folder.getRoot().toPath().resolve(".settings.json");
             ServerConnectionTest.waitFor(() -> read(stored).contains("\"writing_style\":\"conventional\""));
             ServerConnectionTest.waitFor(() -> app.shown().contains("Use Conventional Commit prefixes"));
+            // custom instructions get their field (the card's content under the description), stored when it loses focus
+            app.tap("Conventional Commits").tap("Custom instructions").tap("Keep titles concise. Use short bullet points in descriptions.").type("be brief").tap("workbench");
+            ServerConnectionTest.waitFor(() -> read(stored).contains("\"writing_instructions\":\"be brief\""));
         }
     }
 
