@@ -353,6 +353,8 @@ public class ConversationTest {
         tap(row.get(row.size() - 1));
         tap("Implement in a new thread");
         until(() -> "denied".equals(toolStatus("ExitPlanMode")) && this.computer.messageFlow.sessions.size() == 2 && shows("Implement this plan:"));
+        // the new thread implements the plan: its step asks for approval, with no plan to review again
+        until(() -> shows("Command approval") && !shows("Add feedback to refine the plan, or leave this blank to implement it"));
     }
 
     @Test

@@ -502,7 +502,8 @@ public final class Threads {
             finish(t, text, notes);
             return;
         }
-        boolean plan = "plan".equals(t.mode) || lower.contains("plan");
+        // a message handing over a plan ("Implement this plan:", as "Implement in a new thread" sends) is implemented, not planned again
+        boolean plan = "plan".equals(t.mode) || lower.contains("plan") && !lower.startsWith("implement this plan");
         List<String[]> steps = steps(t, text);
         Map<String, Integer> counts = new LinkedHashMap<>();
         for (String[] st : steps) counts.merge(st[0], 1, Integer::sum);
@@ -511,7 +512,7 @@ public final class Threads {
         if (plan) {
             StringBuilder p = new StringBuilder("## Plan\n\n");
             int n = 1;
-            for (String[] s : steps) p.append(n++).append(". ").append(s[0]).append(' ').append(s[1]).append('\n');
+            for (String[] s : steps) p.append(n++).append(". ").append(s[0]).append(s[0].equals("Bash") ? " `" + s[1] + "`" : " " + s[1]).append('\n');
             int ix = add(t, tool("ExitPlanMode", Json.obj("plan", p.toString())));
             Map<String, Object> d = await(t, ix);
             if (!"allow".equals(d.get("decision")) && !"always".equals(d.get("decision"))) {
