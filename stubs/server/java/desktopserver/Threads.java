@@ -377,14 +377,15 @@ public final class Threads {
     }
 
     private void scheduleResume(Thread t) {
-        long delay = Math.max(0, t.resumeAt - System.currentTimeMillis());
+        long at = t.resumeAt, delay = Math.max(0, at - System.currentTimeMillis());
         java.lang.Thread timer = new java.lang.Thread(() -> {
             try {
                 java.lang.Thread.sleep(delay);
             } catch (InterruptedException e) {
                 return;
             }
-            synchronized (this) { t.resumeAt = null; }
+            // one resume a thread: a timer whose time was resumed or scheduled again since does nothing
+            synchronized (this) { if (t.resumeAt == null || t.resumeAt != at) return; t.resumeAt = null; }
             submit(t, "Continue", List.of());
         });
         timer.setDaemon(true);
