@@ -513,7 +513,7 @@ public final class Threads {
         if (plan) {
             StringBuilder p = new StringBuilder("## Plan\n\n");
             int n = 1;
-            for (String[] s : steps) p.append(n++).append(". ").append(s[0]).append(s[0].equals("Bash") ? " `" + s[1] + "`" : " " + s[1]).append('\n');
+            for (String[] s : steps) p.append(n++).append(". ").append(s[0]).append(s[0].equals("Bash") ? " `" + s[1] + "`" : " " + s[1]).append(s[2] == null ? "" : " \"" + s[2] + "\"").append('\n');
             int ix = add(t, tool("ExitPlanMode", Json.obj("plan", p.toString())));
             Map<String, Object> d = await(t, ix);
             if (!"allow".equals(d.get("decision")) && !"always".equals(d.get("decision"))) {
