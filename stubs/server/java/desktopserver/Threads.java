@@ -377,14 +377,15 @@ public final class Threads {
     }
 
     private void scheduleResume(Thread t) {
-        long delay = Math.max(0, t.resumeAt - System.currentTimeMillis());
+        long at = t.resumeAt, delay = Math.max(0, at - System.currentTimeMillis());
         java.lang.Thread timer = new java.lang.Thread(() -> {
             try {
                 java.lang.Thread.sleep(delay);
             } catch (InterruptedException e) {
                 return;
             }
-            synchronized (this) { t.resumeAt = null; }
+            // one resume a thread: a timer whose time was resumed or scheduled again since does nothing
+            synchronized (this) { if (t.resumeAt == null || t.resumeAt != at) return; t.resumeAt = null; }
             submit(t, "Continue", List.of());
         });
         timer.setDaemon(true);
@@ -502,7 +503,8 @@ public final class Threads {
             finish(t, text, notes);
             return;
         }
-        boolean plan = "plan".equals(t.mode) || lower.contains("plan");
+        // a message handing over a plan ("Implement this plan:", as "Implement in a new thread" sends) is implemented, not planned again
+        boolean plan = "plan".equals(t.mode) || lower.contains("plan") && !lower.startsWith("implement this plan");
         List<String[]> steps = steps(t, text);
         Map<String, Integer> counts = new LinkedHashMap<>();
         for (String[] st : steps) counts.merge(st[0], 1, Integer::sum);
@@ -511,7 +513,7 @@ public final class Threads {
         if (plan) {
             StringBuilder p = new StringBuilder("## Plan\n\n");
             int n = 1;
-            for (String[] s : steps) p.append(n++).append(". ").append(s[0]).append(' ').append(s[1]).append('\n');
+            for (String[] s : steps) p.append(n++).append(". ").append(s[0]).append(s[0].equals("Bash") ? " `" + s[1] + "`" : " " + s[1]).append(s[2] == null ? "" : " \"" + s[2] + "\"").append('\n');
             int ix = add(t, tool("ExitPlanMode", Json.obj("plan", p.toString())));
             Map<String, Object> d = await(t, ix);
             if (!"allow".equals(d.get("decision")) && !"always".equals(d.get("decision"))) {
