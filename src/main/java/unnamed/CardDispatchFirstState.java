@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * ChatComponentsKt.LabeledSettingCard's body, a column: the TitledCard header (title, leading, trailing, the button
- * label's text or the tap action's undo button), the tag chip, the description, the content under it (the custom
+ * ChatComponentsKt.LabeledSettingCard's body, a column inset as SpacedItemList insets its dividers: the TitledCard header (title, leading, trailing, the button
+ * label's text or the tap action's undo button), the tag chip, the description (muted, whole), the content under it (the custom
  * instructions' field: its callers pass it with the flag false), then the footer.
  */
 public final class CardDispatchFirstState implements TriFunction {
@@ -41,14 +41,14 @@ public final class CardDispatchFirstState implements TriFunction {
         Composer2 c = (Composer2) composer;
         int flags = (Integer) changed;
         if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            ComposeLayouts.column((Composer) c, SpacingModifiers.fillMaxWidth, Arrangements.top, BiasAlignment.START, (body, bodyFlags) -> {
+            ComposeLayouts.column((Composer) c, PaddingModifiers.padding(SpacingModifiers.fillMaxWidth, 16.0F, 12.0F), Arrangements.top, BiasAlignment.START, (body, bodyFlags) -> {
                 Composer2 b = (Composer2) body;
                 ChatComponentsKt.TitledCard(title, leading, trailing, buttonLabel, buttonAction, b, 0);
                 if (tag != null) {
                     ChatComponentsKt.TagChip(0, 0, b, EmptyState.INSTANCE, tag);
                 }
                 if (descriptionText != null) {
-                    ChatComponentsKt.DescriptionText(descriptionText, EmptyState.INSTANCE, b, 0);
+                    ThemedComponents.text(descriptionText, EmptyState.INSTANCE, ThemedComponents.colors(b).muted, TextUnits.sp(13), null, null, 0L, 0, 0, null, b, 0, 1008);
                 }
                 if (expandableContent != null) {
                     expandableContent.invoke(b, 0);
