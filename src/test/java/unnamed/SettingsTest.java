@@ -178,7 +178,7 @@ public class SettingsTest {
     }
 
     @Test
-    @Config(qualifiers = "w400dp-h3000dp") // the switches sit low on the page
+    @Config(qualifiers = "w400dp-h4000dp") // the switches sit low on the page
     public void limitedThreadsSnoozeAndContinueAsTheGeneralSwitchesSay() throws Exception {
         try (Server server = server()) {
             server.limitTurns(1);
