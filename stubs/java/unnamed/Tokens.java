@@ -31,7 +31,7 @@ public final class Tokens {
     public static final BiasVertical TOP = BiasAlignment.TOP;
     public static final BiasAlignment TOP_START = BiasAlignment.TOP_START;
     public static final BiasVertical VERTICAL_ALIGNMENT = BiasAlignment.TOP;  // inferred: default (changed bits 0)
-    public static final BiasHorizontal alignStart = BiasAlignment.START;
+    public static final BiasVertical alignStart = BiasAlignment.TOP;  // the settings' two panes are a Row (RemoteContentLambda): Alignment.Top
     public static final BiasAlignment boxAlignment = BiasAlignment.CENTER;  // inferred: explicit Box alignment
     public static final BiasAlignment boxAlignmentBottom = BiasAlignment.BOTTOM_CENTER;
     // the chat timeline's fade and "Scroll to end" button sit at the list's bottom centre (ScreenContent)

@@ -207,7 +207,7 @@ public final class ComposeContent implements TriFunction {
                // secondary color at 0.8 alpha.
                CloneScreenKt.ProviderIcon(provider, 0.0F, composer, 0);
                Modifier columnModifier = row.transform(emptyModifier, 1.0F, true);
-               LayoutHandle layout = Layouts.rememberLayout(SpacingConstants.DEFAULT_ARRANGEMENT, Tokens.CENTER, composer, 0);
+               LayoutHandle layout = Layouts.rememberLayout(SpacingConstants.DEFAULT_ARRANGEMENT, Tokens.START, composer, 0);
                int keyHash = Long.hashCode(composer.compoundKey);
                CompositionState localScope = composer.currentCompositionLocalScope();
                Modifier resolvedModifier = ThreadRowComposables.resolveComposedModifierInGroup(composer, columnModifier);
@@ -532,7 +532,7 @@ public final class ComposeContent implements TriFunction {
                long iconColor = ThemedComponents.getTheme(composer).textSecondary;
                CoroutineTraceKt.drawIconSection(Icon.Server, (Modifier) null, 12.0F, iconColor, composer, 390, 2);
                Modifier columnModifier = row.transform(emptyModifier, 1.0F, true);
-               LayoutHandle layout = Layouts.rememberLayout(SpacingConstants.DEFAULT_ARRANGEMENT, Tokens.CENTER, composer, 0);
+               LayoutHandle layout = Layouts.rememberLayout(SpacingConstants.DEFAULT_ARRANGEMENT, Tokens.START, composer, 0);
                int keyHash = Long.hashCode(composer.compoundKey);
                CompositionState localScope = composer.currentCompositionLocalScope();
                Modifier resolvedModifier = ThreadRowComposables.resolveComposedModifierInGroup(composer, columnModifier);
@@ -724,7 +724,7 @@ public final class ComposeContent implements TriFunction {
                composer.endReplaceGroup(false);
                Modifier columnModifier = PaddingModifiers.paddingTopBottomDefault(row.transform(emptyModifier, 1.0F, true), 0.0F, 2.0F, 1);
                Logger2 horizontal = new Logger2((byte) 2);
-               LayoutHandle layout = Layouts.rememberLayout(new SpacedArrangement(1.0F, true, horizontal), Tokens.CENTER, composer, 6);
+               LayoutHandle layout = Layouts.rememberLayout(new SpacedArrangement(1.0F, true, horizontal), Tokens.START, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKey);
                CompositionState localScope = composer.currentCompositionLocalScope();
                Modifier resolvedModifier = ThreadRowComposables.resolveComposedModifierInGroup(composer, columnModifier);

@@ -104,7 +104,7 @@ public abstract class ModifierChains {
 
             ColumnPolicy layoutHandle = Layouts.rememberLayout(
                 SpacingConstants.ROW_SPACING,
-                Tokens.ROW_ALIGNMENT,
+                Tokens.START,
                 composer,
                 0
             );
@@ -1058,7 +1058,7 @@ public abstract class ModifierChains {
                         (byte) 2
                     )
                 ),
-                Tokens.ROW_ALIGNMENT,
+                Tokens.START,
                 composer,
                 6
             );

@@ -158,6 +158,8 @@ public class ConversationTest {
     public void sentMessageAndTheAgentsMarkdownReplyShow() throws Exception {
         open("hello", "bypassPermissions");
         until(() -> shows("You asked: \"hello\"") && shows("Worked for"));
+        // The header names the thread's project and computer under its title.
+        assertTrue(find("demo · ").getWidth() > 0);
         send("Ask anything", "read notes.md");
         until(() -> shows("read notes.md") && shows("notes.md has 1 line;"));
         // The reply's list is drawn by MarkdownRenderer: a bullet, no "- ".

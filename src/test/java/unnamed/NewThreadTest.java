@@ -139,6 +139,9 @@ public class NewThreadTest {
             this.activity.navigator.add(new SettingsPair(null, null));
             assertTrue(shown().contains("No projects yet"));
             tap("Add project");
+            // a Git host's row: its name over its description, both from the row's start
+            Node sheet = RootRoutingTest.owner(this.activity.getWindow().getDecorView()).root;
+            assertEquals(find(sheet, "GitHub repository").outerCoordinator.boundsInRoot().left, find(sheet, "Clone a GitHub owner/repo").outerCoordinator.boundsInRoot().left, 0.5f);
             tap("Local folder");
             tap("work");
             tap("app");

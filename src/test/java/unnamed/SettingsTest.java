@@ -193,6 +193,16 @@ public class SettingsTest {
     }
 
     @Test
+    @Config(qualifiers = "w1200dp-h800dp")
+    public void wideTallWindowShowsThePickedPageBesideTheList() throws Exception {
+        try (Server server = server()) {
+            AppRun app = new AppRun(server.link()).open(new SettingsEntry());
+            // two panes: the page picked shows in the window beside the list, not under it
+            assertTrue(app.tap("Appearance").top("COLOR SCHEME") < 800);
+        }
+    }
+
+    @Test
     public void providersWithNoComputerPairedSayHowToSeeThem() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.navigator.add(new SettingsEntry("providers"));
