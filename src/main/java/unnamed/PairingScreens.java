@@ -193,7 +193,7 @@ public abstract class PairingScreens {
             ComposerSlots.set(setModifier, composer2, m);
             Modifier m1 = EmptyState.INSTANCE;
             Modifier m2 = PaddingModifiers.padding(SpacingModifiers.widthIn(m1, 0.0f, 360.0f, 1), 0.0f, 0.0f, 0.0f, 48.0f, 7);
-            HorizontalAlign hAlign = Tokens.START;
+            HorizontalAlign hAlign = Tokens.CENTER_HORIZONTAL;
             // This column node is nested inside the box, and both stay open until the two endGroup
             // calls below.
             LayoutHandle column = Layouts.column(SpacingConstants.MEDIUM, hAlign, composer2, 48);

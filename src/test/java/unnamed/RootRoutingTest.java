@@ -59,6 +59,9 @@ public class RootRoutingTest {
     public void routesHomePairingAndAThreadWhoseComputerIsGone() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(shown(activity).contains("Pair a computer running Talbedex Code"));
+        // its button sits in the middle of the window, under the centred text
+        Rect2 button = AppRun.find(owner(activity.getWindow().getDecorView()).root, "Pair a computer").parentNode.outerCoordinator.boundsInRoot();
+        assertEquals(200f, (button.left + button.right) / 2, 1f);
 
         activity.navigator.add(PairingRoute.INSTANCE);
         assertTrue(shown(activity).contains("Work on your computer's threads from here."));
