@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The thread route (see ThreadRefSource) from a computer's id and a thread's id. */
-public final class SessionPick extends ThreadSelected {
-    public SessionPick(String host, String thread) {
-        super(new ThreadRef(host, thread));
+/** The new-thread route (see ConnectRoute) from a computer's id and a project's id (the thread header's project crumb). */
+public final class SessionPick extends ProjectSelection {
+    public SessionPick(String host, String path) {
+        super(host, path);
     }
 }

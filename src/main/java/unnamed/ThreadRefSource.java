@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The route of one thread, ref naming its computer (host) and thread. Its other names, each a subclass so one route is
- * of every name its readers test: ThreadSelected, and the constructors ThreadPick, ThreadDestination, SessionPick.
+ * of every name its readers test: ThreadSelected, and the constructors ThreadPick, ThreadDestination.
  */
 public class ThreadRefSource extends Route {
     public final ThreadRef ref;

@@ -57,7 +57,7 @@ public class NavigationTest {
         ThreadPicks nav = new ThreadPicks((byte) 3);
         nav.navigate(new FileDestination("host-1", "/p"));
         nav.add(PairingRoute.INSTANCE);
-        nav.select(new SessionPick("host-1", "t2"));
+        nav.select(new ThreadPick(new ThreadRef("host-1", "t2")));
         assertEquals(new ThreadSelected(new ThreadRef("host-1", "t2")), nav.getRoute());
         assertTrue(nav.isReady());
         assertEquals(ThreadRef2.INSTANCE, nav.getRoute());

@@ -276,4 +276,20 @@ public class NewThreadTest {
             waitFor(() -> hasProject("fresh"));
         }
     }
+
+    /** Job 16 from a wide window's thread header: its project crumb opens the new-thread page in that project. */
+    @Test
+    @Config(qualifiers = "w900dp-h700dp")
+    public void threadHeadersProjectCrumbOpensANewThreadThere() throws Exception {
+        Files.createDirectories(this.folder.getRoot().toPath().resolve("demo"));
+        try (Server server = new Server(this.folder.getRoot().toPath(), 0, "KEY")) {
+            start(server);
+            type("hello");
+            tap("Start");
+            waitFor(() -> shown().contains("\"/\""));
+            // the header reads "demo / hello": the crumb is the row's first item
+            tap(find(RootRoutingTest.owner(this.activity.getWindow().getDecorView()).root, "/").parentNode.children.get(0));
+            waitFor(() -> this.activity.navigator.getRoute() instanceof ConnectRoute && shown().contains("What should we build in"));
+        }
+    }
 }
