@@ -139,6 +139,9 @@ public class NewThreadTest {
             this.activity.navigator.add(new SettingsPair(null, null));
             assertTrue(shown().contains("No projects yet"));
             tap("Add project");
+            // a Git host's row: its name over its description, both from the row's start
+            Node sheet = RootRoutingTest.owner(this.activity.getWindow().getDecorView()).root;
+            assertEquals(find(sheet, "GitHub repository").outerCoordinator.boundsInRoot().left, find(sheet, "Clone a GitHub owner/repo").outerCoordinator.boundsInRoot().left, 0.5f);
             tap("Local folder");
             tap("work");
             tap("app");
@@ -271,6 +274,22 @@ public class NewThreadTest {
             type("fresh");
             app.tap("Create fresh");
             waitFor(() -> hasProject("fresh"));
+        }
+    }
+
+    /** Job 16 from a wide window's thread header: its project crumb opens the new-thread page in that project. */
+    @Test
+    @Config(qualifiers = "w900dp-h700dp")
+    public void threadHeadersProjectCrumbOpensANewThreadThere() throws Exception {
+        Files.createDirectories(this.folder.getRoot().toPath().resolve("demo"));
+        try (Server server = new Server(this.folder.getRoot().toPath(), 0, "KEY")) {
+            start(server);
+            type("hello");
+            tap("Start");
+            waitFor(() -> shown().contains("\"/\""));
+            // the header reads "demo / hello": the crumb is the row's first item
+            tap(find(RootRoutingTest.owner(this.activity.getWindow().getDecorView()).root, "/").parentNode.children.get(0));
+            waitFor(() -> this.activity.navigator.getRoute() instanceof ConnectRoute && shown().contains("What should we build in"));
         }
     }
 }
