@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.net.Uri;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -11,7 +10,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * ComposeScreens.shareScreenshot's file step, run on the IO dispatcher: writes the PNG under the app's cache
- * (screenshots/name) and gives the file's Uri for the share sheet.
+ * (screenshots/name) and gives its content Uri (the app's FileProvider, <package>.files) for the share sheet, which
+ * grants the target read access to it.
  */
 public final class SaveScreenshotTask extends SuspendLambda implements ComposableFunction {
     public final Context context;
@@ -46,6 +46,6 @@ public final class SaveScreenshotTask extends SuspendLambda implements Composabl
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
-        return Uri.fromFile(file);
+        return androidx.core.content.FileProvider.getUriForFile(this.context, this.context.getPackageName() + ".files", file);
     }
 }

@@ -196,6 +196,21 @@ public class DevicesTest {
     }
 
     @Test
+    public void theScreenshotIsSharedAsAContentUriTheTargetCanRead() throws Exception {
+        openDevicesPanel();
+        ScreenMirror mirror = startPlainPhone();
+        waitFor(() -> mirror.connectionState$delegate.getValue() == StreamState.Streaming);
+        besideKeyboard(2).onClick.invoke();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = org.robolectric.Shadows.shadowOf(this.activity).getNextStartedActivity()) != null);
+        Uri shot = ((Intent) started[0].getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", shot.getScheme());
+        try (java.io.InputStream in = this.activity.getContentResolver().openInputStream(shot)) {
+            assertEquals(0x89, in.read()); // a PNG
+        }
+    }
+
+    @Test
     public void theTextSizeMenuSetsTheDevicesTextSize() throws Exception {
         openDevicesPanel();
         ScreenMirror mirror = startPlainPhone();
