@@ -17,6 +17,7 @@ import android.view.View;
 import cc.talbedex.code.MainActivity;
 import cc.talbedex.code.TalbedexApp;
 
+import desktopserver.DeviceHub;
 import desktopserver.Server;
 
 import java.util.ArrayList;
@@ -33,8 +34,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Jobs 37-38 from the app's start against stubs/server's device hub: a thread's Device surface lists the
- * simulated "Plain Phone", Start opens it in the mirror, which streams its screen and sends it taps, Home and
- * rotation; a mirror with a wrong key says so.
+ * simulated "Plain Phone" and the emulated "Plain Droid", Start opens one in the mirror, which streams its screen and
+ * sends it taps, Home or Back and rotation; a mirror with a wrong key says so.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w400dp-h800dp-mdpi")
@@ -223,6 +224,64 @@ public class DevicesTest {
         waitFor(() -> shows("Text size\nExtra large"));
     }
 
+    /** The clickables around each showing of text, in drawing order. */
+    private static void around(Node node, String text, ClickableNode around, java.util.List<ClickableNode> found) {
+        for (ModifierNode n = node.nodes.head; n != null; n = n.child) {
+            if (n instanceof ClickableNode) {
+                around = (ClickableNode) n;
+            }
+            if (n instanceof TextStringNode && text.equals(((TextStringNode) n).text)) {
+                found.add(around);
+            }
+        }
+        for (Node child : node.children) {
+            around(child, text, around, found);
+        }
+    }
+
+    /** Whether the device's screen, as the hub draws it now, shows a touch (a dot of 220, 60, 60). */
+    private boolean touched(String device) {
+        java.awt.image.BufferedImage shot;
+        try {
+            String png = (String) this.server.hub.command("screenshot", java.util.Map.of("device", device));
+            shot = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(java.util.Base64.getDecoder().decode(png)));
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        for (int y = 0; y < shot.getHeight(); y += 2) {
+            for (int x = 0; x < shot.getWidth(); x += 2) {
+                if ((shot.getRGB(x, y) & 0xffffff) == 0xdc3c3c) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void theEmulatorStreamsTakesATapAndBackAndTurnsFromItsRotateMenu() throws Exception {
+        openDevicesPanel();
+        // Android Emulators are listed after iOS Simulators: the second Start is the Plain Droid's
+        waitFor(() -> shows("Android Emulators") && shows("Plain Droid"));
+        java.util.List<ClickableNode> starts = new ArrayList<>();
+        around(root(), "Start", null, starts);
+        starts.get(1).onClick.invoke();
+        waitFor(() -> find(root(), 2, null) != null);
+        ScreenMirror mirror = ((DeviceKeyAction) find(root(), 2, null).onClick).host;
+        waitFor(() -> mirror.connectionState$delegate.getValue() == StreamState.Streaming && mirror.getVideoHeight() > mirror.getVideoWidth());
+        press(200, 500);
+        waitFor(() -> touched(DeviceHub.EMULATOR_ID));
+        find(root(), 2, null).onClick.invoke();
+        waitFor(() -> !touched(DeviceHub.EMULATOR_ID));
+        // its rotate menu (after Recents) turns it with Landscape: its pictures come wide
+        java.util.List<ClickableNode> all = new ArrayList<>();
+        clickables(root(), all);
+        all.get(all.indexOf(find(root(), 3, null)) + 1).onClick.invoke();
+        waitFor(() -> shows("Landscape"));
+        find(root(), "Landscape", null).onClick.invoke();
+        waitFor(() -> mirror.getVideoWidth() > mirror.getVideoHeight());
+    }
+
     @Test
     public void aMirrorWithAWrongKeySaysTheDeviceRefusedIt() throws Exception {
         ServerConnection computer = openDevicesPanel();
@@ -248,8 +307,8 @@ public class DevicesTest {
         press(365, 448);
         waitFor(() -> shows("Device hub is ready."));
         find(root(), "Continue", null).onClick.invoke();
-        // the computer's simulator works; Android has no toolchain there
-        waitFor(() -> shows("iOS\nXcode and iOS Simulator are available.\nAndroid\nAndroid support was not detected."));
+        // the computer's simulator and emulator work
+        waitFor(() -> shows("iOS\nXcode and iOS Simulator are available.\nAndroid\nThe Android SDK and Emulator are available."));
         // the last step's switch lets agents drive devices
         find(root(), "Continue", null).onClick.invoke();
         waitFor(() -> shows("Allow agent control"));
