@@ -149,12 +149,13 @@ public final class DeviceHub {
             case "close": {
                 String thread = Json.str(params, "thread", "");
                 boolean shutdown = Json.bool(params, "shutdown", false);
-                String id;
+                String id = Json.str(params, "device", null);
                 synchronized (this) {
-                    id = panels.remove(thread);
+                    String shown = panels.remove(thread);
+                    if (id == null) id = shown;
                     for (Device d : devices) if (shutdown && d.id.equals(id)) d.running = false;
                 }
-                broadcast.accept(Json.obj("type", "device_closed", "thread", thread, "device", id == null ? DEVICE_ID : id));
+                broadcast.accept(Json.obj("type", "device_closed", "thread", thread, "device", id));
                 pushState();
                 return null;
             }
