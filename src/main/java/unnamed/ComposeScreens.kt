@@ -21,7 +21,7 @@ fun ShowSelectableList(
     onItemClick: Action,
     composer: UiComposer,
     buttonLabel: String,
-    helperText: String,
+    helperText: String?,
     items: List<*>,
     enabled: Boolean,
 ) {

@@ -258,9 +258,8 @@ public class DevicesTest {
         return false;
     }
 
-    @Test
-    public void theEmulatorStreamsTakesATapAndBackAndTurnsFromItsRotateMenu() throws Exception {
-        openDevicesPanel();
+    /** Lists the Plain Droid, starts it and waits for its mirror to stream its portrait pictures; returns the mirror. */
+    private ScreenMirror startPlainDroid() throws Exception {
         // Android Emulators are listed after iOS Simulators: the second Start is the Plain Droid's
         waitFor(() -> shows("Android Emulators") && shows("Plain Droid"));
         java.util.List<ClickableNode> starts = new ArrayList<>();
@@ -269,6 +268,13 @@ public class DevicesTest {
         waitFor(() -> find(root(), 2, null) != null);
         ScreenMirror mirror = ((DeviceKeyAction) find(root(), 2, null).onClick).host;
         waitFor(() -> mirror.connectionState$delegate.getValue() == StreamState.Streaming && mirror.getVideoHeight() > mirror.getVideoWidth());
+        return mirror;
+    }
+
+    @Test
+    public void theEmulatorStreamsTakesATapAndBackAndTurnsFromItsRotateMenu() throws Exception {
+        openDevicesPanel();
+        ScreenMirror mirror = startPlainDroid();
         press(200, 500);
         waitFor(() -> touched(DeviceHub.EMULATOR_ID));
         find(root(), 2, null).onClick.invoke();
@@ -279,6 +285,19 @@ public class DevicesTest {
         all.get(all.indexOf(find(root(), 3, null)) + 1).onClick.invoke();
         waitFor(() -> shows("Landscape"));
         find(root(), "Landscape", null).onClick.invoke();
+        waitFor(() -> mirror.getVideoWidth() > mirror.getVideoHeight());
+    }
+
+    @Test
+    public void theEmulatorsToolsSheetTurnsItFromItsOrientationRow() throws Exception {
+        openDevicesPanel();
+        ScreenMirror mirror = startPlainDroid();
+        // the sheet's Orientation row (emulators only) offers Rotate to…, which has no selected key
+        besideKeyboard(1).onClick.invoke();
+        waitFor(() -> shows("Rotate to\u2026"));
+        find(root(), "Rotate to\u2026", null).onClick.invoke();
+        waitFor(() -> shows("Landscape left"));
+        find(root(), "Landscape left", null).onClick.invoke();
         waitFor(() -> mirror.getVideoWidth() > mirror.getVideoHeight());
     }
 
