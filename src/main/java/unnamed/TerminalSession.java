@@ -117,6 +117,7 @@ public final class TerminalSession implements Action {
 
     /** TerminalExited: the terminal is gone, with its error if it failed. */
     public void exited(String error) {
+        this.handler.removeCallbacks(this.openTimeout);
         this.pendingId = null;
         this.exitState.setValue(error != null ? error : "");
         if (error != null) {

@@ -145,6 +145,21 @@ public class SurfacesTest {
         waitFor(() -> !shown().contains("Open a surface"));
     }
 
+    /** A terminal the computer can't start shows the computer's reason, which the open's timeout leaves in place. */
+    @Test
+    public void terminalThatCantStartShowsTheComputersReason() throws Exception {
+        String thread = openThread("claude", "hello");
+        // The thread's folder is gone, so its shell can't start there.
+        try (java.util.stream.Stream<Path> files = Files.walk(this.folder.getRoot().toPath().resolve("demo"))) {
+            files.sorted(java.util.Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+        }
+        tap("Terminal");
+        TerminalSession session = ((PickerState) SessionRegistry.byThread.get(new ThreadRef(this.computer.getId(), thread))).findSelected();
+        waitFor(() -> session.exitStatus() != null);
+        ShadowLooper.idleMainLooper(15, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(shown().contains("Cannot run program"));
+    }
+
     @Test
     public void terminalRunsARealShellAndClosingItEndsTheShell() throws Exception {
         String thread = openThread("claude", "hello");
