@@ -50,7 +50,7 @@ public final class DiffScreenEffect implements ComposableFunction {
             return Unit.INSTANCE;
         });
         if (!sent) {
-            this.reply.setValue(new DiffReply(5, 0L, thread.host + " is offline.", null));
+            this.reply.setValue(new DiffReply(5, 0L, (this.connection != null ? this.connection.getDisplayName() : thread.host) + " is offline.", null));
         }
         return sent;
     }

@@ -76,6 +76,23 @@ public class DiffTest {
             assertEquals(app.top("one"), app.top("two"), 0f);
         }
     }
+    /** Offline, the diff says so under the computer's name, as the app's other offline texts do. */
+    @Test
+    public void offlineTheDiffSaysTheComputerIsOfflineByName() throws Exception {
+        Files.createDirectories(this.folder.getRoot().toPath().resolve("demo"));
+        AppRun app;
+        List<String> created = new ArrayList<>();
+        try (Server server = new Server(this.folder.getRoot().toPath(), 0, "KEY")) {
+            app = new AppRun(server.link());
+            app.computer().sendRequest(new CreateRequest(0L, "demo", "", "claude", "", "", "auto", false, false, null, "hello", new ArrayList()),
+                    (Consumer2) reply -> created.add(ServerConnection.string((Map) reply, "thread", null)));
+            waitFor(() -> !created.isEmpty());
+        }
+        waitFor(() -> !app.computer().isOnline());
+        app.open(new DiffRoute(new ThreadRef(app.computer().getId(), created.get(0)), null, null, null, null));
+        assertTrue(app.shown().contains("Couldn't read the diff: " + app.computer().getDisplayName() + " is offline."));
+    }
+
     /** Job 31: a file the turn renamed is listed in the tree under its new name, and its row opens that file's diff, named as it is. */
     @Test
     public void renamedFileIsListedUnderItsNewNameAndOpensItsDiff() throws Exception {
