@@ -2,11 +2,12 @@ package unnamed;
 
 /**
  * A merged one-argument callback. Untagged: the reply to a new thread's CreateRequest (StartAction): the `created`
- * message ({thread?, error?}). The thread it names opens (its conversation, ThreadPicks.i); an error is shown as a
- * notice. Either way the start may be tried again (startedState false). Kind 8, the settings search's result opened
- * (onOpenResult): the query is cleared, the result's section opens with its anchor highlighted. Kind 9, a settings
- * text field's IME action: focus is cleared and an edited value is committed; 10 its focus change: leaving the
- * field after editing commits the value.
+ * message ({thread?, error?}). The thread it names opens (its conversation, ThreadPicks.i) and takes the form's
+ * draft (the AppState's text and attachments are cleared); an error is shown as a notice and the draft kept. Either
+ * way the start may be tried again (startedState false). Kind 8, the settings search's result opened (onOpenResult):
+ * the query is cleared, the result's section opens with its anchor highlighted. Kind 9, a settings text field's IME
+ * action: focus is cleared and an edited value is committed; 10 its focus change: leaving the field after editing
+ * commits the value.
  */
 public final class ConnectCallback implements Action {
     public final Object draft;
@@ -80,6 +81,8 @@ public final class ConnectCallback implements Action {
         this.startedState.setValue(Boolean.valueOf(false));
         String thread = ServerConnection.string(created, "thread", null);
         if (thread != null) {
+            ((AppState) this.draft).setDraft("");
+            ((AppState) this.draft).attachments.clear();
             this.threadPicks.i(new ThreadRef(this.connection.getId(), thread));
         } else {
             Messenger.showMessage(this.connection.messenger, ServerConnection.string(created, "error", "The thread could not be started."), null, 4);

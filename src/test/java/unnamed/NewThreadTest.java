@@ -206,6 +206,22 @@ public class NewThreadTest {
         }
     }
 
+    /** Job 16: the started thread takes the form's message, so the form is empty when it opens again. */
+    @Test
+    public void startedThreadTakesTheFormsMessage() throws Exception {
+        Files.createDirectories(this.folder.getRoot().toPath().resolve("demo"));
+        try (Server server = new Server(this.folder.getRoot().toPath(), 0, "KEY")) {
+            start(server);
+            tap("New thread");
+            type("hello");
+            tap("Start");
+            waitFor(() -> this.activity.navigator.getRoute() instanceof ThreadRefSource);
+            this.activity.navigator.add(new ConnectRoute(computer().getId(), null));
+            waitFor(() -> shown().contains("What should we build in"));
+            assertTrue(!shown().contains("\"hello\""));
+        }
+    }
+
     @Test
     public void runOnSheetsPickANewWorktreeAndItsRef() throws Exception {
         Path demo = Files.createDirectories(this.folder.getRoot().toPath().resolve("demo"));

@@ -61,7 +61,7 @@ public class SurfacesTest {
     /** Starts a thread with this agent and message, opens it, and opens the side panel's chooser. */
     private String openThread(String agent, String text) throws Exception {
         this.computer.sendRequest(new CreateRequest(0L, "demo", "", agent, "", "", "default", false, false, null, text, new ArrayList()),
-                new ConnectCallback(null, this.activity.navigator, this.computer, StateFactory.mutableStateOf(Boolean.TRUE)));
+                new ConnectCallback(new AppState(), this.activity.navigator, this.computer, StateFactory.mutableStateOf(Boolean.TRUE)));
         waitFor(() -> this.activity.navigator.getRoute() instanceof ThreadRefSource);
         this.activity.navigator.setFlag(true);
         waitFor(() -> shown().contains("Open a surface"));
