@@ -61,7 +61,7 @@ public class SurfacesTest {
     /** Starts a thread with this agent and message, opens it, and opens the side panel's chooser. */
     private String openThread(String agent, String text) throws Exception {
         this.computer.sendRequest(new CreateRequest(0L, "demo", "", agent, "", "", "default", false, false, null, text, new ArrayList()),
-                new ConnectCallback(null, this.activity.navigator, this.computer, StateFactory.mutableStateOf(Boolean.TRUE)));
+                new ConnectCallback(new AppState(), this.activity.navigator, this.computer, StateFactory.mutableStateOf(Boolean.TRUE)));
         waitFor(() -> this.activity.navigator.getRoute() instanceof ThreadRefSource);
         this.activity.navigator.setFlag(true);
         waitFor(() -> shown().contains("Open a surface"));
@@ -143,6 +143,21 @@ public class SurfacesTest {
         // The X at the panel's top right closes it.
         press(376, 22, 50);
         waitFor(() -> !shown().contains("Open a surface"));
+    }
+
+    /** A terminal the computer can't start shows the computer's reason, which the open's timeout leaves in place. */
+    @Test
+    public void terminalThatCantStartShowsTheComputersReason() throws Exception {
+        String thread = openThread("claude", "hello");
+        // The thread's folder is gone, so its shell can't start there.
+        try (java.util.stream.Stream<Path> files = Files.walk(this.folder.getRoot().toPath().resolve("demo"))) {
+            files.sorted(java.util.Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+        }
+        tap("Terminal");
+        TerminalSession session = ((PickerState) SessionRegistry.byThread.get(new ThreadRef(this.computer.getId(), thread))).findSelected();
+        waitFor(() -> session.exitStatus() != null);
+        ShadowLooper.idleMainLooper(15, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(shown().contains("Cannot run program"));
     }
 
     @Test
