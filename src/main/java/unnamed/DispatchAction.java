@@ -370,7 +370,8 @@ public final class DispatchAction implements Supplier2, Action {
                 TaskItem actionUiState = (TaskItem) third;
                 SessionInfo address = (SessionInfo) fourth;
                 ((Supplier2) second).run();
-                targetSession.navigate(new FileDestination(actionUiState.layout.getConfig().server, address.path));
+                // the new-thread route names the project by its id, as its screen reads it (the thread's path is its folder)
+                targetSession.navigate(new FileDestination(actionUiState.layout.getConfig().server, address.projectId));
                 return u9;
         }
     }
