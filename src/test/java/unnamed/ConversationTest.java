@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 18-27 and 32 (19: the queued row; 20: an attached file; 21: a slash command and a "$" skill; 22: the stop button; 23: a model change; 24: two approvals waiting, a read outside the project; 25: two questions, the second of several picks; 26: Implement and Implement in a new thread; 29: a background command ended, a subagent and a command waited on, a todo list; 32: copy and Scroll to end) from the app's start (paired by its link), in a thread of stubs/server, by taps and typing. */
+/** Jobs 18-27 and 32 (19: the queued row; 20: an attached file; 21: a slash command and a "$" skill; 22: the stop button; 23: a model change; 24: two approvals waiting, a read outside the project; 25: two questions, the second of several picks; 26: Implement and Implement in a new thread; 29: a background command ended (stopped), a subagent and a command waited on, a todo list; 32: copy and Scroll to end) from the app's start (paired by its link), in a thread of stubs/server, by taps and typing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w400dp-h800dp")
 public class ConversationTest {
@@ -375,8 +375,8 @@ public class ConversationTest {
         open("run `sleep 20` in the background", "bypassPermissions");
         until(() -> shows("Running") && shows("Stop"));
         tap("Stop");
-        // the ended command leaves the panel, and a status line says how it ended
-        until(() -> this.thread.label().backgroundTasks.isEmpty() && !shows("Running") && shows("Run sleep 20"));
+        // the ended command leaves the panel, and a status line says how it ended: stopped, not failed
+        until(() -> this.thread.label().backgroundTasks.isEmpty() && !shows("Running") && shows("Run sleep 20") && shows("Stopped"));
     }
 
     @Test

@@ -56,6 +56,8 @@ public final class Threads {
         final Map<Integer, CompletableFuture<Map<String, Object>>> waiting = new ConcurrentHashMap<>();
         final Set<String> alwaysAllowed = new HashSet<>();
         final Map<String, Process> tasks = new ConcurrentHashMap<>();
+        /** Tasks ended by a stop (stop_task, or the turn's stop): a background command among them ends "stopped". */
+        final Set<String> stopped = ConcurrentHashMap.newKeySet();
         final Map<Integer, CompletableFuture<Void>> foreground = new ConcurrentHashMap<>();
         volatile boolean stopping;
         final ExecutorService worker = Executors.newSingleThreadExecutor(r -> {
@@ -362,6 +364,7 @@ public final class Threads {
             CompletableFuture<Map<String, Object>> f = t.waiting.remove(ix);
             if (f != null) f.complete(Json.obj("decision", "cancel"));
         }
+        t.stopped.addAll(t.tasks.keySet());
         for (Process p : t.tasks.values()) {
             p.descendants().forEach(ProcessHandle::destroy);
             p.destroy();
@@ -372,6 +375,7 @@ public final class Threads {
     private void stopTask(Thread t, String taskId) {
         Process p = t.tasks.remove(taskId);
         if (p == null) throw new IllegalArgumentException("No running task " + taskId);
+        t.stopped.add(taskId);
         p.descendants().forEach(ProcessHandle::destroy);
         p.destroy();
     }
@@ -778,7 +782,7 @@ public final class Threads {
                 } catch (InterruptedException ignored) {
                     return;
                 }
-                String status = p.exitValue() == 0 ? "completed" : "failed";
+                String status = p.exitValue() == 0 ? "completed" : t.stopped.remove(taskId) ? "stopped" : "failed";
                 // an ended task leaves the thread's backgroundTasks (the app's task panel lists each one as running)
                 synchronized (this) { t.background.remove(task); }
                 set(t, ix, "backgroundStatus", status);
