@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The thread header's derived count (ModifierChains.renderThreadItem, kinds 3 and 4 for its two forms): how many
- * background tasks the thread's detail lists; the panel button shows the live gradient while it is positive.
+ * subagents of the thread's timeline run (ToolCallSummaries.countRunningSubagents); the panel button shows the live
+ * gradient while it is positive and the Subagents surface is not the one shown.
  */
 public final class PayloadLambda implements Supplier2 {
     public final PayloadState payload;
@@ -15,6 +16,6 @@ public final class PayloadLambda implements Supplier2 {
 
     @Override
     public Object invoke() {
-        return payload.getLabel().items.size();
+        return ToolCallSummaries.countRunningSubagents(payload.messages);
     }
 }

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 18-27 and 32 (19: the queued row; 20: an attached file; 21: a slash command and a "$" skill; 22: the stop button; 23: a model change; 24: two approvals waiting, a read outside the project; 25: two questions, the second of several picks; 26: Implement and Implement in a new thread; 29: a background command ended (stopped), a subagent and a command waited on, a todo list; 32: copy and Scroll to end) from the app's start (paired by its link), in a thread of stubs/server, by taps and typing. */
+/** Jobs 18-27 and 32 (19: the queued row; 20: an attached file; 21: a slash command and a "$" skill; 22: the stop button; 23: a model change; 24: two approvals waiting, a read outside the project; 25: two questions, the second of several picks; 26: Implement and Implement in a new thread; 29: a background command ended (stopped), a subagent and a command waited on (the live dot for the subagent only), a todo list; 32: copy and Scroll to end) from the app's start (paired by its link), in a thread of stubs/server, by taps and typing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w400dp-h800dp")
 public class ConversationTest {
@@ -379,12 +379,29 @@ public class ConversationTest {
         until(() -> this.thread.label().backgroundTasks.isEmpty() && !shows("Running") && shows("Run sleep 20") && shows("Stopped"));
     }
 
+    /** The header's (the 52 dp row's) last box: its panel button, and beside it a live dot while a subagent runs. */
+    private int panelButtonParts(Node node) {
+        if (node.getHeight() == 52 && node.getWidth() == 400) {
+            return node.children.get(node.children.size() - 1).children.size();
+        }
+        for (Node child : node.children) {
+            int parts = panelButtonParts(child);
+            if (parts > 0) {
+                return parts;
+            }
+        }
+        return 0;
+    }
+
     @Test
     public void subagentsAndACommandAreWaitedOn() throws Exception {
         open("run `sleep 20` in the background", "bypassPermissions");
-        until(() -> shows("Running: Run sleep 20"));
+        until(() -> shows("Running: Run sleep 20") && !this.thread.isWorking());
+        Node root = RootRoutingTest.owner(this.activity.getWindow().getDecorView()).root;
+        // a command is no subagent: the panel button shows no live dot for it, but does for the subagent
+        assertEquals(1, panelButtonParts(root));
         send("Ask anything", "survey with subagents");
-        until(() -> shows("Waiting on 1 subagent and 1 command"));
+        until(() -> shows("Waiting on 1 subagent and 1 command") && panelButtonParts(root) == 2);
     }
 
     @Test
