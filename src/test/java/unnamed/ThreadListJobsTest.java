@@ -173,6 +173,16 @@ public class ThreadListJobsTest {
         waitFor(() -> shown().contains("What should we build in\u00a0\ndemo\n"));
     }
 
+    /** A thread in the project's own checkout (no worktree of its own) shows the branch checked out there now. */
+    @Test
+    public void aCheckoutThreadsRowShowsTheProjectsCurrentBranch() throws Exception {
+        assertEquals(0, new ProcessBuilder("git", "-C", this.folder.getRoot().toPath().resolve("demo").toString(), "switch", "-q", "-c", "dev").start().waitFor());
+        this.computer.disconnect();
+        this.computer.reconnect();
+        waitFor(() -> shown().contains("\ndemo · dev\nvm\n"));
+        assertFalse(shown(), shown().contains("demo · main"));
+    }
+
     @Test
     public void longPressOpensTheRowMenu() throws Exception {
         press("write docs", true);

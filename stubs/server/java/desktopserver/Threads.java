@@ -179,7 +179,8 @@ public final class Threads {
         }
         Thread t = new Thread(id, project, cwd);
         t.worktreeOf = worktree ? dir : null;
-        t.branch = branch.isEmpty() && Git.isRepo(dir) ? Git.currentBranch(dir) : branch.isEmpty() ? null : branch;
+        // the thread's own branch (its worktree's); one in the project's checkout has none (the app shows the project's ref)
+        t.branch = worktree ? branch : null;
         t.provider = Json.str(req, "provider", Catalog.PROVIDER);
         if (t.provider.isEmpty()) t.provider = Catalog.PROVIDER;
         t.model = Json.str(req, "model", "");
