@@ -700,7 +700,7 @@ public final class Threads {
     /** Adds the tool call of a step to the timeline; returns its index. */
     private int call(Thread t, String tool, String arg, String content, boolean inBackground) {
         Map<String, Object> input = tool.equals("Bash") ? Json.obj("command", arg, "description", "Run " + arg, "run_in_background", inBackground)
-                : tool.equals("Read") ? Json.obj("file_path", arg) : Json.obj("file_path", arg, "content", content);
+                : tool.equals("Read") ? Json.obj("file_path", arg) : Json.obj("file_path", arg, "old_string", "", "new_string", content);
         return add(t, tool(tool, input));
     }
 
