@@ -77,11 +77,13 @@ public final class PlanPanelUpdate implements TriFunction {
                 String text = this.state.getDraft();
                 TextStyle style = new TextStyle();
                 style.fontSize = ColorValue.packDouble(14.0);
+                ((Composer) bc).startReplaceableGroup(-1);
                 if (text.length() == 0) {
                     TextStyle hint = style.copy();
                     hint.color = this.theme.placeholder;
                     ComposeLayouts.basicText((Composer) bc, this.placeholder, ModifierCompanion.INSTANCE, hint, 2, true, 3, 1);
                 }
+                ((Composer) bc).endReplaceableGroup();
                 style.color = this.theme.textPrimary;
                 ComposeLayouts.basicTextField((Composer) bc, text, typed -> this.onInputChange.invoke(typed),
                         SpacingModifiers.fillMaxWidth, true, style, false, 8, 1, new SolidBrush(this.theme.textPrimary));

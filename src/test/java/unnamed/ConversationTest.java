@@ -222,6 +222,10 @@ public class ConversationTest {
         until(() -> shows("You asked: \"hello\"") && shows("Worked for"));
         tap("Ask anything");
         this.activity.getWindow().getDecorView().findFocus().onCreateInputConnection(new EditorInfo()).commitText("/", 1);
+        until(() -> shows("/diff"));
+        // typed on, "/fi" narrows the list to /files
+        this.activity.getWindow().getDecorView().findFocus().onCreateInputConnection(new EditorInfo()).commitText("fi", 1);
+        until(() -> shows("/files") && !shows("/diff"));
         tap("/files");
         tap("Send");
         until(() -> shows("./notes.md"));
