@@ -307,26 +307,11 @@ public class ConversationTest {
         open("edit notes.md \"hello there\"", "bypassPermissions");
         tap("Worked for");
         // the card's label is the file alone; tapped, it shows the file and what the edit replaces with what
-        until(() -> exact(RootRoutingTest.owner(this.activity.getWindow().getDecorView()).root, "notes.md") != null);
-        tap(exact(RootRoutingTest.owner(this.activity.getWindow().getDecorView()).root, "notes.md"));
+        until(() -> AppRun.find(RootRoutingTest.owner(this.activity.getWindow().getDecorView()).root, "notes.md") != null);
+        tap(AppRun.find(RootRoutingTest.owner(this.activity.getWindow().getDecorView()).root, "notes.md"));
         StringBuilder shown = new StringBuilder();
         RootRoutingTest.texts(RootRoutingTest.owner(this.activity.getWindow().getDecorView()).root, shown);
         assertTrue(shown.toString(), shown.toString().contains("\nnotes.md\nFILE\nnotes.md\nREPLACE\n\nWITH\nhello there\n"));
-    }
-
-    private Node exact(Node node, String text) {
-        for (ModifierNode n = node.nodes.head; n != null; n = n.child) {
-            if (n instanceof TextStringNode && ((TextStringNode) n).text.toString().equals(text)) {
-                return node;
-            }
-        }
-        for (Node child : node.children) {
-            Node found = exact(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test

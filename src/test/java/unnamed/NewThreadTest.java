@@ -203,19 +203,7 @@ public class NewThreadTest {
             waitFor(() -> this.activity.navigator.getRoute() instanceof ThreadRefSource);
             String thread = ((ThreadRefSource) this.activity.navigator.getRoute()).ref.thread;
             waitFor(() -> computer().messageFlow.get(thread) != null);
-        }
-    }
-
-    /** Job 16: the started thread takes the form's message, so the form is empty when it opens again. */
-    @Test
-    public void startedThreadTakesTheFormsMessage() throws Exception {
-        Files.createDirectories(this.folder.getRoot().toPath().resolve("demo"));
-        try (Server server = new Server(this.folder.getRoot().toPath(), 0, "KEY")) {
-            start(server);
-            tap("New thread");
-            type("hello");
-            tap("Start");
-            waitFor(() -> this.activity.navigator.getRoute() instanceof ThreadRefSource);
+            // the started thread took the form's message: the form opens empty again
             this.activity.navigator.add(new ConnectRoute(computer().getId(), null));
             waitFor(() -> shown().contains("What should we build in"));
             assertTrue(!shown().contains("\"hello\""));
