@@ -5,7 +5,7 @@ package unnamed;
  * "removed", its text, and its numbers in the old and new file (null where the side has no such line).
  */
 public final class DiffLine {
-    public static final DiffLineSerializer Companion = DiffLineSerializer.INSTANCE;
+    public static final LineSerializerHolder Companion = new LineSerializerHolder();
     public final String kind;
     public final String text;
     public final Integer oldLine;

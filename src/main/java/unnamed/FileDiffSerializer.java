@@ -6,7 +6,7 @@ import java.util.List;
 public final class FileDiffSerializer implements DeserializerBase {
     public static final FileDiffSerializer INSTANCE = new FileDiffSerializer();
     private static final SerialDescriptor descriptor;
-    private static final ListSerializer linesSerializer = new ListSerializer(DiffLineSerializer.INSTANCE);
+    private static final ListSerializer linesSerializer = new ListSerializer(DiffLine.Companion.serializer());
 
     @Override
     public Object deserialize(Decoder decoder) {

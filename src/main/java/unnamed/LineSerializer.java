@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Serializer for DiffLine: kind 0, text 1, oldLine 2 (nullable), newLine 3 (nullable); all optional. */
-public final class DiffLineSerializer implements DeserializerBase {
-    public static final DiffLineSerializer INSTANCE = new DiffLineSerializer();
+public final class LineSerializer implements DeserializerBase {
+    public static final LineSerializer INSTANCE = new LineSerializer();
     private static final SerialDescriptor descriptor;
 
     @Override
