@@ -372,9 +372,12 @@ public class Composer2 {
         return current.nodeOwner().node;
     }
 
-    /** Updater.set: runs the setter on the current node when inserting or when the value changed. */
+    /**
+     * Updater.set: runs the setter on the current node when inserting or when the value changed. The value is kept on
+     * insertion too (as Compose's Updater.set remembers it), so the first recomposition compares with it.
+     */
     public void apply(Object value, Function2<Object, Object, ?> setter) {
-        if (inserting || changed(value)) {
+        if (changed(value) || inserting) {
             setter.invoke(getCurrentNode(), value);
         }
     }

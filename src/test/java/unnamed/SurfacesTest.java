@@ -184,6 +184,27 @@ public class SurfacesTest {
     }
 
     @Test
+    public void reopenedTerminalTakesTheKeyboardAtTheFirstTap() throws Exception {
+        String thread = openThread("claude", "hello");
+        tap("Terminal");
+        waitFor(() -> shown().contains("Terminal 1\n") && shellRuns());
+        TerminalSession session = ((PickerState) SessionRegistry.byThread.get(new ThreadRef(this.computer.getId(), thread))).findSelected();
+        waitFor(() -> TerminalEmulator.rowsToText(session.channel.activeLines).contains("demo"));
+        // Away from the thread and back: its panel's Terminal shows the running terminal again.
+        this.activity.navigator.add(new SettingsEntry());
+        AppRun.idle(300);
+        this.activity.navigator.add(new ThreadPick(new ThreadRef(this.computer.getId(), thread)));
+        this.activity.navigator.setFlag(true);
+        tap("Terminal");
+        // One tap focuses its view, which stays in place as the panel recomposes; the typed command runs.
+        press(200, 300, 50);
+        View input = this.activity.getWindow().getDecorView().findFocus();
+        assertTrue(String.valueOf(input), input instanceof TerminalView);
+        input.onCreateInputConnection(new EditorInfo()).commitText("echo $((6*7))\n", 1);
+        waitFor(() -> TerminalEmulator.rowsToText(session.channel.activeLines).contains("\n42\n"));
+    }
+
+    @Test
     public void terminalKeyBarMenuCopyPasteAndExitMessage() throws Exception {
         String thread = openThread("claude", "hello");
         tap("Terminal");
