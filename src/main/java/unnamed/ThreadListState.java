@@ -117,10 +117,19 @@ public final class ThreadListState {
         if ("tokens".equals(streaming)) {
             return text;
         }
-        int cut = "turn".equals(streaming) ? -1 : text.lastIndexOf("\n\n");
+        int cut = "turn".equals(streaming) ? -1 : lastBreak(text, text.length());
         while (cut > 0 && text.substring(0, cut).split("```", -1).length % 2 == 0) {
-            cut = text.lastIndexOf("\n\n", cut - 1);
+            cut = lastBreak(text, cut - 1);
         }
         return cut <= 0 ? null : text.substring(0, cut);
+    }
+
+    /** The last paragraph break at or before from: a newline followed by a blank line (nothing, or only spaces and tabs, as MarkdownParser reads it), or -1. */
+    private static int lastBreak(String text, int from) {
+        int at = -1;
+        for (java.util.regex.Matcher m = java.util.regex.Pattern.compile("\n(?=[ \t]*\n)").matcher(text); m.find() && m.start() <= from; ) {
+            at = m.start();
+        }
+        return at;
     }
 }

@@ -336,6 +336,17 @@ public class ConversationTest {
     }
 
     @Test
+    public void finishedParagraphOfAListItemShowsWhileTheAnswerIsWritten() throws Exception {
+        open("hello", "bypassPermissions");
+        until(() -> shows("You asked: \"hello\"") && shows("Worked for"));
+        Files.writeString(this.folder.getRoot().toPath().resolve(".skills/steps.md"),
+                "First check it.\n\nThen fix it one step at a time, with care, and say what changed and why it changed, and what is left to do after it.\n");
+        send("Ask anything", "/steps");
+        // "paragraphs": the skill's first paragraph is finished (the list item's blank line, indented, follows it) before the turn ends
+        until(() -> shows("First check it.") && !(this.thread.messages.get(this.thread.messages.size() - 1) instanceof TurnEndEvent));
+    }
+
+    @Test
     public void compactCommandLeavesItsNoticeInTheTimeline() throws Exception {
         openWithPrefs("{\"fold_turns\":false}");
         send("Ask anything", "/compact");
