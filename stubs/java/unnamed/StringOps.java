@@ -15,8 +15,9 @@ public final class StringOps {
         return StringsKt.isBlank(text);
     }
 
+    /** isNullOrBlank: the model menu's provider title (ProviderState.detail) may be null. */
     public static boolean isBlankString(CharSequence text) {
-        return StringsKt.isBlank(text);
+        return text == null || StringsKt.isBlank(text);
     }
 
     public static CharSequence trim(CharSequence text) {

@@ -670,7 +670,7 @@ public abstract class ChatComponentsKt {
             } else {
                 menuState = mutableState;
             }
-            Popups.menu(expandedProvider, (Supplier2) rememberedValue3, null, ComposeLambdas.rememberComposableLambda(-1520687350, new ModelMenuContent(name, id, onSelect, models, menuState, expanded, themeColors), composer), composer, 3120,
+            Popups.menu(expandedProvider, (Supplier2) rememberedValue3, null, ComposeLambdas.rememberComposableLambda(-1520687350, new ContentLambda6(name, id, onSelect, models, menuState, expanded, themeColors), composer), composer, 3120,
                     4);
         } else {
             composer.skipToGroupEnd();

@@ -53,7 +53,7 @@ public final class ContentLambda6 implements TriFunction {
         this.fifth = valueState;
     }
 
-    public ContentLambda6(String clearLabel, String currentModel, Action onModelSelected, List providers, StateHolder activeFieldState, boolean hideLocal, Theme theme) {
+    public ContentLambda6(String clearLabel, String currentModel, Action onModelSelected, List providers, MutableState activeFieldState, boolean hideLocal, Theme theme) {
         this.kind = (byte) 3;
         this.first = clearLabel;
         this.second = currentModel;
@@ -345,7 +345,7 @@ public final class ContentLambda6 implements TriFunction {
                 String currentModel = (String) this.second;
                 Action onModelSelected = (Action) this.third;
                 Iterable providers = (List) this.fourth;
-                StateHolder activeFieldState = (StateHolder) this.fifth;
+                MutableState activeFieldState = (MutableState) this.fifth;
                 Theme theme0 = (Theme) this.sixth;
                 Object $this$CollapsedDrawerContent2 = obj;
                 Composer2 $composer4 = (Composer2) obj2;
@@ -437,9 +437,9 @@ public final class ContentLambda6 implements TriFunction {
                             Object modelEntry = visibleModels.get(modelIndex);
                             modelIndex++;
                             ModelInfo model2 = (ModelInfo) modelEntry;
-                            // A model id is "providerName:modelName". It is selected only on an
+                            // A model id is "providerId:modelId". It is selected only on an
                             // exact string match with currentModel.
-                            String fullId = providerName + ":" + model2.name;
+                            String fullId = provider0.id + ":" + model2.id;
                             boolean selected3 = fullId.equals(currentModel);
                             // Each model's callback is rebuilt when the action or its id changes.
                             boolean invalid3 = $composer4.changed(onModelSelected) | $composer4.changed(fullId);

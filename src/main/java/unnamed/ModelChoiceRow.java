@@ -6,7 +6,8 @@ import java.util.List;
 /**
  * A computer setting chosen from a menu of the providers' models or of the effort levels, written by SettingsUpdater
  * of the same kind: 4 default_model and 5 default_reasoning (new threads; "Automatic", no value, first), 6
- * text_model and 7 text_reasoning (text generation). A model is "providerId:modelId" among the visible models.
+ * text_model and 7 text_reasoning (text generation). A model is "providerId:modelId", picked with the first commit's
+ * ChatComponentsKt.ModelOption (its menu, ContentLambda6 kind 3, leaves out disabled providers and hidden models).
  */
 public final class ModelChoiceRow implements ComposableFunction {
     public final BgValue settings;
@@ -27,20 +28,10 @@ public final class ModelChoiceRow implements ComposableFunction {
             boolean model = kind == 4 || kind == 6;
             String key = kind == 4 ? "default_model" : kind == 5 ? "default_reasoning" : kind == 6 ? "text_model" : "text_reasoning";
             ArrayList options = new ArrayList();
-            if (kind == 4 || kind == 5) {
+            if (kind == 5) {
                 options.add(new EmphasisMatch(null, "Automatic"));
             }
-            if (model) {
-                for (Object item : peers) {
-                    ProviderState provider = (ProviderState) item;
-                    for (Object entry : provider.models) {
-                        ModelInfo info = (ModelInfo) entry;
-                        if (!info.hidden) {
-                            options.add(new EmphasisMatch(provider.id + ":" + info.id, ModelPickerUi.providerDisplayName(provider) + " · " + info.name));
-                        }
-                    }
-                }
-            } else {
+            if (!model) {
                 for (Object level : ChatUiHelpers.effortLevels) {
                     options.add(new EmphasisMatch(level, ChatUiHelpers.effortLabel((String) level)));
                 }
@@ -55,7 +46,11 @@ public final class ModelChoiceRow implements ComposableFunction {
             LabeledSettingCard.settingCard(model ? "Model" : "Reasoning", null, key.replace('_', '-'), null, null, null, null, settings.resetAction(key),
                     settings.statusOf(key), false, null,
                     ComposableLambdas.composableLambda(-1486301540 + kind, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                        LabeledSettingCard.selectMenu(selected, options, onSelect, (Composer2) c, 0);
+                        if (model) {
+                            ChatComponentsKt.ModelOption(0, (Action) onSelect, (Composer2) c, selected == null || selected.isEmpty() ? null : selected, "Automatic", peers, false);
+                        } else {
+                            LabeledSettingCard.selectMenu(selected, options, onSelect, (Composer2) c, 0);
+                        }
                         return kotlin.Unit.INSTANCE;
                     }, composer),
                     composer, 134221190, 384, 3706);

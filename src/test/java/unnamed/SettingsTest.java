@@ -109,6 +109,12 @@ public class SettingsTest {
             assertTrue(app.open(new SettingsEntry("general")).tap("Supervised").shown().contains("Auto-approve edits, ask before other actions."));
             app.tap("Auto-accept edits");
             ServerConnectionTest.waitFor(() -> read(stored).contains("\"default_access\":\"acceptEdits\""));
+            // The model rows are ModelOption buttons: Text generation names its default's model ("claude:haiku"), and the
+            // new-thread Model menu (ContentLambda6 kind 3) picks a "provider:model" id, shown by the model's name.
+            assertTrue(app.shown().contains("\nhaiku\n"));
+            app.tap("Automatic").tap("Plain large");
+            ServerConnectionTest.waitFor(() -> read(stored).contains("\"default_model\":\"claude:plain-large\""));
+            ServerConnectionTest.waitFor(() -> app.shown().contains("\nPlain large\n"));
         }
     }
 
