@@ -235,6 +235,12 @@ public class NewThreadTest {
             tap("Start");
             waitFor(() -> computer().messageFlow.sessions.size() == 1 && !demo.toString().equals(((SessionInfo) computer().messageFlow.sessions.get(0)).cwd));
             assertEquals("main", desktopserver.Git.currentBranch(demo));
+            // The thread's new branch is one of the project's refs: the next form's ref search lists it.
+            this.activity.navigator.add(new ConnectRoute(computer().getId(), null));
+            tap("Current checkout");
+            tap("New worktree");
+            tap("From origin/main");
+            waitFor(() -> shown().contains("\"workbench/hello\""));
         }
     }
 

@@ -176,6 +176,8 @@ public final class Threads {
                         : new String[]{"submodule", "update", "--init", "--recursive"});
             }
             branch = newBranch;
+            // the project's refs now hold the new branch: the app's ref picker reads them from ProjectInfo
+            broadcast.accept(Json.obj("type", "projects", "projects", projects.infos()));
         }
         Thread t = new Thread(id, project, cwd);
         t.worktreeOf = worktree ? dir : null;
