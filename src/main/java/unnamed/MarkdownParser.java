@@ -131,13 +131,13 @@ public abstract class MarkdownParser {
                         if(MarkdownParser.parseListMarker(line) != null) {
                             // The first item fixes the list's kind (ordered or not), its bullet or
                             // delimiter character, and the base indent for later items.
-                            ListInfo first = MarkdownParser.parseListMarker(((String)lines.get(index)));
+                            ListMarker first = MarkdownParser.parseListMarker(((String)lines.get(index)));
                             Integer start = first.start;
                             boolean ordered = start != null;
                             ArrayList items = new ArrayList();
                             boolean tight = true;
                             while(index < lines.size()) {
-                                ListInfo item = MarkdownParser.parseListMarker(((String)lines.get(index)));
+                                ListMarker item = MarkdownParser.parseListMarker(((String)lines.get(index)));
                                 if(item == null) {
                                     break;
                                 }
@@ -219,7 +219,7 @@ public abstract class MarkdownParser {
                                 // A trailing run of such lines, followed by another item of the
                                 // same kind, makes the list loose.
                                 if(trailingCount > 0 && index < lines.size()) {
-                                    ListInfo next = MarkdownParser.parseListMarker(((String)lines.get(index)));
+                                    ListMarker next = MarkdownParser.parseListMarker(((String)lines.get(index)));
                                     if(next != null && (next.start != null) == ordered) {
                                         tight = false;
                                     }
@@ -441,7 +441,7 @@ public abstract class MarkdownParser {
      * Returns null for lines that are not list items, and for bullet lines that are also rules,
      * such as "* * *".
      */
-    public static ListInfo parseListMarker(String line) {
+    public static ListMarker parseListMarker(String line) {
         j00 match = MarkdownParser.UNORDERED_ITEM_PATTERN.b(line);
         if(match != null) {
             if(!MarkdownParser.HORIZONTAL_RULE_PATTERN.c(line)) {
@@ -453,7 +453,7 @@ public abstract class MarkdownParser {
                     spacing = 1;
                 }
 
-                return new ListInfo(indent, ((String)(((b81)match.o()).get(2))), null, indent + 1 + spacing, ((String)(((b81)match.o()).get(4))));
+                return new ListMarker(indent, ((String)(((b81)match.o()).get(2))), null, indent + 1 + spacing, ((String)(((b81)match.o()).get(4))));
             }
 
             return null;
@@ -473,7 +473,7 @@ public abstract class MarkdownParser {
         String number = (String)(((b81)orderedMatch.o()).get(2));
         // The column counts the digits too: "12. x" gives 2 + 0 + 1 + 1 = 4. The pattern allows at
         // most 9 digits, so parseInt stays within int range.
-        return new ListInfo(indent, ((String)(((b81)orderedMatch.o()).get(3))), Integer.parseInt(number), number.length() + indent + 1 + spacing, ((String)(((b81)orderedMatch.o()).get(5))));
+        return new ListMarker(indent, ((String)(((b81)orderedMatch.o()).get(3))), Integer.parseInt(number), number.length() + indent + 1 + spacing, ((String)(((b81)orderedMatch.o()).get(5))));
     }
 
     /**
