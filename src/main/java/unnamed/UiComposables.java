@@ -803,7 +803,7 @@ public abstract class UiComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconButtonUpdate(currentIcon, tint, iconSize, currentContent, changedFlags, defaultFlags);
+            scope.block = new FontLambda(currentIcon, tint, iconSize, currentContent, changedFlags, defaultFlags);
         }
     }
 
