@@ -186,7 +186,7 @@ public abstract class UiHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SettingRowUpdate(settings, key, title, description, null, tag, null, changed, 0, (byte) 0);
+            scope.updateBlock = new ContentLambda3(settings, key, title, description, tag, changed, (byte) 5);
         }
     }
 
@@ -208,7 +208,7 @@ public abstract class UiHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SettingRowUpdate(settings, key, title, description, options, tag, modifier, changed, defaults, (byte) 1);
+            scope.updateBlock = new SettingRowUpdate(settings, key, title, description, options, tag, modifier, changed, defaults);
         }
     }
     /**
@@ -288,7 +288,7 @@ final class SettingWriter implements Action {
     }
 }
 
-/** Restarts switchRow (kind 0) or choiceRow (kind 1). */
+/** Restarts choiceRow (switchRow's restart is the first commit's ContentLambda3 kind 5). */
 final class SettingRowUpdate implements ComposableFunction {
     final BgValue settings;
     final String key;
@@ -299,10 +299,9 @@ final class SettingRowUpdate implements ComposableFunction {
     final Modifier modifier;
     final int changed;
     final int defaults;
-    final byte kind;
 
     SettingRowUpdate(BgValue settings, String key, String title, String description, List options, String tag, Modifier modifier, int changed,
-            int defaults, byte kind) {
+            int defaults) {
         this.settings = settings;
         this.key = key;
         this.title = title;
@@ -312,18 +311,12 @@ final class SettingRowUpdate implements ComposableFunction {
         this.modifier = modifier;
         this.changed = changed;
         this.defaults = defaults;
-        this.kind = kind;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        if (this.kind == 0) {
-            UiHelpers.switchRow(this.settings, this.key, this.title, this.description, this.tag, (Composer2) composer,
-                    Bits.updateChangedFlags(this.changed | 1));
-        } else {
-            UiHelpers.choiceRow(this.settings, this.key, this.title, this.description, this.options, this.tag, this.modifier, (Composer2) composer,
-                    Bits.updateChangedFlags(this.changed | 1), this.defaults);
-        }
+        UiHelpers.choiceRow(this.settings, this.key, this.title, this.description, this.options, this.tag, this.modifier, (Composer2) composer,
+                Bits.updateChangedFlags(this.changed | 1), this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }
