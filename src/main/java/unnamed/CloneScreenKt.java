@@ -580,7 +580,7 @@ public abstract class CloneScreenKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.restart = new UpsellDeptScreens2(gitProvider, size, flags, (byte) 0);
+            restartScope.restart = new ActionBinder(gitProvider, size, flags, (byte) 0);
         }
     }
 

@@ -1238,7 +1238,7 @@ public abstract class ModelPickerUi
         }
         au1 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ProviderIconRenderer(kind, size, changed, (byte) 1);
+            scopeUpdate.d = new ActionBinder(kind, size, changed, (byte) 1);
         }
     }
 
