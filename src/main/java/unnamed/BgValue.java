@@ -638,7 +638,7 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
          int index = 0;
          if (projectScoped) {
             if (state.hasOverride) {
-               return new SettingsReset(this, keys, (byte) 0);
+               return new PreferenceLoader(this, keys, (byte) 0);
             }
          } else {
             String[] copy = Arrays.copyOf(keys, keys.length);
@@ -646,7 +646,7 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
             for (; index < length; index++) {
                String key = copy[index];
                if (!Equality.areEqual(getValue(key), SettingsDefaults.DEFAULTS.get(key))) {
-                  return new SettingsReset(this, keys, (byte) 1);
+                  return new PreferenceLoader(this, keys, (byte) 1);
                }
             }
          }
