@@ -1217,7 +1217,7 @@ public abstract class SimulatorPanels {
         }
         ControlFlowStack scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusRestarter(title, subtitle, message, failed, content, changed, defaults);
+            scope.block = new ThemeBinding(title, subtitle, message, failed, content, changed, defaults);
         }
     }
 

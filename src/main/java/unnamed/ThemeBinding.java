@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ThemeBinding implements ComposableFunction {
-    public final ComposableFunction delegate;
+    public final TwoArgFunction delegate;
     public final boolean flag;
     public final String first;
     public final byte level;
@@ -14,7 +14,7 @@ public final class ThemeBinding implements ComposableFunction {
     /**
      * code is narrowed to a short and level to a byte, so larger values wrap.
      */
-    public ThemeBinding(String first, String second, String third, boolean flag, ComposableFunction delegate, int code, int level) {
+    public ThemeBinding(String first, String second, String third, boolean flag, TwoArgFunction delegate, int code, int level) {
         this.first = first;
         this.second = second;
         this.third = third;
