@@ -442,7 +442,7 @@ public abstract class MarkdownRenderer {
         }
         au1 scope = composer.t();
         if (scope != null) {
-            scope.d = new MessageRestart(content, contentModifier, fontSize, lineHeight, color, richBlocks, selectable,
+            scope.d = new StyledContentLambda(content, contentModifier, fontSize, lineHeight, color, richBlocks, selectable,
                     changedFlags, defaultMask);
         }
     }
