@@ -850,7 +850,7 @@ public abstract class UiComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextButtonUpdate(label, currentIcon, enabled, onClick, changedFlags, defaultFlags);
+            scope.block = new ThreadBodyLambda(label, currentIcon, enabled, onClick, changedFlags, defaultFlags);
         }
     }
 
@@ -1356,31 +1356,6 @@ final class MiniButtonUpdate implements ComposableFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         UiComposables.miniButton(this.enabled, this.onClick, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1));
-        return kotlin.Unit.INSTANCE;
-    }
-}
-
-/** Restarts textButton. */
-final class TextButtonUpdate implements ComposableFunction {
-    final String label;
-    final Icon icon;
-    final boolean enabled;
-    final Supplier2 onClick;
-    final int changed;
-    final int defaults;
-
-    TextButtonUpdate(String label, Icon icon, boolean enabled, Supplier2 onClick, int changed, int defaults) {
-        this.label = label;
-        this.icon = icon;
-        this.enabled = enabled;
-        this.onClick = onClick;
-        this.changed = changed;
-        this.defaults = defaults;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        UiComposables.textButton(this.label, this.icon, this.enabled, this.onClick, (Composer2) composer, Bits.updateChangedFlags(this.changed | 1), this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }
