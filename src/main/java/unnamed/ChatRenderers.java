@@ -1389,7 +1389,7 @@ public abstract class ChatRenderers {
             }
             // Same flag forwarding as renderToolCard: onToggle's slot is passed through, content
             // is pre-filled and onClick is kept.
-            renderIconRow(icon, anyError && !live ? hq.b(theme.error, 0.4F) : theme.textMuted, null, onToggle, rc3.c(-849637301, new ToolGroupContent((byte) 2, summary, live), composer), composer,
+            renderIconRow(icon, anyError && !live ? hq.b(theme.error, 0.4F) : theme.textMuted, null, onToggle, rc3.c(-849637301, new ModifierLambda((byte) 2, summary, live), composer), composer,
                     dirty & 0x1c00 | 0x6000, 4);
         } else {
             composer.U();

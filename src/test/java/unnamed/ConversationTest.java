@@ -438,6 +438,13 @@ public class ConversationTest {
     }
 
     @Test
+    public void runningStepsRowShowsALiveDot() throws Exception {
+        open("read notes.md and run `sleep 5`", "bypassPermissions");
+        // the two steps' row names the running command, with a live dot after it (ModifierLambda's row content)
+        until(() -> find("Running sleep") != null && find("Running sleep").parentNode.children.size() == 3);
+    }
+
+    @Test
     public void modelChangeIsSent() throws Exception {
         open("hello", "bypassPermissions");
         tap("Plain small");
