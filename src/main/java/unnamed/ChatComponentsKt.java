@@ -480,7 +480,7 @@ public abstract class ChatComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitledCardRestart(title, leading, trailing, footnote, onTap, $changed);
+            scope.block = new ContentLambda3(title, leading, trailing, footnote, onTap, $changed);
         }
     }
 
