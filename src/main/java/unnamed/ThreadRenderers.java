@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * The thread route's screen: a column filling the route's area, with its header (on a compact window a bar with the
  * back button and the compact header, ModifierChains.renderSelectableThreadItem; else ModifierChains.renderThreadItem),
@@ -62,10 +60,7 @@ public final class ThreadRenderers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = (c, f) -> {
-                render(messenger, picks, server, threadKey, (Composer) c, changed | 1);
-                return Unit.INSTANCE;
-            };
+            scope.block = new ContentLambda7(messenger, picks, server, threadKey, changed, (byte) 8);
         }
     }
 }
