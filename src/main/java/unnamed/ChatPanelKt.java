@@ -721,7 +721,7 @@ public abstract class ChatPanelKt {
         }
         au1 restart = $composer.t();
         if (restart != null) {
-            restart.d = new DispatchFunctionAction(onClick, $changed, (byte) 1);
+            restart.d = new ContentLambda(onClick, $changed, (byte) 1);
         }
     }
 
