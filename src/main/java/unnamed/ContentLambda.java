@@ -865,8 +865,8 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
                   ComposerSlots.set(densitySetter, composer, headerLocals);
                   ComposeHelpers.updateHash(headerHash, composer, hashSetter, composer);
                   ComposerSlots.set(modifierSetter, composer, headerModifier);
-                  IconComposables.icon(ChatUiHelpers.modelIcon(modelId), null, 14.0F, theme.primary, composer, 384, 2);
-                  ThemedComponents.drawStyledText(ChatUiHelpers.modelDisplayName(modelId), null, 0L, ColorValue.packFloat(13.5), TextAlign.DEFAULT_ALIGN, null, 0L, 1, 0, null, composer, 12610560, 870);
+                  IconComposables.icon(ChatUiHelpers.permissionModeIcon(modelId), null, 14.0F, theme.primary, composer, 384, 2);
+                  ThemedComponents.drawStyledText(ChatUiHelpers.permissionModeLabel(modelId), null, 0L, ColorValue.packFloat(13.5), TextAlign.DEFAULT_ALIGN, null, 0L, 1, 0, null, composer, 12610560, 870);
                   composer.endGroup(true);
                   ThemedComponents.drawStyledText(subtitle, null, theme.primary, ColorValue.packInt(12), null, null, ColorValue.packInt(16), 0, 0, null, composer, 1575936, 946);
                   composer.endGroup(true);
@@ -880,7 +880,7 @@ public final class ContentLambda implements ComposableFunction, TriFunction {
             {
                Messenger messenger = (Messenger)secondValue;
                SessionConfig options = (SessionConfig)firstValue;
-               Supplier2 onDismiss = (Supplier2)thirdValue;
+               zi0 onDismiss = (zi0)thirdValue;
                int unchangedBit = 2;
                Scope scope = (Scope)arg;
                Composer composer = (Composer)composerArg;

@@ -100,7 +100,7 @@ public abstract class ModelPickerUi
                     action = new SelectModelAction(config, mode, onSelect, (byte) 0);
                     composer.i0(action);
                 }
-                ComposeWidgets.optionRow(modifier, checked, enabled, (Supplier2) action, rc3.c(1819685697, new LabelRenderer((byte) 8, detail, theme, mode, false), composer), composer, 24576, 0);
+                ComposeWidgets.optionRow(modifier, checked, enabled, (Supplier2) action, rc3.c(1819685697, new ContentLambda((byte) 8, detail, theme, mode, false), composer), composer, 24576, 0);
             }
         } else {
             composer.U();
@@ -1199,7 +1199,7 @@ public abstract class ModelPickerUi
                 | (composer.g(planModeAvailable) ? 2048 : 1024) | (composer.f(labels) ? 16384 : 8192);
         // 74898 is 0x12492, the mask 0x12493 without bit 0.
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Popups.menu(openMenu == PickerMenu.Model, onDismiss, null, rc3.c(-1670837233, new LabelRenderer(messenger, config, onDismiss, (byte) 9), composer), composer, 3120, 4);
+            Popups.menu(openMenu == PickerMenu.Model, onDismiss, null, rc3.c(-1670837233, new ContentLambda(messenger, config, onDismiss, (byte) 9), composer), composer, 3120, 4);
             Popups.menu(openMenu == PickerMenu.Traits, onDismiss, null, rc3.c(-303977402, new MenuContent(config, onDismiss, (byte) 0), composer), composer, 3120, 4);
             Popups.menu(openMenu == PickerMenu.Access, onDismiss, null, rc3.c(-576413689, new MenuContent(config, onDismiss, (byte) 1), composer), composer, 3120, 4);
             Popups.menu(openMenu == PickerMenu.Overflow, onDismiss, null, rc3.c(-848849976, new OptionLabelContent((byte) 1, labels, config, onDismiss, planModeAvailable), composer), composer,
