@@ -811,7 +811,7 @@ public abstract class AgentTaskRenderer {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemListRecompose(messenger, payloadState, appState, arrayList, hasPrevious, changed);
+            scope.block = new BiActionTask(messenger, payloadState, appState, arrayList, hasPrevious, changed);
         }
     }
 
