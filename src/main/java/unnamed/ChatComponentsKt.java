@@ -826,7 +826,7 @@ public abstract class ChatComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndicatorRestart(expanded, $changed);
+            scope.block = new ContentLambda5(expanded, $changed, (byte) 2);
         }
     }
 
