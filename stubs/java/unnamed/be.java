@@ -1,5 +1,5 @@
-// Stands for kotlin.collections.SetsKt (setOf(vararg)), ArraysKt (indexOf) and CollectionsKt (getOrNull) under R8's
-// name be (G, C, B).
+// Stands for kotlin.collections.SetsKt (setOf(vararg)), ArraysKt (indexOf, fill with null) and CollectionsKt
+// (getOrNull) under R8's name be (G, C, x, B).
 package unnamed;
 
 import java.util.Set;
@@ -21,6 +21,11 @@ public final class be {
             }
         }
         return -1;
+    }
+
+    /** fill(null, fromIndex, toIndex) (ArraysKt, merged under this name): clears the slots from fromIndex to toIndex. */
+    public static void x(Object[] array, int fromIndex, int toIndex) {
+        kotlin.collections.ArraysKt.fill(array, null, fromIndex, toIndex);
     }
 
     public static Set G(Object[] elements) {

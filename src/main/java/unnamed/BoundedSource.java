@@ -3,23 +3,27 @@ package unnamed;
 import java.io.IOException;
 import java.net.ProtocolException;
 import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
+import okhttp3.HttpUrl;
+import okhttp3.internal.Util;
+import okio.Buffer;
 
 /**
- * Reads at most remaining bytes of the body. It signals completion with HeaderSet.g once the count
+ * Reads at most remaining bytes of the body. It signals completion with Headers.EMPTY once the count
  * reaches zero.
  */
 public final class BoundedSource extends SourceBase {
     public final StreamCodec owner;
     public long remaining;
 
-    public BoundedSource(StreamCodec streamCodec, SourceUrl sourceUrl, long j) {
+    public BoundedSource(StreamCodec streamCodec, HttpUrl sourceUrl, long j) {
         super(streamCodec, sourceUrl);
         sourceUrl.getClass();
         this.owner = streamCodec;
         this.remaining = j;
         // An empty body is complete before any read.
         if (j == 0) {
-            b(HeaderSet.g);
+            b(Headers.EMPTY);
         }
     }
 
@@ -31,13 +35,13 @@ public final class BoundedSource extends SourceBase {
         // An unread remainder is discarded with a limit of 100. If the discard fails or throws,
         // the owner's b.h() runs and the stream ends with StreamCodec.f.
         if (this.remaining != 0) {
-            TimeZone timeZone = IoUtil.a;
+            TimeZone timeZone = Util.UTC;
             boolean discarded = false;
             try {
                 if (false) {
                     throw (IOException) null;
                 }
-                discarded = IoUtil.f(this, 100);
+                discarded = Util.discard(this, 100, TimeUnit.MILLISECONDS);
             } catch (IOException e) {
                 // A failed discard is handled like an incomplete one below
             }
@@ -51,7 +55,7 @@ public final class BoundedSource extends SourceBase {
     }
 
     @Override
-    public final long read(long j, BufferSink bufferSink) {
+    public final long read(Buffer bufferSink, long j) {
         try {
             bufferSink.getClass();
             if (h) {
@@ -63,12 +67,12 @@ public final class BoundedSource extends SourceBase {
                 return -1L;
             }
             // Each read is capped at min(remaining, 8192); e.g. 20000 left asks for 8192 first.
-            long bytesRead = super.read(Math.min(j2, 8192L), bufferSink);
+            long bytesRead = super.read(bufferSink, Math.min(j2, 8192L));
             if (bytesRead != -1) {
                 long j3 = this.remaining - bytesRead;
                 this.remaining = j3;
                 if (j3 == 0) {
-                    b(HeaderSet.g);
+                    b(Headers.EMPTY);
                 }
                 return bytesRead;
             }

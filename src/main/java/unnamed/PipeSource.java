@@ -4,52 +4,58 @@ import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.Objects;
 import java.util.TimeZone;
+import okhttp3.internal.Util;
+import okhttp3.internal.http2.Http2Stream;
+import okhttp3.internal.http2.StreamResetException;
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
 
 /**
  * Reads one stream's received bytes from `buffer`. All fields are read and written under the
  * Pipe's monitor, which is also what read() waits on.
  */
 public final class PipeSource implements Source {
-    public final BufferSink buffer;
-    public final BufferSink sinkBuffer;
+    public final Buffer buffer;
+    public final Buffer sinkBuffer;
     public boolean closed;
     public final long streamId;
-    public final Pipe sink;
+    public final Http2Stream sink;
     public boolean sourceDone;
 
-    public PipeSource(Pipe pipe, long j, boolean z) {
+    public PipeSource(Http2Stream pipe, long j, boolean z) {
         this.sink = pipe;
         this.streamId = j;
         this.sourceDone = z;
-        this.sinkBuffer = new BufferSink();
-        this.buffer = new BufferSink();
+        this.sinkBuffer = new Buffer();
+        this.buffer = new Buffer();
     }
 
     @Override
-    public final long read(long byteCount, BufferSink bufferSink) {
+    public final long read(Buffer bufferSink, long byteCount) {
         try {
             boolean retry;
             IOException error;
             long read;
             do {
-                Pipe pipe = this.sink;
+                Http2Stream pipe = this.sink;
                 synchronized (pipe) {
-                    PipeSink outgoing = pipe.outgoing;
+                    Http2Stream.FramingSink outgoing = pipe.getSink$okhttp();
                     retry = true;
                     // The sink timeout is entered only while the outgoing side is finished or
                     // closed. The finally block exits it under the same condition, so enter and
                     // exit stay paired.
-                    boolean timed = outgoing.finished || outgoing.closed;
+                    boolean timed = outgoing.getFinished() || outgoing.getClosed();
                     if (timed) {
-                        pipe.sinkTimeout.enter();
+                        pipe.getReadTimeout$okhttp().enter();
                     }
                     try {
                         // An error is reported only while this source is not marked done. A stored
                         // pipe.error takes precedence over a reset built from the error code.
-                        if (pipe.getErrorCode() != null && !this.sourceDone) {
-                            error = pipe.error;
+                        if (pipe.getErrorCode$okhttp() != null && !this.sourceDone) {
+                            error = pipe.getErrorException$okhttp();
                             if (error == null) {
-                                error = new StreamResetException(Objects.requireNonNull(pipe.getErrorCode()));
+                                error = new StreamResetException(Objects.requireNonNull(pipe.getErrorCode$okhttp()));
                             }
                         } else {
                             error = null;
@@ -57,21 +63,21 @@ public final class PipeSource implements Source {
                         if (this.closed) {
                             throw new IOException("stream closed");
                         }
-                        BufferSink buffer = this.buffer;
-                        long size = buffer.size;
+                        Buffer buffer = this.buffer;
+                        long size = buffer.size();
                         if (size > 0L) {
                             // At most 8192 bytes are handed out per call, however much is
                             // buffered.
-                            read = buffer.read(Math.min(8192L, size), bufferSink);
-                            WindowCounter.update(pipe.readWindow, read, 0L, 2);
-                            long unacknowledged = pipe.readWindow.unacknowledged();
+                            read = buffer.read(bufferSink, Math.min(8192L, size));
+                            pipe.setReadBytesTotal$okhttp(pipe.getReadBytesTotal() + read);
+                            long unacknowledged = pipe.getReadBytesTotal() - pipe.getReadBytesAcknowledged();
                             // A window update is sent once unacknowledged bytes reach half the
-                            // peer's initial window. For example, a window of 65535 gives a
+                            // local initial window. For example, a window of 65535 gives a
                             // threshold of 32767 by integer division. No update is sent once an
                             // error is pending.
-                            if (error == null && unacknowledged >= pipe.connection.peerSettings.initialWindowSize() / 2) {
-                                pipe.connection.windowUpdate(pipe.id, unacknowledged);
-                                WindowCounter.update(pipe.readWindow, 0L, unacknowledged, 1);
+                            if (error == null && unacknowledged >= pipe.getConnection().getOkHttpSettings().getInitialWindowSize() / 2) {
+                                pipe.getConnection().writeWindowUpdateLater$okhttp(pipe.getId(), unacknowledged);
+                                pipe.setReadBytesAcknowledged$okhttp(pipe.getReadBytesAcknowledged() + unacknowledged);
                             }
                             retry = false;
                         } else if (!this.sourceDone && error == null) {
@@ -90,7 +96,7 @@ public final class PipeSource implements Source {
                         }
                     } finally {
                         if (timed) {
-                            pipe.sinkTimeout.exit();
+                            pipe.getReadTimeout$okhttp().exitAndThrowIfTimedOut();
                         }
                     }
                 }
@@ -111,26 +117,26 @@ public final class PipeSource implements Source {
 
     @Override
     public final Timeout timeout() {
-        return this.sink.sinkTimeout;
+        return this.sink.getReadTimeout$okhttp();
     }
 
     @Override
-    public final void close() {
+    public final void close() throws IOException {
         long j;
         synchronized (this.sink) {
             // Marks the source closed, discards its buffered bytes and wakes any waiting reader,
             // which then throws "stream closed".
             this.closed = true;
-            j = this.buffer.size;
+            j = this.buffer.size();
             this.buffer.skip(j);
             this.sink.notifyAll();
         }
         // The discarded byte count is released to the connection after the monitor is left.
         if (j > 0L) {
-            TimeZone timeZone = DateUtil.TIME_ZONE;
-            this.sink.connection.releaseBytes(j);
+            TimeZone timeZone = Util.UTC;
+            this.sink.getConnection().updateConnectionFlowControl$okhttp(j);
         }
-        this.sink.cleanup();
+        this.sink.cancelStreamIfNecessary$okhttp();
     }
 
     // Rethrows checked exceptions without declaring them.

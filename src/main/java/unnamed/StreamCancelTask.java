@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import java.io.IOException;
+import okhttp3.internal.http2.ErrorCode;
+import okio.Buffer;
 
 public final class StreamCancelTask implements Supplier2 {
 
     public final Http2Session connection;
 
-    public final BufferSink source;
+    public final Buffer source;
     public final int streamId;
 
     public final int windowId;
@@ -15,7 +17,7 @@ public final class StreamCancelTask implements Supplier2 {
     /**
      * The trailing boolean is ignored.
      */
-    public StreamCancelTask(Http2Session connection, int streamId, BufferSink source, int windowId, boolean unused) {
+    public StreamCancelTask(Http2Session connection, int streamId, Buffer source, int windowId, boolean unused) {
         this.connection = connection;
         this.streamId = streamId;
         this.source = source;
@@ -32,7 +34,7 @@ public final class StreamCancelTask implements Supplier2 {
             this.connection.pushHandler.getClass();
             // Discards windowId bytes from the source before the stream is reset.
             this.source.skip(this.windowId);
-            this.connection.frameWriter.resetStream(this.streamId, ResetReason.CANCEL);
+            this.connection.frameWriter.rstStream(this.streamId, ErrorCode.CANCEL);
             Http2Session session = this.connection;
             // pendingPushes is only changed under the session's lock.
             synchronized (session) {
