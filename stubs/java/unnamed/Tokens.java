@@ -103,7 +103,15 @@ public final class Tokens {
     // places at 0 on either axis, and the policy takes its axis from the call
     public static final BiasAlignment columnAlignment = BiasAlignment.TOP_START;
 
+    // The name also covers an unrelated merged class: FlatBuffers' Utf8.getDefault() instance (a Utf8Safe, kind 18),
+    // which a FlatBuffers Table's constructor (HashIteratorBase's) creates once; nothing reads it.
+    public static Tokens shared;
+
     private Tokens() {
+    }
+
+    /** FlatBuffers' default Utf8 codec (kind 18); no file decodes through it. */
+    public Tokens(byte kind) {
     }
 
     /** fadeIn(): an enter transition from alpha 0 (its fade part is the initial alpha). */

@@ -1,6 +1,7 @@
 // Stands for androidx.collection's MutableScatterMap under R8's name qd1, in its layout: a = the metadata (one byte a
 // slot, eight a long: below 0x80 means taken, 0x80 empty, and the last byte of the last group the end marker),
-// b = the keys, c_2 = the values. Slots are taken in order (no hashing); a full table doubles.
+// b = the keys, c_2 = the values. Slots are taken in order (no hashing); a full table doubles. m (removeValueAt)
+// moves the last entry into the freed slot, so the entries stay in slots 0 to size - 1.
 package unnamed;
 
 public final class qd1 {
@@ -56,5 +57,18 @@ public final class qd1 {
             this.a[index >> 3] &= ~(0xffL << ((index & 7) << 3));
         }
         this.c_2[index] = value;
+    }
+
+    /** removeValueAt: the entry in slot index leaves the map; its value is returned. */
+    public Object m(int index) {
+        Object value = this.c_2[index];
+        int last = this.size - 1;
+        this.b[index] = this.b[last];
+        this.c_2[index] = this.c_2[last];
+        this.b[last] = null;
+        this.c_2[last] = null;
+        this.a[last >> 3] |= 0x80L << ((last & 7) << 3);
+        this.size = last;
+        return value;
     }
 }

@@ -182,7 +182,7 @@ public final class HashSetView implements MutableMarker, Set, Cursor2 {
     @Override
     public final Object[] toArray(Object[] typedArray) {
         typedArray.getClass();
-        return ArrayHelper.copyToArray(this, typedArray);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this, typedArray);
     }
 
     @Override
@@ -192,6 +192,6 @@ public final class HashSetView implements MutableMarker, Set, Cursor2 {
 
     @Override
     public final Object[] toArray() {
-        return ArrayHelper.toArray(this);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this);
     }
 }

@@ -18,7 +18,7 @@ public final class PersistentIterator implements Iterator, Cursor2 {
         this.kind = (byte) 2;
         this.source = view;
         this.position = -1;
-        this.current = BrushUtils.b(new MapViewIteration(view, this, null));
+        this.current = kotlin.sequences.SequencesKt.iterator(new MapViewIteration(view, this, null));
     }
 
     /**
@@ -31,9 +31,9 @@ public final class PersistentIterator implements Iterator, Cursor2 {
         int i = this.position;
         GeneratedSequence sequence = (GeneratedSequence) this.source;
         if (i == -2) {
-            value = ((zi0) sequence.b).a();
+            value = ((Supplier) sequence.getInitialValue).get();
         } else {
-            Action action = sequence.c;
+            Action action = sequence.getNextValue;
             Object obj = this.current;
             obj.getClass();
             value = action.i(obj);
@@ -56,9 +56,9 @@ public final class PersistentIterator implements Iterator, Cursor2 {
                 }
                 break;
             case 1:
-                return ((SequenceIterator) this.current).hasNext();
+                return ((Iterator) this.current).hasNext();
             case 2:
-                return ((SequenceIterator) this.current).hasNext();
+                return ((Iterator) this.current).hasNext();
             default:
                 if (this.position < ((Map) this.source).size()) {
                     return true;
@@ -88,9 +88,9 @@ public final class PersistentIterator implements Iterator, Cursor2 {
                 }
                 return result;
             case 1:
-                return ((SequenceIterator) this.current).next();
+                return ((Iterator) this.current).next();
             case 2:
-                return ((SequenceIterator) this.current).next();
+                return ((Iterator) this.current).next();
             default:
                 if (hasNext()) {
                     Object next = this.current;
@@ -124,7 +124,7 @@ public final class PersistentIterator implements Iterator, Cursor2 {
                 // -1 means there is no element to remove. The reset makes a repeated remove do
                 // nothing.
                 if (i2 != -1) {
-                    ((HashSetView) obj).backingSet.h(i2);
+                    ((HashSetView) obj).backingSet.removeElementAt(i2);
                     this.position = -1;
                 }
                 break;
@@ -156,6 +156,6 @@ public final class PersistentIterator implements Iterator, Cursor2 {
         this.kind = (byte) 1;
         this.source = view;
         this.position = -1;
-        this.current = BrushUtils.b(new SetViewIteration(view, this, null));
+        this.current = kotlin.sequences.SequencesKt.iterator(new SetViewIteration(view, this, null));
     }
 }
