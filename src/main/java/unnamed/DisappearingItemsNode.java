@@ -2,28 +2,28 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class DisappearingItemsNode extends hb1 implements m90 {
-    public oc animator;
+public final class DisappearingItemsNode extends ModifierNode implements DrawModifierNode {
+    public SlotMap animator;
 
     @Override
-    public final void H0() {
+    public final void onAttach() {
     }
 
     /**
-     * Detaching calls f() on the animator and then clears its b field.
+     * Detaching calls reset() on the animator and then clears its displayingNode.
      */
     @Override
-    public final void I0() {
-        oc animator = this.animator;
-        animator.f();
-        animator.b = null;
+    public final void onDetach() {
+        SlotMap animator = this.animator;
+        animator.reset();
+        animator.displayingNode = null;
     }
 
     @Override
-    public final void M(rz0 event) {
-        ArrayList items = (ArrayList) this.animator.h;
+    public final void draw(ContentDrawScope event) {
+        ArrayList items = (ArrayList) this.animator.disappearingItems;
         if (items.size() <= 0) {
-            event.a();
+            event.drawContent();
         } else {
             ErrorFactory.check(items.get(0));
             throw null;

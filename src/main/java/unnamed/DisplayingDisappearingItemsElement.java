@@ -5,9 +5,9 @@ package unnamed;
  */
 final class DisplayingDisappearingItemsElement extends AbstractBinder
 {
-	public final oc animator;
+	public final SlotMap animator;
 
-	public DisplayingDisappearingItemsElement(oc animator)
+	public DisplayingDisappearingItemsElement(SlotMap animator)
 	{
 		this.animator = animator;
 	}
@@ -50,16 +50,16 @@ final class DisplayingDisappearingItemsElement extends AbstractBinder
 	public final void attach(ModifierNode hb)
 	{
 		DisappearingItemsNode node = (DisappearingItemsNode) hb;
-		oc a1 = node.animator;
-		oc a2 = this.animator;
+		SlotMap a1 = node.animator;
+		SlotMap a2 = this.animator;
 		if (!Equality.areEqual(a1, a2))
 		{
-			if (node.baseNode.isAttached)
+			if (node.node.attached)
 			{
-				oc old = node.animator;
+				SlotMap old = node.animator;
 				// The old animator is reset and its callback cleared before it is replaced.
 				old.reset();
-				old.callback = null;
+				old.displayingNode = null;
 				// Throws NullPointerException if the new animator is null.
 				a2.getClass();
 				node.animator = a2;

@@ -46,15 +46,15 @@ public final class DragStateFunction implements Action {
 				return Boolean.valueOf(!insideDragZone);
 			}
 			default: {
-				ShapeSpec boundingBox = (ShapeSpec) state;
+				Transition boundingBox = (Transition) state;
 				long progress = ((Long) event).longValue();
-				boolean paused = boundingBox.isPaused();
-				LongMutableState min = boundingBox.startTime;
+				boolean paused = boundingBox.isSeeking();
+				LongMutableState min = boundingBox.startTimeNanos;
 				if (!paused) {
 					// Long.MIN_VALUE marks an unset start; the first unpaused frame records it.
 					if (min.getLongValue() == Long.MIN_VALUE) {
 						min.setLongValue(progress);
-						boundingBox.finishedFlag.state.setValue(Boolean.TRUE);
+						boundingBox.transitionState.dirty.setValue(Boolean.TRUE);
 					}
 					long total = progress - min.getLongValue();
 					// A zero threshold means no scaling; otherwise elapsed is divided and rounded,
@@ -62,17 +62,17 @@ public final class DragStateFunction implements Action {
 					if (threshold != 0.0f) {
 						total = DensityUtils.roundToLong((double) total / threshold);
 					}
-					if (boundingBox.pending == null) {
-						boundingBox.offset.setLongValue(total);
+					if (boundingBox.parentTransition == null) {
+						boundingBox.playTimeNanos.setLongValue(total);
 					}
-					boundingBox.applyOffset(total, threshold == 0.0f);
+					boundingBox.onFrame(total, threshold == 0.0f);
 				}
 				return Unit.INSTANCE;
 			}
 		}
 	}
 
-	public DragStateFunction(ShapeSpec state, float threshold) {
+	public DragStateFunction(Transition state, float threshold) {
 		this.kind = 1;
 		this.state = state;
 		this.threshold = threshold;

@@ -29,7 +29,7 @@ package unnamed;
       // z70.b goes in the high 32 bits. The low value is masked so a negative one can't sign-fill
       // them; for example, 3 and -1 give 0x00000003FFFFFFFF.
       long packed = density.Q(z70.a(offset)) & 0xffffffffL | (long) px << 32;
-      state.setValue(new nu0(packed));
+      state.setValue(new PackedSize(packed));
       return cv2.a;
       }
     case 2:
@@ -42,7 +42,7 @@ package unnamed;
       long offset2 = ((z70)obj).a;
       int px2 = density.Q(z70.b(offset2));
       long packed2 = density.Q(z70.a(offset2)) & 0xffffffffL | (long) px2 << 32;
-      state.setValue(new nu0(packed2));
+      state.setValue(new PackedSize(packed2));
       return cv2.a;
       }
     }

@@ -6,7 +6,7 @@ package unnamed;
  */
 final class ShapedNodeElement extends AbstractBinder {
 
-    public final ShapeSpec shape;
+    public final Transition shape;
 
     public final BrushSpec startBrush;
 
@@ -25,7 +25,7 @@ final class ShapedNodeElement extends AbstractBinder {
     public final AlignmentSpec alignment;
 
     public ShapedNodeElement(
-        ShapeSpec shape,
+        Transition shape,
         BrushSpec startBrush,
         BrushSpec endBrush,
         BrushSpec topBrush,

@@ -13,13 +13,13 @@ public final class ThreadSubscriptionLambda implements Action {
     public final Action onChange;
     public final AnimationSpec updater;
     public final AnimationTarget modifier;
-    public final DragState parent;
-    public final AnimationState state;
+    public final ObjectHolder parent;
+    public final TargetBasedAnimation state;
 
     public ThreadSubscriptionLambda(
-            DragState parent,
+            ObjectHolder parent,
             Object key,
-            AnimationState state,
+            TargetBasedAnimation state,
             AnimationSpec updater,
             AnimationTarget offsetParams,
             float f,
@@ -38,9 +38,9 @@ public final class ThreadSubscriptionLambda implements Action {
     public final Object invoke(Object object) {
         // The Long argument fills both time slots of the new animation.
         final long sided = (Long) object;
-        final AnimationState state = this.state;
-        final ConverterPair poll = state.getTypeConverter();
-        final Object value = state.getValue();
+        final TargetBasedAnimation state = this.state;
+        final ConverterPair poll = state.typeConverter;
+        final Object value = state.targetValue;
         final AnimationTarget modifier = this.modifier;
         final TargetLambda updated = new TargetLambda(modifier, (byte) 2);
 

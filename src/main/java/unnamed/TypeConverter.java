@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TypeConverter
-extends ConverterBase
+extends LambdaBase
 implements Action {
     /**
      * Shared instances for kinds 0 to 10; the first constructor argument goes to ConverterBase,
@@ -45,24 +45,24 @@ implements Action {
                 return bl;
             }
             case 2: {
-                // The colour is first converted into the default colour space, so the components
+                // The colour is first converted into Oklab, the space Compose animates colours in, so the components
                 // come from that space; the vector order is red, green, blue, alpha.
-                long l = ColorValue.convert(((Color)object).value, ColorSpaceCatalog.Default);
-                float green = ColorValue.green(l);
-                float blue = ColorValue.blue(l);
-                float alpha = ColorValue.alpha(l);
-                float red = ColorValue.red(l);
-                return new Vector4(red, green, blue, alpha);
+                long l = Color.convert(((Color)object).value, ColorSpaces.mixSpace);
+                float green = Color.green(l);
+                float blue = Color.blue(l);
+                float alpha = Color.alpha(l);
+                float red = Color.red(l);
+                return new AnimationVector4D(red, green, blue, alpha);
             }
             case 3: {
                 long l = ((PackedOffset)object).packedValue;
                 // high 32 bits hold the first float, low 32 bits the second
-                return new Vector2(Float.intBitsToFloat((int)(l >> 32)), Float.intBitsToFloat((int)(l & 0xFFFFFFFFL)));
+                return new SizeValue(Float.intBitsToFloat((int)(l >> 32)), Float.intBitsToFloat((int)(l & 0xFFFFFFFFL)));
             }
             case 4: {
-                Vector2 vector2 = (Vector2)object;
-                float f3 = vector2.x;
-                float f2 = vector2.y;
+                SizeValue vector2 = (SizeValue)object;
+                float f3 = vector2.v1;
+                float f2 = vector2.v2;
                 long l = Float.floatToRawIntBits(f3);
                 // x goes into the high 32 bits and y into the low 32, the inverse of kind 3. The
                 // mask stops a negative y from sign-extending over x: x=1f, y=-1f gives
@@ -73,20 +73,20 @@ implements Action {
             case 5: {
                 EnterExitScope enterExitScope = (EnterExitScope)object;
                 // The scope is only cast, never read; the result is a fixed spring spec.
-                return ThemeSettingsKt.createSpringSpec(7, null);
+                return ThemeSettingsKt.springOf(7, null);
             }
             case 6: {
-                long l = ((PackedSize)object).packedValue;
+                long l = ((PackedSize)object).packed;
                 // The packed value is read, but the result is a zero size whatever the input.
                 return new PackedSize(0L);
             }
             case 7: {
-                long l = ((PackedSize)object).packedValue;
-                return new PackedIntSize(0L);
+                long l = ((PackedSize)object).packed;
+                return new PackedSize(0L);
             }
             case 8: {
                 PackedSize packedSize = (PackedSize)object;
-                long l = packedSize.packedValue;
+                long l = packedSize.packed;
                 // Returns the same object it was given.
                 return packedSize;
             }
