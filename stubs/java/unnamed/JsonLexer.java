@@ -16,6 +16,14 @@ public final class JsonLexer {
         this.source = source;
     }
 
+    /**
+     * kotlinx's StringJsonLexer(json, source): a lexer over source for a Json instance's configuration. The stand-in
+     * lexer reads strict JSON whatever the configuration says.
+     */
+    public JsonLexer(String source, PrettyPrinterConfig configuration) {
+        this(source);
+    }
+
     /** Parses the whole text as one element. */
     public static JsonElement parse(String text) {
         JsonLexer lexer = new JsonLexer(text);

@@ -19,6 +19,11 @@ public final class LayoutResult {
         return multiParagraph.layout.getLineStart(line);
     }
 
+    /** The direction of the bidi run holding the character at offset (getBidiRunDirection). */
+    public TextDirection bidiDirection(int offset) {
+        return multiParagraph.layout.isRtlCharAt(offset) ? TextDirection.Rtl : TextDirection.Ltr;
+    }
+
     /** The direction of the paragraph holding offset. */
     public TextDirection getParagraphDirection(int offset) {
         android.text.Layout layout = multiParagraph.layout;

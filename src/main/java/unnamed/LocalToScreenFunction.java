@@ -12,9 +12,9 @@ public final class LocalToScreenFunction extends FunctionReferenceBase implement
 
     @Override
     public final Object invoke(Object object) {
-        TransformMatrix matrix = (TransformMatrix) object;
+        FloatArrayHolder matrix = (FloatArrayHolder) object;
         float[] fArr = matrix.values;
-        NodeCoordinates ySlot = (NodeCoordinates) this.viewModel.coordinates.getValue();
+        Moment ySlot = (Moment) this.viewModel.coordinates.getValue();
         if (ySlot != null) {
             if (!ySlot.isAttached())
                 ySlot = null;

@@ -16,15 +16,15 @@ public abstract class TextLayoutUtils {
     /**
      * Null arguments throw at once through getClass.
      */
-    public static final JsonStringReader createReader(JsonFormat jsonFormat, String text) {
+    public static final JsonLexer createReader(JsonFormat jsonFormat, String text) {
         jsonFormat.getClass();
         text.getClass();
-        JsonSettings settings = jsonFormat.settings;
-        return new JsonStringReader(text, settings);
+        PrettyPrinterConfig settings = jsonFormat.config;
+        return new JsonLexer(text, settings);
     }
 
     // Returns the line under the point, allowing the touch slop around it, or -1
-    public static final int findLineForOffset(LaidOutText textLayout, long point, TouchConfig touchConfig) {
+    public static final int findLineForOffset(MultiParagraph textLayout, long point, TouchConfig touchConfig) {
         float slop;
         // A null touchConfig means no slop, so only exact hits count.
         if (touchConfig != null) {
@@ -52,8 +52,8 @@ public abstract class TextLayoutUtils {
         if (layoutResult == null) {
             return -1;
         }
-        LaidOutText textLayout = layoutResult.result.layout;
-        Coordinates layout = state.coordinates();
+        MultiParagraph textLayout = layoutResult.multiParagraph;
+        Moment layout = state.coordinates();
         if (layout == null) {
             return -1;
         }
@@ -69,19 +69,19 @@ public abstract class TextLayoutUtils {
     }
 
     public static final long getWordBoundary(TextLayoutHolder state, Rect2 position, int wordBoundary) {
-        LaidOutText textLayout;
+        MultiParagraph textLayout;
         InclusionRule boundary = FilterSet.DEFAULT_RULE;
         LayoutResult layoutResult = state.layoutResult();
         if (layoutResult == null) {
             textLayout = null;
         } else {
-            textLayout = layoutResult.result.layout;
+            textLayout = layoutResult.multiParagraph;
         }
-        Coordinates layout = state.coordinates();
+        Moment layout = state.coordinates();
         if (textLayout == null || layout == null) {
             return PackedRange.EMPTY;
         }
-        long pixelOffset = position.translatePacked(layout.mapPosition(0L));
+        Rect2 pixelOffset = position.translatePacked(layout.mapPosition(0L));
         return textLayout.rangeForPosition(pixelOffset, wordBoundary, boundary);
     }
 
@@ -100,21 +100,21 @@ public abstract class TextLayoutUtils {
         }
         int start = (int) (wordA >> 32);
         int end = (int) (wordB & 0xffffffffL);
-        return RangePacking.pack(start, end);
+        return PackedRanges.pack(start, end);
     }
 
     /**
      * True where the bidi direction changes. Mid-line this means against the previous char; at a
      * line start or end, against the paragraph direction.
      */
-    public static final boolean isWordStart(TextLayoutSnapshot snapshot, int offset) {
-        LaidOutText textLayout = snapshot.layout;
-        int lineIndex = textLayout.lineForOffset(offset);
-        if (offset != snapshot.lineStart(lineIndex) && offset != textLayout.lineEnd(lineIndex, false)) {
+    public static final boolean isWordStart(LayoutResult snapshot, int offset) {
+        MultiParagraph textLayout = snapshot.multiParagraph;
+        int lineIndex = textLayout.getLineForOffset(offset);
+        if (offset != snapshot.getLineStart(lineIndex) && offset != textLayout.getLineEnd(lineIndex, false)) {
             if (snapshot.bidiDirection(offset) == snapshot.bidiDirection(offset - 1)) {
                 return false;
             }
-        } else if (snapshot.paragraphDirection(offset) == snapshot.bidiDirection(offset)) {
+        } else if (snapshot.getParagraphDirection(offset) == snapshot.bidiDirection(offset)) {
             return false;
         }
         return true;
