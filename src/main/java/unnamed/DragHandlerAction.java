@@ -2,10 +2,10 @@ package unnamed;
 
 public final class DragHandlerAction implements ComposableFunction {
     public final byte mode;
-    public final HandlerContent handler;
+    public final ItemBuilder handler;
     public final Supplier2 callback;
 
-    public DragHandlerAction(HandlerContent handler, Supplier2 callback, int flags, byte mode) {
+    public DragHandlerAction(ItemBuilder handler, Supplier2 callback, int flags, byte mode) {
         this.mode = mode;
         this.handler = handler;
         this.callback = callback;
@@ -14,9 +14,9 @@ public final class DragHandlerAction implements ComposableFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte mode = this.mode;
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Supplier2 callback = this.callback;
-        HandlerContent handler = this.handler;
+        ItemBuilder handler = this.handler;
         ComposerHandle composable = (ComposerHandle) composerArg;
         ((Integer) changedArg).getClass();
         // Every mode renders the same way, with the callback and fixed update flags.
