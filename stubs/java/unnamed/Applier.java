@@ -31,4 +31,16 @@ public interface Applier {
 
     default void onEndChanges() {
     }
+
+    /**
+     * Tells the current node it is being reused (ComposeNodeLifecycleCallback.onReuse). The stand-in's nodes take no
+     * lifecycle callbacks, so nothing is told.
+     */
+    default void reuse() {
+    }
+
+    /** Runs block on the current node with value (a node update the change list recorded). */
+    default void apply(ComposableFunction block, Object value) {
+        block.invoke(getCurrent(), value);
+    }
 }

@@ -3,14 +3,15 @@
 // ints each (key, flags with the node count in the low 26 bits, parent index, size, data anchor), slots an Object
 // array. Both gaps are kept at the unused tail: gapStart (groups) is the group count, gapEnd (slots) the slot count,
 // maxGap the free slots, so indexes are addresses, no group's slots lie past the slot gap (highestSet), and parent
-// links and anchors are plain indexes.
+// links and anchors are plain indexes. It is also the writer the first commit's change-list operations (Instruction)
+// and their error trace (Scroller, whose currentGroup it shares) take. A table and its writer are one object here.
 package unnamed;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class SlotWriter {
+public final class SlotWriter extends Scroller {
     public int[] groups = new int[5 * 16];
     public Object[] slots = new Object[16];
     public int size;
@@ -19,11 +20,16 @@ public final class SlotWriter {
     public int gapEnd;
     public int maxGap = 16;
     public int highestSet = Integer.MAX_VALUE;
-    public int currentGroup;
     public int currentGroupEnd;
     public int slotCursor;
     public int currentAnchor = -1;
     public int slotCount;
+    /** beginInsert/endInsert nesting (InsertSlots moves a table's group in between them). */
+    public int insertCount;
+    /** The free group entries past the last group (the group gap, kept at the tail). */
+    public int gapLength = 16;
+    /** The current group's slot end, as reset clears it (no step here reads it). */
+    public int currentSlotEnd;
     public final ArrayList anchors = new ArrayList();
     public HashMap keyMap;
     private final ArrayDeque<int[]> stack = new ArrayDeque<>();
@@ -229,7 +235,129 @@ public final class SlotWriter {
         sync();
     }
 
+    public int groupCapacity() {
+        return groups.length / 5;
+    }
+
+    /** The group index of an anchor (anchors here are plain indexes, kept up to date by every edit). */
+    public int anchorIndex(ComposeRef anchor) {
+        return anchor.index;
+    }
+
+    @Override
+    public int indexOf(ComposeRef anchor) {
+        return anchorIndex(anchor);
+    }
+
+    /** seek: moves the current group by amount inside the current parent. */
+    @Override
+    public void scrollBy(int amount) {
+        advanceBy(amount);
+    }
+
+    /** buildTrace: the group at index and its parents up to the root, innermost first (no source information). */
+    @Override
+    public java.util.List trace(int index) {
+        ArrayList frames = new ArrayList();
+        int g = index;
+        while (g >= 0 && g < size) {
+            frames.add(new SlotEntry(g, null, groups[g * 5]));
+            int parent = parentOf(groups, g);
+            if (parent >= g) {
+                break;
+            }
+            g = parent;
+        }
+        return frames;
+    }
+
+    /** Where the group's own slots start: past its node, object key and aux slots (flag bits 30, 29, 28). */
+    private int slotStart(int group) {
+        return dataIndexOf(groups, group) + Integer.bitCount((groups[group * 5 + 1] >>> 28) & 7);
+    }
+
+    private boolean isNode(int group) {
+        return group >= 0 && group < size && (groups[group * 5 + 1] & 0x40000000) != 0;
+    }
+
+    /** updateNode: the node of a node group is its first data slot. */
+    public void setNode(int group, Object node) {
+        if (!isNode(group)) {
+            throw new IllegalStateException("Updating the node of a group at " + group + " that was not created with as a node group");
+        }
+        slots[dataIndexOf(groups, group)] = node;
+    }
+
+    /** node(index): the group's node, or null for a group that is not a node group. */
+    public Object nodeAt(int group) {
+        return isNode(group) ? slots[dataIndexOf(groups, group)] : null;
+    }
+
+    /** set(group, index, value): writes the group's index-th slot and returns what it held. */
+    public Object setSlot(int group, int index, Object value) {
+        int start = slotStart(group);
+        int at = start + index;
+        if (index < 0 || at >= dataIndexOf(groups, group + 1)) {
+            throw new IllegalStateException("Write to an invalid slot index " + index + " for group " + group);
+        }
+        Object old = slots[at];
+        slots[at] = value;
+        return old;
+    }
+
+    /** Makes the group at index (inside the current parent) the started parent, keeping the current position. */
+    public void ensureStarted(int index) {
+        if (insertCount > 0) {
+            throw new IllegalStateException("Cannot call ensureStarted() while inserting");
+        }
+        if (currentAnchor != index) {
+            if (index < currentAnchor || index >= currentGroupEnd) {
+                throw new IllegalStateException("Started group at " + index + " must be a subgroup of the group at " + currentAnchor);
+            }
+            int oldCurrent = currentGroup;
+            int oldSlot = slotCursor;
+            currentGroup = index;
+            startGroup();
+            currentGroup = oldCurrent;
+            slotCursor = oldSlot;
+        }
+    }
+
+    public void beginInsert() {
+        insertCount++;
+    }
+
+    /** Ends an insert; reserveGroups has already moved currentGroupEnd past what was inserted before it. */
+    public void endInsert() {
+        if (insertCount <= 0) {
+            throw new IllegalStateException("Unbalanced begin/end insert");
+        }
+        insertCount--;
+    }
+
+    /**
+     * moveFrom: while inserting, moves the group at index of another table, with its slots and anchors, in at the
+     * current group (moveGroup with both cursors updated and the source group removed), through a writer of that
+     * table opened at its first group.
+     */
+    public java.util.List moveFrom(SlotWriter table, int index) {
+        if (insertCount <= 0) {
+            ComposeLog.error("Check failed");
+        }
+        table.stack.clear();
+        table.currentAnchor = -1;
+        table.currentGroup = 0;
+        table.currentGroupEnd = table.size;
+        table.slotCursor = 0;
+        return ThreadPanelKt.moveItems(table, index, this, true, true, true);
+    }
+
+    /** The contains-mark flags are set on the ancestors at once (markAnchor), so none wait to be recalculated. */
+    public void recalculateMarks() {
+    }
+
     private void sync() {
+        gapLength = groups.length / 5 - size;
         gapStart = size;
         gapEnd = slotsSize;
         maxGap = slots.length - slotsSize;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposerAction2 extends ComposerOperation {
+public final class ComposerAction2 extends Instruction {
     /**
      * Each kind reads one int input. Kinds 0 and 2 read two object inputs and kinds 1 and 3 read
      * one.
@@ -17,7 +17,7 @@ public final class ComposerAction2 extends ComposerOperation {
     }
 
     @Override
-    public final void execute(OperationArgs inputs, NodeApplier writer, SlotEditor target, RememberTracker state, ItemSource handler) {
+    public final void execute(InstructionCursor inputs, TreeApplier writer, SlotWriter target, RememberTracker state, ItemSource handler) {
         switch (kind) {
             // Creates the node, records it in the anchor's group, inserts it at the index and then
             // descends into it.
@@ -51,16 +51,16 @@ public final class ComposerAction2 extends ComposerOperation {
                 // is then forgotten, or released if it is a ScopeHandle.
                 if (value instanceof Slot) {
                     Slot scoped = (Slot) value;
-                    ((ObserverSet) state.remembering).add(scoped);
-                    ((ValueChain) state.ordering).append(scoped);
+                    ((ValueChain) state.remembering).add(scoped);
+                    ((ObjectList) state.ordering).add(scoped);
                 }
 
                 Object oldValue = target.setSlot(target.anchorIndex(anchor), groupIndex, value);
 
                 if (oldValue instanceof Slot) {
                     state.forget((Slot) oldValue);
-                } else if (oldValue instanceof ScopeHandle) {
-                    ((ScopeHandle) oldValue).release();
+                } else if (oldValue instanceof RecomposeScope) {
+                    ((RecomposeScope) oldValue).release();
                 }
                 break;
             }
@@ -70,8 +70,8 @@ public final class ComposerAction2 extends ComposerOperation {
 
                 if (value instanceof Slot) {
                     Slot scoped = (Slot) value;
-                    ((ObserverSet) state.remembering).add(scoped);
-                    ((ValueChain) state.ordering).append(scoped);
+                    ((ValueChain) state.remembering).add(scoped);
+                    ((ObjectList) state.ordering).add(scoped);
                 }
 
                 // Same as kind 2, but writes into the current group instead of the anchor's group.
@@ -79,8 +79,8 @@ public final class ComposerAction2 extends ComposerOperation {
 
                 if (oldValue instanceof Slot) {
                     state.forget((Slot) oldValue);
-                } else if (oldValue instanceof ScopeHandle) {
-                    ((ScopeHandle) oldValue).release();
+                } else if (oldValue instanceof RecomposeScope) {
+                    ((RecomposeScope) oldValue).release();
                 }
                 break;
             }
@@ -88,7 +88,7 @@ public final class ComposerAction2 extends ComposerOperation {
     }
 
     @Override
-    public ComposeRef getTarget(OperationArgs inputs) {
+    public ComposeRef locate(InstructionCursor inputs) {
         // Kinds 0 and 1 report their anchor input, and the other kinds defer to the base.
         switch (kind) {
             case 0:
@@ -96,7 +96,7 @@ public final class ComposerAction2 extends ComposerOperation {
             case 1:
                 return (ComposeRef) inputs.objectAt(0);
             default:
-                return super.getTarget(inputs);
+                return super.locate(inputs);
         }
     }
 }

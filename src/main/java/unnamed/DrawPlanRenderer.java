@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DrawPlanRenderer extends PlanStep {
+public final class DrawPlanRenderer extends Instruction {
     public static final DrawPlanRenderer INSTANCE = new DrawPlanRenderer(0, 1, 1);
 
     public DrawPlanRenderer(int i, int i2, int i3) {
@@ -8,12 +8,12 @@ public final class DrawPlanRenderer extends PlanStep {
     }
 
     @Override
-    public final void render(OperationArgs set, Applier context, SlotWriter ctx, RenderPlan plan, StepPredicate predicate) {
+    public final void execute(InstructionCursor set, TreeApplier context, SlotWriter ctx, RememberTracker plan, ItemSource predicate) {
         // The slot at argument 0 is recorded in both plan.before and plan.after.
         final Slot slot = (Slot) set.getObject(0);
 
-        ((SlotSet) plan.before).add(slot);
+        ((ValueChain) plan.remembering).add(slot);
 
-        ((SlotList) plan.after).push(slot);
+        ((ObjectList) plan.ordering).add(slot);
     }
 }

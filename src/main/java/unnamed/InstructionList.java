@@ -36,7 +36,7 @@ public final class InstructionList extends TimeFormatting {
     }
 
     /** Runs every queued instruction in order, then clears the list. */
-    public final void execute(final TreeApplier applier, final SlotEditor slots, final RememberTracker rememberManager, final ErrorContext errorContext) {
+    public final void execute(final TreeApplier applier, final SlotWriter slots, final RememberTracker rememberManager, final ItemSource errorContext) {
         if (size != 0) {
 
             InstructionCursor pc = new InstructionCursor(this);
@@ -124,7 +124,7 @@ public final class InstructionList extends TimeFormatting {
             }
 
             newInts = new int[newSize];
-            ArrayCopier.copyInto(ints, newInts, 0, 0, subop);
+            ArrayCopy.copyGroups(ints, newInts, 0, 0, subop);
             ints = newInts;
         }
 

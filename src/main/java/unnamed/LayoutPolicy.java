@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LayoutPolicy extends BasePolicy {
+public final class LayoutPolicy extends Instruction {
     public static final LayoutPolicy INSTANCE = new LayoutPolicy(0, 2, 1);
 
     public LayoutPolicy(int intArgs, int objectArgs, int flags) {
@@ -8,13 +8,13 @@ public final class LayoutPolicy extends BasePolicy {
     }
 
     @Override
-    public final void apply(LayoutContext ctx, Measurement measurement, Writer writer, Frame frame, Options options) {
+    public final void execute(InstructionCursor ctx, TreeApplier measurement, SlotWriter writer, RememberTracker frame, ItemSource options) {
         // Slot 1 holds the descriptor and slot 0 its reference, matching INSTANCE's two object
         // args.
-        Descriptor descriptor = (Descriptor) ctx.get(1);
+        SlotWriter descriptor = (SlotWriter) ctx.get(1);
         ComposeRef descriptorRef = (ComposeRef) ctx.get(0);
-        writer.begin();
-        writer.write(descriptor, descriptor.resolve(descriptorRef));
-        writer.end();
+        writer.beginInsert();
+        writer.moveFrom(descriptor, descriptor.anchorIndex(descriptorRef));
+        writer.endInsert();
     }
 }

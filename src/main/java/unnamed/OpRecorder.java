@@ -82,7 +82,7 @@ public final class OpRecorder implements OpSink {
     * Replays every recorded op in order, then empties both streams. Any exception is wrapped with
     * the int position being read when it failed. The applier is closed even on failure.
     */
-   public final void applyChanges(Applier applier, ApplyTracking tracking) {
+   public final void applyChanges(LayoutNodeApplier applier, RememberTracker tracking) {
       IntList ops = this.intOps;
       int size = ops.size;
       ObjectList released = new ObjectList();
@@ -116,11 +116,11 @@ public final class OpRecorder implements OpSink {
             try {
                switch (ops.get(index)) {
                   case 0:
-                     applier.end();
+                     applier.up();
                      index = next;
                      break;
                   case 1:
-                     applier.push(objects.get(objectIndex));
+                     applier.down(objects.get(objectIndex));
                      ++objectIndex;
                      index = next;
                      break;
@@ -130,7 +130,7 @@ public final class OpRecorder implements OpSink {
                      failedAt = index + 1;
                      int first = ops.get(next);
                      failedAt = index + 2;
-                     applier.twoInts(first, ops.get(index + 2));
+                     applier.remove(first, ops.get(index + 2));
                      index += 3;
                      break;
                   }
@@ -140,17 +140,17 @@ public final class OpRecorder implements OpSink {
                      failedAt = index + 2;
                      int second = ops.get(index + 2);
                      failedAt = index + 3;
-                     applier.threeInts(first, second, ops.get(index + 3));
+                     applier.move(first, second, ops.get(index + 3));
                      index += 4;
                      break;
                   }
                   case 4:
-                     applier.flush();
+                     applier.clear();
                      index = next;
                      break;
                   case 5:
                      failedAt = index + 1;
-                     applier.update(ops.get(next), objects.get(objectIndex));
+                     applier.insertBottomUp(ops.get(next), objects.get(objectIndex));
                      ++objectIndex;
                      index += 2;
                      break;
@@ -172,23 +172,23 @@ public final class OpRecorder implements OpSink {
                      ThemeSettingsKt.checkFunctionType(2, value);
                      ComposableFunction function = (ComposableFunction) value;
                      objectIndex += 2;
-                     applier.node(function, objects.get(argumentIndex));
+                     applier.apply(function, objects.get(argumentIndex));
                      index = next;
                      break;
                   }
                   case 8: {
                      // The current root is added to released whether or not it was released, so a
                      // failure carries every node skipped so far.
-                     Object current = applier.root;
+                     Object current = applier.getCurrent();
                      if (current instanceof Releasable) {
                         Releasable releasable = (Releasable) current;
-                        if (((ReferenceTracker) tracking.refs).shouldRelease(releasable)) {
+                        if (((ObjectList) tracking.leaving).remove(releasable)) {
                            releasable.release();
                         }
                      }
 
                      released.add(current);
-                     applier.skip();
+                     applier.reuse();
                      index = next;
                      break;
                   }
@@ -202,7 +202,7 @@ public final class OpRecorder implements OpSink {
             }
          }
       } finally {
-         applier.close();
+         applier.onEndChanges();
       }
    }
 }

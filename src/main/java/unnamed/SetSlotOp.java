@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class SetSlotOp extends SlotOp {
+public final class SetSlotOp extends Instruction {
     public static final SetSlotOp DEFAULT = new SetSlotOp(0, 2, 1);
 
     @Override
-    public final void apply(ArgList args, SlotTarget slots, SlotBundle rememberManager, SlotFrame frameManager, ItemSource callback) {
+    public final void execute(InstructionCursor args, TreeApplier slots, SlotWriter rememberManager, RememberTracker frameManager, ItemSource callback) {
         Object firstArg = args.getObject(0);
         slots.apply((ComposableFunction) args.getObject(1), firstArg);
     }

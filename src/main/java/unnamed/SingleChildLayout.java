@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SingleChildLayout extends ChildLayoutBase
+public final class SingleChildLayout extends Instruction
 {
     public static final SingleChildLayout DEFAULT = new SingleChildLayout(0, 1, 1);
 
@@ -10,13 +10,13 @@ public final class SingleChildLayout extends ChildLayoutBase
     }
 
     @Override
-    public final void layout(Measurables intrinsicMeasurables, LayoutInfo boxWithConstraintsScope, Layouter layoutScopeImpl, LayoutLimits constraints, Scope intrinsicMeasureScope)
+    public final void execute(InstructionCursor intrinsicMeasurables, TreeApplier boxWithConstraintsScope, SlotWriter layoutScopeImpl, RememberTracker constraints, ItemSource intrinsicMeasureScope)
     {
         // Only the first measurable is measured and placed, and getClass() rejects a null entry.
         // Any other children are ignored.
         ComposeRef composeRef = (ComposeRef) intrinsicMeasurables.get(0);
         composeRef.getClass();
 
-        layoutScopeImpl.place(layoutScopeImpl.measureChild(composeRef));
+        layoutScopeImpl.ensureStarted(layoutScopeImpl.anchorIndex(composeRef));
     }
 }

@@ -34,7 +34,7 @@ public abstract class SlotMapOps {
     }
 
     public static SlotMap create() {
-        long[] emptyControl = SlotMapConstants.EMPTY_CONTROL;
+        long[] emptyControl = Constants.EMPTY_GROUP;
         return new SlotMap();
     }
 

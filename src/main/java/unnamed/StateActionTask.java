@@ -334,9 +334,9 @@ public final class StateActionTask implements Supplier2 {
                     if (anchor != null) {
                         // Scrolls by the distance from the first index to the anchor. For example,
                         // anchor index 12 with firstIndex 10 scrolls by 2.
-                        scroller.scrollBy(scroller.indexOf(anchor) - scroller.firstIndex);
+                        scroller.scrollBy(scroller.indexOf(anchor) - scroller.currentGroup);
                     }
-                    List loadedItems = TaskSearch.search(scroller, null, scroller.firstIndex, null);
+                    List loadedItems = TaskSearch.search(scroller, null, scroller.currentGroup, null);
                     SlotEntry firstLoadedItem = (SlotEntry) CollectionUtils.firstOrNull(loadedItems);
                     Integer firstLoadedId;
                     if (firstLoadedItem != null) {

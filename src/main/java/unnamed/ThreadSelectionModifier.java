@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class ThreadSelectionModifier extends SelectionModifier {
+public final class ThreadSelectionModifier extends Instruction {
 
     public static final ThreadSelectionModifier DEFAULT = new ThreadSelectionModifier(0, 1, 1);
 
@@ -11,7 +11,7 @@ public final class ThreadSelectionModifier extends SelectionModifier {
     }
 
     @Override
-    public final void computeSelection(SelectionReader reader, Zone zone, SelectionBounds bounds, SelectionState state, SelectionResult result) {
+    public final void execute(InstructionCursor reader, TreeApplier zone, SlotWriter bounds, RememberTracker state, ItemSource result) {
         RecomposeScope comp = (RecomposeScope) reader.get(0);
         Set ids = (Set) state.ids;
         // With no ids, nothing is recorded.
@@ -23,13 +23,13 @@ public final class ThreadSelectionModifier extends SelectionModifier {
         SlotMap map = (SlotMap) state.map;
         // The map is created on first use and stored back in state so later calls share it.
         if (map == null) {
-            long[] metadata = Constants.EMPTY_LONG_ARRAY;
+            long[] metadata = Constants.EMPTY_GROUP;
             map = new SlotMap();
             state.map = map;
         }
 
         map.put(comp, pinnedSet);
-        SelectionOwner owner = (SelectionOwner) state.owner;
+        ObjectList owner = (ObjectList) state.ordering;
         // owner must be non-null whenever ids exist.
         owner.add(new Slot(pinnedSet, -1));
     }
