@@ -327,4 +327,9 @@ public final class ErrorFactory {
     public static StringBuilder appendPairs(StringBuilder sb, String a, String b, String c, String d) {
         return sb.append(a).append(b).append(c).append(d);
     }
+
+    /** Compose's checkPrecondition failure as a value to throw (DrawScope2: "DrawResult not defined, ..."). */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -35,4 +35,9 @@ public final class IntPacking {
     public static long add(long a, long b) {
         return pack(first(a) + first(b), second(a) + second(b));
     }
+
+    /** IntSize.toSize(): the packed ints as a packed float Size. */
+    public static long toSize(long intSize) {
+        return packFloats(first(intSize), second(intSize));
+    }
 }

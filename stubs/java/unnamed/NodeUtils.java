@@ -20,6 +20,16 @@ public final class NodeUtils {
         return node.coordinator;
     }
 
+    /** requireCoordinator(kind): the stand-in keeps one coordinator per node, whatever the kind. */
+    public static RenderContext requireCoordinator(ModifierNode node, int kind) {
+        return node.coordinator;
+    }
+
+    /** DrawModifierNode.invalidateDraw() as a static helper. */
+    public static void invalidateDraw(ModifierNode node) {
+        node.invalidateDraw();
+    }
+
     public static NodeOwner requireOwner(ModifierNode node) {
         return requireLayoutNode(node).owner;
     }

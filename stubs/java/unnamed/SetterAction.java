@@ -32,8 +32,21 @@ public final class SetterAction implements Resource {
 
     public WritableState state;
 
+    /** Dialog's DisposableEffect result (ShowDialogAction kind 0 returns it as kind 1): releasing dismisses the dialog. */
+    public SetterAction(DialogWindow dialog, byte kind) {
+        this.owner = null;
+        this.dialog = dialog;
+        this.kind = kind;
+    }
+
+    public DialogWindow dialog;
+
     @Override
     public void release() {
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+            return;
+        }
         if (this.state != null) {
             this.state.setValue(null);
             return;

@@ -8,4 +8,9 @@ public final class SizeMath {
     public static long center(long size) {
         return IntPacking.packFloats(IntPacking.firstFloat(size) / 2f, IntPacking.secondFloat(size) / 2f);
     }
+
+    /** Size equality (the value class's equals-impl0): the packed longs are equal. */
+    public static boolean sameSize(long a, long b) {
+        return a == b;
+    }
 }

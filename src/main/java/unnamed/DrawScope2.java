@@ -39,7 +39,7 @@ public final class DrawScope2 extends ModifierNode implements Invalidatable, Dra
       // The result is rebuilt under read observation once per reset, and later draws reuse it.
       if (!this.drawPending) {
          this.holder.drawResult = null;
-         ObserverUtils.observeReads(this, new ObservedBlock(this, this.holder, (byte)13));
+         FocusManager.dispatch(this, new ObservedBlock(this, this.holder, (byte)13));
          // The observed block must set drawResult; otherwise drawing fails here.
          if (this.holder.drawResult == null) {
             throw ErrorFactory.illegalState("DrawResult not defined, did you forget to call onDraw?");
@@ -64,22 +64,22 @@ public final class DrawScope2 extends ModifierNode implements Invalidatable, Dra
    public final void resetDraw() {
       this.drawPending = false;
       this.holder.drawResult = null;
-      DrawInvalidation.invalidateDraw(this);
+      NodeUtils.invalidateDraw(this);
    }
 
    @Override
-   public final DensityInfo getDensity() {
+   public final ItemShape getDensity() {
       return NodeUtils.requireLayoutNode(this).density;
    }
 
    @Override
    public final long getPackedSize() {
-      return SizeUtils.toSize(NodeUtils.requireCoordinator(this, 4).measuredSize);
+      return IntPacking.toSize(NodeUtils.requireCoordinator(this, 4).measuredSize);
    }
 
    @Override
    public final LayoutDirection getLayoutDirection() {
-      return NodeUtils.requireLayoutNode(this).layoutDirection;
+      return NodeUtils.requireLayoutNode(this).layoutDir;
    }
 
    @Override

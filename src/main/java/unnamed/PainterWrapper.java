@@ -6,8 +6,8 @@ package unnamed;
  */
 public abstract class PainterWrapper {
     public final CollectionUtils3 painter;
-    public OutlinePath brush;
-    public long color = Colors.DEFAULT_COLOR;
+    public x7 brush;
+    public long color = Color.UNSPECIFIED;
     public BlendModeColorFilterValue colorFilter;
     public long srcOffset = 0L;
     // 9205357640488583168L marks a size that has not been measured yet
@@ -20,15 +20,15 @@ public abstract class PainterWrapper {
         int stable = Colors.STABILITY;
     }
 
-    public abstract void prepare(PaintScope drawScope, long dstSize, long offset, OutlinePath path);
+    public abstract void prepare(n90 drawScope, long dstSize, long offset, x7 path);
 
-    public abstract void render(PaintScope drawScope, long offset, OutlinePath path, float alphaValue, BlendModeColorFilterValue filter, int mode);
+    public abstract void render(n90 drawScope, long offset, x7 path, float alphaValue, BlendModeColorFilterValue filter, int mode);
 
     /**
      * brush and srcOffset come from the painter kind; any other kind reaches Logger2.unreachable()
      * and nothing is prepared or rendered.
      */
-    public final void draw(PaintScope drawScope, BlendModeColorFilterValue blendModeColorFilterValue, long dstSize, long tint, float alphaValue, int mode) {
+    public final void draw(n90 drawScope, BlendModeColorFilterValue blendModeColorFilterValue, long dstSize, long tint, float alphaValue, int mode) {
         BlendModeColorFilterValue blendModeColorFilterValue2 = null;
         CollectionUtils3 collectionUtils3 = this.painter;
         if (collectionUtils3 instanceof ScopedRoot) {
@@ -37,7 +37,7 @@ public abstract class PainterWrapper {
         } else if (collectionUtils3 instanceof ScopedPainter) {
             ScopedPainter scopedPainter = (ScopedPainter) collectionUtils3;
             ShaderInfo shaderInfo = scopedPainter.shape;
-            if (ShaderUtils.isSimple(shaderInfo)) {
+            if (ShaderInfo.isSimple(shaderInfo)) {
                 this.brush = null;
                 this.srcOffset = shaderInfo.cornerRadius;
             } else {
@@ -61,7 +61,7 @@ public abstract class PainterWrapper {
             boolean reuse = false;
             if (blendModeColorFilterValue2 != null) {
                 int stable = Colors.STABILITY;
-                reuse = ColorOps.sameColor(this.color, tint);
+                reuse = ColorEquality.equalsColor(this.color, tint);
             }
             if (!reuse) {
                 blendModeColorFilterValue2 = new BlendModeColorFilterValue(5, tint);
@@ -72,7 +72,7 @@ public abstract class PainterWrapper {
         long lastSize = this.size;
         // The alpha field holds the last density; a change in it, in size or in layout direction
         // reruns prepare.
-        if (lastSize == 9205357640488583168L || !SizeOps.sameSize(lastSize, dstSize) || this.layoutDirection != drawScope.getLayoutDirection() || this.alpha != drawScope.getDensity()) {
+        if (lastSize == 9205357640488583168L || !SizeMath.sameSize(lastSize, dstSize) || this.layoutDirection != drawScope.getLayoutDirection() || this.alpha != drawScope.getDensity()) {
             prepare(drawScope, dstSize, this.srcOffset, this.brush);
             this.size = dstSize;
             this.layoutDirection = drawScope.getLayoutDirection();

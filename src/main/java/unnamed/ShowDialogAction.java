@@ -5,12 +5,12 @@ import kotlin.Unit;
 public final class ShowDialogAction implements Action {
     public final byte kind;
 
-    public ShowDialogAction(DialogHost dialog, byte b) {
+    public ShowDialogAction(DialogWindow dialog, byte b) {
         this.kind = b;
         this.dialog = dialog;
     }
 
-    public final DialogHost dialog;
+    public final DialogWindow dialog;
 
     @Override
     public final Object invoke(Object obj) {
@@ -22,8 +22,8 @@ public final class ShowDialogAction implements Action {
                 this.dialog.show();
                 return new SetterAction(this.dialog, (byte) 1);
             default:
-                DismissTrigger trigger = (DismissTrigger) obj;
-                if (this.dialog.properties.dismissOnBackPress) {
+                BackHandler trigger = (BackHandler) obj;
+                if (this.dialog.properties.autoMeasure) {
                     this.dialog.onDismissRequest.invoke();
                 }
                 return Unit.INSTANCE;
