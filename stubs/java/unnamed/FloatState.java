@@ -15,4 +15,14 @@ public final class FloatState {
     public void setValue(float value) {
         state.setValue(value);
     }
+
+    /** getFloatValue under the name get. */
+    public float get() {
+        return getValue();
+    }
+
+    /** setFloatValue under the name set. */
+    public void set(float value) {
+        setValue(value);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands for Compose UI's DelegatableNode helpers: owningNode/requireLayoutNode, requireCoordinator, requireOwner. */
+/** Stands for Compose UI's DelegatableNode helpers: owningNode/requireLayoutNode, requireCoordinator, requireOwner, requireView. */
 public final class NodeUtils {
     private NodeUtils() {
     }
@@ -32,5 +32,10 @@ public final class NodeUtils {
 
     public static NodeOwner requireOwner(ModifierNode node) {
         return requireLayoutNode(node).owner;
+    }
+
+    /** requireView: the owner view the node's layout node is attached to. */
+    public static android.view.View requireView(ModifierNode node) {
+        return (android.view.View) requireOwner(node);
     }
 }

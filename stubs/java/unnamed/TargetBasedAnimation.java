@@ -19,6 +19,11 @@ public final class TargetBasedAnimation {
         this.initialVelocity = initialVelocity;
     }
 
+    /** durationNanos: it takes no time. */
+    public long getDurationNanos() {
+        return 0L;
+    }
+
     public Object getValueFromNanos(long playTimeNanos) {
         return targetValue;
     }

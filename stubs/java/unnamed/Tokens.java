@@ -107,6 +107,10 @@ public final class Tokens {
     // which a FlatBuffers Table's constructor (HashIteratorBase's) creates once; nothing reads it.
     public static Tokens shared;
 
+    // And Compose foundation's PlatformMagnifierFactory.getForCurrentPlatform(), the factory Modifier.magnifier hands
+    // its MagnifierElement (MagnifierModifiers, ElevationModifierElement); the magnifier is inert, so it makes none.
+    public static final Tokens DEFAULT_SHAPE = new Tokens();
+
     private Tokens() {
     }
 

@@ -2,8 +2,8 @@
 // Transition.animateTo's withFrameNanos loop) and AnimatedVisibility's enter/exit element (ShapedNodeElement) use
 // it: whether it is being seeked, its start time (Long.MIN_VALUE until its first frame) and play time, its
 // MutableTransitionState (MutableStateBox: value the current state, savedValue the target, dirty isRunning) and its
-// parent transition. Animation snaps to its end in the stand-in: a transition has no animations that take time, so
-// each frame step ends it.
+// parent transition; DeferredAnimationData (StateDelegate) also reads its segment (Snapshot). Animation snaps to its
+// end in the stand-in: a transition has no animations that take time, so each frame step ends it.
 package unnamed;
 
 public class Transition {
@@ -21,6 +21,16 @@ public class Transition {
     /** Whether the transition is being seeked (its play time set from outside), so frames don't advance it. */
     public boolean isSeeking() {
         return Boolean.TRUE.equals(seeking.getValue());
+    }
+
+    /** isSeeking under the name DeferredAnimationData (StateDelegate) reads. */
+    public boolean isEnabled() {
+        return isSeeking();
+    }
+
+    /** The segment: from the current state to the target state (the same state when not running). */
+    public Snapshot current() {
+        return new Snapshot(transitionState.value.getValue(), transitionState.savedValue.getValue());
     }
 
     /**

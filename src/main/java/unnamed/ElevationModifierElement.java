@@ -3,11 +3,11 @@ package unnamed;
 import android.view.View;
 
 public final class ElevationModifierElement extends AbstractBinder {
-    public final Onboarding1 sourceProvider;
-    public final Onboarding1 changeCallback;
+    public final Action sourceProvider;
+    public final Action changeCallback;
     public final Tokens tokens;
 
-    public ElevationModifierElement(Onboarding1 sourceProvider, Onboarding1 changeCallback, Tokens tokens) {
+    public ElevationModifierElement(Action sourceProvider, Action changeCallback, Tokens tokens) {
         this.sourceProvider = sourceProvider;
         this.changeCallback = changeCallback;
         this.tokens = tokens;
@@ -24,7 +24,7 @@ public final class ElevationModifierElement extends AbstractBinder {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void attach(ModifierNode modifierNode) {
         // The node's current settings are saved first so they can be compared after the overwrite
         // below.
         ElevationModifierNode node = (ElevationModifierNode) modifierNode;
@@ -36,7 +36,7 @@ public final class ElevationModifierElement extends AbstractBinder {
         boolean previousForceFallback = node.forceFallback;
         Tokens previousTokens = node.tokens;
         View previousView = node.view;
-        DensityInfo previousDensity = node.density;
+        ItemShape previousDensity = node.density;
         node.sourceProvider = this.sourceProvider;
         // Every update resets the node to the same fixed values; only sourceProvider,
         // changeCallback and tokens come from this element.
@@ -51,17 +51,17 @@ public final class ElevationModifierElement extends AbstractBinder {
         Tokens newTokens = node.tokens = this.tokens;
         // View and density are read from the attached node, so update requires the node to be
         // attached.
-        View view = NodeViews.requireView(node);
-        DensityInfo density = NodeTree.requireLayoutNode(node).density;
+        View view = NodeUtils.requireView(node);
+        ItemShape density = NodeUtils.requireLayoutNode(node).density;
         // Without an existing effect there is nothing to rebuild; refresh still runs.
         if (node.effect != null) {
-            LocalKey key = NodeLocals.key;
+            Tokens key = Tokens.DEFAULT_SHAPE;
             if (!Float.isNaN(Float.NaN) || !Float.isNaN(previousElevation)) {
                 int comparison = Float.NaN < previousElevation ? -1 : Float.NaN == previousElevation ? 0 : 1;
             }
             // Any changed setting requires the effect to be rebuilt
-            if (9205357640488583168L != previousColor || !DimensionEquality.equal(Float.NaN, previousCutoff)
-                    || !DimensionEquality.equal(Float.NaN, previousShadowRadius) || true != previousClip
+            if (9205357640488583168L != previousColor || !DpValues.isEqualTo(Float.NaN, previousCutoff)
+                    || !DpValues.isEqualTo(Float.NaN, previousShadowRadius) || true != previousClip
                     || true != previousForceFallback || !newTokens.equals(previousTokens) || !view.equals(previousView)
                     || !Equality.areEqual(density, previousDensity)) {
                 node.recreate();

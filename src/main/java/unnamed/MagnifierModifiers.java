@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class MagnifierModifiers {
-	public static final TagKey MAGNIFIER_TAG = new TagKey("MagnifierPositionInRoot");
+	public static final PropertyKey MAGNIFIER_TAG = new PropertyKey("MagnifierPositionInRoot");
 
 	/**
 	 * Pairs both centers with the default shape token in one element.

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * rendered again with the same inputs.
  */
 public final class SetupSectionContent extends AbstractFunction implements ComposableFunction {
-   public final ShapeSpec state;
+   public final Transition state;
    public final Action onClick;
    public final Modifier modifier;
    public final InsetSpec colors;
@@ -16,7 +16,7 @@ public final class SetupSectionContent extends AbstractFunction implements Compo
    public final SlotContent textStyle;
    public final int changed;
 
-   public SetupSectionContent(ShapeSpec state, Action onClick, Modifier modifier, InsetSpec colors, FillSpec shape, ComposableFunction content, SlotContent textStyle, int changed) {
+   public SetupSectionContent(Transition state, Action onClick, Modifier modifier, InsetSpec colors, FillSpec shape, ComposableFunction content, SlotContent textStyle, int changed) {
       super(2);
       this.state = state;
       this.onClick = onClick;

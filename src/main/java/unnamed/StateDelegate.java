@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class StateDelegate implements ReadableState {
     public final BrushSpec store;
-    public final StateHolder state;
+    public final TransitionAnimationState state;
     public Action valueGetter;
     public Action valueSetter;
 
-    public StateDelegate(BrushSpec brushSpec, StateHolder stateHolder, Action getter, Action setter) {
+    public StateDelegate(BrushSpec brushSpec, TransitionAnimationState stateHolder, Action getter, Action setter) {
         this.store = brushSpec;
         this.state = stateHolder;
         this.valueGetter = getter;
@@ -18,10 +18,10 @@ public final class StateDelegate implements ReadableState {
     }
 
     public final void update(Snapshot snapshot, Object obj, Callback callback) {
-        StateHolder stateHolder = this.state;
+        TransitionAnimationState stateHolder = this.state;
         ParcelableMutableState parcelableMutableState = stateHolder.immediateState;
         ParcelableMutableState parcelableMutableState2 = stateHolder.targetValueState;
-        MutableFloatState mutableFloatState = stateHolder.progressState;
+        FloatState mutableFloatState = stateHolder.progressState;
         Object extract = this.valueSetter.extract(snapshot.targetState);
         // When the border is enabled, the whole update is delegated to commitSnapshot and nothing
         // below runs.
@@ -34,7 +34,7 @@ public final class StateDelegate implements ReadableState {
         // unchanged, progress is -1 and obj is null or equal to the record's value.
         if (stateHolder.reset && Equality.areEqual(extract, null)
                 || Equality.areEqual(parcelableMutableState2.getValue(), extract) && mutableFloatState.get() == -1.0f
-                        && (obj == null || obj.equals(stateHolder.getStateRecord().value))) {
+                        && (obj == null || obj.equals(stateHolder.getStateRecord().initialValue))) {
             return;
         }
         Object obj2;
@@ -64,8 +64,8 @@ public final class StateDelegate implements ReadableState {
         // A non-negative progress seeks proportionally: progress 0.5 with maxValue 1000 commits
         // valueAt(500).
         if (mutableFloatState.get() >= 0.0f) {
-            long maxValue = stateHolder.getStateRecord().maxValue();
-            stateHolder.commitValue(stateHolder.getStateRecord().valueAt((long) (mutableFloatState.get() * maxValue)));
+            long maxValue = stateHolder.getStateRecord().getDurationNanos();
+            stateHolder.commitValue(stateHolder.getStateRecord().getValueFromNanos((long) (mutableFloatState.get() * maxValue)));
         } else if (mutableFloatState.get() == -3.0f) {
             stateHolder.commitValue(extract);
         }
