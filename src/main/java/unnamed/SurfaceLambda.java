@@ -6,9 +6,9 @@ import kotlin.Unit;
  * Captures one Surface call so it can be repeated with the same arguments and the stored flags.
  */
 public final class SurfaceLambda implements ComposableFunction {
-  public final SurfaceModel modifier;
+  public final SurfaceStyle modifier;
   public final boolean enabled;
-  public final SurfaceShape shape;
+  public final TextDirection shape;
   public final boolean clip;
   public final long elevation;
   public final float width;
@@ -16,9 +16,9 @@ public final class SurfaceLambda implements ComposableFunction {
   public final int flags;
 
   public SurfaceLambda(
-      SurfaceModel modifier,
+      SurfaceStyle modifier,
       boolean enabled,
-      SurfaceShape shape,
+      TextDirection shape,
       boolean clip,
       long elevation,
       float width,
@@ -40,7 +40,7 @@ public final class SurfaceLambda implements ComposableFunction {
     ((Integer) flagsObj).getClass();
     // The Integer argument is only type-checked. The flags passed on are this.flags with bit 1
     // set.
-    SurfaceComposables.Surface(
+    SurfaceHelpersKt.SelectionHandle(
         this.modifier,
         this.enabled,
         this.shape,

@@ -17,7 +17,7 @@ public final class ThemedRenderer implements ComposableFunction {
    @Override
    public final Object invoke(Object composer, Object changed) {
       Composer2 composer2 = (Composer2) composer;
-      int mask = ChangeFlags.changedMask(1);
+      int mask = ComposeFlags.updateChangedFlags(1);
       SurfaceHelpersKt.SurfaceWithContent(this.theme, this.modifier, this.stamp, composer2, mask);
       return UnitValue.INSTANCE;
    }
