@@ -762,11 +762,15 @@ public final class Threads {
         StringBuilder out = new StringBuilder();
         java.lang.Thread reader = new java.lang.Thread(() -> {
             try {
-                byte[] all = p.getInputStream().readAllBytes();
-                synchronized (out) { out.append(new String(all, StandardCharsets.UTF_8)); }
+                try {
+                    byte[] all = p.getInputStream().readAllBytes();
+                    synchronized (out) { out.append(new String(all, StandardCharsets.UTF_8)); }
+                } catch (IOException stopped) {
+                    // stopped: Process.destroy closes the stream it reads; the watcher reads its exit value
+                }
                 p.waitFor();
-            } catch (IOException | InterruptedException ignored) {
-                // stopped
+            } catch (InterruptedException ignored) {
+                // the server closes
             }
             t.tasks.remove(taskId);
             foreground.complete(null);
@@ -837,12 +841,17 @@ public final class Threads {
             java.lang.Thread w = new java.lang.Thread(() -> {
                 String result;
                 try {
-                    String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim();
+                    String out;
+                    try {
+                        out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim();
+                    } catch (IOException e) {
+                        out = ""; // stopped: Process.destroy closes the stream it reads
+                    }
                     int code = p.waitFor();
                     result = code == 0 ? target + " holds " + out + " lines" : target + ": stopped";
                     synchronized (this) { t.background.remove(task); }
                     set(t, ix, "status", code == 0 ? "done" : "error", "output", result, "finishedAt", System.currentTimeMillis(), "currentTool", null);
-                } catch (IOException | InterruptedException e) {
+                } catch (InterruptedException e) {
                     result = target + ": " + e.getMessage();
                 }
                 t.tasks.remove(taskId);
