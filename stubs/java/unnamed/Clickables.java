@@ -1,6 +1,6 @@
 // Stands for Compose foundation's clickable under the holder name Clickables, in its two call forms:
-// clickable(modifier, interactionSource, enabled, role, onClick, defaults) as ClickableModifiers (bit 4 of defaults
-// defaults enabled), and clickable(modifier, enabled, onClickLabel, onClick, defaults) (bit 2 defaults enabled).
+// clickable(modifier, interactionSource, enabled, role, onClick, defaults) as ClickableModifiers (mask 4 of defaults
+// defaults enabled), and clickable(modifier, enabled, onClickLabel, onClick, defaults) (mask 1 defaults enabled).
 package unnamed;
 
 public final class Clickables {
@@ -9,7 +9,7 @@ public final class Clickables {
     }
 
     public static ib1 clickable(Modifier modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int defaults) {
-        return UiModifiers.clickable(modifier, (defaults & 2) != 0 || enabled, onClick);
+        return UiModifiers.clickable(modifier, (defaults & 1) != 0 || enabled, onClick);
     }
 
     private Clickables() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static unnamed.ServerConnectionTest.waitFor;
 
@@ -281,6 +282,11 @@ public class NewThreadTest {
             this.activity = app.activity;
             waitFor(() -> hasProject("demo"));
             app.tap("Talbedex", 2).tap("Add project").tap("New project");
+            // the Create row is disabled while the name is empty: a tap sends nothing, so no error notice comes back
+            tap("Type a name for the project.");
+            Thread.sleep(500);
+            ShadowLooper.idleMainLooper();
+            assertNull(((ParcelableMutableState) app.messenger().notice).getValue());
             type("fresh");
             app.tap("Create fresh");
             waitFor(() -> hasProject("fresh"));
