@@ -50,7 +50,8 @@ public final class SettingsCatalog {
                 {"SourceControl", "Source control writing style", "source-control-writing-style"},
                 {"SourceControl", "Follow change request templates", "follow-change-request-templates"},
                 {"Storage", "Worktree location", "storage-worktrees-location"}, {"Storage", "Submodules", "worktree-submodules"},
-                {"Storage", "Delete worktrees with deleted threads", "storage-worktrees-deleted"}, {"Storage", "Delete merged worktrees", "storage-worktrees-merged"},
+                {"Storage", "Delete worktrees with deleted threads", "storage-worktrees-deleted"}, {"Storage", "Delete inactive worktrees", "storage-worktrees-inactive"},
+                {"Storage", "Delete merged worktrees", "storage-worktrees-merged"},
                 {"Storage", "Delete unchanged worktrees", "storage-worktrees-unchanged"}};
         for (String[] card : cards) {
             entries.add(new SettingsSearchResult(SettingsSection.valueOf(card[0]), card[1], card[2]));

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * One binder type renders many settings rows, and `kind` picks which one. Kinds 4, 5, 8, 23, 24
- * and the default card each nest a second binder (kinds 12, 13, 11, 17, 20 and 19) as the card's
+ * One binder type renders many settings rows, and `kind` picks which one. Kinds 4, 5, 8, 23, 24, 27
+ * and the default card each nest a second binder (kinds 12, 13, 11, 17, 20, 28 and 19) as the card's
  * control, so those kind numbers have to stay matched to their cases below. Kinds 21 and 22 render
  * whole sections rather than single rows.
  */
@@ -30,7 +30,7 @@ public final class SettingsRowBinder implements ComposableFunction {
         final Object empty = ComposerIntrinsics.empty;
         final BgValue settings = this.settings;
         final Unit unit = Unit.INSTANCE;
-        // Kinds 0 to 25 have their own case. Every other value, including any kind not listed,
+        // Kinds 0 to 25, 27 and 28 have their own case. Every other value, including any kind not listed,
         // falls to the default branch and renders the worktree location card.
         switch (kind) {
             case 0: {
@@ -409,6 +409,70 @@ public final class SettingsRowBinder implements ComposableFunction {
                             composer,
                             0x6DB8
                     );
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // The inactive worktree cleanup card. Its control is the kind 28 switch with its day stepper.
+            case 27: {
+                final Composer2 composer = (Composer2) arg1;
+                final int params = (int) arg2;
+                if (composer.shouldExecute(params & 1, (params & 0x3) != 2)) {
+                    LabeledSettingCard.settingCard(
+                            "Delete inactive worktrees",
+                            null,
+                            "storage-worktrees-inactive",
+                            "Remove worktrees whose threads have had no activity for this many days. Worktrees with local changes are kept.",
+                            null,
+                            null,
+                            null,
+                            settings.resetAction("cleanup_inactive_worktrees"),
+                            settings.statusOf("cleanup_inactive_worktrees"),
+                            true,
+                            null,
+                            ComposableLambdas.composableLambda(
+                                    -1012084970,
+                                    new SettingsRowBinder(settings, (byte) 28),
+                                    composer
+                            ),
+                            composer,
+                            134221190,
+                            390,
+                            2674
+                    );
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 28: {
+                final Composer2 composer = (Composer2) arg1;
+                final int params = (int) arg2;
+                if (composer.shouldExecute(params & 1, (params & 0x3) != 2)) {
+                    // Off is stored as JSON null (EmptyJsonObject), which reads as no number; on is the number of days.
+                    final Integer days = settings.getInteger("cleanup_inactive_worktrees");
+                    boolean changed = composer.changed(settings);
+                    Object toggle = composer.rememberedValue();
+                    if (changed || toggle == empty) {
+                        toggle = new SettingsUpdater(settings, (byte) 9);
+                        composer.updateRememberedValue(toggle);
+                    }
+                    LabeledSettingCard.toggleSwitch(days != null, (ByteOutput) toggle, composer, 0x0);
+                    // The stepper shows only while the switch is on, in a group of its own.
+                    if (days != null) {
+                        composer.startReplaceGroup(-1012084969);
+                        boolean changed2 = composer.changed(settings);
+                        Object value = composer.rememberedValue();
+                        if (changed2 || value == empty) {
+                            value = new SettingsUpdater(settings, (byte) 8);
+                            composer.updateRememberedValue(value);
+                        }
+                        LabeledSettingCard.numberStepper(days, 90, null, (ByteOutput) value, composer, 0xDB0, 0x10);
+                    } else {
+                        composer.startReplaceGroup(-1012084968);
+                    }
+                    composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }

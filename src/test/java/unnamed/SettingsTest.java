@@ -102,6 +102,9 @@ public class SettingsTest {
             Path stored = this.folder.getRoot().toPath().resolve(".settings.json");
             ServerConnectionTest.waitFor(() -> read(stored).contains("\"submodules\":\"top_level\""));
             ServerConnectionTest.waitFor(() -> app.shown().contains("Top level only\n") && !app.shown().contains("Recursive\n"));
+            // the inactive worktrees switch (SettingsUpdater kind 9) stores its first number of days
+            app.tap("Delete inactive worktrees", 2);
+            ServerConnectionTest.waitFor(() -> read(stored).contains("\"cleanup_inactive_worktrees\":8"));
             // The scope menu (ComposeLambda3 kind 6) picks a project: the environment-wide rows say so.
             String scoped = app.tap("All projects").tap("demo").shown();
             assertTrue(scoped.contains("Applies to the whole environment. Pick All projects to change it.") && !scoped.contains("Unavailable environment"));
