@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-/** Serializer for SessionInfo ("cc.talbedex.code.net.SessionInfo"): id 0, project 1, title 2, status 3, awaitingInput 4, pinned 5, archived 6, settled 7, unread 8, launched 9, parentId 10, limitedUntil 11, snoozedUntil 12, updatedAt 13, createdAt 14, branch 15, provider 16, model 17, effort 18, mode 19, cwd 20, agent 21. */
+/** Serializer for SessionInfo ("cc.talbedex.code.net.SessionInfo"): id 0, project 1, title 2, status 3, awaitingInput 4, pinned 5, archived 6 (the settled flag too), unread 7, launched 8, parentId 9, limitedUntil 10, snoozedUntil 11, updatedAt 12, createdAt 13, branch 14, provider 15, model 16, effort 17, mode 18, cwd 19, agent 20. */
 public final class SessionInfoSerializer implements DeserializerBase {
     public static final SessionInfoSerializer INSTANCE = new SessionInfoSerializer();
     private static final SerialDescriptor descriptor;
@@ -20,7 +20,6 @@ public final class SessionInfoSerializer implements DeserializerBase {
         boolean awaitingInput = false;
         boolean pinned = false;
         boolean archived = false;
-        boolean settled = false;
         boolean unread = false;
         boolean launched = false;
         String parentId = null;
@@ -70,64 +69,60 @@ public final class SessionInfoSerializer implements DeserializerBase {
                     seen |= 64;
                     break;
                 case 7:
-                    settled = input.decodeBooleanElement(desc, 7);
+                    unread = input.decodeBooleanElement(desc, 7);
                     seen |= 128;
                     break;
                 case 8:
-                    unread = input.decodeBooleanElement(desc, 8);
+                    launched = input.decodeBooleanElement(desc, 8);
                     seen |= 256;
                     break;
                 case 9:
-                    launched = input.decodeBooleanElement(desc, 9);
+                    parentId = (String) input.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, parentId);
                     seen |= 512;
                     break;
                 case 10:
-                    parentId = (String) input.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, parentId);
+                    limitedUntil = (Long) input.decodeNullableSerializableElement(desc, 10, LongSerializer.INSTANCE, limitedUntil);
                     seen |= 1024;
                     break;
                 case 11:
-                    limitedUntil = (Long) input.decodeNullableSerializableElement(desc, 11, LongSerializer.INSTANCE, limitedUntil);
+                    snoozedUntil = (Long) input.decodeNullableSerializableElement(desc, 11, LongSerializer.INSTANCE, snoozedUntil);
                     seen |= 2048;
                     break;
                 case 12:
-                    snoozedUntil = (Long) input.decodeNullableSerializableElement(desc, 12, LongSerializer.INSTANCE, snoozedUntil);
+                    updatedAt = input.decodeLongElement(desc, 12);
                     seen |= 4096;
                     break;
                 case 13:
-                    updatedAt = input.decodeLongElement(desc, 13);
+                    createdAt = input.decodeLongElement(desc, 13);
                     seen |= 8192;
                     break;
                 case 14:
-                    createdAt = input.decodeLongElement(desc, 14);
+                    branch = (String) input.decodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, branch);
                     seen |= 16384;
                     break;
                 case 15:
-                    branch = (String) input.decodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, branch);
+                    providerId = input.decodeStringElement(desc, 15);
                     seen |= 32768;
                     break;
                 case 16:
-                    providerId = input.decodeStringElement(desc, 16);
+                    modelId = input.decodeStringElement(desc, 16);
                     seen |= 65536;
                     break;
                 case 17:
-                    modelId = input.decodeStringElement(desc, 17);
+                    effort = (String) input.decodeNullableSerializableElement(desc, 17, StringSerializer.INSTANCE, effort);
                     seen |= 131072;
                     break;
                 case 18:
-                    effort = (String) input.decodeNullableSerializableElement(desc, 18, StringSerializer.INSTANCE, effort);
+                    mode = input.decodeStringElement(desc, 18);
                     seen |= 262144;
                     break;
                 case 19:
-                    mode = input.decodeStringElement(desc, 19);
+                    cwd = input.decodeStringElement(desc, 19);
                     seen |= 524288;
                     break;
                 case 20:
-                    cwd = input.decodeStringElement(desc, 20);
+                    agent = (String) input.decodeNullableSerializableElement(desc, 20, StringSerializer.INSTANCE, agent);
                     seen |= 1048576;
-                    break;
-                case 21:
-                    agent = (String) input.decodeNullableSerializableElement(desc, 21, StringSerializer.INSTANCE, agent);
-                    seen |= 2097152;
                     break;
                 default:
                     SerializationErrors.unknownIndex(index);
@@ -135,12 +130,12 @@ public final class SessionInfoSerializer implements DeserializerBase {
             }
         }
         input.endStructure(desc);
-        return new SessionInfo(seen, id, projectId, title, status, awaitingInput, pinned, archived, settled, unread, launched, parentId, limitedUntil, snoozedUntil, updatedAt, createdAt, branch, providerId, modelId, effort, mode, cwd, agent);
+        return new SessionInfo(seen, id, projectId, title, status, awaitingInput, pinned, archived, unread, launched, parentId, limitedUntil, snoozedUntil, updatedAt, createdAt, branch, providerId, modelId, effort, mode, cwd, agent);
     }
 
     @Override
     public Serializer[] childSerializers() {
-        return new Serializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, SerializerWrappers.nullable(StringSerializer.INSTANCE), SerializerWrappers.nullable(LongSerializer.INSTANCE), SerializerWrappers.nullable(LongSerializer.INSTANCE), LongSerializer.INSTANCE, LongSerializer.INSTANCE, SerializerWrappers.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, SerializerWrappers.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, SerializerWrappers.nullable(StringSerializer.INSTANCE)};
+        return new Serializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, SerializerWrappers.nullable(StringSerializer.INSTANCE), SerializerWrappers.nullable(LongSerializer.INSTANCE), SerializerWrappers.nullable(LongSerializer.INSTANCE), LongSerializer.INSTANCE, LongSerializer.INSTANCE, SerializerWrappers.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, SerializerWrappers.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, SerializerWrappers.nullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -174,56 +169,53 @@ public final class SessionInfoSerializer implements DeserializerBase {
         if (output.shouldEncodeElementDefault(desc) || self.archived != false) {
             output.encodeBooleanElement(desc, 6, self.archived);
         }
-        if (output.shouldEncodeElementDefault(desc) || self.settled != false) {
-            output.encodeBooleanElement(desc, 7, self.settled);
-        }
         if (output.shouldEncodeElementDefault(desc) || self.unread != false) {
-            output.encodeBooleanElement(desc, 8, self.unread);
+            output.encodeBooleanElement(desc, 7, self.unread);
         }
         if (output.shouldEncodeElementDefault(desc) || self.launched != false) {
-            output.encodeBooleanElement(desc, 9, self.launched);
+            output.encodeBooleanElement(desc, 8, self.launched);
         }
         if (output.shouldEncodeElementDefault(desc) || !Objects.equals(self.parentId, null)) {
-            output.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, self.parentId);
+            output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, self.parentId);
         }
         if (output.shouldEncodeElementDefault(desc) || !Objects.equals(self.limitedUntil, null)) {
-            output.encodeNullableSerializableElement(desc, 11, LongSerializer.INSTANCE, self.limitedUntil);
+            output.encodeNullableSerializableElement(desc, 10, LongSerializer.INSTANCE, self.limitedUntil);
         }
         if (output.shouldEncodeElementDefault(desc) || !Objects.equals(self.snoozedUntil, null)) {
-            output.encodeNullableSerializableElement(desc, 12, LongSerializer.INSTANCE, self.snoozedUntil);
+            output.encodeNullableSerializableElement(desc, 11, LongSerializer.INSTANCE, self.snoozedUntil);
         }
         if (output.shouldEncodeElementDefault(desc) || self.updatedAt != 0L) {
-            output.encodeLongElement(desc, 13, self.updatedAt);
+            output.encodeLongElement(desc, 12, self.updatedAt);
         }
         if (output.shouldEncodeElementDefault(desc) || self.createdAt != 0L) {
-            output.encodeLongElement(desc, 14, self.createdAt);
+            output.encodeLongElement(desc, 13, self.createdAt);
         }
         if (output.shouldEncodeElementDefault(desc) || !Objects.equals(self.branch, null)) {
-            output.encodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, self.branch);
+            output.encodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, self.branch);
         }
         if (output.shouldEncodeElementDefault(desc) || !Objects.equals(self.providerId, "")) {
-            output.encodeStringElement(desc, 16, self.providerId);
+            output.encodeStringElement(desc, 15, self.providerId);
         }
         if (output.shouldEncodeElementDefault(desc) || !Objects.equals(self.modelId, "")) {
-            output.encodeStringElement(desc, 17, self.modelId);
+            output.encodeStringElement(desc, 16, self.modelId);
         }
         if (output.shouldEncodeElementDefault(desc) || !Objects.equals(self.effort, null)) {
-            output.encodeNullableSerializableElement(desc, 18, StringSerializer.INSTANCE, self.effort);
+            output.encodeNullableSerializableElement(desc, 17, StringSerializer.INSTANCE, self.effort);
         }
         if (output.shouldEncodeElementDefault(desc) || !Objects.equals(self.mode, "")) {
-            output.encodeStringElement(desc, 19, self.mode);
+            output.encodeStringElement(desc, 18, self.mode);
         }
         if (output.shouldEncodeElementDefault(desc) || !Objects.equals(self.cwd, "")) {
-            output.encodeStringElement(desc, 20, self.cwd);
+            output.encodeStringElement(desc, 19, self.cwd);
         }
         if (output.shouldEncodeElementDefault(desc) || !Objects.equals(self.agent, null)) {
-            output.encodeNullableSerializableElement(desc, 21, StringSerializer.INSTANCE, self.agent);
+            output.encodeNullableSerializableElement(desc, 20, StringSerializer.INSTANCE, self.agent);
         }
         output.endStructure(desc);
     }
 
     static {
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("cc.talbedex.code.net.SessionInfo", INSTANCE, 22);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("cc.talbedex.code.net.SessionInfo", INSTANCE, 21);
         generated.addElement("id", true);
         generated.addElement("project", true);
         generated.addElement("title", true);
@@ -231,7 +223,6 @@ public final class SessionInfoSerializer implements DeserializerBase {
         generated.addElement("awaitingInput", true);
         generated.addElement("pinned", true);
         generated.addElement("archived", true);
-        generated.addElement("settled", true);
         generated.addElement("unread", true);
         generated.addElement("launched", true);
         generated.addElement("parentId", true);

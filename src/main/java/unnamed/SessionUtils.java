@@ -120,10 +120,10 @@ public abstract class SessionUtils {
             }
             SessionInfo e = taskItem.item;
             List target;
-            // Checks run in priority order: settled (or archived) beats snoozed, snoozed beats
+            // Checks run in priority order: settled (archived) beats snoozed, snoozed beats
             // pinned, and pinned beats working. A settled session that is also pinned shows only
             // as settled.
-            if (e.settled || e.archived) {
+            if (e.archived) {
                 target = list5;
             } else {
                 Long limitedUntil = e.snoozedUntil;

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 45, Settings → Archive, from the app's start against stubs/server holding two archived threads of "demo". */
+/** Job 45, Settings → Archive, from the app's start against stubs/server: two threads of "demo" settled from the list are archived. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w400dp-h800dp")
 public class ArchivedThreadsTest {
@@ -37,18 +37,22 @@ public class ArchivedThreadsTest {
             // both turns end first (their answers stream in, and each write moves the thread up the list)
             waitFor(() -> computer.messageFlow.sessions.size() == 2
                     && computer.messageFlow.sessions.stream().allMatch(s -> "idle".equals(((SessionInfo) s).status)));
-            for (Object thread : computer.messageFlow.sessions) {
-                computer.sendEvent(((SessionInfo) thread).id, new ArchiveAction(true));
+            // both settled from the list's row menu: its Settled group and the archive (grouped by project) hold them
+            for (String title : new String[]{"fix the login bug", "write docs"}) {
+                app.longPress(title).tap("Settle thread");
             }
-            waitFor(() -> computer.messageFlow.sessions.stream().allMatch(s -> ((SessionInfo) s).archived));
-            assertTrue(app.open(new SettingsEntry("archive")).shown().contains("write docs\nArchived"));
+            waitFor(() -> computer.messageFlow.sessions.stream().allMatch(s -> ((SessionInfo) s).settled));
+            assertTrue(app.shown().contains("SETTLED\n2\n"));
+            assertTrue(app.open(new SettingsEntry("archive")).shown().contains("demo\nwrite docs\nArchived"));
             app.longPress("write docs");
-            // the card's menu: Unarchive restores the thread on the computer
+            // the card's menu: Unarchive un-settles the thread on the computer
             app.tap("Unarchive");
-            waitFor(() -> computer.messageFlow.sessions.stream().anyMatch(s -> !((SessionInfo) s).archived));
-            // its card leaves the archive
+            waitFor(() -> computer.messageFlow.sessions.stream().anyMatch(s -> !((SessionInfo) s).settled));
+            // its card leaves the archive, and the list's Settled group
             assertFalse(app.shown(), app.shown().contains("write docs\nArchived"));
-            app.longPress("fix the login bug");
+            assertTrue(app.back().shown().contains("Archive\nSettled threads\n1\n"));
+            assertTrue(app.back().shown().contains("SETTLED\n1\n"));
+            app.open(new SettingsEntry("archive")).longPress("fix the login bug");
             assertTrue(app.tap("Delete").shown().contains("Delete thread?"));
             app.tap("Delete");
             waitFor(() -> computer.messageFlow.sessions.size() == 1);

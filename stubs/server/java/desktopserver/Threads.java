@@ -43,7 +43,7 @@ public final class Threads {
         String effort;
         String mode;
         boolean autoApprove;
-        boolean pinned, archived, settled, unread;
+        boolean pinned, archived, unread;
         Long snoozedUntil, resumeAt, limitResets;
         Long turnStarted;
         final List<Map<String, Object>> items = new ArrayList<>();
@@ -89,7 +89,7 @@ public final class Threads {
 
     synchronized Map<String, Object> summary(Thread t) {
         Map<String, Object> m = Json.obj("id", t.id, "project", t.project, "title", t.title, "status", t.status,
-                "awaitingInput", !t.waiting.isEmpty(), "pinned", t.pinned, "archived", t.archived, "settled", t.settled,
+                "awaitingInput", !t.waiting.isEmpty(), "pinned", t.pinned, "archived", t.archived,
                 "unread", t.unread, "launched", true, "snoozedUntil", t.snoozedUntil, "updatedAt", t.updatedAt,
                 "createdAt", t.createdAt, "branch", t.branch, "agent", t.provider, "provider", t.provider, "model", t.model,
                 "effort", t.effort, "mode", t.mode, "cwd", t.cwd.toString(), "path", t.cwd.toString());
@@ -289,10 +289,10 @@ public final class Threads {
                 synchronized (this) { t.title = Json.str(a, "title", t.title); }
                 break;
             case "settle":
-                synchronized (this) { t.settled = Json.bool(a, "settled", true); }
+                synchronized (this) { t.archived = Json.bool(a, "settled", true); }
                 break;
             case "unsettle":
-                synchronized (this) { t.settled = false; }
+                synchronized (this) { t.archived = false; }
                 break;
             case "pin":
                 synchronized (this) { t.pinned = Json.bool(a, "pinned", true); }
