@@ -61,7 +61,7 @@ public final class ScreenContent implements TriFunction {
             Theme diff = this.diff;
             DiffColors resolvedColors = PaddingModifiers.resolveDiffColors(diff, stringValue);
 
-            long accent = diff.accent;
+            long accent = diff.background;
             boolean foldTurns = prefs.getBoolean("fold_turns");
             boolean showCosts = prefs.getBoolean("show_costs");
             boolean inlineUi = prefs.getBoolean("inline_ui");
@@ -115,8 +115,8 @@ public final class ScreenContent implements TriFunction {
 
             Action itemsAction = (Action) it;
 
-            // This array is only filled after renderSlots. The two stops run from fully
-            // transparent accent to opaque accent.
+            // This array is only filled after renderSlots. The two stops run from the page colour
+            // fully transparent to opaque: the conversation's last lines fade into the page.
             Color[] colors = new Color[2];
 
             LazyScope navigation = this.navigation;

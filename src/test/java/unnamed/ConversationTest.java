@@ -155,11 +155,19 @@ public class ConversationTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void sentMessageAndTheAgentsMarkdownReplyShow() throws Exception {
         open("hello", "bypassPermissions");
         until(() -> shows("You asked: \"hello\"") && shows("Worked for"));
         // The header names the thread's project and computer under its title.
         assertTrue(find("demo · ").getWidth() > 0);
+        // The conversation fades into the page above the composer: nothing at the window's left edge is blue.
+        View window = this.activity.getWindow().getDecorView();
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        window.draw(new android.graphics.Canvas(shot));
+        for (int y = 0; y < shot.getHeight(); y++) {
+            assertTrue("blue at y " + y, android.graphics.Color.blue(shot.getPixel(4, y)) - android.graphics.Color.red(shot.getPixel(4, y)) < 40);
+        }
         send("Ask anything", "read notes.md");
         until(() -> shows("read notes.md") && shows("notes.md has 1 line;"));
         // The reply's list is drawn by MarkdownRenderer: a bullet, no "- ".
