@@ -166,6 +166,8 @@ public class ThreadMenuJobsTest {
     @Test
     public void threadOptionsMenu() throws Exception {
         this.app.tap("write docs");
+        // back closes the sheet (it takes back first), leaving the thread open
+        assertFalse(onScreen(), this.app.tap("demo · vm").back().shown().contains("Pin thread"));
         this.app.tap("demo · vm").tap("Rename thread");
         assertTrue(onScreen().contains("Rename thread\nwrite docs\nCancel\nSave"));
         this.app.type(" now").tap("Save");
