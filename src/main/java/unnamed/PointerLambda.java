@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The device mirror's pointer input (kind 1): the first pointer's press, moves and release go to the mirror as
- * ScreenMirror.sendTouch(Down/Move/Up) with the position as a fraction of the node's size.
+ * ScreenMirror.sendTouch(Down/Move/Up) with the position as a fraction of the node's size (of the simulator's
+ * fitted frame, where the mirror shows one).
  */
 public final class PointerLambda implements PointerInputEventHandler {
     public final ScreenMirror mirror;
@@ -90,7 +91,17 @@ public final class PointerLambda implements PointerInputEventHandler {
             } else {
                 return;
             }
-            this.mirror.sendTouch(phase, change.x / width, change.y / height);
+            float x = change.x / width;
+            float y = change.y / height;
+            // A simulator's frame is drawn fitted and centred in the node (ShowPreviewCard), so the
+            // touch is the fraction of that frame, not of the node.
+            Object frame = this.mirror.deviceInfo.isSimulator() ? this.mirror.frameData$delegate.getValue() : null;
+            if (frame instanceof BitmapFrame) {
+                float scale = Math.min(width / ((BitmapFrame) frame).bitmap.getWidth(), height / ((BitmapFrame) frame).bitmap.getHeight());
+                x = 0.5F + (change.x - width / 2.0F) / (((BitmapFrame) frame).bitmap.getWidth() * scale);
+                y = 0.5F + (change.y - height / 2.0F) / (((BitmapFrame) frame).bitmap.getHeight() * scale);
+            }
+            this.mirror.sendTouch(phase, x, y);
             change.consume();
         }
     }
