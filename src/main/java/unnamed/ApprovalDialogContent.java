@@ -289,7 +289,7 @@ public final class ApprovalDialogContent implements TriFunction {
             ComposerSlots.apply(setLocalMap, content, menuBoxLocals);
             ErrorFactory.updateCompositeKeyHash(menuBoxKeyHash, content, setKeyHash, content);
             ComposerSlots.apply(setModifier, content, menuBoxModifier);
-            UiModifier moreModifier = SpacingModifiers.size(empty, 32.0F);
+            UiModifier moreModifier = SpacingModifiers.height(empty, 32.0F);
             Object openMenuValue = content.rememberedValue();
             // Both toggles depend only on the remembered expanded state, so they are created once
             // with no keys.

@@ -890,8 +890,8 @@ public abstract class ChatComponentsKt {
     }
 
     /**
-     * A 28-unit tap target around a 20-unit circle and a 12-unit icon, so the touch area is larger
-     * than what is drawn.
+     * A 28-unit tap target around a 20-unit pill showing its icon's word (ThemedComponents.drawIconWord),
+     * so the touch area is larger than what is drawn.
      */
     public static final void UndoButton(Supplier2 onClick, Composer2 composer, int $changed) {
         composer.startRestartGroup(-1591234510);
@@ -899,7 +899,8 @@ public abstract class ChatComponentsKt {
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             ThemeColors themeColors = ThemedComponents.colors(composer);
             EmptyState companion = EmptyState.INSTANCE;
-            Modifier clickArea = ClickModifiers.clickable(SpacingModifiers.size(companion, 28.0F), null, false, null, onClick, 28);
+            // At least 28 wide, and as wide as its word needs (below).
+            Modifier clickArea = ClickModifiers.clickable(SpacingModifiers.widthIn(SpacingModifiers.height(companion, 28.0F), 28.0F, 0), null, false, null, onClick, 28);
             VerticalAlign center = Tokens.center;
             ComposeSlot outerPolicy = BoxAligner.boxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -923,7 +924,8 @@ public abstract class ChatComponentsKt {
             ComposerSlots.finishKeyHash(composer);
             NodeSetter setModifier = LayoutSlots.setModifier;
             ComposerSlots.set(setModifier, composer, materialized);
-            Modifier circleBackground = BorderModifiers.background(SpacingModifiers.size(companion, 20.0F), themeColors.surfaceVariant, SizeFactory.circle);
+            Modifier circleBackground = PaddingModifiers.paddingWithDefaults(BorderModifiers.background(SpacingModifiers.widthIn(SpacingModifiers.height(companion, 20.0F), 20.0F, 0),
+                    themeColors.surfaceVariant, SizeFactory.circle), 6.0F, 0.0F, 2);
             ComposeSlot innerPolicy = BoxAligner.boxMeasurePolicy(center, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionState localMap2 = composer.currentCompositionLocalMap();
@@ -939,7 +941,7 @@ public abstract class ChatComponentsKt {
             MapUtils.updateNode(hashCode2, composer, setKeyHash, composer);
             ComposerSlots.set(setModifier, composer, materialized2);
             long tint = themeColors.muted;
-            CoroutineTraceKt.drawIconSection(Icon.Undo2, null, 12.0F, tint, composer, 390, 2);
+            ThemedComponents.drawIconWord(Icon.Undo2, tint, TextUnits.sp(11), composer);
             composer.end(true);
             composer.end(true);
         } else {

@@ -646,9 +646,10 @@ public abstract class ChatPanelKt {
             // The selected fill and border appear only while the button is both enabled and
             // highlighted.
             boolean active = enabled && (Boolean) highlighted.getValue();
-            ib1 modifier = fh3.a(o71.d(ThemedComponents.drawGradientLayers(sb2.h(fb1.a, 32.0F), ay1.a,
+            // 32 high and at least 32 wide, padded for its word (below).
+            ib1 modifier = fh3.a(he3.l(o71.d(ThemedComponents.drawGradientLayers(sb2.g(sb2.d(fb1.a, 32.0F), 32.0F, 0.0F, 0.0F, 0.0F, 14), ay1.a,
                     (active ? theme.surfaceHoverGradient : theme.surfaceGradient).value(), active ? theme.surfaceHoverShadows : theme.surfaceShadows),
-                    interaction, enabled, new qx1(0), longClick, onClick, 424), enabled ? 1.0F : 0.4F);
+                    interaction, enabled, new qx1(0), longClick, onClick, 424), 8.0F, 0.0F, 2), enabled ? 1.0F : 0.4F);
             b91 boxPolicy = aj.c(up.k, false);
             int boxHash = Long.hashCode($composer.T);
             um1 boxLocals = $composer.l();
@@ -666,7 +667,7 @@ public abstract class ChatPanelKt {
             gz.e(ai3.m, $composer, boxHashValue);
             gz.d($composer);
             gz.e(ai3.j, $composer, boxModifier);
-            IconBadge.drawIconSection(icon, null, 16.0F, theme.iconTint, $composer, $dirty & 0xe | 0x180, 2);
+            ThemedComponents.drawIconWord(icon, theme.iconTint, ColorValue.packInt(12), $composer);
             $composer.p(true);
         } else {
             $composer.U();
@@ -692,10 +693,11 @@ public abstract class ChatPanelKt {
             ad1 interaction = (ad1) it;
             ee2 highlighted = id3.a(interaction, $composer);
             // The highlighted state swaps the surface gradient and shadows for their pressed ones.
-            ib1 modifier = o71.d(ThemedComponents.drawGradientLayers(sb2.h(fb1.a, 32.0F), ay1.a,
+            // 32 high and at least 32 wide, padded for its word (below).
+            ib1 modifier = he3.l(o71.d(ThemedComponents.drawGradientLayers(sb2.g(sb2.d(fb1.a, 32.0F), 32.0F, 0.0F, 0.0F, 0.0F, 14), ay1.a,
                     (((Boolean) highlighted.getValue()).booleanValue() ? theme.surfaceHoverGradient : theme.surfaceGradient).value(),
                     ((Boolean) highlighted.getValue()).booleanValue() ? theme.surfaceHoverShadows : theme.surfaceShadows),
-                    interaction, false, new qx1(0), null, onClick, 492);
+                    interaction, false, new qx1(0), null, onClick, 492), 8.0F, 0.0F, 2);
             b91 boxPolicy = aj.c(up.k, false);
             int boxHash = Long.hashCode($composer.T);
             um1 boxLocals = $composer.l();
@@ -714,7 +716,7 @@ public abstract class ChatPanelKt {
             gz.d($composer);
             gz.e(ai3.j, $composer, boxModifier);
             long tint = theme.iconTint;
-            IconBadge.drawIconSection(Icon.Square, null, 11.0F, tint, $composer, 3462, 2);
+            ThemedComponents.drawIconWord(Icon.Square, tint, ColorValue.packInt(12), $composer);
             $composer.p(true);
         } else {
             $composer.U();

@@ -623,8 +623,8 @@ public abstract class CommandPalette {
             ComposerSlots.set(setLocalMap, composer, headerLocals);
             ComposeHelpers.setCompositeKeyHash(headerHash, composer, setKeyHash, composer);
             ComposerSlots.set(setModifier, composer, headerModifier);
-            // The back arrow is clickable and appears only when there is a page to return to. On
-            // the root page, a plain search icon takes its place.
+            // The back arrow (its word, drawIconWord) is clickable and appears only when there is a
+            // page to return to. On the root page, a plain search icon takes its place.
             if (sectionStack.size() > 1) {
                 composer.startReplaceGroup(-1681585397);
                 Object onBackClick = composer.rememberedValue();
@@ -647,7 +647,7 @@ public abstract class CommandPalette {
                 ComposerSlots.set(setLocalMap, composer, backLocals);
                 ComposeHelpers.setCompositeKeyHash(backHash, composer, setKeyHash, composer);
                 ComposerSlots.set(setModifier, composer, backModifier);
-                IconBadge.draw(Icon.ArrowLeft, null, 16.0F, theme.accent, composer, 390, 2);
+                ThemedComponents.drawIconWord(Icon.ArrowLeft, theme.accent, ColorValue.sp(13), composer);
                 composer.end(true);
                 composer.end(false);
             } else {

@@ -6,7 +6,8 @@ import cc.talbedex.code.R;
  * The app's icon set (the screens name it Icon, IconKind, AppIcon and IconName; the last three hold its constants
  * under their names). The icons' own drawings are not in the first commit: each one draws a plain placeholder shape
  * (mine, a vector drawable), the shapes taking turns by ordinal so that neighbouring icons differ; the caller's tint
- * colours it (CoroutineTraceKt.drawIconSection).
+ * colours it (CoroutineTraceKt.drawIconSection). A button that shows only an icon shows its name instead, in its
+ * tint (ThemedComponents.drawIconWord).
  */
 public enum Icon {
     AlarmClock, ArchiveX, ArrowDownToLine, ArrowLeft, Asterisk, Bot, Brain, Camera,

@@ -133,11 +133,12 @@ public abstract class TerminalScreens {
             ComposerSlots.set(LayoutSlots.MODIFIER, composer2, resolveComposedModifierInGroup);
             // Selected keys use the accent color for both the icon and the label.
             long j = z ? theme.accentText : theme.secondaryText;
-            // A kind with an icon shows only the icon, and its label is drawn only when the icon
-            // is null. Each branch has its own replace group so their slots never mix.
+            // A kind with an icon shows its label in the icon's place (the icons have no drawings, Icon, and an
+            // arrow's name would not fit a key), and only its label when the icon is null. Each branch has its own
+            // replace group so their slots never mix.
             if (kind.icon != null) {
                 composer2.startReplaceGroup(2141320463);
-                IconRenderer.drawIcon(kind.icon, null, 14.0f, j, composer2, 384, 2);
+                ThemedComponents.drawStyledText(kind.label, null, j, ColorValue.packInt(11), FontWeights.medium, ThemedComponents.labelFont, 0L, 1, 0, null, composer, 12610560, 834);
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceGroup(2141397467);

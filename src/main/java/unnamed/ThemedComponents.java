@@ -346,15 +346,16 @@ public abstract class ThemedComponents {
             } else {
                 iconOnly = 0;
             }
-            // Icon-only buttons are square, with width equal to currentSize.height, and get no
-            // horizontal padding. A disabled button is drawn at 0.4 alpha and its clickable is
-            // turned off.
+            // Icon-only buttons are at least as wide as high, wider where their icon's name (below)
+            // needs it; a ghost one (no surface) is padded by 4 only and its name set in Mini's
+            // size, so that a row of them fits where their icons did. A disabled button is drawn
+            // at 0.4 alpha and its clickable is turned off.
             Modifier buttonModifier = AlphaModifiers.alpha(ClickableModifiers.clickable(
                     SpacingModifiers.height(currentModifier, currentSize.height)
-                            .then(iconOnly != 0 ? SpacingModifiers.width(companion, currentSize.height) : companion)
+                            .then(iconOnly != 0 ? SpacingModifiers.widthIn(companion, currentSize.height, 0) : companion)
                             .then(backgroundModifier),
                     interactions, enabled, new SemanticRole(0), onClick, 8)
-                    .then(iconOnly != 0 ? companion : MarginModifiers.paddingWithDefaults(companion, currentSize.horizontalPadding, 0.0F, 2)),
+                    .then(MarginModifiers.paddingWithDefaults(companion, iconOnly != 0 && ghost != 0 ? 4.0F : currentSize.horizontalPadding, 0.0F, 2)),
                     enabled ? 1.0F : 0.4F);
             HorizontalAlignment centerHorizontally = Tokens.CENTER_HORIZONTALLY;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
@@ -378,7 +379,10 @@ public abstract class ThemedComponents {
             // Both branches open a replace group with its own key and close it at the next
             // end(false). This keeps the slots of later children aligned when the icon appears or
             // disappears. The trailing, label and chevron groups below follow the same rule.
-            if (currentIcon != null) {
+            if (currentIcon != null && iconOnly != 0) {
+                composer.startReplaceGroup(1525571133);
+                drawIconWord(currentIcon, currentTint != null ? currentTint.value : textColor, (ghost != 0 ? ButtonSize.Mini : currentSize).textSize, composer);
+            } else if (currentIcon != null) {
                 composer.startReplaceGroup(1525571132);
                 // An explicit tint overrides the text color for the icon only.
                 IconView.draw(currentIcon, null, currentSize.iconSize, currentTint != null ? currentTint.value : textColor, composer,
@@ -1295,6 +1299,14 @@ public abstract class ThemedComponents {
 
     public static void k(String text, Modifier modifier, long color, long fontSize, TextAlign weight, FontFamily fontFamily, long spacing, int maxLines, int overflow, TextStyle style, Composer2 composer, int changed, int defaults) {
         drawStyledText(text, modifier, color, fontSize, weight, fontFamily, spacing, maxLines, overflow, style, (Composer2) composer, changed, defaults);
+    }
+
+    /**
+     * An icon-only button's word: the icons have no drawings (Icon), so such a button shows its icon's name, in the
+     * icon's tint, in place of the icon's shape.
+     */
+    public static void drawIconWord(Icon icon, long tint, long fontSize, Composer2 composer) {
+        drawStyledText(icon.name(), null, tint, fontSize, TextAlign.MEDIUM, null, 0L, 1, 0, null, composer, 0xc00000, 0x362);
     }
 
     /** A click action under any Function0 name, as drawButton's Callback0. */

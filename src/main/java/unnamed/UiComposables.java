@@ -576,7 +576,11 @@ public abstract class UiComposables {
             NodeUpdater.set(LayoutSlots.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
             NodeUpdater.flush(composer);
             NodeUpdater.set(LayoutSlots.SET_MODIFIER, composer, materialized);
-            if (icon != null) {
+            if (icon != null && shownLabel == null) {
+                composer.startReplaceableGroup(885699240);
+                // No label: the icon's word (ThemedComponents.drawIconWord) in place of its shape.
+                ThemedComponents.drawIconWord(icon, currentTint != null ? currentTint.value : contentColor, TextUnits.pack(4294967296L, fontSize), composer);
+            } else if (icon != null) {
                 composer.startReplaceableGroup(885699239);
                 // dirty >> 3 & 0xe moves icon's slot (0x70) to slot 1. dirty >> 21 & 0x380 moves
                 // iconSize's slot (0x70000000) to slot 3. These match render's first and third

@@ -74,7 +74,7 @@ public class SettingsTest {
             // General's restore-defaults button (the header's icon) lists what it resets, then resets it.
             assertTrue(app.tap("General").tap("General", 1).shown().contains("This will reset: Theme."));
             // the back key closes the dialog (Compose's Dialog dismisses on back) and stays on the page
-            assertTrue(app.back().shown().startsWith("General\n") && !app.shown().contains("This will reset"));
+            assertTrue(app.back().shown().startsWith("ArrowLeft\nGeneral\nRotateCcw\n") && !app.shown().contains("This will reset"));
             app.tap("General", 1);
             assertTrue(app.tap("Restore defaults").back().shown().contains("Bone · System"));
             assertFalse(((ThemePreferences) app.messenger().themePreferences).hasCustomValue("theme_mode"));

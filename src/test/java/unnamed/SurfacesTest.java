@@ -237,7 +237,8 @@ public class SurfacesTest {
         waitFor(() -> TerminalEmulator.rowsToText(session.channel.activeLines).contains("\npasted\n"));
         // The shell's exit is told in the panel.
         typed.commitText("exit\n", 1);
-        waitFor(() -> shown().contains("Terminal 1\n[Process completed]\n"));
+        // (The panel's icon-only buttons show their icons' words: the tab's X, add, menu and close.)
+        waitFor(() -> shown().contains("Terminal 1\nX\nPlus\nEllipsis\nX\n[Process completed]\n"));
     }
 
     @Test
@@ -265,7 +266,7 @@ public class SurfacesTest {
         tap("Subagents");
         // The agent hands the file to a subagent: it shows as working, then as finished.
         // The running row shows its elapsed time and the command it runs now.
-        waitFor(() -> shown().matches("(?s).*1 WORKING\nWORKING\nSurvey main.py\n\\d+s\nsleep 2; find \"main.py\".*"));
+        waitFor(() -> shown().matches("(?s).*1 WORKING\nX\nWORKING\nSurvey main.py\n\\d+s\nSquare\nsleep 2; find \"main.py\".*"));
         waitFor(() -> shown().matches("(?s).*FINISHED · 1\nSurvey main.py\n\\d+s\n.*"));
     }
 
@@ -273,8 +274,8 @@ public class SurfacesTest {
     public void stopEndsARunningSubagent() throws Exception {
         openThread("claude", "survey main.py in parallel");
         tap("Subagents");
-        waitFor(() -> shown().contains("1 WORKING\nWORKING\nSurvey main.py\n"));
-        // The square at the end of the running row's title line stops it: its process ends and the row is finished.
+        waitFor(() -> shown().contains("1 WORKING\nX\nWORKING\nSurvey main.py\n"));
+        // The stop button ("Square") at the end of the running row's title line stops it: its process ends and the row is finished.
         // The timeline's Task card shows the same title; the panel's row is the last one in the tree.
         Node title = last(RootRoutingTest.owner(this.activity.getWindow().getDecorView()).root, "Survey main.py").parent();
         long at = title.innerCoordinator.positionInRoot();

@@ -242,6 +242,8 @@ public class ThreadListJobsTest {
 
     @Test
     public void searchFiltersClearsAndOpensTheFirstMatch() throws Exception {
+        // the header's icon-only buttons show their icons' words
+        assertTrue(shown(), shown().contains("\nSearch\nSettings\n"));
         tap("Search");
         field().commitText("zzz", 1);
         waitFor(() -> shown().contains("No threads found") && !shown().contains("write docs"));

@@ -171,7 +171,7 @@ public class ThreadMenuJobsTest {
         this.app.tap("demo · vm").tap("Rename thread");
         assertTrue(onScreen().contains("Rename thread\nwrite docs\nCancel\nSave"));
         this.app.type(" now").tap("Save");
-        until(() -> thread("write docs now") != null && onScreen().startsWith("write docs now\n"));
+        until(() -> thread("write docs now") != null && onScreen().startsWith("ArrowLeft\nwrite docs now\n"));
         this.app.tap("demo · vm").tap("Snooze");
         this.app.tap(java.util.Arrays.stream(onScreen().split("\n")).filter(line -> line.startsWith("In 1 hour (")).findFirst().get());
         until(() -> thread("write docs now").snoozedUntil != null && onScreen().contains("Wake now"));

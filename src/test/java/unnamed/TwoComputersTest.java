@@ -56,7 +56,7 @@ public class TwoComputersTest {
             app.activity.navigator.clear();
             AppRun.idle(300);
             app.longPress("second thread").tap("New thread on main");
-            assertTrue(app.shown(), app.shown().startsWith("What should we build in\u00a0\nbeta\n"));
+            assertTrue(app.shown(), app.shown().startsWith("ArrowLeft\nWhat should we build in\u00a0\nbeta\n"));
         }
     }
 }
