@@ -30,6 +30,10 @@ public final class uv implements Action {
       }
       boolean on = (Boolean) value;
       this.device.getConfig().enabled = on;
+      // The flag is a plain field: the computer is stored again in the app's state list, so that its readers (the
+      // footer's and the home header's status dots) read the flag anew.
+      java.util.List servers = this.device.messenger.connectionList();
+      servers.set(servers.indexOf(this.device), this.device);
       this.device.messenger.save();
       if (on) {
          this.device.connect((String) this.device.messenger.endpoint);

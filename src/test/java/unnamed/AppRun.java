@@ -120,7 +120,7 @@ final class AppRun {
     }
 
     /** Presses the middle of the node for the given time of the main looper's clock. */
-    private AppRun press(Node node, long millis) {
+    AppRun press(Node node, long millis) {
         AndroidComposeView owner = RootRoutingTest.owner(this.activity.getWindow().getDecorView());
         long at = node.innerCoordinator.positionInRoot();
         float x = IntPacking.firstFloat(at) + node.getWidth() / 2f;

@@ -473,6 +473,20 @@ public class ConversationTest {
         tap(chip.parentNode.children.get(chip.parentNode.children.indexOf(chip) + 1));
         tap("Supervised");
         until(() -> "default".equals(this.thread.sessionInfo().mode));
+        // reopened after the server's echo, the menu marks the thread's new mode
+        chip = find("Plain large").parentNode;
+        tap(chip.parentNode.children.get(chip.parentNode.children.indexOf(chip) + 1));
+        until(() -> marked("Supervised") && !marked("Full access"));
+    }
+
+    /** Whether the menu row showing this text is marked (drawn on its highlight's background). */
+    private boolean marked(String text) {
+        for (ModifierNode n = find(text).parentNode.parentNode.parentNode.nodes.head; n != null; n = n.child) {
+            if (n instanceof BackgroundNode) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Job 23's Plan/Build chip (plan_mode on): the access chip keeps the mode plan mode left, which turning it off gives back. */
