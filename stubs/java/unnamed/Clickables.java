@@ -1,6 +1,6 @@
 // Stands for Compose foundation's clickable under the holder name Clickables, in its two call forms:
 // clickable(modifier, interactionSource, enabled, role, onClick, defaults) as ClickableModifiers (mask 4 of defaults
-// defaults enabled), and clickable(modifier, enabled, onClickLabel, onClick, defaults) (mask 1 defaults enabled).
+// leaves enabled at true), and clickable(modifier, enabled, onClickLabel, onClick, defaults) (mask 1 does).
 package unnamed;
 
 public final class Clickables {
