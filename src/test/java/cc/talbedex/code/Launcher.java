@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
@@ -28,8 +29,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Does the host's part and no more: starts TalbedexApp and MainActivity (with the talbedex:// link
- * given as -Dlink), runs the main looper, then does each step of -Dsteps ("--tap X,Y", "--type TEXT",
- * "--back", "--wait MS") and writes a PNG of the window after it, printing the file's name.
+ * given as -Dlink), runs the main looper, then does each step of -Dsteps ("--tap X,Y", "--press X,Y" (a
+ * long-press), "--swipe X1,Y1,X2,Y2" (a drag in small moves, a scroll), "--type TEXT", "--back", "--wait MS")
+ * and writes a PNG of the window after it, printing the file's name.
  * Started by the README's command, never by the test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +73,16 @@ public class Launcher {
                     tap(root, Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
                     break;
                 }
+                case "--press": {
+                    String[] xy = arg.split(",");
+                    press(root, Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
+                    break;
+                }
+                case "--swipe": {
+                    String[] xy = arg.split(",");
+                    swipe(root, Float.parseFloat(xy[0]), Float.parseFloat(xy[1]), Float.parseFloat(xy[2]), Float.parseFloat(xy[3]));
+                    break;
+                }
                 case "--type": {
                     View focused = root.findFocus();
                     InputConnection connection = focused == null ? null : focused.onCreateInputConnection(new EditorInfo());
@@ -105,6 +117,28 @@ public class Launcher {
         root.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
+    }
+
+    /** Holds a touch past the long-click timeout, then releases it. */
+    private static void press(View root, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        root.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Drags from the first point to the second in small moves, then releases (a scroll). */
+    private static void swipe(View root, float x1, float y1, float x2, float y2) {
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x1, y1, 0));
+        int moves = 20;
+        for (int i = 1; i <= moves; i++) {
+            ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+            float f = i / (float) moves;
+            root.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * f, y1 + (y2 - y1) * f, 0));
+        }
+        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+        root.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x2, y2, 0));
     }
 
     /** Lets the main looper run for the given time, real work on other threads included. */
