@@ -70,12 +70,12 @@ public class Launcher {
             switch (parts[0]) {
                 case "--tap": {
                     String[] xy = arg.split(",");
-                    tap(root, Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
+                    tap(root, Float.parseFloat(xy[0]), Float.parseFloat(xy[1]), 50);
                     break;
                 }
                 case "--press": {
                     String[] xy = arg.split(",");
-                    press(root, Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
+                    tap(root, Float.parseFloat(xy[0]), Float.parseFloat(xy[1]), ViewConfiguration.getLongPressTimeout() + 200);
                     break;
                 }
                 case "--swipe": {
@@ -108,23 +108,16 @@ public class Launcher {
         }
     }
 
-    private static void tap(View root, float x, float y) {
+    /** Touches the point, holds it for the given time of the main looper's clock, then releases it. */
+    private static void tap(View root, float x, float y, long hold) {
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + hold, MotionEvent.ACTION_UP, x, y, 0);
         root.dispatchTouchEvent(down);
-        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(hold, java.util.concurrent.TimeUnit.MILLISECONDS);
         root.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
-    }
-
-    /** Holds a touch past the long-click timeout, then releases it. */
-    private static void press(View root, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 200, java.util.concurrent.TimeUnit.MILLISECONDS);
-        root.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Drags from the first point to the second in small moves, then releases (a scroll). */
