@@ -438,6 +438,9 @@ public abstract class AttachmentUtils {
          byte[] buf = new byte[8192];
          for (int n = stream.read(buf); n >= 0; n = stream.read(buf)) {
             out.write(buf, 0, n);
+            if (out.size() > 10485760L) {
+               throw new IllegalStateException(name + " is too large to attach (over 10 MB).");
+            }
          }
 
          bytes = out.toByteArray();
@@ -450,8 +453,8 @@ public abstract class AttachmentUtils {
       }
 
       stream.close();
-      // Catches providers that report no size or too small a size; by this point the whole content
-      // is already in memory.
+      // Catches providers that report no size or too small a size; reading already stops once the
+      // content passes the limit.
       if (bytes.length > 10485760L) {
          throw new IllegalStateException(name + " is too large to attach (over 10 MB).");
       }
