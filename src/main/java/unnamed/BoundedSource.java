@@ -66,8 +66,8 @@ public final class BoundedSource extends SourceBase {
             if (j2 == 0) {
                 return -1L;
             }
-            // Each read is capped at min(remaining, 8192); e.g. 20000 left asks for 8192 first.
-            long bytesRead = super.read(bufferSink, Math.min(j2, 8192L));
+            // Each read is capped at min(remaining, requested, 8192); e.g. 20000 left and 20000 requested asks for 8192 first.
+            long bytesRead = super.read(bufferSink, Math.min(Math.min(j2, j), 8192L));
             if (bytesRead != -1) {
                 long j3 = this.remaining - bytesRead;
                 this.remaining = j3;
