@@ -10,7 +10,7 @@ public final class BoxConstraintsScope implements ConstraintsScope
         this.constraints = constraints;
     }
     public final Modifier alignModifier(final Modifier modifier, final AlignmentSpec alignment) {
-        return new AlignmentElement(alignment, false);
+        return modifier.then(new AlignmentElement(alignment, false));
     }
 
     /**
