@@ -1622,7 +1622,7 @@ public abstract class ChatComponentsKt {
             ThemedComponents.text(String.valueOf(count), null, themeColors.foreground, TextUnits.sp(13), null, ThemedComponents.monoFont, 0L, 0, 0, null, composer, 3072, 978);
             composer.end(true);
             boolean canIncrement = count < max;
-            int incrementChanged = (countDirty == 4 ? 1 : 0) | (callbackDirty == 131072 ? 1 : 0);
+            int incrementChanged = (countDirty == 4 ? 1 : 0) | (callbackDirty == 131072 ? 1 : 0) | (composer.changed(max) ? 1 : 0);
             Object rememberedValue2 = composer.rememberedValue();
             if (incrementChanged != 0 || rememberedValue2 == emptyValue) {
                 rememberedValue2 = new CounterIncrementAction(onCountChanged, count, max);
