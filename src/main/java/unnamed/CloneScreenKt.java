@@ -281,9 +281,10 @@ public abstract class CloneScreenKt {
                 loadRemembered = new SuspendStateMachine(serverConnection, parentPath, folderState, null, (byte) 1);
                 composer.updateRememberedValue(loadRemembered);
             }
-            // The effect is keyed on parentPath, so moving to another parent restarts loading. The
-            // effect is given folderState to publish its result.
-            ComposeHelpers.launchedEffect((SuspendBlock) loadRemembered, composer, parentPath);
+            // The effect is keyed on the load block, which is rebuilt when the connection or the
+            // parent path changes, so either restarts loading. The effect is given folderState to
+            // publish its result.
+            ComposeHelpers.launchedEffect((SuspendBlock) loadRemembered, composer, loadRemembered);
             FolderState state = (FolderState) folderState.getValue();
             FoldersLoaded loaded;
             if (state instanceof FoldersLoaded) {
