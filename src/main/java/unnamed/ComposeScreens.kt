@@ -334,6 +334,7 @@ fun ShowControlButtons(
         (if (composer.changed(capturing)) 131072 else 65536) or
         (if (composer.changedInstance(onSettingChange)) 1048576 else 524288) or
         (if (composer.changedInstance(onKeyboard)) 8388608 else 4194304) or
+        (if (composer.changedInstance(onSliders)) 67108864 else 33554432) or
         (if (composer.changedInstance(onScreenshot)) 536870912 else 268435456)
     // This second word carries the slots for onMenuAction (slot 0) and onSecondMenuAction (slot
     // 1), which do not fit into dirty.
@@ -541,7 +542,7 @@ fun ShowControlButtons(
         // Bit 2 of defaults makes ShowIconButton ignore the false passed for enabled, so this
         // button is always enabled. The shift moves settingsSelected's slot (bits 13-15) into the
         // callee's selected slot (bits 7-9).
-        ShowIconButton(Icon.SlidersHorizontal, false, settingsSelected, onSliders, composer, ((dirty shr 6) and 0x380) or 0xc06, 2)
+        ShowIconButton(Icon.SlidersHorizontal, false, settingsSelected, onSliders, composer, ((dirty shr 6) and 0x380) or ((dirty shr 15) and 0x1c00) or 6, 2)
         // A screenshot can be taken only while the stream is running and no capture is already in
         // progress.
         val cameraEnabled = (mirror.`connectionState$delegate`.value as StreamState) == StreamState.Streaming && !capturing
@@ -792,6 +793,7 @@ fun ShowInputField(
 ) {
     composer.startRestartGroup(-2068290275)
     val dirty = (if ((changed and 6) == 0) (changed or (if (composer.changed(placeholder)) 4 else 2)) else changed) or
+        (if (composer.changed(actionLabel)) 32 else 16) or
         (if (composer.changed(busy)) 256 else 128) or
         (if (composer.changedInstance(onSubmit)) 2048 else 1024)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
@@ -840,7 +842,7 @@ fun ShowInputField(
         }
         ThemedComponents.button(
             null, actionLabel, null, null, size, null, false, false, canSubmit, null, submit as ButtonAction, composer,
-            24624, 0, 1773,
+            (dirty and 0x70) or 0x6000, 0, 1773,
         )
         composer.end(true)
     } else {
