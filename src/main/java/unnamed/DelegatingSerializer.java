@@ -35,6 +35,7 @@ public final class DelegatingSerializer implements Serializer
     {
         if (value != null)
         {
+            encoder.encodeNotNullMark();
             encoder.encodeSerializableValue(serializer, value);
             return;
         }
