@@ -5,15 +5,14 @@ package unnamed;
  */
 public final class Dependency {
     public final Class anInterface;
-    public final boolean injection;
+    public final int injection;
     public final byte type;
 
     public Dependency(int type, int injection, Class cls) {
         this.anInterface = cls;
         // type is narrowed to a byte, so values outside -128..127 wrap around.
         this.type = (byte) type;
-        // Any non-zero injection argument becomes true, so 1 and 2 can no longer be told apart.
-        this.injection = injection != 0;
+        this.injection = injection;
     }
 
     @Override
@@ -38,7 +37,7 @@ public final class Dependency {
     public final int hashCode() {
         int interfaceHash = this.anInterface.hashCode();
         int typeValue = this.type;
-        int injectionValue = this.injection ? 1 : 0;
+        int injectionValue = this.injection;
         // Evaluated as ((h ^ 1000003) * 1000003 ^ type) * 1000003 ^ injection. The multiplications
         // may overflow and wrap silently, which keeps the hash consistent with equals.
         return (typeValue ^ (interfaceHash ^ 1000003) * 1000003) * 1000003 ^ injectionValue;
@@ -47,7 +46,7 @@ public final class Dependency {
     @Override
     public final String toString() {
         String injectionName;
-        int injectionValue = this.injection ? 1 : 0;
+        int injectionValue = this.injection;
         if (injectionValue != 0) {
             if (injectionValue != 1) {
                 if (injectionValue == 2) {
