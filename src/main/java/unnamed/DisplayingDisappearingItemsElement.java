@@ -62,6 +62,7 @@ final class DisplayingDisappearingItemsElement extends AbstractBinder
 				old.displayingNode = null;
 				// Throws NullPointerException if the new animator is null.
 				a2.getClass();
+				a2.displayingNode = node;
 				node.animator = a2;
 			}
 		}
