@@ -17,6 +17,7 @@ public final class DrawScope2 extends ModifierNode implements Invalidatable, Dra
 
    @Override
    public final void onMeasureResultChanged() {
+      this.resetDraw();
    }
 
    @Override
