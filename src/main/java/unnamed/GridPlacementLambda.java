@@ -46,8 +46,8 @@ public final class GridPlacementLambda implements Action {
         switch (mode) {
             case 0:
                 ArrayList list = (ArrayList) items;
-                int[] widths = (int[]) payload;
-                int[] heights = (int[]) context;
+                int[] widths = (int[]) context;
+                int[] heights = (int[]) payload;
                 Painter painter = (Painter) placeable;
                 painter.getClass();
                 int y = 0;
