@@ -102,14 +102,17 @@ public final class InflaterSource implements Source {
     }
 
     /**
-     * Each pass asks for up to 8192 bytes. It returns -1 once the inflater finishes or needs a
+     * Each pass asks for up to j bytes. It returns -1 once the inflater finishes or needs a
      * dictionary, and throws EOFException if the source runs out first.
      */
     @Override
     public final long read(Buffer bufferSink, long j) {
         try {
+            if (j == 0L) {
+                return 0L;
+            }
             do {
-                long readInflated = readInflated(8192L, bufferSink);
+                long readInflated = readInflated(j, bufferSink);
                 if (readInflated > 0L) {
                     return readInflated;
                 }
