@@ -11,8 +11,11 @@ public final class LocaleListHolder {
 
     @Override
     public final boolean equals(Object obj) {
-        // The argument is cast without a check. Anything that is not a holder throws instead of
-        // returning false.
+        // The argument is checked before the cast. Anything that is not a holder is not equal and
+        // returns false.
+        if (!(obj instanceof LocaleListHolder)) {
+            return false;
+        }
         LocaleList other = ((LocaleListHolder) obj).localeList;
         return this.localeList.equals(other);
     }
