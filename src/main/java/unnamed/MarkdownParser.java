@@ -217,10 +217,10 @@ public abstract class MarkdownParser {
                                 int trailingCount = trailingBlank.size();
                                 List content = aq.y(trailingCount, itemLines);
                                 // A trailing run of such lines, followed by another item of the
-                                // same kind, makes the list loose.
+                                // same kind and bullet, makes the list loose.
                                 if(trailingCount > 0 && index < lines.size()) {
                                     ListMarker next = MarkdownParser.parseListMarker(((String)lines.get(index)));
-                                    if(next != null && (next.start != null) == ordered) {
+                                    if(next != null && (next.start != null) == ordered && Intrinsics.areEqual(next.bullet, first.bullet)) {
                                         tight = false;
                                     }
                                 }
@@ -260,7 +260,7 @@ public abstract class MarkdownParser {
                             continue;
                         }
 
-                        boolean hasPipe = nf2.s(line, '|');
+                        boolean hasPipe = nf2.s(line, '|') && MarkdownParser.indentWidth(line) < 4;
                         uu1 delimiterPattern = MarkdownParser.TABLE_DELIMITER_PATTERN;
                         if(hasPipe) {
                             int next = index + 1;

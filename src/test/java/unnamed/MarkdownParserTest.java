@@ -52,6 +52,9 @@ public class MarkdownParserTest {
         List loose = blocks("1. one\n\n2. two");
         assertEquals(false, ((ListBlock) loose.get(0)).tight);
         assertEquals(Integer.valueOf(1), ((ListBlock) loose.get(0)).start);
+        // A blank line before another bullet ends the list rather than loosening it; indented pipes are code, not a table.
+        assertEquals(true, ((ListBlock) blocks("- a\n\n* b").get(0)).tight);
+        assertEquals(Arrays.asList(new CodeBlock(null, "a | b\n--|--", true)), blocks("    a | b\n    --|--"));
         // A reply still streaming: its open fence keeps the code, marked incomplete.
         assertEquals(Arrays.asList(new CodeBlock(null, "x = 1", false)), blocks("```\nx = 1"));
         assertEquals(Arrays.asList(new Blockquote(Arrays.asList(new Paragraph(inlines(text("quoted more")))))), blocks("> quoted\n> more"));
