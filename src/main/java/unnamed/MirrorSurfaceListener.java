@@ -26,7 +26,11 @@ public final class MirrorSurfaceListener implements TextureView.SurfaceTextureLi
 
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture texture) {
+        Surface old = this.host.surface;
         setSurface(null);
+        if (old != null) {
+            old.release();
+        }
         return true;
     }
 
