@@ -66,9 +66,9 @@ public final class PipeSource implements Source {
                         Buffer buffer = this.buffer;
                         long size = buffer.size();
                         if (size > 0L) {
-                            // At most 8192 bytes are handed out per call, however much is
+                            // At most byteCount bytes are handed out per call, however much is
                             // buffered.
-                            read = buffer.read(bufferSink, Math.min(8192L, size));
+                            read = buffer.read(bufferSink, Math.min(byteCount, size));
                             pipe.setReadBytesTotal$okhttp(pipe.getReadBytesTotal() + read);
                             long unacknowledged = pipe.getReadBytesTotal() - pipe.getReadBytesAcknowledged();
                             // A window update is sent once unacknowledged bytes reach half the
