@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -25,7 +26,11 @@ public final class PullRequestLambda implements Supplier2 {
         if (!(this.context instanceof android.app.Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        this.context.startActivity(intent);
+        try {
+            this.context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No app can open the page; the click does nothing.
+        }
         return kotlin.Unit.INSTANCE;
     }
 }
