@@ -523,7 +523,7 @@ public abstract class RefSearchUi {
         if (!(typeface instanceof Typeface)) {
             return typeface;
         }
-        boolean italic = false;
+        boolean italic = ((Typeface) typeface).isItalic();
         FontWeightValue threshold = FontWeightValue.SEMI_BOLD;
         // Weight is synthesized only when a heavy weight is requested but the loaded font is lighter
         boolean syntheticWeight = (synthesis & 1) != 0 && !Equality.areEqual(fontSpec.fontWeight, fontWeight) && fontWeight.compareWeight(threshold) >= 0 && Equality.compare(fontSpec.fontWeight.value, threshold.value) < 0;
@@ -533,8 +533,8 @@ public abstract class RefSearchUi {
             int weight = syntheticWeight ? fontWeight.value : fontSpec.fontWeight.value;
             // Only fontStyle 1 turns on italic; other non-zero styles rebuild the typeface without
             // it.
-            if (syntheticStyle && fontStyle == 1) {
-                italic = true;
+            if (syntheticStyle) {
+                italic = fontStyle == 1;
             }
             return Typeface.create((Typeface) typeface, weight, italic);
         }
