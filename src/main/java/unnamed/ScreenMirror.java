@@ -40,7 +40,7 @@ public final class ScreenMirror implements Resource {
     * Incremented by every connect. Tasks and readers get the value current at their start, and
     * readMjpegFrames stops once it no longer matches.
     */
-   public int generation;
+   public volatile int generation;
    public SocketHandle socket;
    public MjpegCall mjpegCall;
    public EmuStream emuStream;
