@@ -236,7 +236,7 @@ public final class ScrollableNode extends ViewBase implements ContentOwner, Inva
          boolean reverse = this.reverseDirection;
          Insets insets = this.insets;
          Density density = this.density;
-         this.updateParams(state, this.overscroll, insets, density, orientation, config, lookahead, enabled, reverse);
+         this.updateParams(this.currentState, this.overscroll, insets, density, orientation, config, lookahead, enabled, reverse);
       }
 
    }
