@@ -37,6 +37,8 @@ public final class ServerConnection {
    });
    public long nextRequestId = 1L;
    public final HashMap pendingListeners = new HashMap<>();
+   /** Genome requests awaiting their reply (request id → the reply to complete). */
+   private final HashMap<Long, kotlinx.coroutines.CompletableDeferred<Object>> pendingGenomes = new HashMap<>();
    /** The projects as the last `projects` message gave them (ProjectInfo; also messageQueue). */
    public final java.util.List<ProjectInfo> projects = (java.util.List) new vc2();
    public final java.util.List<ProjectInfo> messageQueue = this.projects;
@@ -83,6 +85,7 @@ public final class ServerConnection {
          this.manager.stop();
       }
       this.link = null;
+      this.failGenomes();
       this.setState(new NotConnectedException("Turned off."));
    }
 
@@ -171,6 +174,7 @@ public final class ServerConnection {
    public final void onEvent(Object event) {
       if (event == SearchingEvent.SEARCHING) {
          this.link = null;
+         this.failGenomes();
          this.setState(ConnectingMarker.CONNECTING);
       } else if (event instanceof SocketSessionState) {
          // A socket opened: the handshake runs on it; the state stays Connecting until `version`.
@@ -179,10 +183,22 @@ public final class ServerConnection {
          link.socket.send(message("hello", "key", JsonElementHelper.ofString(this.config.key), "client", JsonElementHelper.ofString(this.client == null ? "" : this.client)).toString());
       } else if (event instanceof NotConnectedException) {
          this.link = null;
+         this.failGenomes();
          this.setState((NotConnectedException) event);
       } else if (event instanceof SealedSession.ConnectionClosed) {
          this.link = null;
+         this.failGenomes();
          this.setState(new NotConnectedException("Disconnected from " + ((SealedSession.ConnectionClosed) event).address + "."));
+      }
+   }
+
+   /** Ends every genome request still waiting with null, as the link that carried it is gone. */
+   private void failGenomes() {
+      java.util.List<Map.Entry<Long, kotlinx.coroutines.CompletableDeferred<Object>>> waiting = new ArrayList<>(this.pendingGenomes.entrySet());
+      this.pendingGenomes.clear();
+      for (Map.Entry<Long, kotlinx.coroutines.CompletableDeferred<Object>> entry : waiting) {
+         this.pendingListeners.remove(entry.getKey());
+         entry.getValue().complete(null);
       }
    }
 
@@ -388,12 +404,15 @@ public final class ServerConnection {
     */
    public final Object requestGenome(String thread, String project, Long since, kotlin.coroutines.Continuation completion) {
       kotlinx.coroutines.CompletableDeferred<Object> reply = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
+      long id = this.nextRequestId;
       if (!this.sendRequest(new Genome(0L, thread, project, since), (Consumer2) answer -> {
+         this.pendingGenomes.remove(Long.valueOf(id));
          reply.complete(answer);
          return kotlin.Unit.INSTANCE;
       })) {
          return null;
       }
+      this.pendingGenomes.put(Long.valueOf(id), reply);
       return reply.await(completion);
    }
 
@@ -406,7 +425,14 @@ public final class ServerConnection {
    public final boolean listFolders(String path, Consumer2 callback) {
       java.util.List waiting = (java.util.List) this.folderListeners.computeIfAbsent(path, key -> new java.util.ArrayList());
       waiting.add(callback);
-      return this.trySend(JsonHolder.json.encodeToJsonElement(ListItemAction.serializer, new ListFolders(path)));
+      boolean sent = this.trySend(JsonHolder.json.encodeToJsonElement(ListItemAction.serializer, new ListFolders(path)));
+      if (!sent) {
+         waiting.remove(waiting.size() - 1);
+         if (waiting.isEmpty()) {
+            this.folderListeners.remove(path);
+         }
+      }
+      return sent;
    }
 
    /**
