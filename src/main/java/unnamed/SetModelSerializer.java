@@ -9,7 +9,7 @@ public final class SetModelSerializer implements DeserializerBase {
         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("model", INSTANCE, 3);
         generated.addElement("provider", false);
         generated.addElement("model", false);
-        generated.addElement("effort", false);
+        generated.addElement("effort", true);
         generated.pushClassAnnotation(new DiscriminatorAnnotation("action"));
         descriptor = generated;
     }
@@ -33,8 +33,8 @@ public final class SetModelSerializer implements DeserializerBase {
             seen |= 1 << index;
         }
         composite.endStructure(desc);
-        if (seen != 7) {
-            SerializationErrors.throwMissingFields(seen, 7, desc);
+        if ((seen & 3) != 3) {
+            SerializationErrors.throwMissingFields(seen, 3, desc);
         }
         return new SetModelRequest(values[0], values[1], values[2]);
     }
