@@ -1264,7 +1264,7 @@ public abstract class SimulatorPanels {
             composer.end(false);
             String panelId = tabs.key.panelId;
             Iterable jobs = state.jobs;
-            ArrayList starting = new ArrangeList<>();
+            ArrayList starting = new ArrayList<>();
             // A job counts for this panel when it is a JSON list whose element 1 is a scalar equal
             // to panelId. Element 0 is then decoded as a DeviceInfo for its name. Non-lists, jobs
             // for other panels and undecodable entries are skipped. Example: two matching jobs
