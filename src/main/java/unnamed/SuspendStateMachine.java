@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -47,9 +48,11 @@ public final class SuspendStateMachine extends SuspendBlock implements Composabl
                 this.label = 1;
                 Continuation resume = IntrinsicsKt.intercepted(this);
                 boolean sent = this.connection.listFolders(this.path, reply -> {
-                    // A listing that comes after the effect was cancelled (another folder typed) is dropped.
+                    // A listing that comes after the effect was cancelled (another folder typed) is dropped and the effect ends.
                     if (JobKt.isActive(resume.getContext())) {
                         resume.resumeWith(reply);
+                    } else {
+                        resume.resumeWith(ResultKt.createFailure(new CancellationException()));
                     }
                     return Unit.INSTANCE;
                 });
