@@ -1659,10 +1659,10 @@ public final class TerminalEmulator {
                 sb.addLast(gone);
                 if (sb.getSize() > 10000) {
                     sb.removeFirst();
-                } else {
-                    if (emu.scrollOffset > 0) {
-                        emu.scrollOffset = emu.scrollOffset + 1;
-                    }
+                }
+
+                if (emu.scrollOffset > 0) {
+                    emu.scrollOffset = emu.scrollOffset + 1;
                 }
 
                 emu.scrollOffset = emu.scrollOffset > sb.getSize() ? sb.getSize() : emu.scrollOffset;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -47,5 +48,18 @@ public class TerminalEmulatorTest {
         // The alternate screen keeps the main one, which comes back unchanged.
         feed(e, "\033[?1049hfull screen\033[?1049l");
         assertEquals("$ ls\n\nred", TerminalEmulator.rowsToText(e.activeLines));
+    }
+
+    @Test
+    public void outputWhileScrolledBackKeepsTheViewOnceTheScrollbackIsFull() {
+        StringBuilder lines = new StringBuilder();
+        for (int i = 1; i <= 10005; i++) {
+            lines.append(i).append("\r\n");
+        }
+        TerminalEmulator e = feed(emulator(10, 2), lines.toString());
+        e.scrollOffset = 3;
+        String viewed = TerminalEmulator.rowsToText(Arrays.asList(e.rowAt(0)));
+        feed(e, "more\r\n");
+        assertEquals(viewed, TerminalEmulator.rowsToText(Arrays.asList(e.rowAt(0))));
     }
 }
