@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.text.InputType;
+import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
@@ -152,7 +153,7 @@ public final class TerminalView extends View implements TerminalSession.Screen {
                 break;
             default:
                 int c = event.getUnicodeChar(event.getMetaState() & ~KeyEvent.META_CTRL_MASK);
-                if (c == 0) {
+                if (c == 0 || (c & KeyCharacterMap.COMBINING_ACCENT) != 0) {
                     return super.onKeyDown(keyCode, event);
                 }
                 // Ctrl with a letter sends its control code: Ctrl+C is 3.
