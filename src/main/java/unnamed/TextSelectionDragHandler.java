@@ -204,5 +204,6 @@ public final class TextSelectionDragHandler implements ProgressListener {
         }
         // Cleared last, because the restore above reads it.
         ss.dragStartSelection = null;
+        lastOffset = null;
     }
 }
