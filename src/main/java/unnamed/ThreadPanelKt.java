@@ -1638,7 +1638,10 @@ public abstract class ThreadPanelKt {
             if (keyMap != null && keyMap2 != null) {
                 int size = moved.size();
                 for (int index = 0; index < size; index++) {
-                    KeyEntry entry = (KeyEntry) keyMap.get((ComposeRef) moved.get(index));
+                    KeyEntry entry = (KeyEntry) keyMap.remove((ComposeRef) moved.get(index));
+                    if (entry != null) {
+                        keyMap2.put(moved.get(index), entry);
+                    }
                 }
             }
         }
@@ -2156,6 +2159,9 @@ public abstract class ThreadPanelKt {
                     if (index < content.length) {
                         for (; index >= 0; index--) {
                             FocusTarget ancestor = (FocusTarget) content[index];
+                            if (containsShared(sharedAncestors, sharedCount, ancestor)) {
+                                continue;
+                            }
                             if (focusOwner.getFocusedNode() != target) {
                                 return false;
                             }
@@ -2216,6 +2222,15 @@ public abstract class ThreadPanelKt {
             }
         }
         return true;
+    }
+
+    private static boolean containsShared(Object[] items, int count, Object item) {
+        for (int i = 0; i < count; i++) {
+            if (items[i] == item) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
