@@ -2,7 +2,7 @@
 // updates on each composition (DispatchAction 0: onDismissRequest, properties, layout direction). The stand-in's
 // dialog (Timestamps.dialog) is an overlay of the same tree with no window of its own, so these are only held, and
 // show and dismiss (Dialog's DisposableEffect, ShowDialogAction 0 and its SetterAction 1) have no window to act on.
-// properties is DialogProperties: its first field (ViewOptions.autoMeasure) is dismissOnBackPress.
+// properties is DialogProperties (ViewOptions).
 package unnamed;
 
 public final class DialogWindow {

@@ -23,7 +23,7 @@ public final class ShowDialogAction implements Action {
                 return new SetterAction(this.dialog, (byte) 1);
             default:
                 BackHandler trigger = (BackHandler) obj;
-                if (this.dialog.properties.autoMeasure) {
+                if (this.dialog.properties.dismissOnBackPress) {
                     this.dialog.onDismissRequest.invoke();
                 }
                 return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ViewOptions {
-   public final boolean autoMeasure;
+   public final boolean dismissOnBackPress;
    public final boolean fillWidth;
    public final i32 layoutDirection;
    public final boolean wrapContent;
@@ -10,11 +10,11 @@ public final class ViewOptions {
    public final byte priority;
 
    /**
-    * flags is ignored; every instance has the same autoMeasure, fillWidth, layoutDirection, label
+    * flags is ignored; every instance has the same dismissOnBackPress, fillWidth, layoutDirection, label
     * and priority.
     */
    public ViewOptions(int flags, boolean wrapContent, boolean animate) {
-      this.autoMeasure = true;
+      this.dismissOnBackPress = true;
       this.fillWidth = true;
       this.layoutDirection = i32.Inherit;
       this.wrapContent = wrapContent;
@@ -34,7 +34,7 @@ public final class ViewOptions {
          return false;
       } else {
          ViewOptions that = (ViewOptions)other;
-         if (this.autoMeasure == that.autoMeasure && this.fillWidth == that.fillWidth && this.layoutDirection == that.layoutDirection && this.wrapContent == that.wrapContent && this.animate == that.animate && this.priority == that.priority) {
+         if (this.dismissOnBackPress == that.dismissOnBackPress && this.fillWidth == that.fillWidth && this.layoutDirection == that.layoutDirection && this.wrapContent == that.wrapContent && this.animate == that.animate && this.priority == that.priority) {
             return true;
          } else {
             return false;
@@ -44,7 +44,7 @@ public final class ViewOptions {
 
    @Override
    public final int hashCode() {
-      int hash = he0.d(Boolean.hashCode(this.autoMeasure) * 31, 31, this.fillWidth);
+      int hash = he0.d(Boolean.hashCode(this.dismissOnBackPress) * 31, 31, this.fillWidth);
       hash = he0.d((this.layoutDirection.hashCode() + hash) * 31, 31, this.wrapContent);
       hash = he0.d(hash, 31, this.animate);
       return (hash + this.priority) * 31;
