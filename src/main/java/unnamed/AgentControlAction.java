@@ -7,14 +7,14 @@ import kotlin.Unit;
  * turns on a hub that is off.
  */
 public final class AgentControlAction implements Action {
-    public final boolean requiresHub;
+    public final boolean hubStarting;
     public final AgentSetupStatus setupState;
     public final MutableState status;
     public final DeviceApiClient client;
     public final Action onFinish;
 
-    public AgentControlAction(boolean requiresHub, AgentSetupStatus setupState, MutableState status, DeviceApiClient client, Action onFinish) {
-        this.requiresHub = requiresHub;
+    public AgentControlAction(boolean hubStarting, AgentSetupStatus setupState, MutableState status, DeviceApiClient client, Action onFinish) {
+        this.hubStarting = hubStarting;
         this.setupState = setupState;
         this.status = status;
         this.client = client;

@@ -16,13 +16,13 @@ public final class DeviceSetupContent implements TriFunction {
    public final Theme theme;
    public final boolean isLoading;
    public final ParcelableIntState wizardStep;
-   public final boolean requiresHub;
+   public final boolean hubStarting;
    public final DeviceApiClient navigator;
    public final Action onFinish;
    public final MutableState stepStatus;
    public final boolean isCancelable;
 
-   public DeviceSetupContent(ServerConnection device, boolean hubEnabled, boolean simulatorsSupported, AgentSetupStatus setupState, Theme theme, boolean isLoading, ParcelableIntState wizardStep, boolean requiresHub, DeviceApiClient navigator, Action onFinish, MutableState stepStatus, boolean isCancelable) {
+   public DeviceSetupContent(ServerConnection device, boolean hubEnabled, boolean simulatorsSupported, AgentSetupStatus setupState, Theme theme, boolean isLoading, ParcelableIntState wizardStep, boolean hubStarting, DeviceApiClient navigator, Action onFinish, MutableState stepStatus, boolean isCancelable) {
       super();
       this.device = device;
       this.hubEnabled = hubEnabled;
@@ -31,7 +31,7 @@ public final class DeviceSetupContent implements TriFunction {
       this.theme = theme;
       this.isLoading = isLoading;
       this.wizardStep = wizardStep;
-      this.requiresHub = requiresHub;
+      this.hubStarting = hubStarting;
       this.navigator = navigator;
       this.onFinish = onFinish;
       this.stepStatus = stepStatus;
@@ -199,7 +199,7 @@ public final class DeviceSetupContent implements TriFunction {
          StepStatus agentStatus = StepStatus.Agent;
          boolean hubEnabled = this.hubEnabled;
          AgentSetupStatus setupState = this.setupState;
-         boolean requiresHub = this.requiresHub;
+         boolean hubStarting = this.hubStarting;
          DeviceApiClient client = this.navigator;
          Action onFinish = this.onFinish;
          MutableState status = this.stepStatus;
@@ -242,19 +242,19 @@ public final class DeviceSetupContent implements TriFunction {
             // The | operator does not short-circuit, so every change check runs and reads its
             // slot. If || were used, later checks could be skipped and the slots would shift. The
             // action is rebuilt if any input changed.
-            boolean hubInvalid = composer.g(requiresHub) | composer.h(client) | composer.f(onFinish);
+            boolean hubInvalid = composer.g(hubStarting) | composer.h(client) | composer.f(onFinish);
             Object hubAction = composer.O();
             if (hubInvalid || hubAction == empty) {
-               hubAction = new EnableHubAction(requiresHub, status, client, onFinish);
+               hubAction = new EnableHubAction(hubStarting, status, client, onFinish);
                composer.i0(hubAction);
             }
 
             ThemedComponents.drawToggleCard(hubEnabled, null, false, (Action)hubAction, composer, 0, 6);
             composer.p(true);
             boolean hubBusy;
-            // Busy while the status is Hub, or when a hub is required and the status is anything
-            // other than Agent.
-            if ((StepStatus)status.getValue() != StepStatus.Hub && (!requiresHub || (StepStatus)status.getValue() == agentStatus)) {
+            // Busy while the status is Hub, or while the hub is installing or starting and the
+            // status is anything other than Agent.
+            if ((StepStatus)status.getValue() != StepStatus.Hub && (!hubStarting || (StepStatus)status.getValue() == agentStatus)) {
                hubBusy = false;
             } else {
                hubBusy = true;
@@ -365,10 +365,10 @@ public final class DeviceSetupContent implements TriFunction {
             boolean agentEnabled = setupState.agentAccess;
             // Same rule as for the hub toggle. setupState is also a key here because the action
             // captures it.
-            boolean agentInvalid = composer.g(requiresHub) | composer.h(setupState) | composer.h(client) | composer.f(onFinish);
+            boolean agentInvalid = composer.g(hubStarting) | composer.h(setupState) | composer.h(client) | composer.f(onFinish);
             Object agentAction = composer.O();
             if (agentInvalid || agentAction == empty) {
-               agentAction = new AgentControlAction(requiresHub, setupState, status, client, onFinish);
+               agentAction = new AgentControlAction(hubStarting, setupState, status, client, onFinish);
                composer.i0(agentAction);
             }
 

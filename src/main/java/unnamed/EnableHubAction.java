@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 /** The setup wizard's "Enable the device hub" switch: turns the hub on or off (`configure` enabled). */
 public final class EnableHubAction implements Action {
-    public final boolean requiresHub;
+    public final boolean hubStarting;
     public final MutableState status;
     public final DeviceApiClient client;
     public final Action onFinish;
 
-    public EnableHubAction(boolean requiresHub, MutableState status, DeviceApiClient client, Action onFinish) {
-        this.requiresHub = requiresHub;
+    public EnableHubAction(boolean hubStarting, MutableState status, DeviceApiClient client, Action onFinish) {
+        this.hubStarting = hubStarting;
         this.status = status;
         this.client = client;
         this.onFinish = onFinish;
