@@ -17,12 +17,12 @@ public final class DeviceSetupContent implements TriFunction {
    public final boolean isLoading;
    public final ParcelableIntState wizardStep;
    public final boolean hubStarting;
-   public final DeviceApiClient navigator;
+   public final DeviceApiClient client;
    public final Action onFinish;
    public final MutableState stepStatus;
    public final boolean isCancelable;
 
-   public DeviceSetupContent(ServerConnection device, boolean hubEnabled, boolean simulatorsSupported, AgentSetupStatus setupState, Theme theme, boolean isLoading, ParcelableIntState wizardStep, boolean hubStarting, DeviceApiClient navigator, Action onFinish, MutableState stepStatus, boolean isCancelable) {
+   public DeviceSetupContent(ServerConnection device, boolean hubEnabled, boolean simulatorsSupported, AgentSetupStatus setupState, Theme theme, boolean isLoading, ParcelableIntState wizardStep, boolean hubStarting, DeviceApiClient client, Action onFinish, MutableState stepStatus, boolean isCancelable) {
       super();
       this.device = device;
       this.hubEnabled = hubEnabled;
@@ -32,7 +32,7 @@ public final class DeviceSetupContent implements TriFunction {
       this.isLoading = isLoading;
       this.wizardStep = wizardStep;
       this.hubStarting = hubStarting;
-      this.navigator = navigator;
+      this.client = client;
       this.onFinish = onFinish;
       this.stepStatus = stepStatus;
       this.isCancelable = isCancelable;
@@ -200,7 +200,7 @@ public final class DeviceSetupContent implements TriFunction {
          boolean hubEnabled = this.hubEnabled;
          AgentSetupStatus setupState = this.setupState;
          boolean hubStarting = this.hubStarting;
-         DeviceApiClient client = this.navigator;
+         DeviceApiClient client = this.client;
          Action onFinish = this.onFinish;
          MutableState status = this.stepStatus;
          // The hub panel is shown only at step 0.
