@@ -163,8 +163,9 @@ implements TriFunction {
             List settledTasks = (List)tasks.settled;
             ObservableState countState = this.countState;
             boolean settledExpanded = (Boolean)countState.getValue();
-            // Settled gets the negation of hasAnyTasks and the current page limit from listSize.
-            boolean noTasks = !tasks.isEmpty();
+            // Settled is shown, even when empty, while any thread is listed; its page limit comes
+            // from listSize.
+            boolean hasTasks = !tasks.isEmpty();
             ParcelableIntState listSize = this.listSize;
             int limit = listSize.getIntValue();
             Object settledToggle = composer.rememberedValue();
@@ -172,7 +173,7 @@ implements TriFunction {
                 settledToggle = new SettledToggleAction(countState, listSize, (byte)1);
                 composer.updateRememberedValue(settledToggle);
             }
-            int remaining = ThreadPanelKt.renderThreadGroup("Settled", settledTasks, settledExpanded, false, noTasks, workflow, limit, (Supplier2)settledToggle, ComposableLambdas.create(613573583, new SectionItemsContent(onItemClick, onItemLongClick, onItemDrag, snoozedFlag, (byte)1), composer), composer, 905994294, 0);
+            int remaining = ThreadPanelKt.renderThreadGroup("Settled", settledTasks, settledExpanded, false, hasTasks, workflow, limit, (Supplier2)settledToggle, ComposableLambdas.create(613573583, new SectionItemsContent(onItemClick, onItemLongClick, onItemDrag, snoozedFlag, (byte)1), composer), composer, 905994294, 0);
             // A positive return from renderSection adds a show-more button.
             if (remaining > 0) {
                 composer.startReplaceGroup(2109293964);
