@@ -62,10 +62,11 @@ public final class DiffReply extends MessageBase {
     }
 
     /**
-     * this form never takes a file list; files is always EmptyLists.INSTANCE
+     * this form never takes a file list; files is always EmptyLists.INSTANCE. Bit 1 of defaults
+     * marks request as left out, which then falls back to 0
      */
-    public DiffReply(int seen, long request, String error) {
-        this.request = (seen & 1) != 0 ? 0L : request;
+    public DiffReply(int defaults, long request, String error) {
+        this.request = (defaults & 1) != 0 ? 0L : request;
         this.files = EmptyLists.INSTANCE;
         this.error = error;
     }
