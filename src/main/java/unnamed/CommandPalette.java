@@ -1143,11 +1143,11 @@ public abstract class CommandPalette {
             String hostLabel = thread.layout.displayName();
             SessionInfo session = thread.item;
             StringBuilder builder = new StringBuilder(hostLabel);
-            // The subtitle is "host", then " · #<value>" when getTitle() returns non-null, then "
+            // The subtitle is "host", then " · #<value>" when getBranch() returns non-null, then "
             // · Current thread" for the selected thread.
-            String number = thread.getTitle();
-            if (number != null) {
-                builder.append(" \u00b7 #".concat(number));
+            String branch = thread.getBranch();
+            if (branch != null) {
+                builder.append(" \u00b7 #".concat(branch));
             }
             // currentRef is null when no thread is selected. The equals check is then false for
             // every thread.

@@ -71,7 +71,7 @@ public abstract class PrListItemsKt {
             } else {
                 alertCount = 0;
             }
-            String title = task.getTitle();
+            String branch = task.getBranch();
             EmptyState emptyState = EmptyState.INSTANCE;
             Modifier outerModifier = PaddingModifiers.paddingSymmetric(emptyState, 0.0f, 1.0f, 1);
             MeasurePolicy outerPolicy = BoxAligner.measurePolicy(Tokens.boxDefault, false);
@@ -261,9 +261,9 @@ public abstract class PrListItemsKt {
             ErrorFactory.updateKeyHash(detailKeyHash, composer, LayoutSlots.keyHash, composer);
             ComposerSlots.set(LayoutSlots.modifier, composer, detailResolved);
             Icon serverIcon = Icon.Server;
-            // With a title, the footer shows an optional branch icon and the title cut in the
-            // middle to 32 characters. Without one, it shows the server icon and display name.
-            if (title != null) {
+            // With a branch, the footer shows the branch (its icon only when the thread has its own) cut in
+            // the middle to 32 characters. Without one, it shows the server icon and display name.
+            if (branch != null) {
                 composer.startGroup(-529637402);
                 if (item.branch != null) {
                     composer.startGroup(1645484224);
@@ -273,7 +273,7 @@ public abstract class PrListItemsKt {
                     composer.startGroup(-529522609);
                 }
                 composer.endToggleGroup(false);
-                ThemedComponents.drawStyledText(SessionUtils.ellipsizeMiddle(title, 32), rowScope.weight(emptyState, 1.0f, false), theme.textMuted, ColorValue.packInt(11), null, ThemedComponents.secondaryFontFamily, 0L, 1, 0, null, composer, 12585984, 848);
+                ThemedComponents.drawStyledText(SessionUtils.ellipsizeMiddle(branch, 32), rowScope.weight(emptyState, 1.0f, false), theme.textMuted, ColorValue.packInt(11), null, ThemedComponents.secondaryFontFamily, 0L, 1, 0, null, composer, 12585984, 848);
                 composer.endToggleGroup(false);
             } else {
                 composer.startGroup(-529339027);
@@ -299,12 +299,12 @@ public abstract class PrListItemsKt {
                 StateBadge(stateLabel, composer, 0);
             }
             composer.endToggleGroup(false);
-            // Closes the detail row that holds the title or server, the terminal icon and the
+            // Closes the detail row that holds the branch or server, the terminal icon and the
             // badge.
             composer.endToggleGroup(true);
-            // The server shows a second time only with a title. Its name appears only for the
+            // The server shows a second time only with a branch. Its name appears only for the
             // first row, capped at 96 wide.
-            if (title != null) {
+            if (branch != null) {
                 composer.startGroup(1960115020);
                 CoroutineTraceKt.drawIconSection$default(serverIcon, null, 13.0f, theme.textMuted, composer, 390, 2);
                 if (isFirst) {

@@ -21,10 +21,10 @@ public final class TaskItem {
         return this.layout.getConfig().id + "/" + this.item.id;
     }
 
-    public final String getTitle() {
+    public final String getBranch() {
         SessionInfo item = this.item;
-        String title = item.branch;
-        if (title == null) {
+        String branch = item.branch;
+        if (branch == null) {
             // fall back to the current branch of the project the session belongs to
             ListIterator iterator = this.layout.messageQueue.listIterator();
             Object object;
@@ -39,7 +39,7 @@ public final class TaskItem {
             ProjectInfo project = (ProjectInfo)object;
             return project != null ? project.ref : null;
         }
-        return title;
+        return branch;
     }
 
     public final Label getAlert() {

@@ -54,7 +54,7 @@ public final class ThreadActions implements TriFunction {
 		dropdownItem.getClass();
 		// When R returns false, nothing is emitted and composer.U() runs instead.
 		if(composer.R(n & 1, (n & 0x11) != 16)) {
-			String str = thread.getTitle();
+			String str = thread.getBranch();
 			Supplier2 onAction = this.onAction;
 			ThreadPicks scope = this.scope;
 			SessionInfo threadState = this.threadState;

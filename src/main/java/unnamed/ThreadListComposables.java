@@ -760,7 +760,7 @@ public abstract class ThreadListComposables {
                 ComposerSlots.set(dispatchLambda2, composer2, compositionStateCurrentCompositionState5);
                 SlotHelpers.setKeyHash(pop5, composer2, dispatchLambda4, composer2);
                 ComposerSlots.set(dispatchLambda3, composer2, modifierResolveComposedModifierInGroup5);
-                String str2 = taskItem.getTitle();
+                String str2 = taskItem.getBranch();
 
                 // The project and the branch are joined with " · ", and the branch is shortened in the
                 // middle to 24 characters.
