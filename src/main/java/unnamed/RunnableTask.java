@@ -36,14 +36,12 @@ public final class RunnableTask implements Runnable {
                     if (motionEvent != null) {
                         int actionMasked = motionEvent.getActionMasked();
                         // Nothing is replayed after ACTION_UP or ACTION_HOVER_EXIT. Hover enter
-                        // and hover move replay as ACTION_HOVER_MOVE, ACTION_SCROLL replays as
-                        // ACTION_MOVE, and anything else replays as ACTION_MOVE.
+                        // and hover move replay as ACTION_HOVER_MOVE, and anything else replays as
+                        // ACTION_MOVE.
                         if (actionMasked != 10 && actionMasked != 1) {
                             int action;
                             if (actionMasked == 7 || actionMasked == 9) {
                                 action = 7;
-                            } else if (actionMasked == 8) {
-                                action = 2;
                             } else {
                                 action = 2;
                             }
