@@ -225,13 +225,6 @@ public final class ScrollableNode extends ViewBase implements ContentOwner, Inva
          ConfigSpec config = this.config;
          Orientation orientation = this.orientation;
          boolean lookahead = this.useLookahead;
-         LayoutState state;
-         if (lookahead) {
-            state = this.lookaheadState;
-         } else {
-            state = this.currentState;
-         }
-
          boolean enabled = this.isEnabled;
          boolean reverse = this.reverseDirection;
          Insets insets = this.insets;
