@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body for three two-item menus, picked by variant. 0 gives Unarchive and Delete, 1
  * gives Rename and Close, and any other value gives Close device panel and Power off device.
@@ -56,7 +58,7 @@ public final class DeviceActionsHandler implements TriFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 MenuColumnScope scope2 = (MenuColumnScope) obj;
                 Composer composer22 = (Composer) obj2;
@@ -81,7 +83,7 @@ public final class DeviceActionsHandler implements TriFunction {
                 } else {
                     composer22.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 MenuColumnScope scope3 = (MenuColumnScope) obj;
                 Composer composer23 = (Composer) obj2;
@@ -108,7 +110,7 @@ public final class DeviceActionsHandler implements TriFunction {
                 } else {
                     composer23.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

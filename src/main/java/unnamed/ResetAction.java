@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetAction implements Supplier2 {
     public final byte mode;
     public final ThreadPicks host;
@@ -15,10 +17,10 @@ public final class ResetAction implements Supplier2 {
         switch (this.mode) {
             case 0:
                 this.host.setPick(null);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.host.setPick(null);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
