@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.text.Layout;
 import android.text.TextUtils;
 
@@ -354,7 +355,7 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
       }
       // Missing or non-boolean content reads as false.
       if (change != null) {
-         Boolean parsed = StringParsing.toBooleanOrNull(change.getContent());
+         Boolean parsed = StringsKt.toBooleanStrictOrNull(change.getContent());
          if (parsed != null) {
             return parsed;
          }
@@ -738,14 +739,14 @@ public final class BgValue implements ValueSupplier, TextMeasurable, SettingsSto
                      boolean isPrimitive = value instanceof PreferenceChange;
                      if (isPrimitive) {
                         PreferenceChange change = (PreferenceChange) value;
-                        if (Equality.areEqual(StringParsing.toBooleanOrNull(change.getContent()), Boolean.TRUE)) {
+                        if (Equality.areEqual(StringsKt.toBooleanStrictOrNull(change.getContent()), Boolean.TRUE)) {
                            label = "On";
                            break describe;
                         }
                      }
                      if (isPrimitive) {
                         PreferenceChange change = (PreferenceChange) value;
-                        if (Equality.areEqual(StringParsing.toBooleanOrNull(change.getContent()), Boolean.FALSE)) {
+                        if (Equality.areEqual(StringsKt.toBooleanStrictOrNull(change.getContent()), Boolean.FALSE)) {
                            label = "Off";
                            break describe;
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -638,7 +639,7 @@ public abstract class ChatComponentsKt {
             // one of the four listed keys. Anything else means no logo is drawn.
             if (provider != null && (providerIcon = provider.iconKey) != null) {
                 providerKey = providerIcon;
-            } else if (providerKey == null || !ListFactory.setOf(new String[]{"claude", "pi", "jcode", "empryo"}).contains(providerKey)) {
+            } else if (providerKey == null || !SetsKt.setOf(new String[]{"claude", "pi", "jcode", "empryo"}).contains(providerKey)) {
                 providerKey = null;
             }
             // Logo content exists only when a key survived. The two group keys keep the with-logo

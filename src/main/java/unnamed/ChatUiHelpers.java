@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -259,7 +260,7 @@ public abstract class ChatUiHelpers {
      * the first two rules already applies, so it must then be non-null.
      */
     public static final String resolveSelection(String str, String str2, ModelInfo modelInfo) {
-        return ((!CollectionFactory.collectionOf(new String[]{"ultracode", "ultrathink"}).contains(str2) || !str.equals("claude")) && !str2.equals("default") && !modelInfo.supportedEfforts.contains(str2)) ? "default" : str2;
+        return ((!SetsKt.setOf(new String[]{"ultracode", "ultrathink"}).contains(str2) || !str.equals("claude")) && !str2.equals("default") && !modelInfo.supportedEfforts.contains(str2)) ? "default" : str2;
     }
 
     /**

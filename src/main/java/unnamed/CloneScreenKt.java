@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -331,7 +332,7 @@ public abstract class CloneScreenKt {
                     String lowerName = name.toLowerCase(Locale.ROOT);
                     // A name that starts with the query ranks above one that only contains it.
                     // With query "ap", "App" is a prefix match and "myapp" is an other match.
-                    if (StringPrefixes.startsWith(lowerName, lowerQuery, false)) {
+                    if (StringsKt.startsWith(lowerName, lowerQuery, false)) {
                         prefixMatches.add(Integer.valueOf(index));
                     } else if (StringOps.contains(lowerName, lowerQuery, false)) {
                         otherMatches.add(Integer.valueOf(index));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -112,7 +113,7 @@ public abstract class ComposeHelpers {
             }
             processedColor = CollectionUtils.join(iterable, "", null, null, null, 62);
         }
-        RadixCheck.verify(16);
+        CharsKt.checkRadix(16);
         // Non-hex input throws NumberFormatException.
         long parsedValue = Long.parseLong(processedColor, 16);
         if (processedColor.length() == 6) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -50,12 +51,12 @@ public abstract class CoroutineUtils {
    }
 
    /**
-    * Bit 1 of mask replaces context with pb0.f. Bit 2 selects DEFAULT, otherwise UNDISPATCHED, so
+    * Bit 1 of mask replaces context with EmptyCoroutineContext.INSTANCE. Bit 2 selects DEFAULT, otherwise UNDISPATCHED, so
     * LAZY is never chosen here.
     */
    public static zd2 launchCoroutine(CoroutineScope scope, CoroutineContext context, oj0 block, int mask) {
       if ((mask & 1) != 0) {
-         context = pb0.f;
+         context = EmptyCoroutineContext.INSTANCE;
       }
 
       CoroutineStart start;

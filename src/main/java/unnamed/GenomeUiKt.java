@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.ExceptionsKt;
 import java.lang.reflect.Method;
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -742,7 +744,7 @@ public abstract class GenomeUiKt {
      * directory and share one entry.
      */
     public static final long colorForPath(ThemeColors theme, String p) {
-        byte[] bytes = Strings.beforeLast(p, '/', "").getBytes(CharsetConstants.UTF_8);
+        byte[] bytes = Strings.beforeLast(p, '/', "").getBytes(Charsets.UTF_8);
         int length = bytes.length;
         // Polynomial hash over the directory bytes picks a palette entry
         int hash = 7;
@@ -870,7 +872,7 @@ public abstract class GenomeUiKt {
             // Either the new SuppressionCause or the first failure caught above is attached, never
             // both.
             if (failure != null) {
-                Throwables.addSuppressed(error, failure);
+                ExceptionsKt.addSuppressed(error, failure);
             }
             return attached;
         } catch (Throwable undeclared) {

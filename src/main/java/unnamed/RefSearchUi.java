@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import android.graphics.Typeface;
 
 import java.util.ArrayList;
@@ -496,7 +497,7 @@ public abstract class RefSearchUi {
             // Looked up after default_model may have changed the provider and model.
             ModelInfo currentModel = serverConnection.findEntry(providerId, modelId);
             // These two levels are kept only for the "claude" agent.
-            if (ArrayCollections.setOf(new String[]{"ultracode", "ultrathink"}).contains(reasoningSetting)) {
+            if (SetsKt.setOf(new String[]{"ultracode", "ultrathink"}).contains(reasoningSetting)) {
                 reasoning = Equality.areEqual(agent, "claude") ? reasoningSetting : "default";
             } else if (!reasoningSetting.equals("default") && (currentModel == null || currentModel.supportedEfforts.contains(reasoningSetting))) {
                 reasoning = reasoningSetting;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
@@ -183,7 +184,7 @@ public final class TextInputSession implements ConnectionListener {
       InputSession session = this.session;
       if (session != null) {
          // Float bounds are rounded to whole pixels.
-         session.cursorRect = new Rect(Roundings.roundToInt(bounds.left), Roundings.roundToInt(bounds.top), Roundings.roundToInt(bounds.right), Roundings.roundToInt(bounds.bottom));
+         session.cursorRect = new Rect(MathKt.roundToInt(bounds.left), MathKt.roundToInt(bounds.top), MathKt.roundToInt(bounds.right), MathKt.roundToInt(bounds.bottom));
          // The view is asked to show the rectangle only when there are no records, and it receives
          // a copy of the rect.
          if (session.records.isEmpty()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -147,7 +148,7 @@ public abstract class TextUtils3 {
 
    // Keyless SipHash-style hash of the UTF-8 bytes, reduced to one of six buckets.
    public static final int bucketOf(String text) {
-      byte[] bytes = text.getBytes(CharsetConstants.UTF_8);
+      byte[] bytes = text.getBytes(Charsets.UTF_8);
       int length = bytes.length;
       // A 0xFF byte is appended, so even the empty string hashes at least one byte.
       byte[] data = Arrays.copyOf(bytes, length + 1);

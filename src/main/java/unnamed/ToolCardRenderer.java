@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import android.os.LocaleList;
 import android.text.Spannable;
 import android.text.style.AbsoluteSizeSpan;
@@ -889,7 +890,7 @@ public abstract class ToolCardRenderer {
     public static final void applySizeSpan(Spannable spannable, long size, ItemShape itemShape, int start, int end) {
         long type = TextUnit.typeOf(size);
         if (TextUnitType.same(type, 4294967296L)) {
-            spannable.setSpan(new AbsoluteSizeSpan(Roundings.roundToInt(itemShape.spToPx(size)), false), start, end, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(itemShape.spToPx(size)), false), start, end, 33);
         } else if (TextUnitType.same(type, 8589934592L)) {
             spannable.setSpan(new RelativeSizeSpan(TextUnit.value(size)), start, end, 33);
         }
