@@ -57,9 +57,8 @@ implements RemoteCall {
                 intent.putExtra("extra_supported_formats", scannerController.options.formats);
                 intent.putExtra("extra_allow_manual_input", false);
                 intent.putExtra("extra_enable_auto_zoom", true);
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which startActivity needs when the context
-                // is not an activity.
-                intent.setFlags(268435456);
+                // startActivity needs FLAG_ACTIVITY_NEW_TASK when the context is not an activity.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 scannerController.context.startActivity(intent);
                 gj3 scanTask = completionSource.a;
                 // Both clock readings are taken under the lock before the scan activity starts,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.Spanned;
 import kotlin.Unit;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -513,7 +514,7 @@ public final class ComposeContent implements TriFunction {
 
             // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at start or end is not
             // covered by the span.
-            spannable.setSpan(new TypefaceSpan(typeface, (byte) 1), start, end, 33);
+            spannable.setSpan(new TypefaceSpan(typeface, (byte) 1), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             return unit;
          }
          case 10: {

@@ -38,12 +38,12 @@ public final class RunnableTask implements Runnable {
                         // Nothing is replayed after ACTION_UP or ACTION_HOVER_EXIT. Hover enter
                         // and hover move replay as ACTION_HOVER_MOVE, and anything else replays as
                         // ACTION_MOVE.
-                        if (actionMasked != 10 && actionMasked != 1) {
+                        if (actionMasked != MotionEvent.ACTION_HOVER_EXIT && actionMasked != MotionEvent.ACTION_UP) {
                             int action;
-                            if (actionMasked == 7 || actionMasked == 9) {
-                                action = 7;
+                            if (actionMasked == MotionEvent.ACTION_HOVER_MOVE || actionMasked == MotionEvent.ACTION_HOVER_ENTER) {
+                                action = MotionEvent.ACTION_HOVER_MOVE;
                             } else {
-                                action = 2;
+                                action = MotionEvent.ACTION_MOVE;
                             }
                             touchView.J(motionEvent, action, touchView.t0, false);
                         }

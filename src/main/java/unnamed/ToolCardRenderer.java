@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.Spanned;
 import kotlin.math.MathKt;
 import android.os.LocaleList;
 import android.text.Spannable;
@@ -880,7 +881,7 @@ public abstract class ToolCardRenderer {
         if (color == 16) {
             return;
         }
-        spannable.setSpan(new ForegroundColorSpan(EffectUtils.toArgb(color)), start, end, 33);
+        spannable.setSpan(new ForegroundColorSpan(EffectUtils.toArgb(color)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     /**
@@ -890,9 +891,9 @@ public abstract class ToolCardRenderer {
     public static final void applySizeSpan(Spannable spannable, long size, ItemShape itemShape, int start, int end) {
         long type = TextUnit.typeOf(size);
         if (TextUnitType.same(type, 4294967296L)) {
-            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(itemShape.spToPx(size)), false), start, end, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(itemShape.spToPx(size)), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else if (TextUnitType.same(type, 8589934592L)) {
-            spannable.setSpan(new RelativeSizeSpan(TextUnit.value(size)), start, end, 33);
+            spannable.setSpan(new RelativeSizeSpan(TextUnit.value(size)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 
@@ -909,7 +910,7 @@ public abstract class ToolCardRenderer {
             locales.add(it.next().locale);
         }
         Locale[] localeArr = (Locale[]) locales.toArray(new Locale[0]);
-        spannable.setSpan(new LocaleSpan(new LocaleList((Locale[]) Arrays.copyOf(localeArr, localeArr.length))), start, end, 33);
+        spannable.setSpan(new LocaleSpan(new LocaleList((Locale[]) Arrays.copyOf(localeArr, localeArr.length))), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     /**
