@@ -31,7 +31,7 @@ public final class LambdaDispatcher implements ComposableFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int intArg = this.intArg;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;

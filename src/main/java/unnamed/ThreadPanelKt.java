@@ -2159,7 +2159,7 @@ public abstract class ThreadPanelKt {
                     if (index < content.length) {
                         for (; index >= 0; index--) {
                             FocusTarget ancestor = (FocusTarget) content[index];
-                            if (containsShared(sharedAncestors, sharedCount, ancestor)) {
+                            if (ArrayUtils.indexOf(sharedAncestors, ancestor) >= 0) {
                                 continue;
                             }
                             if (focusOwner.getFocusedNode() != target) {
@@ -2222,15 +2222,6 @@ public abstract class ThreadPanelKt {
             }
         }
         return true;
-    }
-
-    private static boolean containsShared(Object[] items, int count, Object item) {
-        for (int i = 0; i < count; i++) {
-            if (items[i] == item) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /**
