@@ -225,7 +225,7 @@ public abstract class MarkdownParser {
                                     }
                                 }
 
-                                // lines from the first blank line on; any text among them makes the list loose
+                                // lines from the first blank line on
                                 ArrayList afterBlank = new ArrayList();
                                 Iterator iterator = content.iterator();
                                 boolean seenBlank = false;
@@ -242,16 +242,25 @@ public abstract class MarkdownParser {
                                     }
                                 }
 
-                                for(int position = 0; position < afterBlank.size(); position++) {
-                                    if(!nf2.B(((String)afterBlank.get(position)))) {
-                                        tight = false;
-                                        break;
+                                // Each item's content is parsed as its own block list, so nested
+                                // lists and code inside items come from recursion.
+                                ArrayList itemBlocks = MarkdownParser.parseBlocks(content);
+                                // A blank line makes the list loose only where it parts two of the
+                                // item's own blocks: the blocks before it and after it then add up
+                                // to the item's. One inside a fence or between nested items does not.
+                                for(int position = content.size() - afterBlank.size(); position < content.size(); position++) {
+                                    if(nf2.B(((String)content.get(position)))) {
+                                        ArrayList parted = MarkdownParser.parseBlocks(content.subList(0, position));
+                                        int before = parted.size();
+                                        parted.addAll(MarkdownParser.parseBlocks(content.subList(position, content.size())));
+                                        if(before > 0 && parted.equals(itemBlocks)) {
+                                            tight = false;
+                                            break;
+                                        }
                                     }
                                 }
 
-                                // Each item's content is parsed as its own block list, so nested
-                                // lists and code inside items come from recursion.
-                                items.add(MarkdownParser.parseBlocks(content));
+                                items.add(itemBlocks);
                             }
 
                             // start is null for unordered lists and holds the first item's number

@@ -54,6 +54,10 @@ public class MarkdownParserTest {
         assertEquals(Integer.valueOf(1), ((ListBlock) loose.get(0)).start);
         // A blank line before another bullet ends the list rather than loosening it; indented pipes are code, not a table.
         assertEquals(true, ((ListBlock) blocks("- a\n\n* b").get(0)).tight);
+        // A blank line parting an item's paragraphs loosens the list; one inside its fence or between its nested items does not.
+        assertEquals(false, ((ListBlock) blocks("- a\n\n  more\n- b").get(0)).tight);
+        assertEquals(true, ((ListBlock) blocks("- a\n  ~~~\n  x\n\n  y\n  ~~~\n- b").get(0)).tight);
+        assertEquals(true, ((ListBlock) blocks("- a\n  - x\n\n  - y\n- b").get(0)).tight);
         assertEquals(Arrays.asList(new CodeBlock(null, "a | b\n--|--", true)), blocks("    a | b\n    --|--"));
         // A reply still streaming: its open fence keeps the code, marked incomplete.
         assertEquals(Arrays.asList(new CodeBlock(null, "x = 1", false)), blocks("```\nx = 1"));
