@@ -4,8 +4,9 @@ import java.util.List;
 
 /**
  * The measure policy of a Markdown table's grid (MarkdownRenderer.renderTable): the cells come row by row,
- * columnCount to a row; each column is as wide as its widest cell and each row as tall as its tallest, and every
- * cell is measured again to fill its slot so its background and borders meet their neighbours'.
+ * columnCount to a row; each column is as wide as its widest cell and each row as tall as its tallest, read from
+ * the cells' intrinsic sizes, and every cell is measured once, to fill its slot, so its background and borders meet
+ * their neighbours'.
  */
 public final class RowTable extends b91 {
     public final int columnCount;
@@ -22,11 +23,11 @@ public final class RowTable extends b91 {
         int n = Math.min(measurables.size(), columnCount * rowCount);
         int[] widths = new int[columnCount];
         int[] heights = new int[rowCount];
-        long loose = Constraints.of(0, Constraints.INFINITY, 0, Constraints.INFINITY);
         for (int i = 0; i < n; i++) {
-            Placeable p = ((Measurable) measurables.get(i)).measure(loose);
-            widths[i % columnCount] = Math.max(widths[i % columnCount], p.width);
-            heights[i / columnCount] = Math.max(heights[i / columnCount], p.height);
+            Measurable cell = (Measurable) measurables.get(i);
+            int cellWidth = cell.maxIntrinsicWidth(Constraints.INFINITY);
+            widths[i % columnCount] = Math.max(widths[i % columnCount], cellWidth);
+            heights[i / columnCount] = Math.max(heights[i / columnCount], cell.maxIntrinsicHeight(cellWidth));
         }
         Placeable[] cells = new Placeable[n];
         for (int i = 0; i < n; i++) {
