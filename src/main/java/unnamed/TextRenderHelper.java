@@ -266,7 +266,8 @@ public abstract class TextRenderHelper
                 composer.updateRememberedValue(rememberedLayout);
             }
             Modifier measuredModifier = SizeModifiers.withMeasure(modifier, (kj0) rememberedLayout);
-            boolean tapChanged = (dirty & 0xe000) == 16384;
+            // The tap handler captures onLongPress too, so a new long-press callback rebuilds it.
+            boolean tapChanged = (dirty & 0xe000) == 16384 | composer.changed(onLongPress);
             Object rememberedTap = composer.rememberedValue();
             if (tapChanged || rememberedTap == empty)
             {
