@@ -8,18 +8,19 @@ public final class ThreadBodyLambda implements ComposableFunction {
     public final Icon style;
     public final boolean enabled;
     public final Supplier2 onClick;
-    public final byte paddingEnd;
+    public final int paddingEnd;
     public final byte paddingStart;
 
     /**
-     * Both ints are narrowed to bytes, so only their low 8 bits are kept.
+     * The changed flags are kept whole, as they carry three bits for each of the four parameters;
+     * the default flags are narrowed to a byte.
      */
     public ThreadBodyLambda(String tag, Icon style, boolean enabled, Supplier2 onClick, int paddingEnd, int paddingStart) {
         this.tag = tag;
         this.style = style;
         this.enabled = enabled;
         this.onClick = onClick;
-        this.paddingEnd = (byte) paddingEnd;
+        this.paddingEnd = paddingEnd;
         this.paddingStart = (byte) paddingStart;
     }
 
